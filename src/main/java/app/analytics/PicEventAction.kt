@@ -1,0 +1,33 @@
+package app.analytics
+
+import com.tellevan.chutcha.CCApplication
+import app.di2.AppModule
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import network.safeApiCall
+import vd.b_2
+
+object PicEventAction {
+    @JvmStatic
+    fun sendAction(
+        appData: CCApplication,
+        eventCode: Int,
+        eventSubCode: Int,
+        eventValue: Int = 0
+    ) {
+        // Each call starts its own IO scope and returns at once; the log is sent in the
+        // background.
+        CoroutineScope(Dispatchers.IO).launch {
+            safeApiCall(Dispatchers.IO) {
+                val uid = appData.visitCount
+                val age = appData.storedCount
+                val version = appData.versionName
+
+                val service = b_2.a(appData, AppModule.AppEntryPoint::class.java).picApiService
+                // Argument order matters: version comes before age, even though age is read first.
+                service.sendActionLog(uid, eventCode, eventSubCode, eventValue, version, age)
+            }
+        }
+    }
+}

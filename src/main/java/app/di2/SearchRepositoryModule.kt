@@ -1,0 +1,13 @@
+package app.di2
+
+import api.PicApiService
+import repository.CallRequestRepositoryImpl
+import repository.ReservationApi
+
+class SearchRepositoryModule {
+
+    /**
+     * Binds the same type and implementation as RepositoryModule.provideWallpaperRepository.
+     */
+    fun provideSearchRepository(picApiService: PicApiService): ReservationApi = CallRequestRepositoryImpl(picApiService)
+}

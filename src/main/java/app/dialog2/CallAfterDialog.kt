@@ -1,0 +1,285 @@
+package app.dialog2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.AdjustHelper
+import app.analytics.AmplitudeHelper
+import app.analytics.AnalyticsTracker
+import analytics.picEventAct
+import app.databinding.AurlCallBinding
+import app.databinding.CallAfterDialogBinding
+import app.util2.AppUtil
+import app.util2.DeepLinkRouter
+import extension.setOnSafeClickListener
+import com.tellevan.chutcha.CCApplication
+import com.tellevan.chutcha.R
+import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
+import com.tellevan.chutcha.item.ItemWebConfirm
+import com.tellevan.chutcha.item.ItemWebConfirm.ACTION
+import com.tellevan.chutcha.item.cardetail.CallAfter
+import event.DataState
+import event.EventBus
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import listener.DialogListener.ResultCallback
+import repository.ReservationApi
+
+/**
+ * Full-screen popup for the current item, listing its confirm options and the call button from the
+ * "CallAfterPopupData" event.
+ */
+class CallAfterDialog(
+    listener: ResultCallback
+) : BaseDialogFragment() {
+
+    private val confirmList = ArrayList<ItemWebConfirm>()
+
+    @Inject
+    lateinit var appData: CCApplication
+
+    @Inject
+    lateinit var repo: ReservationApi
+
+    init {
+        setCallbackListener(listener)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogStyle)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Taps outside the popup do not close it; it closes through the close button or a row
+        // click.
+        dialog?.setCanceledOnTouchOutside(false)
+        // dismiss() does not return, so the rest of this method still runs.
+        if (appData.getCurrentItem() == null) {
+            super.dismiss()
+        }
+
+        // Bind layout
+        val inflater = LayoutInflater.from(context)
+        val binding: CallAfterDialogBinding = CallAfterDialogBinding.inflate(inflater)
+        binding.itemAurl = appData.getCurrentItem()
+
+        // The call button is wired only once a CallAfter payload arrives on this key.
+        EventBus.observe<CallAfter>(
+            key = "CallAfterPopupData",
+            owner = viewLifecycleOwner
+        ) { state -> observeCallAfterData(binding, this, state) }
+
+        // Bind confirm list
+        appData.getCurrentItem()!!.list?.let {
+            confirmList.addAll(it)
+        } ?: super.dismiss()
+
+        val listAdapter = CallAfterAdapter(
+            webConfirms = confirmList
+        )
+        binding.optionList.apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+            adapter = listAdapter
+        }
+
+        binding.ivClose.setOnSafeClickListener(view = this::dismissFromClose)
+
+        // A negative id skips both view events.
+        if (appData.getCurrentItem()!!.id >= 0) {
+            picEventAct(CCApplication.fromContext(requireContext()), 2017, appData.getCurrentItem()!!.id)
+            AnalyticsTracker.sendEvent(
+                context,
+                "purchased_contact_after_popup_scr_view",
+                "agehuj"
+            )
+        }
+        return binding.root
+    }
+
+    private fun dismissFromClose(view: View) {
+        dismiss()
+    }
+
+    /**
+     * Every exit goes through here, whether by the close button or a row click, so the key is
+     * dropped however the popup closes.
+     */
+    override fun dismiss() {
+        EventBus.clear(
+            key = "CallAfterPopupData"
+        )
+        super.dismiss()
+    }
+
+    private fun observeCallAfterData(
+        binding: CallAfterDialogBinding,
+        dialog: CallAfterDialog,
+        state: DataState<CallAfter>
+    ) {
+        state.consume {
+            val payload = state.peekContent()
+            if (payload is CallAfter) {
+                binding.callAfter = payload
+                binding.executePendingBindings()
+                binding.layoutBtnRequest.setOnSafeClickListener {
+                    onCallClicked(dialog, payload, it)
+                }
+            }
+        }
+        // The key is cleared after every delivery, even when consume skips the block, so this
+        // popup never keeps a stored value for it.
+        EventBus.clear(
+            key = "CallAfterPopupData"
+        )
+    }
+
+    private fun onCallClicked(dialog: CallAfterDialog, callAfter: CallAfter, view: View) {
+        AnalyticsTracker.sendParamEvent(
+            context = dialog.context,
+            action = "purchased_contact_after_popup_call",
+            name = "m8va0o",
+            params = callAfter.map
+        )
+
+        // The request runs on IO through flowOn, and results are collected on Main. catch turns
+        // any exception into a NetworkFetcher value, so a failure shows the network error dialog
+        // instead of dialing.
+        CoroutineScope(Dispatchers.Main).launch {
+            flow {
+                emit(
+                    dialog.repo.registerDevice(
+                        dialog.appData.getVisitCount(),
+                        dialog.appData.getUdid(),
+                        dialog.appData.getStoredCount(),
+                        callAfter.dUserNo,
+                        1,
+                        callAfter.rcid
+                    )
+                )
+            }
+                .catch { emit(NetworkFetcher.fromError(it)) }
+                .flowOn(Dispatchers.IO)
+                .collect {
+                    when (it) {
+                        is NetworkFetcher.Success -> {
+                            // The phone app is opened only after the device registration call
+                            // returns Success.
+                            AppUtil.openUrl(dialog.requireContext(), "tel:${callAfter.vnsNumber}")
+                        }
+                        else -> DialogManager.instance.showConfirmDialog(
+                            dialog.requireActivity(),
+                            dialog.context?.getString(R.string.str_err_network),
+                            "", "", "확인", null
+                        )
+                    }
+                }
+        }
+    }
+
+    override fun useSlideAnimation(): Boolean = true
+
+    /**
+     * Adapter over the dialog's confirmList, which is filled once in onCreateView.
+     */
+    private inner class CallAfterAdapter(
+        private val webConfirms: ArrayList<ItemWebConfirm>
+    ) : RecyclerView.Adapter<ConfirmViewHolder>() {
+
+        override fun onCreateViewHolder(
+            parent: ViewGroup, viewType: Int
+        ): ConfirmViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            val itemBinding = AurlCallBinding.inflate(inflater, parent, false)
+            return ConfirmViewHolder(binding = itemBinding)
+        }
+
+        private fun handleItemClick(
+            item: ItemWebConfirm,
+            holder: ConfirmViewHolder,
+            dialog: CallAfterDialog,
+            position: Int,
+            v: View
+        ) {
+            when (item.action) {
+                ACTION.WEB -> {
+                    DeepLinkRouter.openAction(
+                        context = holder.itemView.context,
+                        url = item.urlMove,
+                        title = item.webTitle
+                    )
+                    picEventAct(
+                        app = CCApplication.fromContext(holder.itemView.context),
+                        act = 17,
+                        cid = dialog.appData.getCurrentItem()!!.id,
+                        extra = item.id
+                    )
+
+                    // slot is one-based, so position 0 is reported as slot 1.
+                    val params = hashMapOf<String, Any>(
+                        "slot" to position + 1,
+                        "parameter" to item.urlMove
+                    )
+                    AmplitudeHelper.sendEventWithProps(
+                        name = "purchased_contact_after_popup_click",
+                        params = params
+                    )
+                    AdjustHelper.trackEventWithParams(
+                        token = "nx4xq5",
+                        params = params
+                    )
+
+                }
+                // CANCEL and CONFIRM report to the callback before the dismiss below runs.
+                ACTION.CANCEL -> resultCallback?.onResult(dialog, 8102)
+                ACTION.CONFIRM -> resultCallback?.onResult(dialog, 8101)
+                else -> {}
+            }
+            // Every row click closes the popup, including actions that fall into the empty else
+            // branch.
+            dialog.dismiss()
+        }
+
+        @Override
+        override fun onBindViewHolder(holder: ConfirmViewHolder, position: Int) {
+            val item: ItemWebConfirm = webConfirms[position]
+            holder.bind(webConfirm = item)
+            holder.binding.container.setOnClickListener { v1: View ->
+                handleItemClick(item, holder, this@CallAfterDialog, position, v1)
+            }
+        }
+
+        @Override
+        override fun getItemCount(): Int {
+            return webConfirms.size
+        }
+    }
+
+    private inner class ConfirmViewHolder(
+        val binding: AurlCallBinding
+    ) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(webConfirm: ItemWebConfirm) {
+            binding.item = webConfirm
+            binding.executePendingBindings()
+            // Only the last row hides its divider, so with three options, rows 0 and 1 show one
+            // and row 2 does not.
+            if (absoluteAdapterPosition != confirmList.size - 1) {
+                binding.divider.visibility = View.VISIBLE
+            } else {
+                binding.divider.visibility = View.GONE
+            }
+        }
+    }
+}

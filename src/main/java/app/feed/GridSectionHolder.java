@@ -1,0 +1,41 @@
+package app.feed;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.SlotDealerSlideBinding;
+import app.decoration.AlternatingGridSpacingItemDecoration;
+import app.util2.AppUtil;
+
+import gridsnap.GridSnapHelper;
+
+public class GridSectionHolder extends RecyclerView.ViewHolder {
+    public SlotDealerSlideBinding binding;
+    public GridSectionHolder(View itemView) {
+        super(itemView);
+
+        binding = SlotDealerSlideBinding.bindView(itemView);
+
+        GridLayoutManager layoutManager = new GridLayoutManager(
+                itemView.getContext(),
+                2,
+                RecyclerView.HORIZONTAL,
+                false
+        );
+        binding.slideList.setLayoutManager(layoutManager);
+        binding.slideList.setHasFixedSize(true);
+
+        GridSnapHelper snapHelper = new GridSnapHelper();
+        snapHelper.setGravity(2).setSpan(2);
+        snapHelper.attachToRecyclerView(binding.slideList);
+
+        binding.slideList.addItemDecoration(new AlternatingGridSpacingItemDecoration(
+                AppUtil.dpToPx(itemView.getContext(), 20.0f),
+                AppUtil.dpToPx(itemView.getContext(), 5.0f)
+        ));
+        ViewCompat.setNestedScrollingEnabled(binding.slideList, false);
+    }
+}

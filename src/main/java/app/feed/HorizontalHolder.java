@@ -1,0 +1,36 @@
+package app.feed;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.HoriSlideSlotBinding;
+import app.util2.AppUtil;
+
+import divider.DividerDecoration2;
+
+import snap.SlideSnapHelper;
+
+public class HorizontalHolder extends RecyclerView.ViewHolder {
+    public HoriSlideSlotBinding binding;
+    public HorizontalHolder(View itemView) {
+        super(itemView);
+
+        binding = HoriSlideSlotBinding.bind(itemView);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false);
+        binding.list.setLayoutManager(layoutManager);
+        binding.list.setHasFixedSize(true);
+        ViewCompat.setNestedScrollingEnabled(binding.list, false);
+
+        SlideSnapHelper snapHelper = new SlideSnapHelper();
+        snapHelper.attachToRecyclerView(binding.list);
+
+        binding.list.addItemDecoration(new DividerDecoration2.Builder(itemView.getContext())
+                .color(0)
+                .size(AppUtil.dpToPx(itemView.getContext(), 10.0f))
+                .build()
+        );
+    }
+}

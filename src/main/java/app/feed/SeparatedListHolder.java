@@ -1,0 +1,34 @@
+package app.feed;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tellevan.chutcha.CCApplication;
+
+import app.databinding.NewsListSlotBinding;
+import app.util2.AppUtil;
+
+import divider.DividerDecoration;
+
+public class SeparatedListHolder extends RecyclerView.ViewHolder {
+    public NewsListSlotBinding binding;
+
+    public SeparatedListHolder(View itemView) {
+        super(itemView);
+
+        binding = NewsListSlotBinding.bindView(itemView);
+        LinearLayoutManager manager = new LinearLayoutManager(itemView.getContext());
+        binding.newsList.getLayoutParams().width = CCApplication.getInstance(itemView.getContext()).getScreenWidth();
+        binding.newsList.setLayoutManager(manager);
+        binding.newsList.setHasFixedSize(true);
+        binding.newsList.addItemDecoration(new DividerDecoration.Builder(itemView.getContext())
+                .color(0xFFF6F6F6)
+                .size(AppUtil.dpToPx(itemView.getContext(), 1.0f))
+                .build());
+
+        ViewCompat.setNestedScrollingEnabled(binding.newsList, false);
+    }
+}

@@ -1,0 +1,22 @@
+package app.feed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tellevan.chutcha.CCApplication;
+
+import app.databinding.MainFooterSlotBinding;
+
+public class ThumbHolder extends RecyclerView.ViewHolder {
+    public MainFooterSlotBinding binding;
+
+    public ThumbHolder(View itemView) {
+        super(itemView);
+        binding = MainFooterSlotBinding.bind(itemView);
+
+        ViewGroup.LayoutParams params = binding.contentLayout.getLayoutParams();
+        params.width = CCApplication.getInstance(itemView.getContext()).getScreenWidth();
+    }
+}

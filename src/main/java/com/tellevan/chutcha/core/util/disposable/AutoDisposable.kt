@@ -1,0 +1,22 @@
+package com.tellevan.chutcha.core.util.disposable
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+
+import le.a_2
+
+// This class will automatically dispose off RX subscriptions as soon as the
+// lifecycle is completed
+class AutoDisposable : LifecycleObserver {
+    /**
+     * This must be assigned before ON_DESTROY, or onDestroy throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var compositeDisposable: a_2
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        compositeDisposable.dispose()
+    }
+}

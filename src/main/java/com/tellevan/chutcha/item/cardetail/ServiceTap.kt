@@ -1,0 +1,36 @@
+package com.tellevan.chutcha.item.cardetail
+
+import android.graphics.Color
+import serialization.SerializedField
+import strings.StringUtils2
+
+/**
+ * color is re-parsed on every read. Color.parseColor throws IllegalArgumentException for an
+ * invalid titleColor; an empty one becomes "#" and throws.
+ */
+class ServiceTap {
+
+    @SerializedField("icon")
+    var icon: String = ""
+
+    @SerializedField("link")
+    var link: String = ""
+
+    @SerializedField("subText")
+    var subText: String = ""
+
+    @SerializedField("title")
+    var title: String = ""
+
+    @SerializedField("titleColor")
+    var titleColor: String = ""
+
+    @SerializedField("webviewTitle")
+    var webviewTitle: String = ""
+
+    @SerializedField("logKey")
+    var logKey: String = ""
+
+    // The color may come with or without a leading '#'
+    val color: Int get() = Color.parseColor(if (StringUtils2.startsWith(titleColor, "#", false, 2, null)) titleColor else "#$titleColor")
+}

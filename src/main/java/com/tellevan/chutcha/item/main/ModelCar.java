@@ -1,0 +1,44 @@
+package com.tellevan.chutcha.item.main;
+
+import com.tellevan.chutcha.item.feed.ItemFeedCar;
+
+import java.util.List;
+
+import annotation.SerializedField;
+import annotation.TextCipher;
+
+public class ModelCar extends ModelContent {
+
+    /**
+     * getFeedContent has no branch for 15, so it returns null for this type.
+     */
+    public static final int CELL_TYPE = 15;
+
+    @TextCipher
+    @SerializedField("default_title")
+    public String defaultTitle;
+
+    @TextCipher
+    @SerializedField("car_type")
+    public int carType;
+
+    @TextCipher
+    @SerializedField("tag_title")
+    public String tagTitle;
+
+    @TextCipher
+    @SerializedField("tag_title_color")
+    public String tagTitleColor;
+
+    /**
+     * This field has no SerializedField and stays null until a caller assigns it.
+     */
+    public List<ItemFeedCar> list = null;
+
+    /**
+     * 생성자
+     */
+    public ModelCar(){
+        list = null;
+    }
+}

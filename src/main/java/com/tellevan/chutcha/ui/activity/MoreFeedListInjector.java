@@ -1,0 +1,9 @@
+package com.tellevan.chutcha.ui.activity;
+
+/**
+ * MoreFeedListInjectActivity casts the generated component to this type, so the component must
+ * implement it.
+ */
+public interface MoreFeedListInjector {
+    void injectMoreFeedList(MoreFeedListActivity moreFeedListActivity);
+}

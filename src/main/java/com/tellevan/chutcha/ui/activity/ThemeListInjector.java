@@ -1,0 +1,8 @@
+package com.tellevan.chutcha.ui.activity;
+
+/**
+ * ThemeListInjectActivity casts the generated component to this type before injecting.
+ */
+public interface ThemeListInjector {
+    void injectThemeList(ThemeListActivity themeListActivity);
+}

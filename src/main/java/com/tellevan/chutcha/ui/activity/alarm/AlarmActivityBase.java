@@ -1,0 +1,87 @@
+package com.tellevan.chutcha.ui.activity.alarm;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.PicBaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import injection.GeneratedComponentHolder;
+import injection.UnsafeCastUtil;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Injection base for AlarmListActivity. inject() casts this, so only that class may extend it.
+ */
+public abstract class AlarmActivityBase
+        extends PicBaseActivity
+        implements GeneratedComponentHolder {
+
+    /**
+     * Volatile so a thread that skips the lock sees a fully built manager.
+     */
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    AlarmActivityBase() {
+        // Registered in the constructor so the listener exists before onCreate reports the context
+        // as available.
+        registerContextListener();
+    }
+
+    // 컴포넌트 매니저는 처음 요청될 때 한 번만 생성한다.
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                // Checked again under the lock so racing callers build only one manager.
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createForActivity(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    private boolean injected = false;
+    protected void inject() {
+        // Guards against injecting twice if the context becomes available again.
+        if (!injected) {
+            injected = true;
+            ((AlarmActivityComponent) generatedComponent())
+                    .injectActivity((AlarmListActivity) UnsafeCastUtil.cast(this));
+        }
+    }
+
+    // 컨텍스트가 준비되면 주입을 실행한다.
+    private void registerContextListener(){
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(@NonNull Context context) {
+                inject();// 컨폰넌트 매니저에서 인젝션 실행
+            }
+        });
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package com.tellevan.chutcha.ui.activity.alarm;
+
+/**
+ * AlarmActivityBase casts its generated component to this type to inject AlarmListActivity.
+ */
+public interface AlarmActivityComponent {
+
+    void injectActivity(AlarmListActivity activity);
+
+}

@@ -1,0 +1,16 @@
+package com.tellevan.chutcha.ui.activity.alarm;
+
+import api.CarApiService;
+
+/**
+ * Assigns the field directly; AlarmListActivity must keep it non-private in this package.
+ */
+public final class AlarmActivityInjectors{
+
+    public static void injectViewModelFactory(
+            AlarmListActivity activity,
+            CarApiService api){
+        activity.api = api;
+    }
+
+}

@@ -1,0 +1,183 @@
+package com.tellevan.chutcha.ui.activity.cardetail.lease
+
+import app.analytics.AdjustHelper
+import app.analytics.AnalyticsTracker
+import android.os.Bundle
+import android.telephony.PhoneNumberFormattingTextWatcher
+import android.text.Editable
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.GridLayoutManager
+import app.base.BaseDialogFragment
+import core.api.callback.PicNetObserver
+import coil.load
+import coil.transform.RoundedCornersTransformation
+import com.tellevan.chutcha.R
+import com.tellevan.chutcha.core.api.item.BaseResponse
+import com.tellevan.chutcha.ui.layout.PicToolbar
+import app.databinding.LeaseActivityBinding
+import app.decoration.GridSpacingItemDecoration
+import app.dialog2.DialogManager
+import extension.onClickFlow
+import extension.setOnClickAction
+import app.util2.AppUtil
+import app.util2.DeepLinkRouter
+import app.util2.ServerUrls
+import java.util.Locale
+
+class LeaseRequestActivity : LeaseActivityBase<LeaseActivityBinding, LeaseViewModel>() {
+
+    override val useParallaxScrolling = true
+
+    override fun shouldHandleBackPress(): Boolean {
+        return false
+    }
+    override val layoutId: Int
+        get() {
+            return R.layout.activity_lease
+        }
+
+    override val bindingVariableId: Int
+        get() {
+            return 25
+        }
+
+    override fun getViewModel(): LeaseViewModel {
+        return mViewModel
+    }
+
+    private val mViewModel: LeaseViewModel by viewModels()
+
+    /**
+     * Lazy, so the adapter is first built in setupViews after the view model exists; its callback
+     * drops phone-field focus whenever the adapter invokes it.
+     */
+    val leaseTimeAdapter: LeaseTimeAdapter by lazy {
+        LeaseTimeAdapter(getViewModel()) {
+            removeEditViewFocus()
+        }
+    }
+
+    /**
+     * The root is made focusable in touch mode so focus cleared from the phone field lands on the
+     * root instead of going straight back to the field.
+     */
+    private fun removeEditViewFocus() {
+        AppUtil.hideKeyboard(this)
+        binding.root.isFocusableInTouchMode = true
+        binding.root.isFocusable = true
+        binding.layoutLease.etPhoneNumber.clearFocus()
+    }
+
+    private fun uiClick() {
+        binding.layoutLease.tvCheckInfo1.setOnClickAction {
+            DeepLinkRouter.openAction(this, ServerUrls.wwwBase + "/webview/contents/lease_privacy", "개인정보 처리방침")
+        }
+
+        binding.layoutLease.tvCheckInfo2.setOnClickAction {
+            DeepLinkRouter.openAction(this, ServerUrls.wwwBase + "/webview/contents/lease_3rd", "제 3자 정보 제공 동의")
+        }
+
+        // The arrow icon is swapped together with the detail visibility so the two stay in step.
+        binding.layoutLease.ivArrow.onClickFlow {
+            if(binding.layoutLease.layoutAgreementDetail.isVisible) {
+                binding.layoutLease.layoutAgreementDetail.isVisible = false
+                binding.layoutLease.ivArrow.setImageResource(R.drawable.ic_icon_ic_arrow_b)
+            } else {
+                binding.layoutLease.layoutAgreementDetail.isVisible = true
+                binding.layoutLease.ivArrow.setImageResource(R.drawable.ic_icon_ic_arrow_u)
+            }
+        }
+
+        binding.layoutLease.ivBtnCheck.setOnClickAction {
+            toggleAgreementCheck()
+        }
+
+        binding.layoutLease.tvCheckTitle.setOnClickAction {
+            toggleAgreementCheck()
+        }
+
+        binding.layoutLease.tvBtnLeaseRequest.setOnClickAction {
+            onLeaseRequestClicked()
+        }
+    }
+
+    /**
+     * The requested state is the inverse of the checkbox's current selection; the checkbox is then
+     * set from isEnabled so it shows what the view model holds.
+     */
+    private fun toggleAgreementCheck() {
+        getViewModel().setSelectionEnabled(!binding.layoutLease.ivBtnCheck.isSelected)
+        binding.layoutLease.ivBtnCheck.isSelected = getViewModel().isEnabled
+    }
+
+    private fun setupViews() {
+        // 상단 이미지
+        binding.layoutLease.ivCar.load(ServerUrls.imgBase + getViewModel().imageUrl) {
+            transformations( RoundedCornersTransformation(AppUtil.pxFromDp(this@LeaseRequestActivity, 4.0f).toFloat()) )
+        }
+
+        binding.toolbar.setOnEventListener(object : PicToolbar.ToolbarEventListener {
+            override fun onBackClick() {
+                finish()
+            }
+
+            override fun onRightOneClick() {
+            }
+
+            override fun onRightTwoClick() {
+            }
+        })
+
+        binding.layoutLease.etPhoneNumber.setTextLocale(Locale.KOREA)
+        binding.layoutLease.etPhoneNumber.addTextChangedListener(object : PhoneNumberFormattingTextWatcher() {
+            @Synchronized
+            override fun afterTextChanged(s: Editable) {
+                super.afterTextChanged(s)
+                // Apply state is refreshed only once the formatted text passes isPhoneNumber, so
+                // partial input never triggers it.
+                if(AppUtil.isPhoneNumber(s.toString())) {
+                    getViewModel().updateApplyState()
+                }
+            }
+        })
+
+        binding.layoutLease.rvLeaseTime.layoutManager = GridLayoutManager(this, 2)
+        // The span count 2 here must match the GridLayoutManager's so spacing is computed per
+        // column correctly.
+        binding.layoutLease.rvLeaseTime.addItemDecoration(GridSpacingItemDecoration(AppUtil.pxFromDp(this, 8.0f), 2))
+        binding.layoutLease.rvLeaseTime.adapter = leaseTimeAdapter
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Extras are read before super.onCreate so the view model is filled before the base class
+        // runs its setup; setupViews later relies on imageUrl being set.
+        getViewModel().readIntentExtras(intent)
+        super.onCreate(savedInstanceState)
+        setupViews()
+        uiClick()
+    }
+
+    private fun onLeaseRequestClicked() {
+        // Every click starts a new applyLease request with its own observer.
+        getViewModel().applyLease().observe(this, object : PicNetObserver<BaseResponse>(this) {
+            override fun onData(data: BaseResponse) {
+                // 팝업출력 후 화면을 닫아 준다
+                val title = resources.getString(R.string.lease_complete_title)
+                val content = resources.getString(R.string.lease_complete_contents)
+                val activity = this@LeaseRequestActivity
+
+                // The callback finishes the activity whatever resultType it reports.
+                DialogManager.instance.showConfirmNewDialog(activity, title, content, "", "확인", object: BaseDialogFragment.ResultCallback {
+                    override fun onResult(dialog: BaseDialogFragment, resultType: Int) {
+                        activity.finish()
+                    }
+                })
+
+                // Tracking runs right after the dialog is shown, before the user closes it.
+                AdjustHelper.trackEventWithParams("e2c7ms",  getViewModel().amplitudeInfo )
+                AnalyticsTracker.trackEventWithMap(activity, "purchased_car_detail_contact_lease_complete", "tww0mz",activity.getViewModel().amplitudeInfo)
+            }
+        })
+    }
+}

@@ -1,0 +1,10 @@
+package com.tellevan.chutcha.ui.activity.cardetail.lease;
+
+/**
+ * LeaseActivityBase casts its generated component to this type before injecting.
+ */
+public interface LeaseRequestActivityComponent {
+
+    void injectActivity(LeaseRequestActivity activity);
+
+}

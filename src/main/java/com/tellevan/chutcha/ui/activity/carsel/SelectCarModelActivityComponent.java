@@ -1,0 +1,10 @@
+package com.tellevan.chutcha.ui.activity.carsel;
+
+/**
+ * SelectCarActivityBase casts its generated component to this type before injecting.
+ */
+public interface SelectCarModelActivityComponent {
+
+    void injectActivity(SelectCarModelActivity activity);
+
+}

@@ -1,0 +1,10 @@
+package com.tellevan.chutcha.ui.activity.carsel.fragment;
+
+/**
+ * BrandFragmentBase casts its generated component to this type before injecting.
+ */
+public interface BrandFragmentComponent {
+
+    void injectFragment(BrandFragment frag);
+
+}

@@ -1,0 +1,8 @@
+package com.tellevan.chutcha.ui.activity.carsel.fragment;
+
+/**
+ * A single method that receives the CarselFragment to bind.
+ */
+public interface CarselFragmentBinder {
+  void bindCarselFragment(CarselFragment fragment);
+}

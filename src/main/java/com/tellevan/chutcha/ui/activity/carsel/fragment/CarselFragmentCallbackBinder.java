@@ -1,0 +1,8 @@
+package com.tellevan.chutcha.ui.activity.carsel.fragment;
+
+/**
+ * The argument is a SubmodelListFragment, passed in as the callback.
+ */
+public interface CarselFragmentCallbackBinder {
+  void bindCarselCallback(SubmodelListFragment callback);
+}

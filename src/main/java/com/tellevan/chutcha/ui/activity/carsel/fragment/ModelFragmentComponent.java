@@ -1,0 +1,10 @@
+package com.tellevan.chutcha.ui.activity.carsel.fragment;
+
+/**
+ * Exposes one injection method that takes an InputFragment instance.
+ */
+public interface ModelFragmentComponent {
+
+    void injectFragment(InputFragment frag);
+
+}

@@ -1,0 +1,20 @@
+package com.tellevan.chutcha.ui.activity.join;
+
+import com.tellevan.chutcha.CCApplication;
+
+import repository.UserAccountApi;
+import repository.UserRepository;
+
+import provider.ViewModelKeyProvider;
+
+/**
+ * Builds a new JoinViewModel from the three given dependencies on every call. Nothing is cached or
+ * shared.
+ */
+public final class JoinViewModelFactory implements ViewModelKeyProvider {
+
+  public static JoinViewModel createJoinViewModel(CCApplication context,
+      UserRepository userRepository, UserAccountApi userAccountApi) {
+    return new JoinViewModel(context, userRepository, userAccountApi);
+  }
+}

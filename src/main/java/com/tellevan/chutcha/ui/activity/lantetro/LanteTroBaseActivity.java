@@ -1,0 +1,82 @@
+package com.tellevan.chutcha.ui.activity.lantetro;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import injection.GeneratedComponentHolder;
+import injection.UnsafeCastUtil;
+
+import app.base2.BaseActivity;
+import app.base2.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+import factory.ViewModelFactories;
+
+/**
+ * Base for LanteTroActivity; the component is built on first use and the activity is injected once,
+ * from the context-available callback.
+ */
+public abstract class LanteTroBaseActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentHolder {
+  /**
+   * Volatile so the double-checked read never sees a half-built manager.
+   */
+  private volatile a_2 componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Registered in the constructor so injection runs when onCreate supplies the context.
+   */
+  LanteTroBaseActivity() {
+    registerContextListener();
+  }
+
+  public final a_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void injectActivity() {
+    if (!injected) {
+      // Set before injecting, so a repeat or failed call never injects twice.
+      injected = true;
+      ((LanteTroEntryPoint) generatedComponent()).injectLanteTro((LanteTroActivity) UnsafeCastUtil.cast(this));
+    }
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  protected a_2 createComponentManager() {
+    return new a_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().e();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Keeps the platform default factory, wrapped rather than replaced.
+    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,8 @@
+package com.tellevan.chutcha.ui.activity.lantetro;
+
+/**
+ * The generated component must implement this, since injectActivity casts to it.
+ */
+public interface LanteTroEntryPoint {
+  void injectLanteTro(LanteTroActivity activity);
+}

@@ -1,0 +1,8 @@
+package com.tellevan.chutcha.ui.activity.main;
+
+public interface MainFragmentInjector {
+    /**
+     * HiltMainFragment casts itself to MainActivity2 before calling this method.
+     */
+    void injectMainFragment(MainActivity2 mainActivity);
+}

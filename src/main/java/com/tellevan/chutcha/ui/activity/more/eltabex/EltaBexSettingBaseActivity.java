@@ -1,0 +1,85 @@
+package com.tellevan.chutcha.ui.activity.more.eltabex;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base2.BaseActivity;
+import app.base2.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+import factory.ViewModelFactories;
+
+import injection.GeneratedComponentHolder;
+import injection.UnsafeCastUtil;
+
+/**
+ * Base for EltaBexSettingActivity; the component is created lazily and the activity is injected
+ * once, from the context-available callback.
+ */
+public abstract class EltaBexSettingBaseActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentHolder {
+  /**
+   * Volatile so the unlocked null check never sees a half-built manager.
+   */
+  private volatile a_2 componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Registered in the constructor so injection runs as soon as onCreate gives the activity a
+   * context.
+   */
+  EltaBexSettingBaseActivity() {
+    registerContextListener();
+  }
+
+  public final a_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void injectActivity() {
+    if (!injected) {
+      // Set before injecting, so a second call, even after a failed one, does nothing.
+      injected = true;
+      ((EltaBexSettingEntryPoint) generatedComponent()).injectEltaBexSetting((EltaBexSettingActivity) UnsafeCastUtil.cast(this));
+    }
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  protected a_2 createComponentManager() {
+    return new a_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().e();
+  }
+
+  /**
+   * Wraps the platform default factory instead of discarding it.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

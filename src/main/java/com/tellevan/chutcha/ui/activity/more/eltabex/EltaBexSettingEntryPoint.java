@@ -1,0 +1,8 @@
+package com.tellevan.chutcha.ui.activity.more.eltabex;
+
+/**
+ * The generated component must implement this, since injectActivity casts to it.
+ */
+public interface EltaBexSettingEntryPoint {
+  void injectEltaBexSetting(EltaBexSettingActivity activity);
+}

@@ -1,0 +1,15 @@
+package com.tellevan.chutcha.ui.activity.more.service
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.tellevan.chutcha.databinding.LayoutTestBinding
+
+/**
+ * Has the same shape as the binding's inflate, so it can be passed wherever that inflater is
+ * expected.
+ */
+private object LayoutTestInflater : ((LayoutInflater, ViewGroup?, Boolean) -> LayoutTestBinding) {
+    override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): LayoutTestBinding {
+        return LayoutTestBinding.inflate(inflater, container, attach)
+    }
+}

@@ -1,0 +1,89 @@
+package com.tellevan.chutcha.ui.activity.search;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import injection.GeneratedComponentHolder;
+import injection.UnsafeCastUtil;
+
+import app.base2.BaseActivity;
+import app.base2.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+import factory.ViewModelFactories;
+
+/**
+ * Base for SearchResultActivity; it creates the component lazily and injects the activity once,
+ * from the context-available callback.
+ */
+public abstract class SearchResultBaseActivity<T extends ViewDataBinding, V extends BaseViewModel<?>>
+      extends BaseActivity<T, V>
+      implements GeneratedComponentHolder {
+
+  /**
+   * Volatile so the unlocked null check never sees a half-built manager.
+   */
+  private volatile a_2 componentManager;
+
+  private final Object componentLock = new Object();
+
+  /**
+   * Not volatile or locked; it only guards calls made on the same thread.
+   */
+  private boolean injected = false;
+
+  /**
+   * Registered in the constructor so injection runs when onCreate supplies the context.
+   */
+  SearchResultBaseActivity() {
+    registerContextListener();
+  }
+
+  public final a_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void injectActivity() {
+    if (!injected) {
+      // Set before injecting, so a repeat or failed call never injects twice.
+      injected = true;
+      ((SearchResultEntryPoint) generatedComponent())
+            .injectSearchResult((SearchResultActivity) UnsafeCastUtil.cast(this));
+    }
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(
+          new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+              injectActivity();
+            }
+          });
+  }
+
+  protected a_2 createComponentManager() {
+    return new a_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().e();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,8 @@
+package com.tellevan.chutcha.ui.activity.smc.detail;
+
+/**
+ * Implemented by the object e() returns; the base activity casts to it.
+ */
+public interface SmcDetailInjector {
+    void inject(SmcDetailActivity activity);
+}

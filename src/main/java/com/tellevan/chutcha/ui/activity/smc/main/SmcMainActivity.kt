@@ -1,0 +1,768 @@
+package com.tellevan.chutcha.ui.activity.smc.main
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewTreeObserver
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.widget.NestedScrollView
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager.widget.ViewPager
+import app.analytics.AnalyticsTracker
+import app.animation.AnimationFactory
+import app.banner.BannerPagerAdapter
+import app.databinding.SmcMainBinding
+import decoration.DividerDecoration
+import extensions.clearItemDecorations
+import extensions.dpToPx
+import extensions.fadeInView
+import extensions.fadeOutView
+import extensions.setBottomOffset
+import extensions.setMaxLength
+import extensions.setOnClickAction
+import extensions.setOnSafeClickListener
+import extensions.showWithFadeIn
+import app.ui.content.FaqFragment
+import app.ui.content.LoveStoryFragment
+import app.ui.content.StoryFragment
+import howto.HowToAdapter
+import app.ui.popup.KeyboardHeightListener
+import app.ui.popup.KeyboardPopup
+import core.api.callback.PicNetObserver
+import app.carui.LoopPagerAdapter
+import app.util2.AppLog
+import app.util2.ServerUrls
+import utils.fitsWidth
+import utils.hideKeyboardFromView
+import utils.isCarPlateNumber
+import utils.openAction
+import utils.toPixels
+import com.tellevan.chutcha.R
+import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
+import com.tellevan.chutcha.item.mcs.ItemDealerReview
+import com.tellevan.chutcha.item.mcs.ItemHowTo
+import com.tellevan.chutcha.item.mcs.ItemImgBanner
+import com.tellevan.chutcha.item.mcs.ItemNoticeBanner
+import com.tellevan.chutcha.item.smc.main.ModelSmcFaq
+import com.tellevan.chutcha.item.smc.main.ModelSmcMain
+import com.tellevan.chutcha.item.smc.main.ModelSmcStory
+import com.tellevan.chutcha.ui.activity.alarm.AlarmListActivity
+import com.tellevan.chutcha.ui.activity.smc.detail.SmcDetailActivity
+import com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivity
+import com.tellevan.chutcha.ui.activity.smc.list.SmcListActivity
+import g.a_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import s.i_2
+
+/**
+ * Plate-entry main screen. The plate is checked through the view model before the insert screen
+ * opens, and the layout around the field follows the keyboard height.
+ */
+class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(), KeyboardHeightListener {
+
+
+    override val layoutId: Int = R.layout.activity_smc_main_pro
+
+    override val bindingVariableId: Int = 25
+
+
+
+    lateinit var keyboardHeightProvider: KeyboardPopup
+    private var rootHeight = 0
+    private var keyboardScrollOffset = 0
+
+
+    override val viewModel: SmcMainViewModel by viewModels()
+
+    private var fadeInPending = true
+    private var invalidPlate = ""
+
+    override fun usesSlideAnimation(): Boolean {
+        return false
+    }
+
+    override fun usesDefaultToolbar(): Boolean {
+        return false
+    }
+
+    private fun checkPlateNumber(binding: SmcMainBinding) {
+        val input = binding.etNumberPlate.text.toString().trim()
+        viewModel.checkPlate(binding.etNumberPlate.text.toString()).observe(this, object : PicNetObserver<Int>(this) {
+            override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
+                binding.textView5.text = data.msg
+                binding.textView5.visibility = View.VISIBLE
+                binding.divider10.isSelected = true
+
+                // Remembers the rejected plate so that doAfterTextChanged shows the error again
+                // only while the text still equals it.
+                invalidPlate = input
+                return false
+            }
+
+            override fun onData(data: Int) {
+
+                invalidPlate = ""
+                InsertProActivity.start(this@SmcMainActivity, input)
+
+                hideKeyboardFromView(binding.etNumberPlate)
+                hideKeyboardLayout()
+                // Clearing the text runs doAfterTextChanged. With invalidPlate now empty, the
+                // error is hidden and Next is disabled.
+                binding.etNumberPlate.setText("")
+            }
+        })
+    }
+
+    private fun loadMain() {
+
+        // fadeInPending is true only until the first successful load, so only that fetch passes
+        // true.
+        viewModel.fetchMain(fadeInPending).observe(this, object : PicNetObserver<ModelSmcMain>(this) {
+
+
+            override fun onData(data: ModelSmcMain) {
+
+                bindMain(binding, data)
+
+                if (fadeInPending) {
+
+                    // On the first load only, the shimmer fades out while layoutParent fades in
+                    // over the same 400 ms. The shimmer is stopped and removed when its fade ends.
+                    val animation = AlphaAnimation(1.0f, 0.0f)
+
+                    animation.duration = 400
+                    // Cleared before the animation starts, so refreshes and later resumes skip the
+                    // fade.
+                    fadeInPending = false
+                    animation.setAnimationListener(object : Animation.AnimationListener {
+                        override fun onAnimationStart(animation: Animation?) {
+
+                        }
+
+                        override fun onAnimationEnd(animation: Animation?) {
+                            binding.shimmerLayout.stopShimmer()
+
+                            binding.shimmerLayout.visibility = View.GONE
+
+                        }
+
+                        override fun onAnimationRepeat(animation: Animation?) {
+
+                        }
+                    })
+                    binding.shimmerLayout.startAnimation(animation)
+                    fadeInView(binding.layoutParent, 400)
+
+
+                }
+
+                binding.layoutParent.visibility = View.VISIBLE
+
+            }
+
+        })
+    }
+
+    private fun scrollAboveKeyboard(binding: SmcMainBinding, height: Int) {
+
+
+        val layoutBtn = binding.layoutBtn
+        val params = layoutBtn.layoutParams as ConstraintLayout.LayoutParams
+
+        params.bottomMargin = height
+
+        // Visible height above the keyboard: root height minus keyboard, the 76 dp button bar and
+        // the toolbar. With a 2000 px root, an 800 px keyboard, 76 dp = 228 px at density 3 and a
+        // 168 px toolbar, this gives 804 px.
+        keyboardScrollOffset = binding.root.measuredHeight - height - dpToPx(76) - binding.toolbar.height
+
+        AppLog.debug("keyBoardAutoScroll", "layoutBtn.height : ${binding.layoutBtn.height}, dp : ${dpToPx(76)}")
+
+        // Reassigning layoutParams applies the new bottom margin that lifts the button bar above
+        // the keyboard.
+        layoutBtn.layoutParams = params
+
+        // Calculate the bottom of the hidden text
+
+
+        var moveTop = binding.sidePanel.top + binding.etNumberPlate.bottom + dpToPx(64) - keyboardScrollOffset
+
+
+
+        binding.scrollView.stopNestedScroll() // This stops it in its tracks!
+        // Clamped at 0, so a field that is already visible never causes a negative scroll.
+        binding.scrollView.smoothScrollTo(0, dpToPx(0).coerceAtLeast(moveTop))
+
+        AppLog.debug("keyBoardAutoScroll", "moveTop : $moveTop")
+    }
+
+    private fun updatePlateTextSize(input: String) {
+        binding.etNumberPlate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, if (binding.etNumberPlate.fitsWidth(input, binding.etNumberPlate.width)) 36f else 32f)
+    }
+
+    private fun setClickListeners(binding: SmcMainBinding, data: ModelSmcMain) {
+        // 1. Next Button & Input Submission Logic
+        val checkAndRegister = {
+            checkPlateNumber(binding)
+        }
+
+        binding.tvBtnNext.setOnSafeClickListener { checkAndRegister() }
+
+        // 2. My List Click
+        binding.tvMyList.setOnSafeClickListener { SmcListActivity.start(this) }
+
+        // 3. Estimate / Registration Card Logic
+        binding.layoutEstimate.setOnSafeClickListener {
+            // A null smcList makes this click do nothing. setSmcStatus hides the card in that case
+            // anyway.
+            data.smcList?.let { item ->
+                if (item.smcStatus == 1001) {
+                    InsertProActivity.startWithId(this, item.numberPlate, item.smcId)
+                } else {
+                    SmcDetailActivity.start(this, item.smcId)
+                }
+            }
+        }
+
+        // 4. How-to link
+        binding.tvHowTo.setOnClickAction {
+            openAction(data.howto?.actionUrl, data.howto?.actionTitle)
+        }
+
+        // 5. Service info
+        binding.ivInfo.setOnClickAction {
+            openAction(data.servicePopup?.link ?: "", data.servicePopup?.webviewTitle ?: "")
+        }
+
+        // 6. Notifications
+        binding.ivAlarm.setOnClickAction {
+            AlarmListActivity.start(this)
+        }
+
+        binding.layoutCompany.tvCompanyInfo.setOnClickAction { view ->
+            view.isSelected = !view.isSelected
+            binding.layoutCompany.companyDetail.visibility = if (view.isSelected) View.VISIBLE else View.GONE
+
+            // Scroll to the bottom after a short delay
+            lifecycleScope.launch {
+                // The delay gives the toggled company detail time to be laid out before the
+                // content height is read for the scroll.
+                delay(200)
+                binding.scrollView.smoothScrollTo(0, binding.scrollView.getChildAt(0).height)
+            }
+        }
+
+
+        binding.layoutCompany.tvCompanyInfo3.setOnClickAction {
+            openAction(ServerUrls.agreeUrl, "이용약관")
+        }
+
+        // 개인정보 바로가기
+        binding.layoutCompany.tvCompanyInfo2.setOnClickAction {
+            openAction(ServerUrls.privacyPolicyUrl, "개인정보 처리방침")
+        }
+    }
+
+    private fun setHowTo(binding: SmcMainBinding, howto: ItemHowTo?) {
+        if (howto != null) {
+            binding.tvHowTo.text = howto.title
+            binding.rcHowTo.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+            binding.rcHowTo.adapter = HowToAdapter(howto.items)
+            binding.rcHowTo.clearItemDecorations()
+            binding.rcHowTo.addItemDecoration(DividerDecoration.Builder(this).color(0xfff5f5f6.toInt()).size(dpToPx(92), dpToPx(20)).margin(dpToPx(1)).build())
+            binding.footerPanel.visibility = View.VISIBLE
+            binding.divider8.visibility=View.VISIBLE
+        } else {
+            binding.footerPanel.visibility = View.GONE
+            binding.divider8.visibility=View.GONE
+        }
+    }
+
+    @SuppressLint("RestrictedApi")
+    private fun setSmcStatus(binding: SmcMainBinding, data: ModelSmcMain) {
+        val item = data.smcList
+        // An smcId of 0 is treated the same as having no registration.
+        if (item != null && item.smcId != 0) {
+            binding.textView11.text = item.numberPlate
+            binding.textView4.text = item.carName
+            binding.textView12.text = item.smcStatusText
+
+            val iconRes: Int
+            if (viewModel.isCompleted(item.smcStatus)) {
+                // 완료 상태 (Blue)
+                val activeColor = ContextCompat.getColor(this, R.color.color_main_blue)
+                binding.textView12.setTextColor(ContextCompat.getColor(this, R.color.color_main_blue))
+                binding.layoutEstimate.backgroundColor = ContextCompat.getColor(this, R.color.blue5)
+                binding.rightIcon.setSupportImageTintList(ColorStateList.valueOf(activeColor))
+
+                iconRes = R.drawable.ic_img_completion_car_noun
+            } else {
+                // 진행 중 상태 (Grey)
+                val defaultColor = ContextCompat.getColor(this, R.color.battleship_grey)
+
+                binding.textView12.setTextColor(defaultColor)
+                binding.layoutEstimate.backgroundColor = ContextCompat.getColor(this, R.color.pale_grey_two)
+                binding.rightIcon.setSupportImageTintList(ColorStateList.valueOf(defaultColor))
+
+                iconRes = R.drawable.ic_img_incomplete_car_noun
+            }
+
+            // 이미지 로딩 로직
+            if (item.titleImg.isEmpty()) {
+                val imageLoader = a_2.a(binding.ivCar.context)
+                imageLoader.c(i_2.a_2(binding.ivCar.context).d(iconRes).q(binding.ivCar).a())
+            } else {
+                val imageLoader = a_2.a(binding.ivCar.context)
+                val requestBuilder = i_2.a_2(binding.ivCar.context).d(ServerUrls.imgBase + item.titleImg).q(binding.ivCar)
+                requestBuilder.t(v.b_2(dpToPx(4).toFloat()))
+                imageLoader.c(requestBuilder.a())
+            }
+
+            // Fades in only on the change from hidden to shown, not on every refresh.
+            if (binding.layoutEstimate.visibility != View.VISIBLE) {
+                binding.layoutEstimate.startAnimation(AnimationFactory.fadeIn(400))
+            }
+            binding.layoutEstimate.visibility = View.VISIBLE
+        } else {
+            binding.layoutEstimate.visibility = View.GONE
+        }
+    }
+
+    private fun setStory(binding: SmcMainBinding, storyList: List<ModelSmcStory>?) {
+        if (!storyList.isNullOrEmpty()) {
+            // replace swaps out the fragment from the previous load instead of adding a second
+            // one.
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.layoutStory, StoryFragment.newInstance(storyList))
+                .commit()
+            binding.overlayFrame.visibility = View.VISIBLE
+            binding.divider9.visibility=View.VISIBLE
+        } else {
+            binding.divider9.visibility=View.GONE
+            binding.overlayFrame.visibility = View.GONE
+        }
+    }
+
+
+    private fun bindMain(binding: SmcMainBinding, data: ModelSmcMain) {
+
+        // Scroll back to the top from the bottom bar
+        setupBottomMenu(binding.layoutFootBar.root, 1, false) {
+            // Posted so the scroll runs after any pending layout.
+            binding.scrollView.post {
+                binding.scrollView.scrollTo(0, 0)
+            }
+        }
+
+
+
+        // Reset on every load. divider3 fades in once the view is scrolled away from the top and
+        // fades out back at the top. The visibility checks keep each scroll event from restarting
+        // the animation.
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, scrollX, scrollY, oldScrollX, oldScrollY ->
+            if (scrollY > 0) {
+
+
+                if (binding.divider3.visibility == View.GONE) {
+                    val animation = AlphaAnimation(0.0f, 1.0f)
+
+                    animation.duration = 200
+                    binding.divider3.startAnimation(animation)
+                    binding.divider3.visibility = View.VISIBLE
+                }
+
+            } else {
+                if (binding.divider3.visibility != View.GONE) {
+
+                    val animation = AlphaAnimation(1.0f, 0.0f)
+
+                    animation.duration = 200
+                    binding.divider3.startAnimation(animation)
+
+                    binding.divider3.visibility = View.GONE
+
+                }
+
+            }
+        })
+
+
+
+        binding.refreshLayout.setColorSchemeResources(R.color.color_main_blue)
+        // 당겨서 새로고침
+        binding.refreshLayout.setOnRefreshListener {
+            // The spinner is stopped at once instead of waiting for the reload to finish.
+            binding.refreshLayout.isRefreshing = false
+            loadMain()
+        }
+
+
+        a_2.a(binding.ivSmcMain.context).c(
+            i_2.a_2(binding.ivSmcMain.context).d(ServerUrls.imgBase + data.topImage).q(binding.ivSmcMain).a()
+        )
+        binding.textView10.text = data.smcGlobalCnt.toString() + "개"
+        // Each load clears any half-typed plate.
+        binding.etNumberPlate.setText("")
+
+        // Listeners are rebound on every load so their closures see the newest data.
+        setClickListeners(binding, data)
+        setSmcStatus(binding, data)
+        setHowTo(binding, data.howto)
+        setImgBanner(binding, data.imgBanner)
+        setLoveStory(binding, data.lovestoryUrl, data.loveStoryList)
+        setStory(binding, data.story)
+        setFaq(binding, data.faqList)
+        setNoticeBanner(binding, data.noticeBanner)
+    }
+
+
+    private fun setFaq(binding: SmcMainBinding, data: ModelSmcFaq?) {
+
+        if (data != null) {
+
+            supportFragmentManager
+                .beginTransaction()
+                .replace(
+                    R.id.layoutFaq,
+                    FaqFragment.newInstance(
+                        data
+                    )
+                )
+                .commit()
+            binding.frameTop.visibility = View.VISIBLE
+            binding.divider7.visibility=View.VISIBLE
+
+        } else {
+            binding.frameTop.visibility = View.GONE
+            binding.divider7.visibility=View.GONE
+        }
+
+    }
+
+    private fun setImgBanner(binding: SmcMainBinding, items: List<ItemImgBanner>?) {
+        // Only more than one banner gets the looping adapter, indicator and auto-scroll. A single
+        // banner uses the plain adapter with no indicator, and null or empty hides the pager.
+        if (items != null && items.size > 1) {
+
+
+            val bannerPagerAdapter = BannerPagerAdapter(items)
+            val loopAdapter = LoopPagerAdapter(bannerPagerAdapter)
+
+            binding.bannerPager.adapter = loopAdapter
+
+            binding.pageIndicator.setAnimationEnable(false)
+
+            binding.pageIndicator.setItemMargin(toPixels(this, 2f))
+
+            binding.pageIndicator.setIndicators(
+                items.size,
+                R.drawable.paging_none_select_point7,
+                R.drawable.paging_select_point7
+            )
+            binding.pageIndicator.visibility = View.VISIBLE
+
+            // Starting at items.size * 100 leaves room to swipe backwards and still lands on
+            // banner 0. With 3 banners the pager starts at 300, and 300 % 3 = 0.
+            binding.bannerPager.setCurrentItem(items.size * 100)
+            binding.bannerPager.setScrollDurationFactor(2.0)
+            binding.bannerPager.startAutoScroll()
+
+            binding.bannerPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+
+                }
+
+                override fun onPageSelected(p0: Int) {
+
+                    // Maps the looping pager position back to a real index, so 301 with 3 banners
+                    // becomes 1.
+                    val actualPosition = p0 % items.size
+                    binding.pageIndicator.setCurrentPage(actualPosition)
+
+                }
+
+                override fun onPageScrollStateChanged(p0: Int) {
+
+                }
+            })
+            binding.bannerPager.visibility = View.VISIBLE
+        } else if (items != null && items.isNotEmpty()) {
+            val bannerPagerAdapter = BannerPagerAdapter(items)
+            binding.bannerPager.adapter = bannerPagerAdapter
+            binding.pageIndicator.visibility = View.GONE
+
+            binding.bannerPager.visibility = View.VISIBLE
+        } else {
+            binding.bannerPager.visibility = View.GONE
+        }
+    }
+
+    private fun setLoveStory(binding: SmcMainBinding, loveStoryUrl: String?, loveStoryList: List<ItemDealerReview>?) {
+        if (!loveStoryList.isNullOrEmpty()) {
+
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.layoutDealer, LoveStoryFragment.newInstance(loveStoryUrl, loveStoryList))
+                .commit()
+            binding.contentFrame.visibility = View.VISIBLE
+        } else {
+            binding.contentFrame.visibility = View.GONE
+        }
+    }
+
+    private fun setupPlateInput(binding: SmcMainBinding) {
+        binding.etNumberPlate.setTypeface(null, Typeface.BOLD)
+        // Plate input is capped at 10 characters.
+        binding.etNumberPlate.setMaxLength(10)
+        binding.etNumberPlate.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.etNumberPlate.setOnEditorActionListener { v, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE && v.text.isNotEmpty()) {
+                if (v.text.toString().trim().isCarPlateNumber()) {
+                    checkPlateNumber(binding)
+                } else {
+                    binding.textView5.text = "차량번호를 확인해주세요"
+                    binding.textView5.visibility = View.VISIBLE
+                    binding.divider10.isSelected = true
+                    invalidPlate = v.text.toString()
+                }
+            }
+            false
+        }
+        binding.etNumberPlate.doAfterTextChanged {
+            // Spaces are removed before sizing and validation, so Next is enabled the same way
+            // whether or not the user typed spaces.
+            val input = it.toString().replace(" ", "")
+
+            updatePlateTextSize(input)
+
+            binding.tvBtnNext.isEnabled = input.isNotEmpty() && input.isCarPlateNumber()
+            // Any edit away from the rejected plate hides the error. An empty invalidPlate never
+            // matches, so the error cannot show for empty input.
+            if (input == invalidPlate && invalidPlate.isNotEmpty()) {
+                binding.textView5.visibility = View.VISIBLE
+                binding.divider10.isSelected = true
+            } else {
+                binding.textView5.visibility = View.GONE
+                binding.divider10.isSelected = false
+            }
+        }
+        binding.etNumberPlate.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                // Uses the last stored keyboard height, and falls back to half the screen height
+                // until one has been recorded.
+                val autoHeight = if (app.prefs.keyboardHeight > 0) app.prefs.keyboardHeight else app.screenHeight / 2
+                scrollAboveKeyboard(binding, autoHeight)
+            }
+        }
+    }
+
+    private fun hideKeyboardLayout() {
+        binding.overlayIcon.visibility = View.GONE
+        binding.layoutBtn.visibility = View.GONE
+        binding.etNumberPlate.clearFocus()
+    }
+
+    private fun showKeyboardLayout(binding: SmcMainBinding, height: Int) {
+        binding.overlayIcon.visibility = View.VISIBLE
+        binding.layoutBtn.visibility = View.VISIBLE
+        binding.etNumberPlate.requestFocus()
+        scrollAboveKeyboard(binding, height)
+    }
+
+    override fun onKeyboardHeightChanged(height: Int, orientation: Int) {
+        AppLog.debug("keyboard", "height : $height")
+        // A height of 0 or less is treated as the keyboard being closed.
+        if (height <= 0) {
+            hideKeyboardLayout()
+        } else {
+            showKeyboardLayout(binding, height)
+        }
+    }
+
+
+    // Hides the keyboard when dragging outside the focused input and the button layout
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        // The event is always dispatched first, and its result is returned unchanged. The keyboard
+        // check is only a side effect.
+        val view = super.dispatchTouchEvent(ev)
+        if (ev != null && (ev.action == MotionEvent.ACTION_DOWN || ev.action == MotionEvent.ACTION_MOVE)) {
+            var v: View? = currentFocus
+            if (v != null && v is EditText) {
+                var Is = IntArray(2)
+                v.getLocationOnScreen(Is)
+
+                val headerLayout = binding.layoutBtn
+                val locationOfHeader = IntArray(2)
+                headerLayout.getLocationOnScreen(locationOfHeader)
+
+
+                // Shifts the raw screen point into the parent coordinates of v, so the range test
+                // below is true only when the touch falls inside v's bounds on screen. With rawX
+                // 100, Is[0] 60 and v.left 20, x is 60.
+                val x = ev.rawX + v.left - Is[0]
+                val y = ev.rawY + v.top - Is[1]
+
+                val x2 = ev.rawX + headerLayout.left - locationOfHeader[0]
+                val y2 = ev.rawY + headerLayout.top - locationOfHeader[1]
+
+                val insidEdit = (x >= v.left && x <= v.right && y >= v.top && y <= v.bottom)
+                val insidHeader =
+                    (x2 >= headerLayout.left && x2 <= headerLayout.right && y2 >= headerLayout.top && y2 <= headerLayout.bottom)
+
+                // The keyboard is hidden only on a drag outside the field and the button bar. A
+                // plain ACTION_DOWN never closes it.
+                if (!insidEdit && !insidHeader && ev.action == MotionEvent.ACTION_MOVE) {
+                    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    imm.hideSoftInputFromWindow(v.windowToken, 0)
+                }
+
+
+            }
+        }
+        return view
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setSupportActionBar(binding.toolbar)
+        keyboardHeightProvider = KeyboardPopup(this)
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                // Removed first so this setup runs once, after the first layout pass.
+                binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                rootHeight = binding.root.height
+                keyboardHeightProvider.showIfAttached()
+                // Screen height minus the toolbar and the foot bar badge heights.
+                val usable = app.screenHeight - (binding.toolbar.height + binding.layoutFootBar.badge.height)
+
+                binding.vContentsLine.setBottomOffset(usable)
+            }
+        })
+        setupPlateInput(binding)
+        binding.shimmerLayout.startShimmer()
+    }
+
+    override fun onDestroy() {
+        keyboardHeightProvider.dismissAndClear()
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        // Scrolling happens before super, so a reused instance comes back at the top. The pending
+        // transition is cleared so no animation plays.
+        binding.scrollView.scrollTo(0, 0)
+        super.onNewIntent(intent)
+        overridePendingTransition(0, 0)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The listener is attached only while resumed, so keyboard changes in the background never
+        // move the layout.
+        keyboardHeightProvider.setListener(null)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        keyboardHeightProvider.setListener(this)
+
+        AnalyticsTracker.trackScreenView(this, "smc_main_scr_view", "g3ieek")
+        // Runs on every resume, so returning from another screen reloads the data.
+        loadMain()
+    }
+
+    private fun setNoticeBanner(binding: SmcMainBinding, noticeBanner: ItemNoticeBanner?) {
+        lifecycleScope.launch {
+            // Waits 400 ms, the same length as the first-load fade, before deciding on the
+            // floating banner.
+            delay(400)
+
+            // Once the banner is clicked or closed, setDialogShown(true) keeps it hidden on later
+            // loads.
+            if (noticeBanner != null && !app.isDialogShown()) {
+                val request = i_2.a_2(this@SmcMainActivity)
+                    .d(ServerUrls.imgBase + noticeBanner.img)
+                    .r(object : u.b_2 {
+                        override fun a(result: Drawable) {
+
+                            binding.ivFloatingBanner.setImageDrawable(result)
+                            // Fades in only when the banner was hidden, so a reload does not
+                            // replay the animation.
+                            if (binding.ivFloatingBanner.visibility == View.GONE) {
+                                showWithFadeIn(binding.ivFloatingBanner)
+                            }
+                            binding.ivFloatingBanner.visibility = View.VISIBLE
+
+                            binding.ivFloatingClose.visibility = View.VISIBLE
+                        }
+
+                        override fun b(drawable: Drawable?) {
+
+                        }
+
+                        override fun c(drawable: Drawable?) {
+
+                        }
+                    })
+                    .a()
+                a_2.a(this@SmcMainActivity).c(request)
+
+                binding.ivFloatingBanner.setOnClickAction {
+                    openAction(noticeBanner.actionUrl, noticeBanner.actionTitle)
+                    app.setDialogShown(true)
+                }
+
+                binding.ivFloatingClose.setOnClickAction {
+
+                    // GONE is set only when the fade ends, so the fade stays visible. The close
+                    // button disappears at once.
+                    fadeOutView(binding.ivFloatingBanner, false).setAnimationListener(object : Animation.AnimationListener {
+                        override fun onAnimationStart(animation: Animation) {
+                        }
+
+                        override fun onAnimationEnd(animation: Animation) {
+                            binding.ivFloatingBanner.visibility = View.GONE
+                        }
+
+                        override fun onAnimationRepeat(animation: Animation) {
+                        }
+                    })
+                    binding.ivFloatingClose.visibility = View.GONE
+                    app.setDialogShown(true)
+
+                }
+
+
+                binding.cardContainer.visibility = View.VISIBLE
+            } else {
+                binding.cardContainer.visibility = View.GONE
+
+                binding.ivFloatingBanner.visibility = View.GONE
+                binding.ivFloatingClose.visibility = View.GONE
+
+            }
+        }
+    }
+
+    override fun handleBackPressed() {
+        // Back goes to openMainActivity instead of the default back handling.
+        openMainActivity()
+    }
+}

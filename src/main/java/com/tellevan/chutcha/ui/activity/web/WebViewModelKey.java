@@ -1,0 +1,14 @@
+package com.tellevan.chutcha.ui.activity.web;
+
+import provider.ViewModelKeyProvider;
+import util.ClassNameResolver;
+
+public final class WebViewModelKey implements ViewModelKeyProvider {
+
+  /**
+   * The key comes from a name string, so it must follow renames of the class.
+   */
+  public static String key() {
+    return ClassNameResolver.resolveName(WebViewModelName.getClassName());
+  }
+}

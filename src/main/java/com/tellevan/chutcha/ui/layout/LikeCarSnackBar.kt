@@ -1,0 +1,101 @@
+package com.tellevan.chutcha.ui.layout
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import android.view.animation.AnimationSet
+import android.view.animation.TranslateAnimation
+import androidx.annotation.MainThread
+import androidx.compose.runtime.internal.StabilityInferred
+import app.databinding.LayoutLikeSnackBinding
+import util3.setOnSafeClickListener
+import com.tellevan.chutcha.ui.activity.favorite.FavoriteActivity
+import ei.a1_2
+import ei.l0_2
+import ei.s2_2
+
+@StabilityInferred(parameters = 0)
+class LikeCarSnackBar(context: Context, attrs: AttributeSet?) :
+    RoundedConstraintLayout(context, attrs) {
+
+    val binding: LayoutLikeSnackBinding by lazy(LikeCarSnackBarBindingProvider(this))
+    val viewScope = l0_2.a(s2_2.b(null, 1, null) + a1_2.c())
+
+    /**
+     * This is invoked with true on every show, even when the view is already visible.
+     */
+    private val handlerCancel: (Boolean) -> Unit by lazy(AutoHideTimerProvider(this))
+
+    init {
+        initView()
+    }
+
+    private fun openFavorites(view: View) {
+        FavoriteActivity.launch(context, 0)
+    }
+
+    @MainThread
+    fun hideWithAnimation() {
+        val animationSet = AnimationSet(true)
+        // The view slides down by its own full height while it fades out.
+        val slideAnimation = TranslateAnimation(
+            Animation.RELATIVE_TO_SELF, 0.0f,
+            Animation.RELATIVE_TO_SELF, 0.0f,
+            Animation.RELATIVE_TO_SELF, 0.0f,
+            Animation.RELATIVE_TO_SELF, 1.0f
+        )
+
+        val fadeAnimation = AlphaAnimation(1.0f, 0.0f)
+        animationSet.addAnimation(slideAnimation)
+        animationSet.addAnimation(fadeAnimation)
+        // This is 300 ms, the same as showWithAnimation.
+        animationSet.duration = 300
+        animationSet.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation?) {
+            }
+
+            override fun onAnimationEnd(animation: Animation?) {
+                // GONE is set only when the animation ends, so the view stays drawn while it
+                // slides and fades.
+                binding.containerLayout.visibility = GONE
+            }
+
+            override fun onAnimationRepeat(animation: Animation?) {}
+
+        })
+        binding.containerLayout.startAnimation(animationSet)
+    }
+
+    fun initView() {
+        binding.tvBtnAction.setOnSafeClickListener { openFavorites(it) }
+        // The container is attached during construction, so binding is created here rather than on
+        // first use.
+        addView(binding.containerLayout)
+    }
+
+    @MainThread
+    fun showWithAnimation() {
+        // The animation runs only when the view is not already visible, so a repeated show does
+        // not restart it.
+        if (binding.containerLayout.visibility != VISIBLE) {
+            val animationSet = AnimationSet(true)
+            val slideAnimation = TranslateAnimation(
+                Animation.RELATIVE_TO_SELF, 0.0f,
+                Animation.RELATIVE_TO_SELF, 0.0f,
+                Animation.RELATIVE_TO_SELF, 1.0f,
+                Animation.RELATIVE_TO_SELF, 0.0f
+            )
+
+            val fadeAnimation = AlphaAnimation(0.0f, 1.0f)
+            animationSet.addAnimation(slideAnimation)
+            animationSet.addAnimation(fadeAnimation)
+            animationSet.duration = 300
+            binding.containerLayout.startAnimation(animationSet)
+        }
+        // The view is set visible on both paths. It is never left hidden after a show.
+        binding.containerLayout.visibility = VISIBLE
+        handlerCancel.invoke(true)
+    }
+}

@@ -1,0 +1,80 @@
+package repository
+
+import api.CarApiService
+import app.network.ApiException
+import app.network.picErrorHandler
+import app.network.safeApiCall
+import app.util2.FilterStore
+import app.util3.JsonUtils2
+import app.util3.parseQueryParams
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.tellevan.chutcha.CCApplication
+import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
+import com.tellevan.chutcha.core.api.item.BaseResponse
+import com.tellevan.chutcha.item.feed.search.FeedSearch
+import kotlinx.coroutines.Dispatchers
+
+class CarListRepositoryImpl(
+    val app: CCApplication,
+    val api: CarApiService
+) : CarListRepository {
+
+    override suspend fun getSearchResult(
+        page: Int, sort: Int, lastId: Long, status: Int, dealType: Int,
+        sectionId: Int, sectionType: Int, searchParams: String, filterKey: Long
+    ): NetworkFetcher<FeedSearch> {
+        // Zero means no section, so it is sent as an empty string instead of "0".
+        val sectionIdStr = if (sectionId == 0) "" else sectionId.toString()
+        val sectionTypeStr = if (sectionType == 0) "" else sectionType.toString()
+        val entries = FilterStore.getFilterOptions(filterKey)
+        val filters = HashMap<String, String>()
+        // Stored options go into a new map, so merging below never touches the map held by
+        // FilterStore.
+        filters.putAll(entries)
+        if (searchParams.isNotEmpty()) {
+            // Parsed search parameters are added last, so on a shared key they replace the stored
+            // filter value.
+            filters.putAll(searchParams.parseQueryParams())
+        }
+        return safeApiCall(Dispatchers.IO) {
+            api.getSearchResult(
+                app.getVisitCount(), page, sort, 10, status, dealType, lastId,
+                app.getVersionName(), app.getStoredCount(),
+                sectionIdStr, sectionTypeStr, filters
+            ).let { resp ->
+                if (resp.res != 1) throw ApiException(resp.res, resp.msg)
+                // An empty-string payload is swapped for an empty object, so it is read as an
+                // object rather than a string.
+                if (resp.data.isJsonPrimitive && resp.data.asString.isEmpty())
+                    resp.setData(JsonObject())
+                if (FeedSearch::class.java == JsonObject::class.java)
+                    return@let resp.data as FeedSearch
+                JsonUtils2.createGson(GsonBuilder())
+                    .fromJson(resp.data, FeedSearch::class.java)
+            }
+        }
+    }
+
+    override suspend fun getList(
+        page: Int, sort: Int, lastId: Long, brandId: Int, modelId: Int,
+        gradeId: Int, subGradeId: Int, yearFrom: Int, yearTo: Int,
+        priceFrom: Int, priceTo: Int, kmFrom: Int, kmTo: Int,
+        colorId: Int, fuelId: Int, transmissionId: Int, filterKey: Long
+    ): NetworkFetcher<BaseResponse> {
+        // Unlike getSearchResult, only the stored filter options are sent; nothing is merged into
+        // them.
+        val options = FilterStore.getFilterOptions(filterKey)
+        return safeApiCall(Dispatchers.IO) {
+            picErrorHandler {
+                api.getList(
+                    app.getVisitCount(), page, sort, lastId, brandId, modelId,
+                    gradeId, subGradeId, yearFrom, yearTo,
+                    priceFrom, priceTo, kmFrom, kmTo,
+                    colorId, fuelId, transmissionId, app.getVersionName(),
+                    app.getStoredCount(), options
+                )
+            }
+        }
+    }
+}

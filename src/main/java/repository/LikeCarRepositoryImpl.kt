@@ -1,0 +1,34 @@
+package repository
+
+import api.CarApiService
+import com.tellevan.chutcha.app.network.apiErrorHandler
+import com.tellevan.chutcha.app.network.picErrorHandler
+import com.tellevan.chutcha.app.network.safeApiCall
+import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
+import com.tellevan.chutcha.core.api.item.BaseResponse
+import kotlinx.coroutines.Dispatchers
+
+class LikeCarRepositoryImpl(
+    val api: CarApiService
+) : LikeCarRepository {
+    override suspend fun setLike(rcid: Int, userNo: Int): NetworkFetcher<String> {
+        return safeApiCall(Dispatchers.IO) {
+            // The API response is discarded. Success always yields "", so callers learn only
+            // success or failure.
+            apiErrorHandler { api.setLike(rcid, userNo) }
+            ""
+        }
+    }
+
+    override suspend fun getLikeCallCnt(dvcKey: Int, userNo: Int): NetworkFetcher<BaseResponse> {
+        return safeApiCall(Dispatchers.IO) {
+            // Uses picErrorHandler, unlike setLike, and returns the BaseResponse itself.
+            picErrorHandler {
+                api.getLikeCallCount(
+                    dvcKey, userNo
+                )
+            }
+        }
+    }
+
+}

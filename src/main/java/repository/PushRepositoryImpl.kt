@@ -1,0 +1,26 @@
+package repository
+
+import api.CarApiService
+import app.network.apiErrorHandler
+import app.network.safeApiCall
+import com.google.gson.JsonElement
+import com.tellevan.chutcha.CCApplication
+import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
+import kotlinx.coroutines.Dispatchers
+
+class PushRepositoryImpl(
+    val app: CCApplication,
+    val api: CarApiService
+) : PushRepository {
+
+    override suspend fun setMarketingPush(useYn: Int, type: Int): NetworkFetcher<JsonElement> =
+        safeApiCall(Dispatchers.IO) { apiErrorHandler { api.setMarketingPush(useYn, type) } }
+
+    /**
+     * Unlike setMarketingPush, this request also carries the app's stored count.
+     */
+    override suspend fun setPushUse(lime: String, useYn: Int, step: Int): NetworkFetcher<JsonElement> =
+        safeApiCall(Dispatchers.IO) { apiErrorHandler { api.setPushUse(lime, useYn, step, app.getStoredCount()) } }
+
+    companion object
+}

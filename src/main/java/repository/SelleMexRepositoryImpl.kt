@@ -1,0 +1,23 @@
+package repository
+
+import api.CarApiService
+import app.network.apiErrorHandler
+import app.network.safeApiCall
+import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
+import com.tellevan.chutcha.item.dealer.ItemSelleMex
+import kotlinx.coroutines.Dispatchers
+
+class SelleMexRepositoryImpl(
+    var api: CarApiService
+) : SelleMexRepository {
+    /**
+     * Runs on Dispatchers.IO; the declared type lets the dealer room result itself be null.
+     */
+    override suspend fun getRemoteDealerInfo(dvcKey: Int, userNo: Int): NetworkFetcher<ItemSelleMex?> {
+        return safeApiCall(Dispatchers.IO) {
+            apiErrorHandler {
+                api.getDealerInfo(dvcKey, userNo)
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package time
+
+/**
+ * Converts a [Long] value from one [DurationUnit] to another through their [java.util.concurrent.TimeUnit]s.
+ */
+internal object TimeUnitConversions {
+
+    /**
+     * TimeUnit.convert truncates toward zero and saturates at the Long bounds instead of
+     * overflowing.
+     */
+    fun convertUnits(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
+        return targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
+    }
+
+    /**
+     * Performs the same conversion as convertUnits.
+     */
+    fun convertUnitsChecked(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
+        return targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
+    }
+
+
+}
