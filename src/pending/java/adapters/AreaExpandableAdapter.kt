@@ -10,7 +10,7 @@ import com.tellevan.chutcha.item.smc.ModelAreaChild
 import com.tellevan.chutcha.item.smc.ModelAreaGroup
 import app.databinding.GroupAreaBinding
 import app.databinding.GroupAreaRowBinding
-import util.dpToPx
+import app.util3.dpToPx
 import v9.a_2
 import v9.b_2
 

@@ -10,8 +10,8 @@ import com.tellevan.chutcha.item.carmodel.ModelBrands
 import app.databinding.RowGroupBrand2Binding
 import app.databinding.RowGroupBrandBinding
 import app.databinding.SmcModelFooterBinding
-import util.dpToPx
-import util.setOnSafeClickListener
+import app.util3.dpToPx
+import app.util3.setOnSafeClickListener
 import v9.a_2
 import v9.b_2
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ModelColorRowBinding
-import util.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.item.smc.ModelSmcColor
 
 /**

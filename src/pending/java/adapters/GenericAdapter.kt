@@ -9,8 +9,8 @@ import com.tellevan.chutcha.item.carmodel.ModelCommon
 import app.databinding.DlgListItemLineBinding
 import app.databinding.SmcModelFooterBinding
 import text.setTextNoBreak
-import util.dpToPx
-import util.setOnSafeClickListener
+import app.util3.dpToPx
+import app.util3.setOnSafeClickListener
 
 /**
  * Shows the items followed by one footer row at position list.size. An empty list still shows the

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import app.databinding.PictureHolderRowBinding
 import app.databinding.PictureRowBinding
 import app.util2.ServerUrls
-import util.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelSmcPicture
 import listeners.DataCallback

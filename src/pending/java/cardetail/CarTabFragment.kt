@@ -16,8 +16,8 @@ import com.tellevan.chutcha.ui.activity.cardetail.DetailCarViewModel
 import app.databinding.CarInfoTabBinding
 import app.databinding.CarMoreBinding
 import decoration.DividerDecoration
-import extensions.clearItemDecorations
-import extensions.dpToPx
+import app.util3.clearItemDecorations
+import app.util3.dpToPx
 import app.util2.DeepLinkRouter
 
 open class CarTabFragment : AppConfig() {

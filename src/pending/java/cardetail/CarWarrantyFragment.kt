@@ -15,7 +15,7 @@ import app.databinding.CarFragmentBinding
 import app.util2.AppUtil
 import app.util2.DeepLinkRouter
 
-import extensions.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.cardetail.CarAs

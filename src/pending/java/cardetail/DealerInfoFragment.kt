@@ -12,8 +12,8 @@ import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.activity.cardetail.DetailCarViewModel
 import app.databinding.DealerPickBinding
 import app.databinding.FragmentCarDealerInfoBinding
-import image.ImageLoadListener
-import imageloader.ImageLoader
+import app.util2.ImageLoadListener
+import app.util2.ImageLoader
 import listeners.CarDetailListener
 import app.util2.AppUtil
 import app.util2.ServerUrls

@@ -46,8 +46,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import listeners.LoadMoreListener
-import listeners.ListCallback
+import listeners.EndlessScrollListener as LoadMoreListener
+import listeners.CarLikeListener as ListCallback
 
 import org.json.JSONException
 import org.json.JSONObject

@@ -22,15 +22,15 @@ import com.tellevan.chutcha.ui.activity.sellemex.SelleMexViewModel
 import app.databinding.FragmentSellingCarBinding
 import app.databinding.RowSlotSellingCarBinding
 import decoration.DividerDecoration2
-import image.ImageLoader
+import app.util2.ImageLoader
 import org.json.JSONArray
 import org.json.JSONException
 import app.util2.AppUtil
 import app.util2.ServerUrls
 import app.util3.AnimUtils
 import app.util3.BadgeSize
-import views.setOnClickAction
-import views.setOnSafeClickListener
+import app.util3.setOnClickAction
+import app.util3.setOnSafeClickListener
 
 class DealerSellingCarFragment : DealerBaseFragment() {
     companion object {

@@ -18,7 +18,7 @@ import app.util2.ServerUrls;
 
 import app.util3.ExtensionsKt;
 
-import app.image.ImageLoader;
+import app.util2.ImageLoader;
 
 /**
  * One image page per item. Pages are plain views, so isViewFromObject compares identity.

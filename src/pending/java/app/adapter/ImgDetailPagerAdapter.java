@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.util2.ServerUrls;
 
-import app.image.ImageLoader;
+import app.util2.ImageLoader;
 
 /**
  * Detail images for one feed row; FeedSub18Adapter wraps it in a LoopPagerAdapter.

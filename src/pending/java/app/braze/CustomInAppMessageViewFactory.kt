@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.core.view.isVisible
 import app.databinding.CustomInappSlideBinding
-import extensions.dpToPx
+import app.util3.dpToPx
 import extensions.enableEdgeToEdge
 import com.braze.enums.inappmessage.ClickAction
 import com.braze.enums.inappmessage.MessageType

@@ -50,13 +50,13 @@ import app.feed.SeparatedListHolder
 import app.feed.ThemeViewHolder
 import app.feed.ThumbHolder
 import app.feed.VerticalListViewHolder
-import image.ImageLoader
+import app.util2.ImageLoader
 import java.util.Collections
 import listeners.ContextProvider
 import app.util2.DeepLinkRouter
 import app.util2.ServerUrls
-import viewutil.setOnClickAction
-import viewutil.setOnSafeClickListener
+import app.util3.setOnClickAction
+import app.util3.setOnSafeClickListener
 
 /**
  * Home feed adapter. Each ModelContent row maps to one slot layout by its cellType. Clicks are

@@ -35,12 +35,12 @@ import app.databinding.RowGroupBrandBinding
 import decoration.DividerDecoration
 import app.di2.AppModule
 import entry.EntryPointProvider
-import event.DataState
-import event.EventBus
+import app.event.DataState
+import app.event.EventBus
 import expandable.ExpandableManager
 import expandableitem.ExpandableItemAdapter
 import expandableitem.ExpandableViewHolder
-import ext.dpToPx
+import app.util3.dpToPx
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -13,15 +13,15 @@ import app.databinding.AurlCallBinding
 import app.databinding.CallAfterDialogBinding
 import app.util2.AppUtil
 import app.util2.DeepLinkRouter
-import extension.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import com.tellevan.chutcha.item.ItemWebConfirm
 import com.tellevan.chutcha.item.ItemWebConfirm.ACTION
 import com.tellevan.chutcha.item.cardetail.CallAfter
-import event.DataState
-import event.EventBus
+import app.event.DataState
+import app.event.EventBus
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -76,7 +76,7 @@ class CallAfterDialog(
         binding.itemAurl = appData.getCurrentItem()
 
         // The call button is wired only once a CallAfter payload arrives on this key.
-        EventBus.observe<CallAfter>(
+        EventBus.observe(
             key = "CallAfterPopupData",
             owner = viewLifecycleOwner
         ) { state -> observeCallAfterData(binding, this, state) }
@@ -94,7 +94,7 @@ class CallAfterDialog(
             adapter = listAdapter
         }
 
-        binding.ivClose.setOnSafeClickListener(view = this::dismissFromClose)
+        binding.ivClose.setOnSafeClickListener(this::dismissFromClose)
 
         // A negative id skips both view events.
         if (appData.getCurrentItem()!!.id >= 0) {
@@ -126,7 +126,7 @@ class CallAfterDialog(
     private fun observeCallAfterData(
         binding: CallAfterDialogBinding,
         dialog: CallAfterDialog,
-        state: DataState<CallAfter>
+        state: DataState
     ) {
         state.consume {
             val payload = state.peekContent()

@@ -19,8 +19,8 @@ import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.ItemCarCheck
 import com.tellevan.chutcha.item.ItemPer
 import com.tellevan.chutcha.item.ItemPerString
-import image.ImageLoadCallback
-import image.ImageLoader
+import app.util2.ImageLoadCallback
+import app.util2.ImageLoader
 
 class CarDetailDialog : BaseDialogFragment(), View.OnClickListener {
     private lateinit var binding: DlgDetailPerforBinding

@@ -20,9 +20,9 @@ import app.util2.AppUtil;
 import app.util2.ServerUrls;
 import app.util3.ExtensionsKt;
 
-import imagelistener.ImageLoadListener;
+import app.util2.ImageLoadListener;
 
-import imageloader.ImageLoader;
+import app.util2.ImageLoader;
 
 public class CarFeedHolder extends RecyclerView.ViewHolder {
     public IndicatorPagerBinding binding;

@@ -13,8 +13,8 @@ import app.adapter.ImagePagerAdapter
 import app.carui.LoopPagerAdapter
 import app.databinding.BasicCarSlotBinding
 import app.decoration.DividerDecoration2
-import app.image.ImageLoadListener
-import app.loader.ImageLoader
+import app.util2.ImageLoadListener
+import app.util2.ImageLoader
 import app.util2.AppUtil
 import app.util2.ServerUrls
 import app.util3.AnimUtils

@@ -17,7 +17,7 @@ import app.databinding.SlotGridTabCarBinding
 import app.home.adapters.CertifyAdapter
 import app.imageloading.ImageLoaders
 import app.imagerequest.ImageRequest
-import app.loader.ImageLoader
+import app.util2.ImageLoader
 import app.util2.DeepLinkRouter
 import app.util2.ServerUrls
 import app.util3.dpToPx

@@ -9,7 +9,7 @@ import app.analytics.sendAction
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.item.feed.ItemFeedType25
 import app.databinding.SlotType26Binding
-import rd.ImageLoader
+import app.util2.ImageLoader
 import app.util2.DeepLinkRouter
 import app.util2.ServerUrls
 import app.util3.setOnSafeClickListener

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.sendAction
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.item.feed.ItemFeedType24
-import eb.ImageLoadListener
+import app.util2.ImageLoadListener
 import app.databinding.CarAdSlotBinding
-import rd.ImageLoader
+import app.util2.ImageLoader
 import app.util2.AppUtil
 import app.util2.DeepLinkRouter
 import app.util2.ServerUrls

@@ -24,14 +24,14 @@ import com.tellevan.chutcha.ui.activity.favorite.reservation.ReservationListView
 import app.databinding.ReservationHeaderBinding
 import app.databinding.SlotReservationBinding
 import app.base.BaseDialogFragment
-import extension.setOnClickAction
-import image.ImageLoader
+import app.util3.setOnClickAction
+import app.util2.ImageLoader
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import core.api.callback.PicNetObserver
 import app.dialog2.DialogManager
-import transform.CornerTransform
+import app.util2.RoundedImageLoadListener as CornerTransform
 import app.util2.AppUtil
 import app.util2.CenteredImageSpan
 import app.util2.DeepLinkRouter

@@ -14,7 +14,7 @@ import android.view.animation.ScaleAnimation
 import androidx.fragment.app.activityViewModels
 import com.tellevan.chutcha.ui.activity.join.JoinViewModel
 import app.databinding.FragmentJoinPassBinding
-import extensions.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 import listeners.BackHandler
 import app.util2.AppUtil
 

@@ -23,6 +23,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import com.tellevan.chutcha.CCApplication
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -213,13 +215,17 @@ inline fun LifecycleCoroutineScope.deferredLaunch(
 
 @SuppressLint("CheckResult")
 fun View.setOnSafeClickListener(onClickListener: View.OnClickListener) {
-    aa.a_2.a(this)
-        .v(700L, TimeUnit.MILLISECONDS, ke.a_2.a())
-        .l(ke.a_2.a())
-        .q {
+    Observable.create<View> { emitter -> setOnClickListener { emitter.onNext(it) } }
+        .throttleFirst(700L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe {
             onClickListener.onClick(this)
         }
 }
+
+@JvmName("setOnSafeClickListenerOf")
+fun setOnSafeClickListener(view: View, onClickListener: View.OnClickListener) =
+    view.setOnSafeClickListener(onClickListener)
 
 /**
  * Luma weights 0.299/0.587/0.114. Returns true when darkness is 0.5 or more, so black gives true
@@ -298,21 +304,21 @@ fun EditText.setMaxLength(maxLength: Int) {
 }
 
 fun ImageView.loadUrl(url: String) {
-    val imageLoader = g.e_2.a_2(this.context)
-        .e(
-            g.b_2.a_2()
-                .a(l.m_2(this.context))
-                .d()
-        ).b()
+    val imageLoader = coil.ImageLoader.Builder(this.context)
+        .componentRegistry(
+            coil.ComponentRegistry.Builder()
+                .add(coil.decode.BitmapFactoryDecoder(this.context))
+                .build()
+        ).build()
     val request =
-        s.i_2.a_2(this.context)
-            .c(true)
-            .b(100)
-            .d(url)
-            .q(this)
-            .a()
+        coil.request.ImageRequest.Builder(this.context)
+            .crossfade(true)
+            .crossfade(100)
+            .data(url)
+            .target(this)
+            .build()
 
-    imageLoader.c(request)
+    imageLoader.enqueue(request)
 }
 
 fun View.onClick(
@@ -328,9 +334,17 @@ fun View.onClick(
     }
 }
 
-fun View.setOnClickAction(body: (View) -> Unit) {
+infix fun View.setOnClickAction(body: (View) -> Unit) {
     setOnSafeClickListener { body(it) }
 }
+
+@JvmName("setOnClickActionOf")
+fun setOnClickAction(view: View, body: (View) -> Unit) = view.setOnClickAction(body)
+
+fun View.onClickFlow(action: suspend (View) -> Unit) = onClick(action)
+
+@JvmName("onClickFlowOf")
+fun onClickFlow(view: View, action: suspend (View) -> Unit) = view.onClick(action)
 
 fun Context.openNotificationSettings() {
     val intent = Intent()
@@ -361,3 +375,21 @@ fun ActivityResultLauncher<Intent>.launchNotificationSettings(
     }
     launch(intent)
 }
+
+@JvmName("ccApplicationOf")
+fun Context.getCcApplication(): CCApplication = ccApplication
+
+fun Int.formatWithComma(): String = formatWithComma
+
+@JvmName("formatKoreanWonOf")
+fun formatKoreanWon(value: Int): String = value.formatKoreanWon()
+
+@JvmName("formatShortKoreanWonOf")
+fun formatShortKoreanWon(value: Int): String = value.formatShortKoreanWon()
+
+@JvmName("clearItemDecorationsOf")
+fun clearItemDecorations(recyclerView: RecyclerView) = recyclerView.clearItemDecorations()
+
+@JvmName("convertDateFormatOf")
+fun convertDateFormat(dateStr: String, beforeFormat: String, afterFormat: String): String =
+    dateStr.convertDateFormat(beforeFormat, afterFormat)

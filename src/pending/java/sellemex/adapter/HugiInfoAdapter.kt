@@ -12,8 +12,8 @@ import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.dealer.HugiInfo
 import com.tellevan.chutcha.ui.activity.sellemex.SelleMexViewModel
-import eb.RoundedCorners
-import rd.ImageLoader
+import app.util2.RoundedImageLoadListener as RoundedCorners
+import app.util2.ImageLoader
 
 /**후기를 볼 수 있는 리사이클러뷰*/
 class HugiInfoAdapter(

@@ -10,8 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tellevan.chutcha.R
 import app.databinding.BottomSheetRoundConnectedBinding
-import extensions.dpToPx
-import extensions.setOnSafeClickListener
+import app.util3.dpToPx
+import app.util3.setOnSafeClickListener
 
 class ConnectedCarDialogFragment : BottomSheetDialogFragment() {
     private val binding by lazy { BottomSheetRoundConnectedBinding.inflate(LayoutInflater.from(context)) }

@@ -18,8 +18,8 @@ import databinding.BottomSheetRoundListBinding
 import app.databinding.RowDlgListItemBinding
 import decoration.DividerDecoration
 import app.util2.AppUtil
-import extensions.dpToPx
-import extensions.setOnSafeClickListener
+import app.util3.dpToPx
+import app.util3.setOnSafeClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tellevan.chutcha.CCApplication

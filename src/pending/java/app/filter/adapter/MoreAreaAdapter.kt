@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RowFilterListBinding
-import extensions.onClickFlow
+import app.util3.onClickFlow
 import com.tellevan.chutcha.item.filter.ModelAreaFilter
 import com.tellevan.chutcha.item.filter.ModelParentFilter
 import com.tellevan.chutcha.ui.activity.filter.FilterViewModel

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RowFilterSelltypeBinding
 import app.util2.AppUtil
 import app.util2.TextWrapper
-import extensions.onClickFlow
+import app.util3.onClickFlow
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.item.filter.ModelSellTypeFilter
 import com.tellevan.chutcha.ui.activity.filter.FilterViewModel

@@ -10,7 +10,7 @@ import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.banners.ItemBanner
 import com.tellevan.chutcha.item.banners.ItemImgBanner
-import imaging.ImageLoader
+import app.util2.ImageLoader
 import listeners.BannerClickListener
 import app.util2.AppUtil
 import app.util2.ServerUrls

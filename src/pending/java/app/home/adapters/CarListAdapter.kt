@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.databinding.SlotSmallSimpleCarBinding
 import app.util3.AnimUtils
 import app.util3.BadgeSize
-import ui.setOnClickAction
+import app.util3.setOnClickAction
 import app.util2.AppUtil
 import app.util2.ServerUrls
 

@@ -9,7 +9,7 @@ import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.main.ModelCertifications
 import app.databinding.PagerCertifyBinding
 import app.decoration.HalfGridSpacingItemDecoration
-import ui.setOnClickAction
+import app.util3.setOnClickAction
 import app.util2.AppUtil
 import app.util2.DeepLinkRouter
 import java.net.URLEncoder

@@ -14,7 +14,7 @@ import com.tellevan.chutcha.item.main.ModelDealers
 import com.tellevan.chutcha.ui.activity.sellemex.DealerNewActivity
 import app.databinding.DealerSlotBinding
 import listeners.ContextProvider
-import ui.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 import app.util2.AppUtil
 import app.util2.ServerUrls
 

@@ -29,10 +29,10 @@ import app.databinding.SmcPictureBinding
 import decoration.DividerDecoration
 import decoration.DividerDecoration2
 import app.dialog2.DialogManager
-import util.clearItemDecorations
-import util.dpToPx
+import app.util3.clearItemDecorations
+import app.util3.dpToPx
 import util.getStringOrDefault
-import util.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 
 class SmcDetailFragment2 : BaseSmcFragment() {
 

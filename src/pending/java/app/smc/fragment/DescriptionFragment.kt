@@ -12,8 +12,8 @@ import app.databinding.EditFormBinding
 import app.ui.popup.KeyboardHeightListener
 import app.ui.popup.KeyboardPopup
 import app.util3.AnimUtils
-import util.dpToPx
-import util.setOnSafeClickListener
+import app.util3.dpToPx
+import app.util3.setOnSafeClickListener
 
 /**
  * Edits three description fields plus a "no description" toggle and writes them into

@@ -14,10 +14,10 @@ import app.util2.AppUtil
 import app.util2.DeepLinkRouter
 import app.util2.ServerUrls
 import app.databinding.ScrollDetailBinding2
-import event.DataState
-import event.EventBus
+import app.event.DataState
+import app.event.EventBus
 import util.getStringOrDefault
-import util.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 
 /**
  * Asks whether the vehicle has repair history and stores the answer as repairList and selection

@@ -9,7 +9,7 @@ import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertSave
 import databinding.FragmentSmcPage4GearBinding
 import kotlinx.coroutines.launch
-import util.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 
 class SmcGearFragment : BaseTopBarFragment<FragmentSmcPage4GearBinding>() {
     companion object {

@@ -12,10 +12,10 @@ import ci.StringUtils2
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.activity.smc.detail.model.Estn
 import com.tellevan.chutcha.ui.activity.smc.detail.model.Summary
-import eb.ImageLoadListener
+import app.util2.ImageLoadListener
 import app.databinding.RowSmcTagBinding
 import app.databinding.SmcEstiRowBinding
-import rd.ImageLoader
+import app.util2.ImageLoader
 import td.DividerDecoration2
 import app.util2.ServerUrls
 import app.util2.appendDealerPrefix

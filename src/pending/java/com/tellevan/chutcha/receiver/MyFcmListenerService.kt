@@ -22,7 +22,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.activity.NotificationCheckActivity
-import ext.getCcApplication
+import app.util3.getCcApplication
 import app.util2.AppLog
 import app.util2.CounterNotifier
 import app.util2.DeepLinkRouter

@@ -34,10 +34,10 @@ import app.util2.AppLog
 import app.util2.AppUtil
 import app.util2.ServerUrls
 
-import units.dpToPx
+import app.util3.dpToPx
 
-import transform.ImageLoadListener
-import transform.RoundedImageLoadListener
+import app.util2.ImageLoadListener
+import app.util2.RoundedImageLoadListener
 
 import s1.d0_2
 import s1.j_2

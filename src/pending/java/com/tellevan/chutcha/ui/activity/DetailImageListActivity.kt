@@ -22,7 +22,7 @@ import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import app.databinding.AppBarBinding2
 import app.databinding.LayoutDetailImgBinding
-import ext.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 import app.util2.AppUtil
 import app.util2.ServerUrls
 import java.util.ArrayList

@@ -22,7 +22,7 @@ import com.tellevan.chutcha.ui.activity.favorite.FavoriteViewModel
 import com.tellevan.chutcha.ui.activity.filter.FilterActivity
 import com.tellevan.chutcha.ui.layout.CarFilterView
 import core.api.callback.PicNetObserver
-import listeners.OnLikeClickListener
+import listeners.CarLikeListener as OnLikeClickListener
 import maincontent.MainContentFragment
 
 /**

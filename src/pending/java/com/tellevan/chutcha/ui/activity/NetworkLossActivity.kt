@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import app.base.PicBaseActivity
 import databinding.ActivityNetworkLossBinding
 import app.util2.AppUtil
-import extensions.setOnClickAction
+import app.util3.setOnClickAction
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.activity.intro.IntroActivity
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.util3.AnimUtils
-import util.setOnClickAction
+import app.util3.setOnClickAction
 
 class AlarmOnSnackBar(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {

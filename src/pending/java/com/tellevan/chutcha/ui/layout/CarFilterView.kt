@@ -13,9 +13,9 @@ import app.base2.BindingListAdapter
 import app.databinding.FilterCategoryBinding
 import app.databinding.RightEdgeListBinding
 import app.util2.FilterStore
-import util3.clearItemDecorations
-import util3.dpToPx
-import util3.setOnSafeClickListener
+import app.util3.clearItemDecorations
+import app.util3.dpToPx
+import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.filter.ModelFilterCategory
 

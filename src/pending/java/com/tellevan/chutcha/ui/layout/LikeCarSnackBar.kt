@@ -10,7 +10,7 @@ import android.view.animation.TranslateAnimation
 import androidx.annotation.MainThread
 import androidx.compose.runtime.internal.StabilityInferred
 import app.databinding.LayoutLikeSnackBinding
-import util3.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.ui.activity.favorite.FavoriteActivity
 import ei.a1_2
 import ei.l0_2

@@ -27,8 +27,8 @@ import app.util2.ServerUrls;
 
 import listeners.BannerClickListener;
 
-import loader.BitmapLoadTarget;
-import loader.ImageLoader;
+import app.util2.BitmapLoadTarget;
+import app.util2.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

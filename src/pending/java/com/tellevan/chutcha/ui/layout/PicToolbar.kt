@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import app.util2.AppUtil
 import app.databinding.IconRowBinding
 import util.applyBarColor
-import util.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.R
 
 /**

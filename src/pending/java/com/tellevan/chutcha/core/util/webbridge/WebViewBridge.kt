@@ -24,8 +24,8 @@ import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.ui.activity.main.MainActivity
 import com.tellevan.chutcha.ui.activity.web.WebData
 
-import event.DataState
-import event.EventBus
+import app.event.DataState
+import app.event.EventBus
 
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder

@@ -18,16 +18,16 @@ import app.databinding.RowAlarmViewBinding
 import app.util2.DeepLinkRouter
 import app.util2.ServerUrls
 import app.util3.AnimUtils
-import util.dpToPx
-import util.setOnClickAction
+import app.util3.dpToPx
+import app.util3.setOnClickAction
 
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.item.ItemAlarm
 import com.tellevan.chutcha.ui.activity.cardetail.DetailCarActivity
 
-import image.ImageLoadListener
+import app.util2.ImageLoadListener
 
-import loader.ImageLoader
+import app.util2.ImageLoader
 
 /**
  * type is fixed per adapter, so every row takes the same layout branch. 2 adds the left icon, and

@@ -30,7 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listener.BadgeListener
+import listeners.AlarmFragmentListener as BadgeListener
 import login.LoginGuideFragment
 import app.network.ApiException
 import network.safeApiCall

@@ -29,7 +29,7 @@ import app.util2.AppLog
 import app.util2.AppUtil
 import app.util2.CarTypeNames
 import app.util2.SingleLiveEvent
-import formatter.formatKoreanWon
+import app.util3.formatKoreanWon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch

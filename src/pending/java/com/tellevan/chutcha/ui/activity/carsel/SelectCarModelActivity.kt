@@ -24,9 +24,9 @@ import com.tellevan.chutcha.ui.activity.carsel.fragment.ModelFragment
 import com.tellevan.chutcha.ui.activity.carsel.fragment.SubmodelListFragment
 import app.databinding.LottieToolbarBinding
 import decoration.DividerDecoration2
-import event.DataState
-import event.EventBus
-import ext.setOnSafeClickListener
+import app.event.DataState
+import app.event.EventBus
+import app.util3.setOnSafeClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util2.AppUtil

@@ -34,8 +34,8 @@ import com.tellevan.chutcha.ui.activity.NetworkLossActivity
 import app.databinding.IntroBinding
 import app.dialog2.DialogManager
 import events.EventParams
-import image.BitmapLoadTarget
-import image.ImageLoader
+import app.util2.BitmapLoadTarget
+import app.util2.ImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

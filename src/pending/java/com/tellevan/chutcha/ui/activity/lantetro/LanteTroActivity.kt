@@ -26,9 +26,9 @@ import decoration.DividerDecoration2
 import app.dialog2.DialogManager
 import app.dialog2.ShareBottomSheet
 import dialog.ShareImageData
-import extensions.setOnClickAction
-import extensions.setOnSafeClickListener
-import image.ImageLoader
+import app.util3.setOnClickAction
+import app.util3.setOnSafeClickListener
+import app.util2.ImageLoader
 import app.ui.popup.KeyboardHeightListener
 import app.ui.popup.KeyboardPopup
 import app.util2.AppLog

@@ -34,7 +34,7 @@ import app.databinding.EditScreenBinding
 import app.braze.BrazeManager
 import extensions.optInt
 import extensions.optString
-import extensions.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 import org.json.JSONException
 import org.json.JSONObject
 import app.util2.AppLog

@@ -25,7 +25,7 @@ import com.tellevan.chutcha.ui.activity.join.JoinNewActivity
 import com.navercorp.nid.profile.data.NidProfileResponse
 import app.databinding.ToolbarScreenBinding
 import app.dialog2.DialogManager
-import extensions.setOnClickAction
+import app.util3.setOnClickAction
 import fblogin.FacebookLoginManager
 import org.json.JSONException
 import org.json.JSONObject

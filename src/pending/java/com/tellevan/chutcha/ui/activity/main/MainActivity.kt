@@ -27,7 +27,7 @@ import app.dialog2.BottomSheetMessageDialog
 import app.util2.AppUtil
 import app.util2.DeepLinkRouter
 import app.util2.ServerUrls
-import extensions.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 
 import com.braze.Braze
 import com.braze.configuration.BrazeConfigurationProvider

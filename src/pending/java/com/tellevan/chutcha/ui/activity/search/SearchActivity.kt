@@ -19,7 +19,7 @@ import app.search.fragment.SearchModelFragment
 import app.search.fragment.SearchResultFragment
 import app.util2.AppLog
 import app.util2.AppUtil
-import extension.onClickFlow
+import app.util3.onClickFlow
 import com.tellevan.chutcha.R
 
 class SearchActivity : SearchBaseActivity<SearchToolbarBinding, SearchViewModel>(), SearchEventHandler {

@@ -22,7 +22,7 @@ import app.dialog2.DialogManager
 import app.search.fragment.SearchCarListFragment
 import app.util2.AppUtil
 import app.util2.FilterStore
-import extensions.setOnClickAction
+import app.util3.setOnClickAction
 import core.api.callback.PicNetObserver
 import listeners.CarClickListener
 import kotlinx.coroutines.delay

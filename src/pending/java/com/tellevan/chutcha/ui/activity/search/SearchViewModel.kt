@@ -12,7 +12,7 @@ import app.model.CarSubModel
 import app.model.SearchHistory
 import app.model.SearchTag
 import app.model.SearchTagWithCount
-import util.wrapWithParens
+import app.util3.wrapWithParens
 
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher

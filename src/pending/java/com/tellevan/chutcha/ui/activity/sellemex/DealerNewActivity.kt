@@ -28,7 +28,7 @@ import com.tellevan.chutcha.item.dealer.ItemSelleMex
 import com.tellevan.chutcha.ui.activity.ReviewListActivity
 import com.tellevan.chutcha.ui.activity.smc.detail.model.Estn
 import com.tellevan.chutcha.ui.layout.PicToolbar
-import eb.CircleTransform
+import app.util2.ImageLoadListener as CircleTransform
 import app.databinding.CollapsingToolbarBinding
 import app.databinding.DealerCoverBinding
 import app.databinding.DealerHeaderBinding
@@ -45,7 +45,7 @@ import sellemex.DealerSellingCarFragment
 import app.dialog2.DialogManager
 import app.dialog2.ShareBottomSheet
 import app.dialog2.ShareDealer
-import rd.PhotoLoader
+import app.util2.ImageLoader as PhotoLoader
 import core.api.callback.PicNetObserver
 import td.DividerDecoration
 import app.util2.AppUtil

@@ -25,10 +25,10 @@ import com.tellevan.chutcha.item.feed.ItemFeedType27
 import app.databinding.ThemeContentBinding
 import app.decoration.QuarterGridSpacingItemDecoration
 import app.decoration.StickyHeaderDecoration
-import extension.dpToPx
-import extension.findAppCompatActivity
+import app.util3.dpToPx
+import app.util3.findAppCompatActivity
 import listeners.EndlessScrollListener
-import listeners.ThemeActionListener
+import listeners.CarLikeListener as ThemeActionListener
 import org.json.JSONException
 import org.json.JSONObject
 import app.util2.AppUtil

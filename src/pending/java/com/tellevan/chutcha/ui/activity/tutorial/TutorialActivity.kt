@@ -20,7 +20,7 @@ import app.databinding.TutorialActivityBinding
 import app.util2.AppUtil
 import app.util3.NavigationMode
 import display.applyNavigationBarMargin
-import display.getNavigationMode
+import app.util3.getNavigationMode
 import com.tellevan.chutcha.R
 import pages.PageFragmentFactory
 

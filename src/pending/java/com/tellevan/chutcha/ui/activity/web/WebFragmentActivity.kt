@@ -36,8 +36,8 @@ import app.util3.launchNotificationSettings
 import app.util3.loadUrl
 import app.util3.setOnSafeClickListener
 import core.api.callback.PicNetObserver
-import fe.DataState
-import fe.EventBus
+import app.event.DataState
+import app.event.EventBus
 import java.io.UnsupportedEncodingException
 import java.net.URI
 import java.net.URISyntaxException

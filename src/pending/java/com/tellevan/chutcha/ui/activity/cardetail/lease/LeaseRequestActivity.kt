@@ -18,8 +18,8 @@ import com.tellevan.chutcha.ui.layout.PicToolbar
 import app.databinding.LeaseActivityBinding
 import app.decoration.GridSpacingItemDecoration
 import app.dialog2.DialogManager
-import extension.onClickFlow
-import extension.setOnClickAction
+import app.util3.onClickFlow
+import app.util3.setOnClickAction
 import app.util2.AppUtil
 import app.util2.DeepLinkRouter
 import app.util2.ServerUrls

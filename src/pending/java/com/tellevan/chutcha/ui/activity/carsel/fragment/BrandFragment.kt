@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.databinding.RowGroupBrand2Binding
 import app.databinding.RowGroupBrandBinding
 import app.util2.AppUtil
-import extensions.dpToPx
-import extensions.setOnSafeClickListener
+import app.util3.dpToPx
+import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.carmodel.ModelBrand
@@ -21,7 +21,7 @@ import com.tellevan.chutcha.item.carmodel.ModelBrands
 import com.tellevan.chutcha.ui.activity.carsel.SelectCarViewModel
 import com.tellevan.chutcha.ui.layout.PicTextView
 import core.api.callback.PicNetObserver
-import image.ImageLoader
+import app.util2.ImageLoader
 import decoration.DividerDecoration
 import expandable.ExpandableManager
 import expandableadapter.ExpandableAdapter

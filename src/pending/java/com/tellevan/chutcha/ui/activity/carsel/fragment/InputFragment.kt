@@ -11,7 +11,7 @@ import android.view.animation.ScaleAnimation
 import androidx.fragment.app.activityViewModels
 import app.databinding.FragmentModelWriteBinding
 import app.util2.AppUtil
-import extensions.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.ui.activity.carsel.SelectCarViewModel
 
 /**

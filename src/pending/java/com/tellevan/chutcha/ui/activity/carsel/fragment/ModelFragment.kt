@@ -13,7 +13,7 @@ import com.tellevan.chutcha.item.carmodel.ModelCarmodel
 import com.tellevan.chutcha.ui.activity.carsel.SelectCarViewModel
 import com.tellevan.chutcha.ui.layout.PicTextView
 import app.databinding.McsModelBinding
-import ext.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 import app.util2.AppUtil
 
 class ModelFragment : ModelFragmentBase() {

@@ -16,7 +16,7 @@ import com.tellevan.chutcha.ui.activity.carsel.SelectCarViewModel
 import com.tellevan.chutcha.ui.layout.PicTextView
 import app.databinding.GroupGradeBinding
 import app.databinding.RowGroupFuelBinding
-import ext.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 import app.util2.AppUtil
 
 class SeriesFragment : SeriesFragmentBase() {

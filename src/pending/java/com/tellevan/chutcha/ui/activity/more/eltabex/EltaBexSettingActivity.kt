@@ -11,7 +11,7 @@ import animation.CustomItemAnimator
 import app.base.BaseDialogFragment
 import app.databinding.ListToolbarBinding2
 import app.dialog2.DialogManager
-import util.onClickFlow
+import app.util3.onClickFlow
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.eltabex.ModelEltaBex
 import com.tellevan.chutcha.item.eltabex.ModelChuCars

@@ -33,7 +33,7 @@ import com.tellevan.chutcha.ui.activity.smc.main.SmcMainActivity
 import app.databinding.FullMenuActivityBinding
 import decoration.DividerDecoration
 import extension.optInt
-import extension.setOnClickAction
+import app.util3.setOnClickAction
 import menuadapter.MenuListAdapter
 import app.util2.AppUtil
 import app.util2.CenteredImageSpan

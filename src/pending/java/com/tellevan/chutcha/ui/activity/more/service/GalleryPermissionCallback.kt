@@ -3,7 +3,7 @@ package com.tellevan.chutcha.ui.activity.more.service
 import android.content.Context
 import app.dialog2.DialogManager
 import app.util2.AppUtil
-import extension.findAppCompatActivity
+import app.util3.findAppCompatActivity
 import com.tellevan.chutcha.R
 import permission.PermissionCallback
 

@@ -8,7 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
-import bus.EventBus
+import app.event.EventBus
 import com.google.gson.JsonElement
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.ModelListSimple

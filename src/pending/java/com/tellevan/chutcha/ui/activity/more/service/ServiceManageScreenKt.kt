@@ -75,9 +75,9 @@ import app.dialog2.DialogManager
 import dialog.ImageMessageDialog
 import dialog.WithdrawConfirmDialog
 import extension.dpToSp
-import extension.findActivity
-import extension.findAppCompatActivity
-import extension.openNotificationSettings
+import app.util3.findActivity
+import app.util3.findAppCompatActivity
+import app.util3.openNotificationSettings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import modifier.singleClick

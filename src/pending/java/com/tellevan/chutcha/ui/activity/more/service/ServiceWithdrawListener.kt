@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.ScrollState
 import app.base.BaseDialogFragment
 import app.dialog2.DialogManager
-import extension.findActivity
+import app.util3.findActivity
 
 private class ServiceWithdrawListener(
     private val context: Context,

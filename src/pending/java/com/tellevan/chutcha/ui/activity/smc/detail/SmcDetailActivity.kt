@@ -36,8 +36,8 @@ import app.databinding.ActivityTabBinding
 import app.databinding.SummaryDetailBinding
 import app.dialog2.DialogManager
 import app.util3.AnimUtils
-import extension.dpToPx
-import extension.setOnSafeClickListener
+import app.util3.dpToPx
+import app.util3.setOnSafeClickListener
 import app.smc.detail.SmcDetailFragment
 import app.smc.detail.SmcDetailFragment2
 import core.api.callback.PicNetObserver

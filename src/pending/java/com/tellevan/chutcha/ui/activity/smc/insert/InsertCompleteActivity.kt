@@ -18,9 +18,9 @@ import app.databinding.ProfileBinding
 import app.dialog2.BottomSheetMessageDialog
 import app.event.DataState
 import app.event.EventBus
-import app.extension.dpToPx
-import app.extension.openNotificationSettings
-import app.extension.setOnSafeClickListener
+import app.util3.dpToPx
+import app.util3.openNotificationSettings
+import app.util3.setOnSafeClickListener
 import app.util2.AppUtil
 import app.util2.DeepLinkRouter
 import app.util2.ServerUrls

@@ -16,11 +16,11 @@ import app.carcheck.sheet.ChoiceBottomSheetDialog
 import app.databinding.BannerPagerBinding
 import app.dialog2.DialogManager
 import app.util2.AppUtil
-import extensions.dpToPx
-import extensions.setOnSafeClickListener
+import app.util3.dpToPx
+import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.R
-import event.DataState
-import event.EventBus
+import app.event.DataState
+import app.event.EventBus
 import com.tellevan.chutcha.item.smc.ModelRepair
 import decoration.DividerDecoration2
 import com.tellevan.chutcha.ui.layout.PicTextView

@@ -10,8 +10,8 @@ import com.tellevan.chutcha.item.smc.ModelSmcList
 import app.util2.ServerUrls
 import app.databinding.RowSmcListBinding
 import app.util3.AnimUtils
-import util.setOnClickAction
-import util.setOnSafeClickListener
+import app.util3.setOnClickAction
+import app.util3.setOnSafeClickListener
 
 /**
  *

@@ -18,7 +18,7 @@ import app.databinding.SmcListFragmentBinding
 import decoration.DividerDecoration
 import app.dialog2.DialogManager
 import core.api.callback.PicNetObserver
-import util.dpToPx
+import app.util3.dpToPx
 
 /**
  *

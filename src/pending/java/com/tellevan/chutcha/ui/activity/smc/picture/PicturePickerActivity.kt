@@ -30,11 +30,11 @@ import app.databinding.GalleryItemBinding
 import app.databinding.ToolbarListBinding2
 import app.decoration.GridSpacingItemDecoration
 import app.dialog2.DialogManager
-import event.DataState
-import event.EventBus
-import extension.dpToPx
-import extension.setOnClickAction
-import extension.setOnSafeClickListener
+import app.event.DataState
+import app.event.EventBus
+import app.util3.dpToPx
+import app.util3.setOnClickAction
+import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.ui.activity.smc.picture.PermissionCallback
 import app.util2.AppUtil
 import app.util2.CenteredImageSpan

@@ -14,8 +14,8 @@ import app.base.BaseDialogFragment
 import app.databinding.OptionFormBinding
 import app.dialog2.DialogManager
 import app.util2.AppUtil
-import extension.onClickFlow
-import extension.setOnSafeClickListener
+import app.util3.onClickFlow
+import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.layout.PicToolbar
 import core.api.callback.PicNetObserver

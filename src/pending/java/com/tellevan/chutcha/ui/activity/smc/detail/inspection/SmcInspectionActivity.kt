@@ -19,10 +19,10 @@ import app.util2.AppUtil
 import app.util2.DeepLinkRouter
 import app.util2.ServerUrls
 import app.util3.JsonUtils2
-import extension.clearItemDecorations
-import extension.dpToPx
+import app.util3.clearItemDecorations
+import app.util3.dpToPx
 import extension.fadeIn
-import extension.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 import core.api.callback.PicNetObserver
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import com.tellevan.chutcha.item.smc.ModelRepair

@@ -1,6 +1,6 @@
 package com.tellevan.chutcha.ui.activity.smc.detail.model
 
-import util.formatKoreanWon
+import app.util3.formatKoreanWon
 
 import json.SerializedField
 

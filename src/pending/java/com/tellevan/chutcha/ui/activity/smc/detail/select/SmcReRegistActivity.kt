@@ -28,12 +28,12 @@ import com.tellevan.chutcha.ui.activity.smc.insert.model.SmcData
 import com.tellevan.chutcha.ui.layout.PicToolbar
 import app.databinding.DetailScreenBinding
 import app.base.BaseDialogFragment
-import event.DataState
-import event.EventBus
+import app.event.DataState
+import app.event.EventBus
 import app.util3.JsonUtils2
-import extension.convertDateFormat
-import extension.dpToPx
-import extension.setOnSafeClickListener
+import app.util3.convertDateFormat
+import app.util3.dpToPx
+import app.util3.setOnSafeClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.dialog2.DialogManager

@@ -21,12 +21,12 @@ import com.tellevan.chutcha.ui.activity.smc.detail.model.Estn
 import com.tellevan.chutcha.ui.layout.PicToolbar
 import app.databinding.SettingsFormBinding
 import app.dialog2.DialogManager
-import event.DataState
-import event.EventBus
+import app.event.DataState
+import app.event.EventBus
 import app.util3.JsonUtils2
-import ext.formatKoreanWon
-import ext.onClickFlow
-import ext.setOnSafeClickListener
+import app.util3.formatKoreanWon
+import app.util3.onClickFlow
+import app.util3.setOnSafeClickListener
 import g.e_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -23,12 +23,12 @@ import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import com.tellevan.chutcha.ui.activity.smc.detail.model.Estn
 import com.tellevan.chutcha.ui.layout.PicToolbar
 import app.databinding.ToolbarFilterBinding
-import event.DataState
-import event.EventBus
+import app.event.DataState
+import app.event.EventBus
 import app.util3.JsonUtils2
-import extensions.convertDateFormat
-import extensions.formatKoreanWon
-import extensions.setOnSafeClickListener
+import app.util3.convertDateFormat
+import app.util3.formatKoreanWon
+import app.util3.setOnSafeClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.sms.SmsRetrieverReceiver

@@ -3,7 +3,7 @@ package com.tellevan.chutcha.ui.activity.smc.insert.model
 import android.content.Context
 import app.util2.NumberPlateClassifier
 import app.util3.JsonUtils2
-import util.formatKoreanWon
+import app.util3.formatKoreanWon
 import com.google.gson.JsonObject
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.ItemSmcOpt

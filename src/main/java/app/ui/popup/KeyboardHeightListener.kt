@@ -1,0 +1,5 @@
+package app.ui.popup
+
+interface KeyboardHeightListener {
+    fun onKeyboardHeightChanged(height: Int, orientation: Int)
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+import android.content.Context;
+
+public interface ContextProvider {
+    Context getContext();
+}

@@ -1,0 +1,7 @@
+package listeners
+
+interface PassStageListener {
+    fun stagePassword(pass: String)
+
+    fun changePassword(pass: String)
+}

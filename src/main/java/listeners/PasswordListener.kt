@@ -1,0 +1,5 @@
+package listeners
+
+interface PasswordListener {
+    fun onPasswordConfirmed(password: String)
+}
