@@ -10,7 +10,7 @@ import app.base2.BindingListAdapter
 import app.databinding.FragmentPrimaryOptionBinding
 import app.databinding.ImageBinding
 import app.decoration.EdgeGridSpacingItemDecoration
-import app.divider.DividerDecoration
+import app.decoration.DividerDecoration
 import app.util2.DeepLinkRouter
 import app.util3.clearItemDecorations
 import app.util3.dpToPx

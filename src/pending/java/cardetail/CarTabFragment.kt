@@ -15,7 +15,7 @@ import com.tellevan.chutcha.item.cardetail.CarInfoTab
 import com.tellevan.chutcha.ui.activity.cardetail.DetailCarViewModel
 import app.databinding.CarInfoTabBinding
 import app.databinding.CarMoreBinding
-import decoration.DividerDecoration
+import app.decoration.DividerDecoration
 import app.util3.clearItemDecorations
 import app.util3.dpToPx
 import app.util2.DeepLinkRouter

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
 import app.databinding.RowServiceTapBinding
 import app.databinding.ServiceTapBinding
-import app.divider.DividerDecoration
+import app.decoration.DividerDecoration
 import app.util2.AppUtil
 import app.util2.DeepLinkRouter
 import app.util3.setOnClickAction

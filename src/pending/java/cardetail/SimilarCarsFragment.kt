@@ -14,7 +14,7 @@ import app.carui.CarListAdapter
 import app.carui.LatestCarAdapter
 import app.databinding.FragmentCarSimilarBinding
 import app.decoration.HalfGridSpacingItemDecoration
-import app.divider.DividerDecoration2
+import app.decoration.DividerDecoration2
 import app.snap.ItemSnapHelper
 import app.util2.AppLog
 import app.util2.AppUtil

@@ -32,7 +32,7 @@ import app.carui.FeedAdapter
 import app.databinding.FragmentMainContentBinding
 import app.decoration.HalfGridSpacingItemDecoration
 import app.dialog2.ShareDialog
-import app.divider.DividerDecoration
+import app.decoration.DividerDecoration
 import app.util2.AppLog
 import app.util2.AppUtil
 import app.util2.ShareHelper

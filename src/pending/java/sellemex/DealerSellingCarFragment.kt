@@ -21,7 +21,7 @@ import com.tellevan.chutcha.ui.activity.cardetail.DetailCarActivity
 import com.tellevan.chutcha.ui.activity.sellemex.SelleMexViewModel
 import app.databinding.FragmentSellingCarBinding
 import app.databinding.RowSlotSellingCarBinding
-import decoration.DividerDecoration2
+import app.decoration.DividerDecoration2
 import app.util2.ImageLoader
 import org.json.JSONArray
 import org.json.JSONException

@@ -32,7 +32,7 @@ import com.navercorp.nid.NaverIdLoginSDK
 import app.databinding.BottomSheetBrandBinding
 import app.databinding.RowGroupBrand2Binding
 import app.databinding.RowGroupBrandBinding
-import decoration.DividerDecoration
+import app.decoration.DividerDecoration
 import app.di2.AppModule
 import entry.EntryPointProvider
 import app.event.DataState

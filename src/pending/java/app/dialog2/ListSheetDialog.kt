@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BottomSheetRoundListBinding
 import app.databinding.RowDlgListItemBinding
-import app.divider.DividerDecoration
+import app.decoration.DividerDecoration
 import app.util2.AppUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

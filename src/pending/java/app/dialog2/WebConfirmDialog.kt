@@ -21,7 +21,7 @@ import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.ItemAurl
 import com.tellevan.chutcha.item.ItemWebConfirm
 import com.tellevan.chutcha.item.ItemWebConfirm.ACTION
-import td.DividerDecoration
+import app.decoration.DividerDecoration
 
 /**
  * Full-screen dialog listing an optional confirm row, an optional cancel row, then the web rows

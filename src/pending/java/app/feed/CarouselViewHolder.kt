@@ -5,7 +5,7 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CarListItemBase
-import td.DividerDecoration2
+import app.decoration.DividerDecoration2
 import app.util3.dpToPx
 
 /**

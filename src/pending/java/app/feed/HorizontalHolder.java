@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.HoriSlideSlotBinding;
 import app.util2.AppUtil;
 
-import divider.DividerDecoration2;
+import app.decoration.DividerDecoration2;
 
 import snap.SlideSnapHelper;
 

@@ -14,7 +14,7 @@ import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.feed.search.list.FeedSearchCar
 import app.databinding.SearchCarBigBinding
 import app.adapter.ImageLabelAdapter
-import td.DividerDecoration2
+import app.decoration.DividerDecoration2
 import app.util2.AppUtil
 import app.util2.ServerUrls
 import app.util3.ImageSize

@@ -11,7 +11,7 @@ import com.tellevan.chutcha.CCApplication;
 import app.databinding.NewsListSlotBinding;
 import app.util2.AppUtil;
 
-import divider.DividerDecoration;
+import app.decoration.DividerDecoration;
 
 public class SeparatedListHolder extends RecyclerView.ViewHolder {
     public NewsListSlotBinding binding;

@@ -37,7 +37,7 @@ import com.tellevan.chutcha.item.ModelListSimple
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import decoration.DividerDecoration
+import app.decoration.DividerDecoration
 
 import kotlin.math.min
 

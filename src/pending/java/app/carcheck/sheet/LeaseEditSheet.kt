@@ -28,7 +28,7 @@ import app.util2.HangulMatcher
 import app.util3.dpToPx
 import app.util3.setOnSafeClickListener
 import app.util3.throttleLatest
-import app.widget.DividerDecoration
+import app.decoration.DividerDecoration
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import databinding.BottomSheetRoundListBinding
 import app.databinding.RowDlgListItemBinding
-import decoration.DividerDecoration
+import app.decoration.DividerDecoration
 import app.util2.AppUtil
 import app.util3.dpToPx
 import app.util3.setOnSafeClickListener

@@ -17,7 +17,7 @@ import app.util3.setOnClickAction
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.feed.ItemFeedCar
 import com.tellevan.chutcha.ui.activity.cardetail.DetailCarActivity
-import decoration.DividerDecoration2
+import app.decoration.DividerDecoration2
 import g.a_2
 import s.i_2
 

@@ -12,7 +12,7 @@ import app.util2.ServerUrls
 import app.util3.setOnClickAction
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.main.ModelNewThemes
-import decoration.DividerDecoration
+import app.decoration.DividerDecoration
 import g.a_2
 import s.i_2
 

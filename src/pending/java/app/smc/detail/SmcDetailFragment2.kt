@@ -26,8 +26,8 @@ import app.util2.DeepLinkRouter
 import app.databinding.CarInfoBinding
 import app.databinding.RepairItemBinding
 import app.databinding.SmcPictureBinding
-import decoration.DividerDecoration
-import decoration.DividerDecoration2
+import app.decoration.DividerDecoration
+import app.decoration.DividerDecoration2
 import app.dialog2.DialogManager
 import app.util3.clearItemDecorations
 import app.util3.dpToPx

@@ -11,7 +11,7 @@ import app.base.BaseDialogFragment
 import app.databinding.ListHeaderBinding
 import app.decoration.AlternatingGridSpacingItemDecoration
 import app.dialog2.DialogManager
-import app.divider.DividerDecoration
+import app.decoration.DividerDecoration
 import app.event.EventBus
 import app.util2.AppUtil
 import app.util2.DeepLinkRouter

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.ColorListAdapter
 import app.databinding.ScrollEditBinding
-import app.divider.DividerDecoration2
+import app.decoration.DividerDecoration2
 import app.util2.AppUtil
 import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.R

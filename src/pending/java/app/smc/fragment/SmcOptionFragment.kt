@@ -8,7 +8,7 @@ import app.base.BaseDialogFragment
 import app.databinding.SearchListBinding
 import app.decoration.HalfGridSpacingItemDecoration
 import app.dialog2.DialogManager
-import app.divider.DividerDecoration
+import app.decoration.DividerDecoration
 import app.util3.dpToPx
 import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.item.ItemSmcOpt

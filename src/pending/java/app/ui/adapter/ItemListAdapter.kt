@@ -14,7 +14,7 @@ import app.util3.formatKoreanWon
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.activity.DetailImageActivity
 import com.tellevan.chutcha.ui.activity.smc.detail.model.ETypeArrItem
-import app.ui.decoration.DividerDecoration2
+import app.decoration.DividerDecoration2
 
 class ItemListAdapter(
   private val items: List<ETypeArrItem>

@@ -16,7 +16,7 @@ import app.util2.ImageLoadListener
 import app.databinding.RowSmcTagBinding
 import app.databinding.SmcEstiRowBinding
 import app.util2.ImageLoader
-import td.DividerDecoration2
+import app.decoration.DividerDecoration2
 import app.util2.ServerUrls
 import app.util2.appendDealerPrefix
 import listeners.DataCallback

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.McsReviewBinding
-import app.divider.DividerDecoration
+import app.decoration.DividerDecoration
 import app.event.DataState
 import app.event.EventBus
 import app.faq.FaqAdapter

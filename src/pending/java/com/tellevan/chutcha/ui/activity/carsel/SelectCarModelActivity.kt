@@ -23,7 +23,7 @@ import com.tellevan.chutcha.ui.activity.carsel.fragment.InputFragment
 import com.tellevan.chutcha.ui.activity.carsel.fragment.ModelFragment
 import com.tellevan.chutcha.ui.activity.carsel.fragment.SubmodelListFragment
 import app.databinding.LottieToolbarBinding
-import decoration.DividerDecoration2
+import app.decoration.DividerDecoration2
 import app.event.DataState
 import app.event.EventBus
 import app.util3.setOnSafeClickListener

@@ -42,8 +42,8 @@ import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.layout.RangeSeekBar
 import com.tellevan.chutcha.ui.layout.StringIndicator
-import divider.DividerDecoration
-import divider.DividerDecoration2
+import app.decoration.DividerDecoration
+import app.decoration.DividerDecoration2
 import java.util.Calendar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -23,7 +23,7 @@ import com.tellevan.chutcha.ui.widget.LinearLayoutManagerWrapper
 import core.api.callback.PicNetObserver
 import kotlinx.coroutines.launch
 import listeners.ScrollListener
-import decoration.DividerDecoration
+import app.decoration.DividerDecoration
 
 class MainFragment: HiltMainFragment() {
     private lateinit var binding: MainFragmentBinding

@@ -47,7 +47,7 @@ import app.dialog2.ShareBottomSheet
 import app.dialog2.ShareDealer
 import app.util2.ImageLoader as PhotoLoader
 import core.api.callback.PicNetObserver
-import td.DividerDecoration
+import app.decoration.DividerDecoration
 import app.util2.AppUtil
 import app.util2.DeepLinkRouter
 import app.util2.ShareHelper

@@ -22,7 +22,7 @@ import com.tellevan.chutcha.ui.activity.carsel.SelectCarViewModel
 import com.tellevan.chutcha.ui.layout.PicTextView
 import core.api.callback.PicNetObserver
 import app.util2.ImageLoader
-import decoration.DividerDecoration
+import app.decoration.DividerDecoration
 import expandable.ExpandableManager
 import expandableadapter.ExpandableAdapter
 import expandableadapter.ExpandableViewHolder

@@ -31,7 +31,7 @@ import com.tellevan.chutcha.ui.activity.login.LoginNewActivity
 import com.tellevan.chutcha.ui.activity.more.service.ServiceManageActivity
 import com.tellevan.chutcha.ui.activity.smc.main.SmcMainActivity
 import app.databinding.FullMenuActivityBinding
-import decoration.DividerDecoration
+import app.decoration.DividerDecoration
 import extension.optInt
 import app.util3.setOnClickAction
 import menuadapter.MenuListAdapter

@@ -22,7 +22,7 @@ import com.tellevan.chutcha.R
 import app.event.DataState
 import app.event.EventBus
 import com.tellevan.chutcha.item.smc.ModelRepair
-import decoration.DividerDecoration2
+import app.decoration.DividerDecoration2
 import com.tellevan.chutcha.ui.layout.PicTextView
 import ui.holder.OnImagePairClickListener
 import kotlin.math.abs

@@ -15,7 +15,7 @@ import com.tellevan.chutcha.item.smc.ModelSmcList
 import com.tellevan.chutcha.ui.activity.smc.detail.SmcDetailActivity
 import com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivity
 import app.databinding.SmcListFragmentBinding
-import decoration.DividerDecoration
+import app.decoration.DividerDecoration
 import app.dialog2.DialogManager
 import core.api.callback.PicNetObserver
 import app.util3.dpToPx

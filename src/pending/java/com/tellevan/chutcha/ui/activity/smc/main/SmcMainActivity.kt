@@ -28,7 +28,7 @@ import app.analytics.AnalyticsTracker
 import app.animation.AnimationFactory
 import app.banner.BannerPagerAdapter
 import app.databinding.SmcMainBinding
-import decoration.DividerDecoration
+import app.decoration.DividerDecoration
 import app.util3.clearItemDecorations
 import app.util3.dpToPx
 import extensions.fadeInView

@@ -35,8 +35,8 @@ import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertData
 import com.tellevan.chutcha.ui.layout.PicToolbar
 import com.tellevan.chutcha.ui.widget.flowlayoutmanager.FlowLayoutManager
 
-import decoration.DividerDecoration
-import decoration.DividerDecoration2
+import app.decoration.DividerDecoration
+import app.decoration.DividerDecoration2
 
 import app.ui.adapter.ItemListAdapter
 import repair.RepairScrollingAdapter
