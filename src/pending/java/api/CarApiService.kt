@@ -1,7 +1,7 @@
 package api
 
 import app.model.CarSubModelList
-import com.google.gson.j_2
+import com.google.gson.JsonElement
 import com.tellevan.chutcha.core.api.item.BaseResponse
 import com.tellevan.chutcha.core.api.item.PicProResponse
 import com.tellevan.chutcha.core.api.item.PicResponse
@@ -48,11 +48,11 @@ interface CarApiService {
     suspend fun getSidoList(): BaseResponse
 
     /**
-     * The j_2 type is used here as it stands, so callers read the payload through it rather than a
+     * The JsonElement type is used here as it stands, so callers read the payload through it rather than a
      * dedicated model.
      */
     @POST("dd/getSidoGugun")
-    suspend fun getSidoGugun(): PicResponse<j_2>
+    suspend fun getSidoGugun(): PicResponse<JsonElement>
 
     /**
      * Int fields are sent as their decimal text. An empty key string is still sent, as "key=",
@@ -64,7 +64,7 @@ interface CarApiService {
         @Field("dvcKey") deviceKey: Int,
         @Field("user_no") userNo: Int,
         @Field("key") key: String
-    ): PicResponse<j_2>
+    ): PicResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("getSearchInfo/keywordSearchInfo")
@@ -131,7 +131,7 @@ interface CarApiService {
     suspend fun checkSubsidyFuelType(
         @Field("dvcKey") deviceKey: Int,
         @Field("grade_id") gradeId: Int
-    ): PicResponse<j_2>
+    ): PicResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("cc/getFuelGrade")
@@ -186,7 +186,7 @@ interface CarApiService {
         @Field("dvcId") deviceId: String,
         @Field("user_no") userNo: Int,
         @Field("dvcKey") deviceKey: Int
-    ): PicResponse<j_2>
+    ): PicResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("cc/getLikeCallCnt")
@@ -233,7 +233,7 @@ interface CarApiService {
         @Field("dvcKey") dvcKey: Int,
         @Field("isViewCheck") isViewCheck: Int,
         @Field("appVerInt") appVerInt: Int
-    ): PicResponse<j_2>
+    ): PicResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("cc/getHisoryCheckN")
@@ -250,7 +250,7 @@ interface CarApiService {
         @Field("source") source: String,
         @Field("medium") medium: String,
         @Field("campaign") campaign: String
-    ): PicResponse<j_2>
+    ): PicResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("cc/checkVisitCallLog")
@@ -273,7 +273,7 @@ interface CarApiService {
     suspend fun setLike(
         @Field("rcid") rcid: Int,
         @Field("user_no") userNo: Int
-    ): PicResponse<j_2>
+    ): PicResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("cc/setCall")
@@ -284,7 +284,7 @@ interface CarApiService {
         @Field("duser_no") duserNo: Int,
         @Field("flag") flag: Int,
         @Field("rcid") rcid: Int
-    ): PicResponse<j_2>
+    ): PicResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("cc/getVisitRequestsList")
@@ -338,7 +338,7 @@ interface CarApiService {
         @Field("sTagVer") stagVer: Int,
         @Field("hashTagVer") hashTagVer: Int = 9999,
         @Field("brandVer") brandVer: Int
-    ): PicResponse<j_2>
+    ): PicResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("member/checkEmail")
@@ -406,7 +406,7 @@ interface CarApiService {
     suspend fun getMainData(
         @Field("dvcKey") dvcKey: Int,
         @Field("appVerInt") appVerInt: Int
-    ): PicResponse<j_2>
+    ): PicResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("member/checkName")
@@ -429,7 +429,7 @@ interface CarApiService {
         @Field("dvcKey") dvcKey: Int,
         @Field("auth_code") authCode: String,
         @Field("log_id") logId: Int
-    ): PicResponse<j_2>
+    ): PicResponse<JsonElement>
 
     /**
      * This returns a model from app.model, while the other typed responses here use the item
@@ -461,13 +461,13 @@ interface CarApiService {
     @POST("cc/setUserDel")
     suspend fun deleteUser(
         @Field("user_no") userNo: Int
-    ): PicResponse<j_2>
+    ): PicResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("cc/logout")
     suspend fun logout(
         @Field("dvcKey") dvcKey: Int
-    ): PicResponse<j_2>
+    ): PicResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("cc/findPass")
@@ -679,7 +679,7 @@ interface CarApiService {
         @Field("dvcKey") deviceKey: Int,
         @Field("user_name") userName: String,
         @Field("phone") phone: String
-    ): PicResponse<j_2>
+    ): PicResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("smc/checkNumberplate")
@@ -688,7 +688,7 @@ interface CarApiService {
         @Field("user_no") userNo: Int,
         @Field("number_plate") numberPlate: String,
         @Field("smc_id") smcId: Long
-    ): PicResponse<j_2>
+    ): PicResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("smc/getCarSpec")
@@ -697,7 +697,7 @@ interface CarApiService {
         @Field("smc_id") smcId: Long,
         @Field("number_plate") numberPlate: String,
         @Field("car_user_name") carUserName: String
-    ): PicResponse<j_2>
+    ): PicResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("smc/getSmcList")
@@ -765,7 +765,7 @@ interface CarApiService {
     @POST("lantetro/check")
     suspend fun checkLanteTro(
         @Field("device_key") deviceKey: Int
-    ): PicResponse<j_2>
+    ): PicResponse<JsonElement>
 
     /**
      * The file part name comes from the MultipartBody.Part itself. "fileup" is a separate plain
@@ -792,7 +792,7 @@ interface CarApiService {
     suspend fun setMarketingPush(
         @Field("dvcKey") deviceKey: Int,
         @Field("isMarketing") isMarketing: Int
-    ): PicResponse<j_2>
+    ): PicResponse<JsonElement>
 
     /**
      * The device id goes out as "dvcId". pushKey and dvcName are always sent, with an empty string
@@ -822,7 +822,7 @@ interface CarApiService {
         @Field("dvcKey") devicekey: Int,
         @Field("pushUse") pushUse: Int,
         @Field("user_no") userNo: Int
-    ): PicResponse<j_2>
+    ): PicResponse<JsonElement>
 
     /**
      * actionType, key and subKey are plain Ints. The meaning of each number is set by the caller

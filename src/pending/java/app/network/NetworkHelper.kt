@@ -44,7 +44,7 @@ suspend fun <T> safeApiCall(
             AppLog.warning("NetworkHelper", "code : ${throwable.code} msg : ${throwable.message}")
             NetworkFetcher.ApiFailure(throwable.code, throwable.message)
         } else {
-            NetworkFetcher.createFailure<T>(throwable)
+            NetworkFetcher.createFailure(throwable)
         }
     }
 }

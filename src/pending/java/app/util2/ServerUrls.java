@@ -177,13 +177,13 @@ public class ServerUrls {
         int env = isDevMode
                 ? 2 : 1;
 
-        apiVersionUrl = apiVersionBaseForEnv(env);
-        apiBase = apiBaseForEnv(env);
-        imgBase = imgBaseForEnv(env);
-        wwwBase = wwwBaseForEnv(env);
-        webBase = webBaseForEnv(env);
-        wvBase = wvBaseForEnv(env);
-        dealerBase = dealerBaseForEnv(env);
+        apiVersionUrl = local(apiVersionBaseForEnv(env));
+        apiBase = local(apiBaseForEnv(env));
+        imgBase = local(imgBaseForEnv(env));
+        wwwBase = local(wwwBaseForEnv(env));
+        webBase = local(webBaseForEnv(env));
+        wvBase = local(wvBaseForEnv(env));
+        dealerBase = local(dealerBaseForEnv(env));
 
         buildUrls();
     }
@@ -191,6 +191,15 @@ public class ServerUrls {
     // ════════════════════════════════════════════════════════
     // ── Environment-to-URL helpers
     // ════════════════════════════════════════════════════════
+
+    /**
+     * With the system property chutcha.server set (a base URL such as http://127.0.0.1:8080),
+     * every host is that base and the path stays; otherwise the URL is returned unchanged.
+     */
+    private static String local(String url) {
+        String server = System.getProperty("chutcha.server");
+        return server == null ? url : url.replaceFirst("^https?://[^/]+", server);
+    }
 
     private static String apiBaseForEnv(int env) {
         if (env == 2) return "https://apidev.carmarket.example";

@@ -128,3 +128,32 @@ fun GsonBuilder.createGson(): Gson {
         .registerTypeAdapter(Double::class.javaPrimitiveType, LenientDoubleAdapter())
         .create()
 }
+
+/**
+ * The object form that callers use; each member answers as the matching reader above.
+ */
+object JsonUtils2 {
+    fun getString(json: JsonObject, key: String, default: String = ""): String = json.optString(key, default)
+
+    fun getJsonString(json: JsonObject, key: String, default: String = ""): String = json.optString(key, default)
+
+    fun optString(json: JsonObject, key: String): String = json.optString(key)
+
+    fun getStringOrNull(json: JsonObject, key: String): String? =
+        if (json.has(key) && json.get(key).isJsonPrimitive) json.get(key).asString else null
+
+    fun getInt(json: JsonObject, key: String, default: Int = 0): Int = json.optInt(key, default)
+
+    fun getIntOrDefault(element: JsonElement?, default: Int): Int = element?.optIntPrimitive(default) ?: default
+
+    fun toInt(element: JsonElement?, default: Int): Int = getIntOrDefault(element, default)
+
+    fun createGson(builder: GsonBuilder): Gson = builder.createGson()
+
+    fun gson(builder: GsonBuilder): Gson = builder.createGson()
+
+    fun picRegisterAdapters(builder: GsonBuilder): Gson = builder.createGson()
+
+    fun forEachJsonAttribute(text: String, keyName: String, valueName: String, action: (String, String) -> Unit) =
+        text.parseKeyValue(keyName, valueName, action)
+}

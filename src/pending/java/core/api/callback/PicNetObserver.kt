@@ -9,7 +9,7 @@ import app.dialog2.DialogManager
 import app.util2.AppUtil
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
-import dagger.hilt.android.internal.managers.f
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 // Observer 같은 Helper
 abstract class PicNetObserver<T>(private val con: Context) : Observer<NetworkFetcher<out T>> {
@@ -55,7 +55,7 @@ abstract class PicNetObserver<T>(private val con: Context) : Observer<NetworkFet
                     // 인트로 화면부터 다시 시작
                     100 -> {
                         showErrorDialog(it.msg, { _, _ ->
-                            val contextActivity = f.d(con)
+                            val contextActivity = FragmentComponentManager.findActivity(con)
                             // If the result is not an Activity, the restart is skipped and only
                             // logged.
                             if (contextActivity is Activity)
@@ -95,7 +95,7 @@ abstract class PicNetObserver<T>(private val con: Context) : Observer<NetworkFet
 
     private fun showErrorDialog(message: String, callback: BaseDialogFragment.ResultCallback) {
         val msgOrDefault = message.ifEmpty {  con.getString(R.string.str_err_network) }
-        val rootContext = f.d(con)
+        val rootContext = FragmentComponentManager.findActivity(con)
         // If the result is not an Activity, no dialog appears, so the callback never fires.
         if (rootContext is Activity)
             DialogManager.getInstance().showConfirmDialog(rootContext, msgOrDefault, "", "", "확인", callback)

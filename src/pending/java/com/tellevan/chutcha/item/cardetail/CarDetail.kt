@@ -3,8 +3,8 @@ package com.tellevan.chutcha.item.cardetail
 import com.tellevan.chutcha.item.ItemCarCheck
 import com.tellevan.chutcha.item.ItemCarStock
 import org.json.JSONObject
-import y8.Expose
-import y8.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parsed car detail response. Only fields marked Expose are bound, each to the JSON key in its

@@ -1,8 +1,8 @@
 package com.tellevan.chutcha.item.cardetail
 
 import app.util2.AppUtil
-import serialization.SerializedField
-import serialization.TextCipher
+import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.Expose as TextCipher
 
 /**
  * Each property's wire key is set by SerializedField, so renaming a Kotlin property leaves its key

@@ -1,7 +1,7 @@
 package com.tellevan.chutcha.item.cardetail
 
-import json.SerializedField
-import json.TextCipher
+import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.Expose as TextCipher
 import ranges.LongRanges
 import app.util2.AppUtil
 

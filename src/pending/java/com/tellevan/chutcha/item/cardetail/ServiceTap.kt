@@ -1,7 +1,7 @@
 package com.tellevan.chutcha.item.cardetail
 
 import android.graphics.Color
-import serialization.SerializedField
+import com.google.gson.annotations.SerializedName as SerializedField
 import strings.StringUtils2
 
 /**

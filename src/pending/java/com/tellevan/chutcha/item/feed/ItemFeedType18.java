@@ -11,16 +11,16 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import json.Exposed;
-import json.SerializedField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemFeedType18 extends ItemFeedContent {
 
-    @Exposed
-    @SerializedField("list")
+    @Expose
+    @SerializedName("list")
     public ArrayList<ItemFeedTypeSub18> list;
-    @Exposed
-    @SerializedField("cType")
+    @Expose
+    @SerializedName("cType")
     public String cType;
 
     public ItemFeedType18(int fType, ArrayList<ItemFeedTypeSub18> list) {

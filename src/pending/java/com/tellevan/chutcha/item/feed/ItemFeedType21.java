@@ -5,47 +5,47 @@ import android.graphics.Color;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import json.Exposed;
-import json.SerializedField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemFeedType21 extends ItemFeedContent {
 
-    @Exposed
-    @SerializedField("cType")
+    @Expose
+    @SerializedName("cType")
     public Long cType;
-    @Exposed
-    @SerializedField("rate")
+    @Expose
+    @SerializedName("rate")
     public float rate;
-    @Exposed
-    @SerializedField("img_path")
+    @Expose
+    @SerializedName("img_path")
     public String imgPath;
-    @Exposed
-    @SerializedField("actionUrl")
+    @Expose
+    @SerializedName("actionUrl")
     public String actionUrl;
-    @Exposed
-    @SerializedField("actionUrlTitle")
+    @Expose
+    @SerializedName("actionUrlTitle")
     public String actionUrlTitle;
-    @Exposed
-    @SerializedField("tagName")
+    @Expose
+    @SerializedName("tagName")
     public String tagName;
-    @Exposed
-    @SerializedField("imgTitle")
+    @Expose
+    @SerializedName("imgTitle")
     public String imgTitle;
-    @Exposed
-    @SerializedField("imgTitleLink")
+    @Expose
+    @SerializedName("imgTitleLink")
     public String imgTitleLink;
-    @Exposed
-    @SerializedField("tagColor")
+    @Expose
+    @SerializedName("tagColor")
     public int tagColor;
-    @Exposed
-    @SerializedField("reg_date")
+    @Expose
+    @SerializedName("reg_date")
     public String regDate;
     /**
      * Unlike its neighbours this field carries no annotation; parserJson fills it from "view_cnt".
      */
     public int viewCount;
-    @Exposed
-    @SerializedField("hash_tag_name")
+    @Expose
+    @SerializedName("hash_tag_name")
     public String hashTagName;
 
     public ItemFeedType21(int fType, float rate, String imgPath, String actionUrl, String actionUrlTitle,

@@ -1,63 +1,63 @@
 package com.tellevan.chutcha.item.feed;
 
-import json.Exposed;
-import json.SerializedField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ItemFeedType23 extends ItemFeedContent {
 
-    @Exposed
-    @SerializedField("campaign_name")
+    @Expose
+    @SerializedName("campaign_name")
     public String campaignName;
-    @Exposed
-    @SerializedField("video_key")
+    @Expose
+    @SerializedName("video_key")
     public String videoKey;
-    @Exposed
-    @SerializedField("img_path")
+    @Expose
+    @SerializedName("img_path")
     public String imgPath; // 이미지 url 링크
-    @Exposed
-    @SerializedField("img_rate")
+    @Expose
+    @SerializedName("img_rate")
     public double imgRate;
-    @Exposed
-    @SerializedField("img_url_link")
+    @Expose
+    @SerializedName("img_url_link")
     public String urlLink; // 이미지 클릭 시 url action
-    @Exposed
-    @SerializedField("img_link_title")
+    @Expose
+    @SerializedName("img_link_title")
     public String actionTitle; // 이미지 클릭 시 action title
-    @Exposed
-    @SerializedField("img_flag")
+    @Expose
+    @SerializedName("img_flag")
     public int imageFlag;
-    @Exposed
-    @SerializedField("button_flag")
+    @Expose
+    @SerializedName("button_flag")
     public int buttonFlag;
-    @Exposed
-    @SerializedField("button_name")
+    @Expose
+    @SerializedName("button_name")
     public String buttonName; // 버튼 명
-    @Exposed
-    @SerializedField("btn_url_link")
+    @Expose
+    @SerializedName("btn_url_link")
     public String btnActionUrl; // 버튼 url
-    @Exposed
-    @SerializedField("btn_link_title")
+    @Expose
+    @SerializedName("btn_link_title")
     public String btnActionTitle; // 버튼 액션 title
-    @Exposed
-    @SerializedField("main_title")
+    @Expose
+    @SerializedName("main_title")
     public String mainTitle;    // 메인 문구
-    @Exposed
-    @SerializedField("sub_title")
+    @Expose
+    @SerializedName("sub_title")
     public String subTitle;     // 서브 문구
-    @Exposed
-    @SerializedField("sort")
+    @Expose
+    @SerializedName("sort")
     public int sort;
-    @Exposed
-    @SerializedField("slot")
+    @Expose
+    @SerializedName("slot")
     public int slot;
-    @Exposed
-    @SerializedField("log_show_name")
+    @Expose
+    @SerializedName("log_show_name")
     public String logShowName; //노출 로그 관련 키값
-    @Exposed
-    @SerializedField("isBottom")
+    @Expose
+    @SerializedName("isBottom")
     public int isBottom;
-    @Exposed
-    @SerializedField("v_id")
+    @Expose
+    @SerializedName("v_id")
     public int vId;
 
     /**

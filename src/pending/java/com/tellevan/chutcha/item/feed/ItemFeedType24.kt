@@ -1,7 +1,7 @@
 package com.tellevan.chutcha.item.feed
 
-import y8.a_2
-import y8.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Passes 24 to ItemFeedContent. Every field has a non-null default, so a fresh instance holds 0
@@ -9,35 +9,35 @@ import y8.c_2
  */
 class ItemFeedType24: ItemFeedContent(24){
 
-    @a_2
-    @c_2("tad_id")
+    @Expose
+    @SerializedName("tad_id")
     var tadId:Int = 0
 
-    @a_2
-    @c_2("img_path")
+    @Expose
+    @SerializedName("img_path")
     var imgPath:String = ""
 
-    @a_2
-    @c_2("model_name")
+    @Expose
+    @SerializedName("model_name")
     var modelName:String = ""
 
-    @a_2
-    @c_2("detail_text")
+    @Expose
+    @SerializedName("detail_text")
     var detailText:String = ""
 
-    @a_2
-    @c_2("price")
+    @Expose
+    @SerializedName("price")
     var price:String = ""
 
-    @a_2
-    @c_2("link")
+    @Expose
+    @SerializedName("link")
     var link:String = ""
 
-    @a_2
-    @c_2("link_title")
+    @Expose
+    @SerializedName("link_title")
     var linkTitle:String = ""
 
-    @a_2
-    @c_2("profile_img")
+    @Expose
+    @SerializedName("profile_img")
     var profileImg:String = ""
 }

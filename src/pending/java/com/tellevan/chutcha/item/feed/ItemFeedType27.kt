@@ -1,34 +1,34 @@
 package com.tellevan.chutcha.item.feed
 
-import y8.a_2
-import y8.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Passes 27 to ItemFeedContent. Its c_2 keys are camelCase, unlike the other feed types.
+ * Passes 27 to ItemFeedContent. Its SerializedName keys are camelCase, unlike the other feed types.
  */
 class ItemFeedType27: ItemFeedContent(27) {
 
-    @a_2
-    @c_2("brandId")
+    @Expose
+    @SerializedName("brandId")
     var brandId:Int = 0
 
-    @a_2
-    @c_2("modelId")
+    @Expose
+    @SerializedName("modelId")
     var modelId:Int = 0
 
-    @a_2
-    @c_2("subModelId")
+    @Expose
+    @SerializedName("subModelId")
     var subModelId:Int = 0
 
-    @a_2
-    @c_2("brandName")
+    @Expose
+    @SerializedName("brandName")
     var brandName:String = ""
 
-    @a_2
-    @c_2("modelName")
+    @Expose
+    @SerializedName("modelName")
     var modelName:String = ""
 
-    @a_2
-    @c_2("subModelName")
+    @Expose
+    @SerializedName("subModelName")
     var subModelName:String = ""
 }

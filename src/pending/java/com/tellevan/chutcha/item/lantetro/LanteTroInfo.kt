@@ -2,8 +2,8 @@ package com.tellevan.chutcha.item.lantetro
 
 import androidx.annotation.ColorRes
 import com.tellevan.chutcha.R
-import serialization.SerializedField
-import serialization.TextCipher
+import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.Expose as TextCipher
 
 // 차량 정보
 data class LanteTroInfo(

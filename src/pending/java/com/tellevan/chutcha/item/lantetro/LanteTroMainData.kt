@@ -1,7 +1,7 @@
 package com.tellevan.chutcha.item.lantetro
 
-import serialization.SerializedField
-import serialization.TextCipher
+import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.Expose as TextCipher
 
 /**
  * Defaults keep every field non-null except headerMap, which is declared nullable; viewActive and

@@ -4,8 +4,8 @@ import com.tellevan.chutcha.item.banners.ItemBanner;
 
 import java.util.ArrayList;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ModelBanner extends ModelContent {
 
@@ -14,16 +14,16 @@ public class ModelBanner extends ModelContent {
      */
     public static int CELL_TYPE = 1;
 
-    @TextCipher
-    @SerializedField("totalCount")
+    @Expose
+    @SerializedName("totalCount")
     public int totalCount;
 
-    @TextCipher
-    @SerializedField("default_title")
+    @Expose
+    @SerializedName("default_title")
     public String defaultTitle;
 
-    @TextCipher
-    @SerializedField("second")
+    @Expose
+    @SerializedName("second")
     public int second;
 
     /**

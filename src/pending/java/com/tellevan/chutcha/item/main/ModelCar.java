@@ -4,8 +4,8 @@ import com.tellevan.chutcha.item.feed.ItemFeedCar;
 
 import java.util.List;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ModelCar extends ModelContent {
 
@@ -14,20 +14,20 @@ public class ModelCar extends ModelContent {
      */
     public static final int CELL_TYPE = 15;
 
-    @TextCipher
-    @SerializedField("default_title")
+    @Expose
+    @SerializedName("default_title")
     public String defaultTitle;
 
-    @TextCipher
-    @SerializedField("car_type")
+    @Expose
+    @SerializedName("car_type")
     public int carType;
 
-    @TextCipher
-    @SerializedField("tag_title")
+    @Expose
+    @SerializedName("tag_title")
     public String tagTitle;
 
-    @TextCipher
-    @SerializedField("tag_title_color")
+    @Expose
+    @SerializedName("tag_title_color")
     public String tagTitleColor;
 
     /**

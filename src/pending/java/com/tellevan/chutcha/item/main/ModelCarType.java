@@ -2,8 +2,8 @@ package com.tellevan.chutcha.item.main;
 
 import java.util.List;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ModelCarType extends ModelContent{
 
@@ -12,15 +12,15 @@ public class ModelCarType extends ModelContent{
      */
     public static final int CELL_TYPE = 10;
 
-    @TextCipher
-    @SerializedField("default_title")
+    @Expose
+    @SerializedName("default_title")
     public String defaultTitle;
 
     /**
      * Null until parsed from "list".
      */
-    @TextCipher
-    @SerializedField("list")
+    @Expose
+    @SerializedName("list")
     public List<ModelCarTypes> list;
 
     public ModelCarType() {

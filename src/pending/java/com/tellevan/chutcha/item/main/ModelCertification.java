@@ -3,8 +3,8 @@ package com.tellevan.chutcha.item.main;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 // 인증중고
 public class ModelCertification extends ModelContent {
@@ -14,19 +14,19 @@ public class ModelCertification extends ModelContent {
      */
     public static final int CELL_TYPE = 30;
 
-    @TextCipher
-    @SerializedField("default_title")
+    @Expose
+    @SerializedName("default_title")
     public String defaultTitle = "";
 
-    @TextCipher
-    @SerializedField("totalCount")
+    @Expose
+    @SerializedName("totalCount")
     public int totalCount = 0;
 
     /**
      * Starts empty rather than null.
      */
-    @TextCipher
-    @SerializedField("list")
+    @Expose
+    @SerializedName("list")
     public List<ModelCertifications> list = new ArrayList<>();
 
 }

@@ -4,32 +4,32 @@ import com.tellevan.chutcha.item.feed.ItemFeedCar;
 
 import java.util.ArrayList;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Entry of ModelCertification.list. The text fields start empty and the ids start at 0.
  */
 public class ModelCertifications {
 
-    @TextCipher
-    @SerializedField("cpo_id")
+    @Expose
+    @SerializedName("cpo_id")
     public int cpoId = 0;
 
-    @TextCipher
-    @SerializedField("theme_id")
+    @Expose
+    @SerializedName("theme_id")
     public int themeId = 0;
 
-    @TextCipher
-    @SerializedField("logo_img_path")
+    @Expose
+    @SerializedName("logo_img_path")
     public String logoImgPath = "";
 
-    @TextCipher
-    @SerializedField("symbolPath")
+    @Expose
+    @SerializedName("symbolPath")
     public String symbolPath = "";
 
-    @TextCipher
-    @SerializedField("cpo_name")
+    @Expose
+    @SerializedName("cpo_name")
     public String cpoName = "";
 
     /**

@@ -1,7 +1,7 @@
 package com.tellevan.chutcha.item.main
 
-import serialization.SerializedField
-import serialization.TextCipher
+import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.Expose as TextCipher
 
 /**
  * Generated equals and hashCode cover only these three properties, not state held in ModelContent.

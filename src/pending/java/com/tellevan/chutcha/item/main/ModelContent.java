@@ -21,24 +21,24 @@ import listrule.ListRule;
 
 import listutil.ListRules;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Base of every feed cell. cellType, isBottom and sort are shared by all subclasses.
  */
 public abstract class ModelContent {
 
-    @TextCipher
-    @SerializedField("cellType")
+    @Expose
+    @SerializedName("cellType")
     public int cellType;
 
-    @TextCipher
-    @SerializedField("isBottom")
+    @Expose
+    @SerializedName("isBottom")
     public int isBottom;
 
-    @TextCipher
-    @SerializedField("sort")
+    @Expose
+    @SerializedName("sort")
     public int sort;
 
     /** 피드 컨텐츠를 parsing 합니다.

@@ -2,8 +2,8 @@ package com.tellevan.chutcha.item.main;
 
 import java.util.List;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ModelDealer extends ModelContent {
 
@@ -12,34 +12,34 @@ public class ModelDealer extends ModelContent {
      */
     public static final int CELL_TYPE = 9;
 
-    @TextCipher
-    @SerializedField("default_title")
+    @Expose
+    @SerializedName("default_title")
     public String defaultTitle;
 
     /**
      * This is a boxed Long, so it stays null rather than 0 when no value is set.
      */
-    @TextCipher
-    @SerializedField("totalCount")
+    @Expose
+    @SerializedName("totalCount")
     public Long totalCount;
 
-    @TextCipher
-    @SerializedField("tag_title")
+    @Expose
+    @SerializedName("tag_title")
     public String tagTitle;
 
-    @TextCipher
-    @SerializedField("tag_title_color")
+    @Expose
+    @SerializedName("tag_title_color")
     public String tagTitleColor;
 
-    @TextCipher
-    @SerializedField("markImagePath")
+    @Expose
+    @SerializedName("markImagePath")
     public String markImagePath;
 
     /**
      * getFeedContent replaces this with a rule-filtered copy that holds no null entries.
      */
-    @TextCipher
-    @SerializedField("list")
+    @Expose
+    @SerializedName("list")
     public List<ModelDealers> list = null;
 
     /**

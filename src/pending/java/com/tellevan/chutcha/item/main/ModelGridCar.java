@@ -4,8 +4,8 @@ import com.tellevan.chutcha.item.feed.ItemFeedContent;
 
 import java.util.List;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ModelGridCar extends ModelContent {
 
@@ -14,31 +14,31 @@ public class ModelGridCar extends ModelContent {
      */
     public static int CELL_TYPE = 6;
 
-    @TextCipher
-    @SerializedField("default_title")
+    @Expose
+    @SerializedName("default_title")
     public String title;
 
     /**
      * Only menuType defaults to empty, and the other text fields start null.
      */
-    @TextCipher
-    @SerializedField("amplMenuType")
+    @Expose
+    @SerializedName("amplMenuType")
     public String menuType = "";
 
-    @TextCipher
-    @SerializedField("url_link")
+    @Expose
+    @SerializedName("url_link")
     public String urlLink;
 
-    @TextCipher
-    @SerializedField("tag_title")
+    @Expose
+    @SerializedName("tag_title")
     public String tagTitle;
 
-    @TextCipher
-    @SerializedField("tag_title_color")
+    @Expose
+    @SerializedName("tag_title_color")
     public String tagColor;
 
-    @TextCipher
-    @SerializedField("web_title")
+    @Expose
+    @SerializedName("web_title")
     public String webTitle;
 
     /**

@@ -2,8 +2,8 @@ package com.tellevan.chutcha.item.main;
 
 import java.util.List;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ModelGridMenu extends ModelContent {
 
@@ -12,26 +12,26 @@ public class ModelGridMenu extends ModelContent {
      */
     public static int CELL_TYPE = 3;
 
-    @TextCipher
-    @SerializedField("default_title")
+    @Expose
+    @SerializedName("default_title")
     public String defaultTitle;
 
     /**
      * The key "amplMenuType" is stored here as menuType.
      */
-    @TextCipher
-    @SerializedField("amplMenuType")
+    @Expose
+    @SerializedName("amplMenuType")
     public String menuType;
 
-    @TextCipher
-    @SerializedField("totalCount")
+    @Expose
+    @SerializedName("totalCount")
     public int totalCount;
 
     /**
      * Null until "list" is parsed.
      */
-    @TextCipher
-    @SerializedField("list")
+    @Expose
+    @SerializedName("list")
     public List<ModelGridMenus> list = null;
 
     /**

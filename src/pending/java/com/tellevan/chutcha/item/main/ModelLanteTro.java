@@ -4,8 +4,8 @@ import com.tellevan.chutcha.item.lantetro.LanteTroInfo;
 
 import java.util.ArrayList;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ModelLanteTro extends ModelContent {
 
@@ -14,23 +14,23 @@ public class ModelLanteTro extends ModelContent {
      */
     public static int CELL_TYPE = 25;
 
-    @TextCipher
-    @SerializedField("totalCount")
+    @Expose
+    @SerializedName("totalCount")
     public int totalCount;
 
-    @TextCipher
-    @SerializedField("default_title")
+    @Expose
+    @SerializedName("default_title")
     public String defaultTitle;
 
-    @TextCipher
-    @SerializedField("link_url")
+    @Expose
+    @SerializedName("link_url")
     public String linkUrl;
 
     /**
      * Null until "list" is parsed or a caller assigns it.
      */
-    @TextCipher
-    @SerializedField("list")
+    @Expose
+    @SerializedName("list")
     public ArrayList<LanteTroInfo> list = null;
 
     public ModelLanteTro(){

@@ -4,19 +4,19 @@ import com.tellevan.chutcha.item.feed.ItemFeedContent;
 
 import java.util.List;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ModelLatestCar extends ModelContent {
 
     public static int CELL_TYPE = 5;
 
-    @TextCipher
-    @SerializedField("default_title")
+    @Expose
+    @SerializedName("default_title")
     public String title;
 
-    @TextCipher
-    @SerializedField("url_link")
+    @Expose
+    @SerializedName("url_link")
     public String urlLink;
 
     /**

@@ -1,7 +1,7 @@
 package com.tellevan.chutcha.item.main;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * A single banner whose fields sit at top level, with no list.
@@ -13,46 +13,46 @@ public class ModelNewBanner extends ModelContent {
      */
     public static int CELL_TYPE = 31;
 
-    @TextCipher
-    @SerializedField("totalCount")
+    @Expose
+    @SerializedName("totalCount")
     public int totalCount;
 
-    @TextCipher
-    @SerializedField("default_title")
+    @Expose
+    @SerializedName("default_title")
     public String defaultTitle;
 
-    @TextCipher
-    @SerializedField("campaign_name")
+    @Expose
+    @SerializedName("campaign_name")
     public String campaignName;
 
-    @TextCipher
-    @SerializedField("slot_banner_id")
+    @Expose
+    @SerializedName("slot_banner_id")
     public int slotBannerId;
 
-    @TextCipher
-    @SerializedField("img_path")
+    @Expose
+    @SerializedName("img_path")
     public String imgPath;
 
     /**
      * imgRate is a String here but a float in ModelSlotBanner.
      */
-    @TextCipher
-    @SerializedField("img_rate")
+    @Expose
+    @SerializedName("img_rate")
     public String imgRate;
 
-    @TextCipher
-    @SerializedField("link_title")
+    @Expose
+    @SerializedName("link_title")
     public String linkTitle;
 
-    @TextCipher
-    @SerializedField("log_show_name")
+    @Expose
+    @SerializedName("log_show_name")
     public String logShowName;
 
-    @TextCipher
-    @SerializedField("banner_link")
+    @Expose
+    @SerializedName("banner_link")
     public String bannerLink;
 
-    @TextCipher
-    @SerializedField("target")
+    @Expose
+    @SerializedName("target")
     public String target;
 }

@@ -1,8 +1,8 @@
 package com.tellevan.chutcha.item.main
 
 import com.tellevan.chutcha.item.feed.ItemFeedCar
-import serialization.SerializedField
-import serialization.TextCipher
+import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.Expose as TextCipher
 
 data class ModelNewThemes(
 

@@ -2,8 +2,8 @@ package com.tellevan.chutcha.item.main;
 
 import java.util.List;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ModelNews extends ModelContent {
 
@@ -12,19 +12,19 @@ public class ModelNews extends ModelContent {
      */
     public static final int CELL_TYPE = 12;
 
-    @TextCipher
-    @SerializedField("default_title")
+    @Expose
+    @SerializedName("default_title")
     public String defaultTitle;
 
-    @TextCipher
-    @SerializedField("totalCount")
+    @Expose
+    @SerializedName("totalCount")
     public int totalCount;
 
     /**
      * Null when no "list" is parsed.
      */
-    @TextCipher
-    @SerializedField("list")
+    @Expose
+    @SerializedName("list")
     public List<ModelNewsSub> list;
 
 

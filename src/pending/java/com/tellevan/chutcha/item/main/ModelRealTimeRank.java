@@ -2,8 +2,8 @@ package com.tellevan.chutcha.item.main;
 
 import java.util.List;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ModelRealTimeRank extends ModelContent {
 
@@ -12,31 +12,31 @@ public class ModelRealTimeRank extends ModelContent {
      */
     public static int CELL_TYPE = 2;
 
-    @TextCipher
-    @SerializedField("totalCount")
+    @Expose
+    @SerializedName("totalCount")
     public int totalCount;
 
-    @TextCipher
-    @SerializedField("default_title")
+    @Expose
+    @SerializedName("default_title")
     public String defaultTitle;
 
-    @TextCipher
-    @SerializedField("searchTitle")
+    @Expose
+    @SerializedName("searchTitle")
     public String searchTitle;
 
-    @TextCipher
-    @SerializedField("searchDate")
+    @Expose
+    @SerializedName("searchDate")
     public String searchDate;
 
-    @TextCipher
-    @SerializedField("searchTitleColor")
+    @Expose
+    @SerializedName("searchTitleColor")
     public String searchTitleColor;
 
     /**
      * Null until "list" is parsed.
      */
-    @TextCipher
-    @SerializedField("list")
+    @Expose
+    @SerializedName("list")
     public List<ModelRealTimeRanks> list = null;
 
     /**

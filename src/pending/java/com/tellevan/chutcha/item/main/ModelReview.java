@@ -2,8 +2,8 @@ package com.tellevan.chutcha.item.main;
 
 import java.util.List;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 // 리뷰 가져오기
 public class ModelReview extends ModelContent {
@@ -13,23 +13,23 @@ public class ModelReview extends ModelContent {
      */
     public static final int CELL_TYPE = 8;
 
-    @TextCipher
-    @SerializedField("default_title")
+    @Expose
+    @SerializedName("default_title")
     public String defaultTitle;
 
     /**
      * This is a boxed Long and null when no value is set.
      */
-    @TextCipher
-    @SerializedField("totalCount")
+    @Expose
+    @SerializedName("totalCount")
     public Long totalCount;
 
-    @TextCipher
-    @SerializedField("url_link")
+    @Expose
+    @SerializedName("url_link")
     public String urlLink;
 
-    @TextCipher
-    @SerializedField("list")
+    @Expose
+    @SerializedName("list")
     public List<ModelReviews> list = null;
 
 

@@ -1,7 +1,7 @@
 package com.tellevan.chutcha.item.main;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ModelSellMyCar extends ModelContent {
 
@@ -10,31 +10,31 @@ public class ModelSellMyCar extends ModelContent {
      */
     public static final int CELL_TYPE = 13;
 
-    @TextCipher
-    @SerializedField("url_link")
+    @Expose
+    @SerializedName("url_link")
     public String urlLink;
 
-    @TextCipher
-    @SerializedField("main_title")
+    @Expose
+    @SerializedName("main_title")
     public String mainTitle;
 
-    @TextCipher
-    @SerializedField("sub_title")
+    @Expose
+    @SerializedName("sub_title")
     public String subTitle;
 
-    @TextCipher
-    @SerializedField("default_title")
+    @Expose
+    @SerializedName("default_title")
     public String defaultTitle;
 
-    @TextCipher
-    @SerializedField("back_img_path")
+    @Expose
+    @SerializedName("back_img_path")
     public String backImgPath;
 
     /**
      * backImgRate is held as text, not a number.
      */
-    @TextCipher
-    @SerializedField("back_img_rate")
+    @Expose
+    @SerializedName("back_img_rate")
     public String backImgRate;
 
 }

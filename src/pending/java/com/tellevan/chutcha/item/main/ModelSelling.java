@@ -3,8 +3,8 @@ package com.tellevan.chutcha.item.main;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ModelSelling extends ModelContent {
 
@@ -16,26 +16,26 @@ public class ModelSelling extends ModelContent {
     /**
      * This is a boxed Integer, so it is null rather than 0 when unset.
      */
-    @TextCipher
-    @SerializedField("totalCount")
+    @Expose
+    @SerializedName("totalCount")
     public Integer totalCount;
 
-    @TextCipher
-    @SerializedField("default_title")
+    @Expose
+    @SerializedName("default_title")
     public String defaultTitle;
 
-    @TextCipher
-    @SerializedField("title")
+    @Expose
+    @SerializedName("title")
     public String title;
 
-    @TextCipher
-    @SerializedField("linkUrl")
+    @Expose
+    @SerializedName("linkUrl")
     public String linkUrl;
 
     /**
      * Starts empty rather than null.
      */
-    @TextCipher
-    @SerializedField("list")
+    @Expose
+    @SerializedName("list")
     public List<SellingItem> list = new ArrayList<>();
 }

@@ -3,8 +3,8 @@ package com.tellevan.chutcha.item.main;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 // 서비스 유용한 정보
 public class ModelService extends ModelContent {
@@ -14,22 +14,22 @@ public class ModelService extends ModelContent {
      */
     public static int CELL_TYPE = 33;
 
-    @TextCipher
-    @SerializedField("totalCount")
+    @Expose
+    @SerializedName("totalCount")
     public int totalCount;
 
-    @TextCipher
-    @SerializedField("default_title")
+    @Expose
+    @SerializedName("default_title")
     public String defaultTitle;
 
-    @TextCipher
-    @SerializedField("title")
+    @Expose
+    @SerializedName("title")
     public String title;
 
     /**
      * Starts empty rather than null.
      */
-    @TextCipher
-    @SerializedField("list")
+    @Expose
+    @SerializedName("list")
     public List<ServiceItem> list = new ArrayList<>();
 }

@@ -1,7 +1,7 @@
 package com.tellevan.chutcha.item.main;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ModelSlotBanner extends ModelContent {
 
@@ -13,38 +13,38 @@ public class ModelSlotBanner extends ModelContent {
     /**
      * The key "position" is stored as pos.
      */
-    @TextCipher
-    @SerializedField("position")
+    @Expose
+    @SerializedName("position")
     public int pos;
 
-    @TextCipher
-    @SerializedField("slot_banner_id")
+    @Expose
+    @SerializedName("slot_banner_id")
     public int slotBannerId;
 
-    @TextCipher
-    @SerializedField("campaign_name")
+    @Expose
+    @SerializedName("campaign_name")
     public String campaignName;
 
-    @TextCipher
-    @SerializedField("img_path")
+    @Expose
+    @SerializedName("img_path")
     public String imgPath;
 
     /**
      * imgRate is a float here but a String in ModelNewBanner.
      */
-    @TextCipher
-    @SerializedField("img_rate")
+    @Expose
+    @SerializedName("img_rate")
     public float imgRate;
 
-    @TextCipher
-    @SerializedField("banner_link")
+    @Expose
+    @SerializedName("banner_link")
     public String bannerLink;
 
-    @TextCipher
-    @SerializedField("log_show_name")
+    @Expose
+    @SerializedName("log_show_name")
     public String logShowName;
 
-    @TextCipher
-    @SerializedField("link_title")
+    @Expose
+    @SerializedName("link_title")
     public String linkTitle;
 }

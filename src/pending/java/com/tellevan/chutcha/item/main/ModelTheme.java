@@ -2,8 +2,8 @@ package com.tellevan.chutcha.item.main;
 
 import java.util.List;
 
-import annotation.SerializedField;
-import annotation.TextCipher;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ModelTheme extends ModelContent {
 
@@ -12,22 +12,22 @@ public class ModelTheme extends ModelContent {
      */
     public static int CELL_TYPE = 7;
 
-    @TextCipher
-    @SerializedField("default_title")
+    @Expose
+    @SerializedName("default_title")
     public String title;
 
-    @TextCipher
-    @SerializedField("amplMenuType")
+    @Expose
+    @SerializedName("amplMenuType")
     public String menuType = "";
 
-    @TextCipher
-    @SerializedField("urlLink")
+    @Expose
+    @SerializedName("urlLink")
     public String urlLink;
 
     /**
      * Entries are ModelNewThemes and are filled by position.
      */
-    @TextCipher
-    @SerializedField("list")
+    @Expose
+    @SerializedName("list")
     public List<ModelNewThemes> list;
 }

@@ -2,48 +2,48 @@ package com.tellevan.chutcha.item.reservation
 
 import android.graphics.Color
 import app.util2.AppUtil
-import y8.c_2
+import com.google.gson.annotations.SerializedName
 
  /**
   * visitStatus is a var, so the colors and text are recomputed on every call rather than cached.
   */
  data class ModelReservation(
 
-    @c_2("hugiLink")
+    @SerializedName("hugiLink")
     var hugiLink: String,
-    @c_2("cancelMemo")
+    @SerializedName("cancelMemo")
     var cancelMemo: String,
-    @c_2("carName")
+    @SerializedName("carName")
     var carName: String,
-    @c_2("dealerMemo")
+    @SerializedName("dealerMemo")
     var dealerMemo: String,
-    @c_2("dealerName")
+    @SerializedName("dealerName")
     var dealerName: String,
-    @c_2("listImagePath")
+    @SerializedName("listImagePath")
     var listImagePath: String,
-    @c_2("numberPlate")
+    @SerializedName("numberPlate")
     var numberPlate: String,
-    @c_2("price")
+    @SerializedName("price")
     var price: Int,
-    @c_2("reservation_date")
+    @SerializedName("reservation_date")
     var reservationDate: String,
-    @c_2("shopAddr")
+    @SerializedName("shopAddr")
     var shopAddr: String,
-    @c_2("dFlag")
+    @SerializedName("dFlag")
     var dFlag: Int,
-    @c_2("tid")
+    @SerializedName("tid")
     var tid: Int,
-    @c_2("visitStatus")
+    @SerializedName("visitStatus")
     var visitStatus: Int,
-    @c_2("vnsNo")
+    @SerializedName("vnsNo")
     var vnsNo: String,
-    @c_2("dUserNo")
+    @SerializedName("dUserNo")
     var dUserNo: Int,
-    @c_2("rcid")
+    @SerializedName("rcid")
     var rcid: Int,
-    @c_2("vrId")
+    @SerializedName("vrId")
     val vrId: Int,
-    @c_2("complexMapUrl")
+    @SerializedName("complexMapUrl")
     val complexMapUrl: String
 ) {
     /**

@@ -1,18 +1,18 @@
 package com.tellevan.chutcha.item.reservation
 
-import y8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * listCount and totalListCount are stored as sent, never derived from list.size.
  */
 data class ModelVisit(
 
-    @c_2("hugiLink")
+    @SerializedName("hugiLink")
     val hugiLink: String,
-    @c_2("list")
+    @SerializedName("list")
     val list: ArrayList<ModelReservation>,
-    @c_2("listCount")
+    @SerializedName("listCount")
     val listCount: Int,
-    @c_2("totalListCount")
+    @SerializedName("totalListCount")
     val totalListCount: Int
 )

@@ -25,5 +25,11 @@ sealed class NetworkFetcher<out T> {
         fun createFailure(e: Throwable): NetworkFetcher<Nothing> = NetworkFetcher.Failure(e)
         fun createProgress(isLoading: Boolean): NetworkFetcher<Nothing> = NetworkFetcher.Progress(isLoading)
         fun <T> createSuccess(data: T): NetworkFetcher<T> = NetworkFetcher.Success(data)
+        fun loading(isLoading: Boolean): NetworkFetcher<Nothing> = NetworkFetcher.Progress(isLoading)
+        fun progress(isLoading: Boolean): NetworkFetcher<Nothing> = NetworkFetcher.Progress(isLoading)
+        fun <T> idle(isLoading: Boolean): NetworkFetcher<T> = NetworkFetcher.Progress(isLoading)
+        fun <T> success(data: T): NetworkFetcher<T> = NetworkFetcher.Success(data)
+        fun apiFailure(res: Int, msg: String): NetworkFetcher<Nothing> = NetworkFetcher.ApiFailure(res, msg)
+        fun fromError(e: Throwable): NetworkFetcher<Nothing> = NetworkFetcher.Failure(e)
     }
 }

@@ -5,17 +5,17 @@ import com.tellevan.chutcha.R
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import y8.a_2
-import y8.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class Smc {
 
-    @a_2
-    @c_2("smc_data")
+    @Expose
+    @SerializedName("smc_data")
     var smcData: SmcData? = null
 
-    @a_2
-    @c_2("img_data")
+    @Expose
+    @SerializedName("img_data")
     var imgData: List<ImgDatum>? = null
 
     /**

@@ -1,8 +1,8 @@
 package com.tellevan.chutcha.item.feed.search.list
 
 import com.tellevan.chutcha.item.feed.search.base.Search
-import serialization.SerializedField
-import serialization.TextCipher
+import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.Expose as TextCipher
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor for Gson in

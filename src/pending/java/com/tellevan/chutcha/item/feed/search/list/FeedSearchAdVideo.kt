@@ -1,8 +1,8 @@
 package com.tellevan.chutcha.item.feed.search.list
 
 import com.tellevan.chutcha.item.feed.search.base.Search
-import y8.Expose
-import y8.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class FeedSearchAdVideo(
     @Expose @SerializedName("isBottom") var isBottom: Int = 0,
