@@ -16,19 +16,19 @@ import com.tellevan.chutcha.ui.layout.TouchAwareBottomSheetFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.GeneratedComponentHolder;
-import app.hilt.Preconditions;
-import app.hilt.UnsafeCastUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.hiltvm.ViewModelFactories;
 
-import app.compat.TextCipher;
 
 /**
  * Bottom-sheet base for PopBottomSheetDialog. It wraps the context for injection and injects this
  * instance once, on first attach.
  */
-public abstract class HiltFragmentFive extends TouchAwareBottomSheetFragment implements GeneratedComponentHolder {
+public abstract class HiltFragmentFive extends TouchAwareBottomSheetFragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     private boolean baseContextReady;
@@ -45,7 +45,7 @@ public abstract class HiltFragmentFive extends TouchAwareBottomSheetFragment imp
     private void ensureBaseContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            baseContextReady = TextCipher.isAvailable(super.getContext());
+            baseContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -131,6 +131,6 @@ public abstract class HiltFragmentFive extends TouchAwareBottomSheetFragment imp
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is handed to ViewModelFactories as the fallback.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,19 +16,19 @@ import app.base.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.GeneratedComponentHolder;
-import app.hilt.Preconditions;
-import app.hilt.UnsafeCastUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.compat.TextCipher;
 
-import app.hiltvm.ViewModelFactories;
 
 /**
  * Base for CallAfterDialog. It wraps the context for injection and injects this instance once, on
  * first attach.
  */
-public abstract class HiltFragmentOne extends BaseDialogFragment implements GeneratedComponentHolder {
+public abstract class HiltFragmentOne extends BaseDialogFragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     private boolean baseContextReady;
@@ -45,7 +45,7 @@ public abstract class HiltFragmentOne extends BaseDialogFragment implements Gene
     private void ensureBaseContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            baseContextReady = TextCipher.isAvailable(super.getContext());
+            baseContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -133,6 +133,6 @@ public abstract class HiltFragmentOne extends BaseDialogFragment implements Gene
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is handed to ViewModelFactories as the fallback.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,14 +12,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import de.c_2;
-import de.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base fragment: wraps the fragment's context and injects the concrete fragment
  * once it is attached.
  */
-public abstract class HiltFragment extends Fragment implements de.b_2 {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /** The component manager for this fragment. */
     private volatile FragmentComponentManager componentManager;
@@ -47,7 +49,7 @@ public abstract class HiltFragment extends Fragment implements de.b_2 {
     private void initContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextChecked = xd.a_2.a(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,8 +91,8 @@ public abstract class HiltFragment extends Fragment implements de.b_2 {
      * Returns the generated component.
      */
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -101,8 +103,8 @@ public abstract class HiltFragment extends Fragment implements de.b_2 {
         // set first, so an injection that throws is not retried.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) e())
-                    .inject((CarListRepository) d_2.a(this));
+            ((FragmentInjector) generatedComponent())
+                    .inject((CarListRepository) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -131,7 +133,7 @@ public abstract class HiltFragment extends Fragment implements de.b_2 {
         super.onAttach(activity);
         // The condition holds on the first attach, or when the wrapper's activity is the one
         // given. The wrapper is never rebuilt for a new activity.
-        c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -142,6 +144,6 @@ public abstract class HiltFragment extends Fragment implements de.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ae.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,17 +10,17 @@ import app.base.PicBaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCastUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Injection base for AlarmListActivity. inject() casts this, so only that class may extend it.
  */
 public abstract class AlarmActivityBase
         extends PicBaseActivity
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so a thread that skips the lock sees a fully built manager.
@@ -59,7 +59,7 @@ public abstract class AlarmActivityBase
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createForActivity(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -69,7 +69,7 @@ public abstract class AlarmActivityBase
         if (!injected) {
             injected = true;
             ((AlarmActivityComponent) generatedComponent())
-                    .injectActivity((AlarmListActivity) UnsafeCastUtil.cast(this));
+                    .injectActivity((AlarmListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

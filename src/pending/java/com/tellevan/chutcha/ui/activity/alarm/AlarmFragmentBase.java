@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.PreconditionChecks;
-import injection.UnsafeCastUtil;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Injection base for AlarmFragment. inject() casts this to AlarmFragment, and the package-private
@@ -29,7 +29,7 @@ import viewmodel.ViewModelFactories;
  */
 public abstract class AlarmFragmentBase
         extends Fragment
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 
@@ -52,7 +52,7 @@ public abstract class AlarmFragmentBase
     private void initContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = ContextUtils.isHiltContext(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class AlarmFragmentBase
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createForFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -102,7 +102,7 @@ public abstract class AlarmFragmentBase
         if (!injected) {
             injected = true;
             ((AlarmFragmentComponent) generatedComponent())
-                    .injectFragment((AlarmFragment) UnsafeCastUtil.cast(this));
+                    .injectFragment((AlarmFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -130,7 +130,7 @@ public abstract class AlarmFragmentBase
         super.onAttach(activity);
         // The wrapper is never rebuilt, so any later attach must be to the same activity.
         ContextWrapper wrappedActivity = contextWrapper;
-        PreconditionChecks.check(
+        Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -12,17 +12,17 @@ import app.base2.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCastUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Injection base for DetailCarActivity. inject() casts this, so only that class may extend it.
  */
 public abstract class DetailCarActivityBase<T extends ViewDataBinding,V extends BaseViewModel<?>>
         extends BaseActivity<T,V>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so a thread that skips the lock sees a fully built manager.
@@ -62,7 +62,7 @@ public abstract class DetailCarActivityBase<T extends ViewDataBinding,V extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createForActivity(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -72,7 +72,7 @@ public abstract class DetailCarActivityBase<T extends ViewDataBinding,V extends 
         if (!injected) {
             injected = true;
             ((DetailCarActivityComponent) generatedComponent())
-                    .injectActivity((DetailCarActivity) UnsafeCastUtil.cast(this));
+                    .injectActivity((DetailCarActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

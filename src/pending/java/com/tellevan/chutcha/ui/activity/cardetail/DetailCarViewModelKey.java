@@ -1,14 +1,13 @@
 package com.tellevan.chutcha.ui.activity.cardetail;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import resolver.ClassNameResolver;
 
-public final class DetailCarViewModelKey implements ViewModelKeyProvider {
+public final class DetailCarViewModelKey {
     /**
      * The key comes from the class-name string, not from a class reference.
      */
     public static String viewModelKey() {
-        return ClassNameResolver.resolve(DetailCarViewModelNames.detailCarViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(DetailCarViewModelNames.detailCarViewModelClassName());
     }
 }

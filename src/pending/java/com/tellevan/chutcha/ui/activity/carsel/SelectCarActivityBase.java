@@ -12,10 +12,10 @@ import app.base2.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCastUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Injection base for SelectCarModelActivity. inject() casts this, so only that class may extend
@@ -23,7 +23,7 @@ import viewmodel.ViewModelFactories;
  */
 public abstract class SelectCarActivityBase<T extends ViewDataBinding,V extends BaseViewModel<?>>
         extends BaseActivity<T,V>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so a thread that skips the lock sees a fully built manager.
@@ -63,7 +63,7 @@ public abstract class SelectCarActivityBase<T extends ViewDataBinding,V extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createForActivity(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -73,7 +73,7 @@ public abstract class SelectCarActivityBase<T extends ViewDataBinding,V extends 
         if (!injected) {
             injected = true;
             ((SelectCarModelActivityComponent) generatedComponent())
-                    .injectActivity((SelectCarModelActivity) UnsafeCastUtil.cast(this));
+                    .injectActivity((SelectCarModelActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

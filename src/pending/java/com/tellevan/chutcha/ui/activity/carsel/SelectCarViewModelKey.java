@@ -1,14 +1,13 @@
 package com.tellevan.chutcha.ui.activity.carsel;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import resolver.ClassNameResolver;
 
-public final class SelectCarViewModelKey implements ViewModelKeyProvider {
+public final class SelectCarViewModelKey {
     /**
      * The key comes from the class-name string, not from a class reference.
      */
     public static String viewModelKey() {
-        return ClassNameResolver.resolve(SelectCarViewModelNames.selectCarViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(SelectCarViewModelNames.selectCarViewModelClassName());
     }
 }

@@ -8,19 +8,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCastUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Injects a FavoriteActivity once a context exists, using a component that is held by a lazily
  * built manager.
  */
-public abstract class FavoriteActivityBase<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentHolder {
+public abstract class FavoriteActivityBase<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentLock = new Object();
@@ -62,7 +62,7 @@ public abstract class FavoriteActivityBase<T extends ViewDataBinding, V extends 
     // The flag goes up before the call, so a repeat call or a failed injection is never retried.
     if (!injected) {
       injected = true;
-      ((FavoriteActivityInjector) generatedComponent()).injectFavoriteActivity((FavoriteActivity) UnsafeCastUtil.cast(this));
+      ((FavoriteActivityInjector) generatedComponent()).injectFavoriteActivity((FavoriteActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class FavoriteActivityBase<T extends ViewDataBinding, V extends 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory from the superclass goes to ViewModelFactories along with this activity.
-    return ViewModelFactories.createActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

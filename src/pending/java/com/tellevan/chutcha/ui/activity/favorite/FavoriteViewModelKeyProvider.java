@@ -1,15 +1,14 @@
 package com.tellevan.chutcha.ui.activity.favorite;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import time.ClassNameResolver;
 
 /**
  * The key comes from FavoriteViewModelNames, resolved through ClassNameResolver.resolve.
  */
-public final class FavoriteViewModelKeyProvider implements ViewModelKeyProvider {
+public final class FavoriteViewModelKeyProvider {
 
   public static String getViewModelKey() {
-      return ClassNameResolver.resolve(FavoriteViewModelNames.getViewModelClassName());
+      return Preconditions.checkNotNullFromProvides(FavoriteViewModelNames.getViewModelClassName());
   }
 }

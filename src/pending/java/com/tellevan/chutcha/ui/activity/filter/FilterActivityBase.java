@@ -8,19 +8,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCastUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Injects a FilterActivity from a component that a lazily built ActivityComponentManager holds,
  * once a context is ready.
  */
-public abstract class FilterActivityBase<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentHolder {
+public abstract class FilterActivityBase<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentLock = new Object();
@@ -62,7 +62,7 @@ public abstract class FilterActivityBase<T extends ViewDataBinding, V extends Ba
     // The flag is set first, so only the first call injects, even if that injection throws.
     if (!injected) {
       injected = true;
-      ((FilterActivityInjector) generatedComponent()).injectFilterActivity((FilterActivity) UnsafeCastUtil.cast(this));
+      ((FilterActivityInjector) generatedComponent()).injectFilterActivity((FilterActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class FilterActivityBase<T extends ViewDataBinding, V extends Ba
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hands ViewModelFactories both this activity and the superclass default factory.
-    return ViewModelFactories.createActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -1,15 +1,14 @@
 package com.tellevan.chutcha.ui.activity.filter;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import time.ClassNameResolver;
 
 /**
  * The key is FilterViewModelNames' class name, run through ClassNameResolver.resolve.
  */
-public final class FilterViewModelKeyProvider implements ViewModelKeyProvider {
+public final class FilterViewModelKeyProvider {
 
   public static String getViewModelKey() {
-      return ClassNameResolver.resolve(FilterViewModelNames.getViewModelClassName());
+      return Preconditions.checkNotNullFromProvides(FilterViewModelNames.getViewModelClassName());
   }
 }

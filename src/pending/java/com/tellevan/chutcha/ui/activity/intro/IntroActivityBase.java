@@ -8,19 +8,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCastUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Injects an IntroActivity from the component of a lazily built manager when a context becomes
  * available.
  */
-public abstract class IntroActivityBase<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentHolder {
+public abstract class IntroActivityBase<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentLock = new Object();
@@ -64,7 +64,7 @@ public abstract class IntroActivityBase<T extends ViewDataBinding, V extends Bas
     // nothing.
     if (!injected) {
       injected = true;
-      ((IntroActivityInjector) generatedComponent()).injectIntroActivity((IntroActivity) UnsafeCastUtil.cast(this));
+      ((IntroActivityInjector) generatedComponent()).injectIntroActivity((IntroActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class IntroActivityBase<T extends ViewDataBinding, V extends Bas
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory and this activity both go to ViewModelFactories.
-    return ViewModelFactories.createActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

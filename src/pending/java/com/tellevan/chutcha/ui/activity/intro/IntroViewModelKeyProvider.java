@@ -1,15 +1,14 @@
 package com.tellevan.chutcha.ui.activity.intro;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import time.ClassNameResolver;
 
 /**
  * The key is the IntroViewModelNames class name, resolved by ClassNameResolver.resolve.
  */
-public final class IntroViewModelKeyProvider implements ViewModelKeyProvider {
+public final class IntroViewModelKeyProvider {
 
   public static String getViewModelKey() {
-      return ClassNameResolver.resolve(IntroViewModelNames.getViewModelClassName());
+      return Preconditions.checkNotNullFromProvides(IntroViewModelNames.getViewModelClassName());
   }
 }

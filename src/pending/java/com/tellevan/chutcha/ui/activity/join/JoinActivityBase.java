@@ -8,19 +8,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCastUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Injects a JoinNewActivity, not a JoinActivity, from the component of a lazily built manager once
  * a context exists.
  */
-public abstract class JoinActivityBase<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentHolder {
+public abstract class JoinActivityBase<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentLock = new Object();
@@ -62,7 +62,7 @@ public abstract class JoinActivityBase<T extends ViewDataBinding, V extends Base
     // The flag is set before the call, so the injection is never retried, even after a throw.
     if (!injected) {
       injected = true;
-      ((JoinActivityInjector) generatedComponent()).injectJoinActivity((JoinNewActivity) UnsafeCastUtil.cast(this));
+      ((JoinActivityInjector) generatedComponent()).injectJoinActivity((JoinNewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class JoinActivityBase<T extends ViewDataBinding, V extends Base
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // This activity and the inherited default factory are passed on to ViewModelFactories.
-    return ViewModelFactories.createActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

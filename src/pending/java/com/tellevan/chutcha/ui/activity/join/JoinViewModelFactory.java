@@ -5,13 +5,12 @@ import com.tellevan.chutcha.CCApplication;
 import repository.UserAccountApi;
 import repository.UserRepository;
 
-import provider.ViewModelKeyProvider;
 
 /**
  * Builds a new JoinViewModel from the three given dependencies on every call. Nothing is cached or
  * shared.
  */
-public final class JoinViewModelFactory implements ViewModelKeyProvider {
+public final class JoinViewModelFactory {
 
   public static JoinViewModel createJoinViewModel(CCApplication context,
       UserRepository userRepository, UserAccountApi userAccountApi) {

@@ -1,15 +1,14 @@
 package com.tellevan.chutcha.ui.activity.join;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import time.ClassNameResolver;
 
 /**
  * The key is JoinViewModelNames' class name, passed through ClassNameResolver.resolve.
  */
-public final class JoinViewModelKeyProvider implements ViewModelKeyProvider {
+public final class JoinViewModelKeyProvider {
 
   public static String getViewModelKey() {
-      return ClassNameResolver.resolve(JoinViewModelNames.getViewModelClassName());
+      return Preconditions.checkNotNullFromProvides(JoinViewModelNames.getViewModelClassName());
   }
 }

@@ -6,25 +6,25 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCastUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factory.ViewModelFactories;
 
 /**
  * Base for LanteTroActivity; the component is built on first use and the activity is injected once,
  * from the context-available callback.
  */
-public abstract class LanteTroBaseActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentHolder {
+public abstract class LanteTroBaseActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked read never sees a half-built manager.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class LanteTroBaseActivity<T extends ViewDataBinding, V extends 
     registerContextListener();
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -52,7 +52,7 @@ public abstract class LanteTroBaseActivity<T extends ViewDataBinding, V extends 
     if (!injected) {
       // Set before injecting, so a repeat or failed call never injects twice.
       injected = true;
-      ((LanteTroEntryPoint) generatedComponent()).injectLanteTro((LanteTroActivity) UnsafeCastUtil.cast(this));
+      ((LanteTroEntryPoint) generatedComponent()).injectLanteTro((LanteTroActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -65,8 +65,8 @@ public abstract class LanteTroBaseActivity<T extends ViewDataBinding, V extends 
     });
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -77,6 +77,6 @@ public abstract class LanteTroBaseActivity<T extends ViewDataBinding, V extends 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Keeps the platform default factory, wrapped rather than replaced.
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,15 +1,14 @@
 package com.tellevan.chutcha.ui.activity.lantetro;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import resolver.ClassNameResolver;
 
-public final class LanteTroViewModelKey implements ViewModelKeyProvider {
+public final class LanteTroViewModelKey {
 
   /**
    * Passes the literal name through ClassNameResolver rather than using it raw.
    */
   public static String viewModelName() {
-    return ClassNameResolver.resolve(LanteTroViewModelName.viewModelName());
+    return Preconditions.checkNotNullFromProvides(LanteTroViewModelName.viewModelName());
   }
 }

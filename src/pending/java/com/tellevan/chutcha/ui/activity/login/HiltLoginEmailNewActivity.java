@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.PicBaseActivity;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCastUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import factories.ViewModelFactories;
 
 /**
  * Holds a lazily built activity component manager and injects this activity through it at most
  * once.
  */
-public abstract class HiltLoginEmailNewActivity extends PicBaseActivity implements GeneratedComponentHolder {
+public abstract class HiltLoginEmailNewActivity extends PicBaseActivity implements GeneratedComponentManager<Object> {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -55,7 +55,7 @@ public abstract class HiltLoginEmailNewActivity extends PicBaseActivity implemen
     // twice.
     if (!injected) {
       injected = true;
-      ((LoginEmailNewActivityInjector) this.generatedComponent()).injectLoginEmailNewActivity((LoginEmailNewActivity) UnsafeCastUtil.cast(this));
+      ((LoginEmailNewActivityInjector) this.generatedComponent()).injectLoginEmailNewActivity((LoginEmailNewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class HiltLoginEmailNewActivity extends PicBaseActivity implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createForActivity(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -9,16 +9,16 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCastUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import factories.ViewModelFactories;
 
 /**
  * Generic binding and view-model base that injects itself once through a lazily built component
  * manager.
  */
-public abstract class HiltLoginNewActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentHolder {
+public abstract class HiltLoginNewActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -49,7 +49,7 @@ public abstract class HiltLoginNewActivity<T extends ViewDataBinding, V extends 
     if (!injected) {
       // Set before injecting, so the callback or a subclass calling again does nothing.
       injected = true;
-      ((LoginNewActivityInjector) this.generatedComponent()).injectLoginNewActivity((LoginNewActivity) UnsafeCastUtil.cast(this));
+      ((LoginNewActivityInjector) this.generatedComponent()).injectLoginNewActivity((LoginNewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class HiltLoginNewActivity<T extends ViewDataBinding, V extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createForActivity(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
     super.getDefaultViewModelProviderFactory());
   }
 }

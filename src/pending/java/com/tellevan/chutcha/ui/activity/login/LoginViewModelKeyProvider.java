@@ -1,14 +1,13 @@
 package com.tellevan.chutcha.ui.activity.login;
 
-import resolver.ClassNameResolver;
+import dagger.internal.Preconditions;
 
-import provider.ViewModelKeyProvider;
 
-public final class LoginViewModelKeyProvider implements ViewModelKeyProvider {
+public final class LoginViewModelKeyProvider {
     /**
      * Returns whatever ClassNameResolver produces for the name in LoginViewModelKeys.
      */
     public static String viewModelKey() {
-        return ClassNameResolver.resolve(LoginViewModelKeys.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(LoginViewModelKeys.viewModelClassName());
     }
 }

@@ -9,16 +9,16 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCastUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import factories.ViewModelFactories;
 
 /**
  * Generic binding and view-model base for the main screen; builds its component manager lazily and
  * injects once.
  */
-public abstract class HiltMainActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentHolder {
+public abstract class HiltMainActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -50,7 +50,7 @@ public abstract class HiltMainActivity<T extends ViewDataBinding, V extends Base
             // Raised before injecting, so a second call from the callback or a subclass is a
             // no-op.
             injected = true;
-            ((MainActivityInjector) this.generatedComponent()).injectMainActivity((MainActivity) UnsafeCastUtil.cast(this));
+            ((MainActivityInjector) this.generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class HiltMainActivity<T extends ViewDataBinding, V extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createForActivity(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
 

@@ -13,19 +13,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCastUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import compat.ContextFallbackChecker;
 
-import factories.ViewModelFactories;
 
 /**
  * Fragment base that wraps its context, clones its inflater with that wrapper, and injects itself
  * once on attach.
  */
-public abstract class HiltMainFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltMainFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     private boolean fallbackContextAllowed;
@@ -44,7 +44,7 @@ public abstract class HiltMainFragment extends Fragment implements GeneratedComp
         // then reused.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fallbackContextAllowed = ContextFallbackChecker.isFallbackAllowed(
+            fallbackContextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }
@@ -81,7 +81,7 @@ public abstract class HiltMainFragment extends Fragment implements GeneratedComp
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((MainFragmentInjector) this.generatedComponent()).injectMainFragment((MainActivity2) UnsafeCastUtil.cast(this));
+            ((MainFragmentInjector) this.generatedComponent()).injectMainFragment((MainActivity2) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class HiltMainFragment extends Fragment implements GeneratedComp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createForFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -1,14 +1,13 @@
 package com.tellevan.chutcha.ui.activity.main;
 
-import resolver.ClassNameResolver;
+import dagger.internal.Preconditions;
 
-import provider.ViewModelKeyProvider;
 
-public final class MainViewModelKeyProvider implements ViewModelKeyProvider {
+public final class MainViewModelKeyProvider {
     /**
      * Returns whatever ClassNameResolver produces for the name in MainViewModelKeys.
      */
     public static String viewModelKey() {
-        return ClassNameResolver.resolve(MainViewModelKeys.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(MainViewModelKeys.viewModelClassName());
     }
 }

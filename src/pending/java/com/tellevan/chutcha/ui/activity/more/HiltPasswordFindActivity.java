@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.PicBaseActivity;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCastUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import factories.ViewModelFactories;
 
 /**
  * Holds a lazily created activity component manager and injects this activity through it at most
  * once.
  */
-public abstract class HiltPasswordFindActivity extends PicBaseActivity implements GeneratedComponentHolder {
+public abstract class HiltPasswordFindActivity extends PicBaseActivity implements GeneratedComponentManager<Object> {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -54,7 +54,7 @@ public abstract class HiltPasswordFindActivity extends PicBaseActivity implement
     if (!injected) {
       // The flag goes up before injecting, so repeat or nested calls do nothing.
       injected = true;
-      ((PasswordFindActivityInjector) this.generatedComponent()).injectPasswordFindActivity((PasswordFindActivity) UnsafeCastUtil.cast(this));
+      ((PasswordFindActivityInjector) this.generatedComponent()).injectPasswordFindActivity((PasswordFindActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class HiltPasswordFindActivity extends PicBaseActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createForActivity(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -4,9 +4,8 @@ import com.tellevan.chutcha.CCApplication;
 
 import repository.UserAccountApi;
 
-import provider.ViewModelKeyProvider;
 
-public final class MemberViewModelFactory implements ViewModelKeyProvider {
+public final class MemberViewModelFactory {
 
     /**
      * Builds a new MemberViewModel on every call, passing the application and API through

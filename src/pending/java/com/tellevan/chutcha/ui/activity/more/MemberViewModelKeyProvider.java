@@ -1,14 +1,13 @@
 package com.tellevan.chutcha.ui.activity.more;
 
-import resolver.ClassNameResolver;
+import dagger.internal.Preconditions;
 
-import provider.ViewModelKeyProvider;
 
-public final class MemberViewModelKeyProvider implements ViewModelKeyProvider {
+public final class MemberViewModelKeyProvider {
     /**
      * Returns whatever ClassNameResolver produces for the name in MemberViewModelKeys.
      */
     public static String viewModelKey() {
-        return ClassNameResolver.resolve(MemberViewModelKeys.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(MemberViewModelKeys.viewModelClassName());
     }
 }

@@ -6,15 +6,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCastUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factory.ViewModelFactories;
 
 /**
  * Base for SearchActivity; it creates the component lazily and injects the activity once, from the
@@ -22,12 +22,12 @@ import factory.ViewModelFactories;
  */
 public abstract class SearchBaseActivity<T extends ViewDataBinding, V extends BaseViewModel<?>>
       extends BaseActivity<T, V>
-      implements GeneratedComponentHolder {
+      implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile so the unlocked null check never sees a half-built manager.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -43,7 +43,7 @@ public abstract class SearchBaseActivity<T extends ViewDataBinding, V extends Ba
     registerContextListener();
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -59,7 +59,7 @@ public abstract class SearchBaseActivity<T extends ViewDataBinding, V extends Ba
       // Set before injecting, so a repeat or failed call never injects twice.
       injected = true;
       ((SearchEntryPoint) generatedComponent())
-            .injectSearch((SearchActivity) UnsafeCastUtil.cast(this));
+            .injectSearch((SearchActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,8 +73,8 @@ public abstract class SearchBaseActivity<T extends ViewDataBinding, V extends Ba
           });
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -84,6 +84,6 @@ public abstract class SearchBaseActivity<T extends ViewDataBinding, V extends Ba
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

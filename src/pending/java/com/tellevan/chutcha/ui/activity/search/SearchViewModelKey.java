@@ -1,15 +1,14 @@
 package com.tellevan.chutcha.ui.activity.search;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import resolver.ClassNameResolver;
 
-public final class SearchViewModelKey implements ViewModelKeyProvider {
+public final class SearchViewModelKey {
 
   /**
    * Passes the literal name through ClassNameResolver rather than using it raw.
    */
   public static String viewModelName() {
-    return ClassNameResolver.resolve(SearchViewModelName.viewModelName());
+    return Preconditions.checkNotNullFromProvides(SearchViewModelName.viewModelName());
   }
 }

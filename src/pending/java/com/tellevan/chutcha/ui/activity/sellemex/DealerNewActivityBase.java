@@ -8,19 +8,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCastUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Activity base that injects itself from the component of a lazily created
  * ActivityComponentManager as soon as a context is available.
  */
-public abstract class DealerNewActivityBase<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentHolder {
+public abstract class DealerNewActivityBase<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentLock = new Object();
@@ -64,7 +64,7 @@ public abstract class DealerNewActivityBase<T extends ViewDataBinding, V extends
     // threw.
     if (!injected) {
       injected = true;
-      ((DealerNewActivityInjector) generatedComponent()).injectDealerNewActivity((DealerNewActivity) UnsafeCastUtil.cast(this));
+      ((DealerNewActivityInjector) generatedComponent()).injectDealerNewActivity((DealerNewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class DealerNewActivityBase<T extends ViewDataBinding, V extends
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // This activity and the framework's default factory are both passed on to ViewModelFactories.
-    return ViewModelFactories.createActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -1,16 +1,15 @@
 package com.tellevan.chutcha.ui.activity.sellemex;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import time.ClassNameResolver;
 
 /**
  * The key is the class name from SelleMexViewModelNames, passed through
  * ClassNameResolver.resolve.
  */
-public final class SelleMexViewModelKeyProvider implements ViewModelKeyProvider {
+public final class SelleMexViewModelKeyProvider {
 
   public static String getViewModelKey() {
-      return ClassNameResolver.resolve(SelleMexViewModelNames.getViewModelClassName());
+      return Preconditions.checkNotNullFromProvides(SelleMexViewModelNames.getViewModelClassName());
   }
 }

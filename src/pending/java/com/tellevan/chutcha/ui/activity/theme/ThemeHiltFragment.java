@@ -11,21 +11,21 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.FragmentContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.Checks;
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCastUtil;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Base for fragments injected as ThemeFragment. It hands out a wrapped context and injects once on
  * attach.
  */
-public abstract class ThemeHiltFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class ThemeHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean needsContextWrapper;
@@ -45,7 +45,7 @@ public abstract class ThemeHiltFragment extends Fragment implements GeneratedCom
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextWrapper = FragmentContextFlags.needsContextWrapper(super.getContext());
+      needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class ThemeHiltFragment extends Fragment implements GeneratedCom
       injected = true;
 
       ((ThemeFragmentInjector) generatedComponent())
-        .injectThemeFragment(((ThemeFragment) UnsafeCastUtil.cast(this)));
+        .injectThemeFragment(((ThemeFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -125,7 +125,7 @@ public abstract class ThemeHiltFragment extends Fragment implements GeneratedCom
     ContextWrapper wrapper = contextWrapper;
     // A wrapper from an earlier attach must belong to this same activity. Reattaching a retained
     // fragment to a new activity fails the check.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -138,6 +138,6 @@ public abstract class ThemeHiltFragment extends Fragment implements GeneratedCom
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

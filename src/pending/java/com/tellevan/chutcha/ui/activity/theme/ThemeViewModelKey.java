@@ -1,14 +1,13 @@
 package com.tellevan.chutcha.ui.activity.theme;
 
-import provider.ViewModelKeyProvider;
-import util.ClassNameResolver;
+import dagger.internal.Preconditions;
 
-public final class ThemeViewModelKey implements ViewModelKeyProvider {
+public final class ThemeViewModelKey {
 
   /**
    * The key comes from a name string, so it must follow renames of the class.
    */
   public static String key() {
-    return ClassNameResolver.resolveName(ThemeViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(ThemeViewModelName.getClassName());
   }
 }

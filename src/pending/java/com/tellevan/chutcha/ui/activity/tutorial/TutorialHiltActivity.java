@@ -11,17 +11,17 @@ import app.base2.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCastUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Base for activities injected as TutorialActivity. Injection runs once, when the context first
  * becomes available.
  */
 public abstract class TutorialHiltActivity<T extends ViewDataBinding, V extends BaseViewModel<?>>
-    extends BaseActivity<T, V> implements GeneratedComponentHolder {
+    extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -87,6 +87,6 @@ public abstract class TutorialHiltActivity<T extends ViewDataBinding, V extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

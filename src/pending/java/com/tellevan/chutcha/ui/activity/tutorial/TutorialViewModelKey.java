@@ -1,14 +1,13 @@
 package com.tellevan.chutcha.ui.activity.tutorial;
 
-import provider.ViewModelKeyProvider;
-import util.ClassNameResolver;
+import dagger.internal.Preconditions;
 
-public final class TutorialViewModelKey implements ViewModelKeyProvider {
+public final class TutorialViewModelKey {
 
   /**
    * The key comes from a name string, so it must follow renames of the class.
    */
   public static String key() {
-    return ClassNameResolver.resolveName(TutorialViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(TutorialViewModelName.getClassName());
   }
 }

@@ -1,14 +1,13 @@
 package com.tellevan.chutcha.ui.activity.web;
 
-import provider.ViewModelKeyProvider;
-import util.ClassNameResolver;
+import dagger.internal.Preconditions;
 
-public final class WebViewModelKey implements ViewModelKeyProvider {
+public final class WebViewModelKey {
 
   /**
    * The key comes from a name string, so it must follow renames of the class.
    */
   public static String key() {
-    return ClassNameResolver.resolveName(WebViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(WebViewModelName.getClassName());
   }
 }

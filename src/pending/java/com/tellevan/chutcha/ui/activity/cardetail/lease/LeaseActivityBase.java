@@ -12,17 +12,17 @@ import app.base2.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCastUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Injection base for LeaseRequestActivity. inject() casts this, so only that class may extend it.
  */
 public abstract class LeaseActivityBase<T extends ViewDataBinding,V extends BaseViewModel<?>>
         extends BaseActivity<T,V>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so a thread that skips the lock sees a fully built manager.
@@ -61,7 +61,7 @@ public abstract class LeaseActivityBase<T extends ViewDataBinding,V extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createForActivity(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -71,7 +71,7 @@ public abstract class LeaseActivityBase<T extends ViewDataBinding,V extends Base
         if (!injected) {
             injected = true;
             ((LeaseRequestActivityComponent) generatedComponent())
-                    .injectActivity((LeaseRequestActivity) UnsafeCastUtil.cast(this));
+                    .injectActivity((LeaseRequestActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,14 +1,13 @@
 package com.tellevan.chutcha.ui.activity.cardetail.lease;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import resolver.ClassNameResolver;
 
-public final class LeaseViewModelKey implements ViewModelKeyProvider {
+public final class LeaseViewModelKey {
     /**
      * The key comes from the class-name string, not from a class reference.
      */
     public static String viewModelKey() {
-        return ClassNameResolver.resolve(LeaseViewModelNames.leaseViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(LeaseViewModelNames.leaseViewModelClassName());
     }
 }

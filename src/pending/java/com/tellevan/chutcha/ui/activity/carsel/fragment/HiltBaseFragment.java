@@ -13,20 +13,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCastUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import util.TextCipher;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Base for a fragment that takes its dependencies from the component of a lazily created
  * FragmentComponentManager. Its context and layout inflater are wrapped so that lookups reach that
  * component.
  */
-public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     // Wrapper around the fragment's context, returned from getContext().
     private ContextWrapper componentContextWrapper;
     /**
@@ -50,7 +50,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         if (componentContextWrapper == null) {
             componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(),
                     /* fragment= */ this);
-            componentContextReady = TextCipher.hasContext(super.getContext());
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         if (!injected) {
             injected = true;
             ((InputFragmentInjector) generatedComponent())
-                    .injectInputFragment((InputFragment) UnsafeCastUtil.cast(this));
+                    .injectInputFragment((InputFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -156,7 +156,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.PreconditionChecks;
-import injection.UnsafeCastUtil;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Injection base for SeriesFragment. inject() casts this to SeriesFragment, and the
@@ -29,7 +29,7 @@ import viewmodel.ViewModelFactories;
  */
 public abstract class SeriesFragmentBase
         extends Fragment
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 
@@ -53,7 +53,7 @@ public abstract class SeriesFragmentBase
     private void initContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = ContextUtils.isHiltContext(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class SeriesFragmentBase
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createForFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -103,7 +103,7 @@ public abstract class SeriesFragmentBase
         if (!injected) {
             injected = true;
             ((SeriesFragmentComponent) generatedComponent())
-                    .injectFragment((SeriesFragment) UnsafeCastUtil.cast(this));
+                    .injectFragment((SeriesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -131,7 +131,7 @@ public abstract class SeriesFragmentBase
         super.onAttach(activity);
         // The wrapper is never rebuilt, so any later attach must be to the same activity.
         ContextWrapper wrappedActivity = contextWrapper;
-        PreconditionChecks.check(
+        Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

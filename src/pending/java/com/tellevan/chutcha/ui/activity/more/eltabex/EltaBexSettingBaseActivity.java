@@ -9,22 +9,22 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCastUtil;
 
 /**
  * Base for EltaBexSettingActivity; the component is created lazily and the activity is injected
  * once, from the context-available callback.
  */
-public abstract class EltaBexSettingBaseActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentHolder {
+public abstract class EltaBexSettingBaseActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check never sees a half-built manager.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class EltaBexSettingBaseActivity<T extends ViewDataBinding, V ex
     registerContextListener();
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -53,7 +53,7 @@ public abstract class EltaBexSettingBaseActivity<T extends ViewDataBinding, V ex
     if (!injected) {
       // Set before injecting, so a second call, even after a failed one, does nothing.
       injected = true;
-      ((EltaBexSettingEntryPoint) generatedComponent()).injectEltaBexSetting((EltaBexSettingActivity) UnsafeCastUtil.cast(this));
+      ((EltaBexSettingEntryPoint) generatedComponent()).injectEltaBexSetting((EltaBexSettingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -66,8 +66,8 @@ public abstract class EltaBexSettingBaseActivity<T extends ViewDataBinding, V ex
     });
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -80,6 +80,6 @@ public abstract class EltaBexSettingBaseActivity<T extends ViewDataBinding, V ex
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

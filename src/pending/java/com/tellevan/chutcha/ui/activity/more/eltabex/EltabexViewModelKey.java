@@ -1,15 +1,14 @@
 package com.tellevan.chutcha.ui.activity.more.eltabex;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import resolver.ClassNameResolver;
 
-public final class EltabexViewModelKey implements ViewModelKeyProvider {
+public final class EltabexViewModelKey {
 
   /**
    * Passes the literal name through ClassNameResolver rather than using it raw.
    */
   public static String viewModelName() {
-    return ClassNameResolver.resolve(EltabexViewModelName.viewModelName());
+    return Preconditions.checkNotNullFromProvides(EltabexViewModelName.viewModelName());
   }
 }

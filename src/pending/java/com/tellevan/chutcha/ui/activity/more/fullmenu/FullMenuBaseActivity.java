@@ -6,26 +6,26 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCastUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factory.ViewModelFactories;
 
 /**
  * Base for FullMenuActivity; the component is built on first use and injection runs once, from the
  * context-available callback.
  */
-public abstract class FullMenuBaseActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentHolder {
+public abstract class FullMenuBaseActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile so a thread that skips the lock still sees a fully built manager.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   /**
    * Dedicated lock, so no outside code can hold this monitor.
@@ -41,7 +41,7 @@ public abstract class FullMenuBaseActivity<T extends ViewDataBinding, V extends 
     registerContextListener();
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -56,7 +56,7 @@ public abstract class FullMenuBaseActivity<T extends ViewDataBinding, V extends 
     if (!injected) {
       // Flag set first: repeated calls, even after a failed injection, never inject again.
       injected = true;
-      ((FullMenuEntryPoint) generatedComponent()).injectFullMenu((FullMenuActivity) UnsafeCastUtil.cast(this));
+      ((FullMenuEntryPoint) generatedComponent()).injectFullMenu((FullMenuActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -69,8 +69,8 @@ public abstract class FullMenuBaseActivity<T extends ViewDataBinding, V extends 
     });
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -80,6 +80,6 @@ public abstract class FullMenuBaseActivity<T extends ViewDataBinding, V extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

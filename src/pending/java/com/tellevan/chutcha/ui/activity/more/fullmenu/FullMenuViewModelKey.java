@@ -1,15 +1,14 @@
 package com.tellevan.chutcha.ui.activity.more.fullmenu;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import resolver.ClassNameResolver;
 
-public final class FullMenuViewModelKey implements ViewModelKeyProvider {
+public final class FullMenuViewModelKey {
 
   /**
    * Passes the literal name through ClassNameResolver rather than using it raw.
    */
   public static String viewModelName() {
-    return ClassNameResolver.resolve(FullMenuViewModelName.viewModelName());
+    return Preconditions.checkNotNullFromProvides(FullMenuViewModelName.viewModelName());
   }
 }

@@ -7,23 +7,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.SimpleBaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCastUtil;
 
 /**
  * Base for ServiceManageActivity on SimpleBaseActivity; it builds the component lazily and injects
  * once when a context becomes available.
  */
-public abstract class ServiceManageBaseActivity extends SimpleBaseActivity implements GeneratedComponentHolder {
+public abstract class ServiceManageBaseActivity extends SimpleBaseActivity implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile so the unlocked null check never sees a half-built manager.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -36,7 +36,7 @@ public abstract class ServiceManageBaseActivity extends SimpleBaseActivity imple
     registerContextListener();
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -51,7 +51,7 @@ public abstract class ServiceManageBaseActivity extends SimpleBaseActivity imple
     if (!injected) {
       // Set before injecting, so later calls, even after a failed one, do nothing.
       injected = true;
-      ((ServiceManageEntryPoint) generatedComponent()).injectServiceManage((ServiceManageActivity) UnsafeCastUtil.cast(this));
+      ((ServiceManageEntryPoint) generatedComponent()).injectServiceManage((ServiceManageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,10 +74,10 @@ public abstract class ServiceManageBaseActivity extends SimpleBaseActivity imple
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 }

@@ -1,15 +1,14 @@
 package com.tellevan.chutcha.ui.activity.more.service;
 
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-import resolver.ClassNameResolver;
 
-public final class ServiceManageViewModelKey implements ViewModelKeyProvider {
+public final class ServiceManageViewModelKey {
 
   /**
    * Passes the literal name through ClassNameResolver rather than using it raw.
    */
   public static String viewModelName() {
-    return ClassNameResolver.resolve(ServiceManageViewModelName.viewModelName());
+    return Preconditions.checkNotNullFromProvides(ServiceManageViewModelName.viewModelName());
   }
 }

@@ -9,16 +9,19 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 
-import de.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SmcDetailActivity. It injects that activity's fields once, through the object returned
  * by e().
  */
 public abstract class SmcDetailBaseActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V>
-        implements de.b_2 {
+        implements GeneratedComponentManager<Object> {
 
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -36,7 +39,7 @@ public abstract class SmcDetailBaseActivity<T extends ViewDataBinding, V extends
      * Double-checked locking on a volatile field: createComponentManager runs at most once, and
      * all callers share that instance.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -54,7 +57,7 @@ public abstract class SmcDetailBaseActivity<T extends ViewDataBinding, V extends
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((SmcDetailInjector) e()).inject((SmcDetailActivity) d_2.a(this));
+            ((SmcDetailInjector) generatedComponent()).inject((SmcDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -67,17 +70,17 @@ public abstract class SmcDetailBaseActivity<T extends ViewDataBinding, V extends
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ae.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

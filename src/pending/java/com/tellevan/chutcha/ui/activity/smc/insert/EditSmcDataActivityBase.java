@@ -1,5 +1,9 @@
 package com.tellevan.chutcha.ui.activity.smc.insert;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -17,7 +21,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  */
 public abstract class EditSmcDataActivityBase<T extends ViewDataBinding, V extends BaseViewModel<?>>
         extends BaseActivity<T,V>
-        implements de.b_2 {
+        implements GeneratedComponentManagerHolder {
 
 
     // Lazily created component manager
@@ -63,8 +67,8 @@ public abstract class EditSmcDataActivityBase<T extends ViewDataBinding, V exten
         // injection throws, later calls still skip it.
         if (!injected) {
             injected = true;
-            ((EditSmcDataActivityInjector) e())
-                    .inject((EditSmcDataActivity) de.d_2.a(this));
+            ((EditSmcDataActivityInjector) generatedComponent())
+                    .inject((EditSmcDataActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -93,7 +97,7 @@ public abstract class EditSmcDataActivityBase<T extends ViewDataBinding, V exten
      * manager.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -102,7 +106,7 @@ public abstract class EditSmcDataActivityBase<T extends ViewDataBinding, V exten
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ae.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -1,5 +1,9 @@
 package com.tellevan.chutcha.ui.activity.smc.insert;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -17,7 +21,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  */
 public abstract class InsertProActivityBase<T extends ViewDataBinding, V extends BaseViewModel<?>>
         extends BaseActivity<T,V>
-        implements de.b_2 {
+        implements GeneratedComponentManagerHolder {
 
 
     // Lazily created component manager
@@ -63,8 +67,8 @@ public abstract class InsertProActivityBase<T extends ViewDataBinding, V extends
         // threw.
         if (!injected) {
             injected = true;
-            ((InsertProActivityInjector) e())
-                    .inject((InsertProActivity) de.d_2.a(this));
+            ((InsertProActivityInjector) generatedComponent())
+                    .inject((InsertProActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,7 +96,7 @@ public abstract class InsertProActivityBase<T extends ViewDataBinding, V extends
      * The component comes from the lazily created manager, so the first call creates it.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -101,7 +105,7 @@ public abstract class InsertProActivityBase<T extends ViewDataBinding, V extends
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ae.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -1,5 +1,10 @@
 package com.tellevan.chutcha.ui.activity.smc.list;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class SmcListFragmentBase extends Fragment implements de.b_2 {
+public abstract class SmcListFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean isHiltContext;
 
@@ -46,7 +51,7 @@ public abstract class SmcListFragmentBase extends Fragment implements de.b_2 {
         // reuse them, which is why onAttach(Activity) compares activities.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = xd.a_2.a(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +79,7 @@ public abstract class SmcListFragmentBase extends Fragment implements de.b_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // This delegates to the lazily created manager, which must yield a component that
         // implements SmcListFragmentInjector.
         return componentManager().generatedComponent();
@@ -88,7 +93,7 @@ public abstract class SmcListFragmentBase extends Fragment implements de.b_2 {
         // a no-op.
         if (!injected) {
             injected = true;
-            ((SmcListFragmentInjector) e()).inject((SmcListFragment) de.d_2.a(this));
+            ((SmcListFragmentInjector) generatedComponent()).inject((SmcListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -122,7 +127,7 @@ public abstract class SmcListFragmentBase extends Fragment implements de.b_2 {
         ContextWrapper wrapper = contextWrapper;
         // A repeated attach is accepted only when the existing wrapper belongs to this same
         // activity.
-        de.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -132,6 +137,6 @@ public abstract class SmcListFragmentBase extends Fragment implements de.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ae.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

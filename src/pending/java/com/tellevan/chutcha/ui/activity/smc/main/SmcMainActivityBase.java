@@ -1,5 +1,9 @@
 package com.tellevan.chutcha.ui.activity.smc.main;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -17,7 +21,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  */
 public abstract class SmcMainActivityBase<T extends ViewDataBinding, V extends BaseViewModel<?>>
         extends BaseActivity<T,V>
-        implements de.b_2 {
+        implements GeneratedComponentManagerHolder {
 
     // Lazily created component manager
     private volatile ActivityComponentManager componentManager;
@@ -62,8 +66,8 @@ public abstract class SmcMainActivityBase<T extends ViewDataBinding, V extends B
         // attempt.
         if (!injected) {
             injected = true;
-            ((SmcMainActivityInjector) e())
-                    .inject((SmcMainActivity) de.d_2.a(this));
+            ((SmcMainActivityInjector) generatedComponent())
+                    .inject((SmcMainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,7 +95,7 @@ public abstract class SmcMainActivityBase<T extends ViewDataBinding, V extends B
      * This delegates to the manager, which componentManager() creates on first use.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -100,7 +104,7 @@ public abstract class SmcMainActivityBase<T extends ViewDataBinding, V extends B
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ae.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -1,15 +1,14 @@
 package com.tellevan.chutcha.ui.activity.smc.main;
 
-import af.a_2;
-import ee.d_2;
+import dagger.internal.Preconditions;
 
 /** Provides the key of {@link SmcMainViewModel}. */
-public final class SmcMainViewModelKey implements a_2 {
+public final class SmcMainViewModelKey {
   /**
    * Returns the key of {@link SmcMainViewModel}, built from its class name.
    */
   public static String key() {
     // The key is derived only from the class-name string, so it changes whenever that string does.
-    return d_2.d(SmcMainViewModelName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(SmcMainViewModelName.viewModelClassName());
   }
 }

@@ -1,14 +1,13 @@
 package com.tellevan.chutcha.ui.activity.smc.picture;
 
-import provider.ViewModelKeyProvider;
-import util.ClassNameResolver;
+import dagger.internal.Preconditions;
 
-public final class PictureViewModelKey implements ViewModelKeyProvider {
+public final class PictureViewModelKey {
 
   /**
    * The key comes from a name string, so it must follow renames of the class.
    */
   public static String key() {
-    return ClassNameResolver.resolveName(PictureViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(PictureViewModelName.getClassName());
   }
 }

@@ -9,15 +9,18 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 
-import de.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SmcCancelActivity. It injects that activity once, using the object returned by e().
  */
 public abstract class SmcCancelBaseActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V>
-        implements de.b_2 {
+        implements GeneratedComponentManager<Object> {
 
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -35,7 +38,7 @@ public abstract class SmcCancelBaseActivity<T extends ViewDataBinding, V extends
      * Double-checked locking with a volatile field: only one component manager is ever created and
      * published, even across threads.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -53,7 +56,7 @@ public abstract class SmcCancelBaseActivity<T extends ViewDataBinding, V extends
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((SmcCancelInjector) e()).inject((SmcCancelActivity) d_2.a(this));
+            ((SmcCancelInjector) generatedComponent()).inject((SmcCancelActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -66,17 +69,17 @@ public abstract class SmcCancelBaseActivity<T extends ViewDataBinding, V extends
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ae.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,16 +9,19 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 
-import de.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SmcInspectionActivity. Injection happens once, through the object e() returns, when a
  * context first becomes available.
  */
 public abstract class SmcInspectionBaseActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V>
-        implements de.b_2 {
+        implements GeneratedComponentManager<Object> {
 
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -35,7 +38,7 @@ public abstract class SmcInspectionBaseActivity<T extends ViewDataBinding, V ext
      * Double-checked locking over a volatile field guarantees a single component manager instance
      * per activity.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -53,7 +56,7 @@ public abstract class SmcInspectionBaseActivity<T extends ViewDataBinding, V ext
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((SmcInspectionInjector) e()).inject((SmcInspectionActivity) d_2.a(this));
+            ((SmcInspectionInjector) generatedComponent()).inject((SmcInspectionActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -66,17 +69,17 @@ public abstract class SmcInspectionBaseActivity<T extends ViewDataBinding, V ext
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ae.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

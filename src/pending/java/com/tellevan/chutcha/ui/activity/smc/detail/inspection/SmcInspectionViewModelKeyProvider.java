@@ -1,12 +1,12 @@
 package com.tellevan.chutcha.ui.activity.smc.detail.inspection;
 
-import ee.d_2;
+import dagger.internal.Preconditions;
 
-public final class SmcInspectionViewModelKeyProvider implements af.a_2 {
+public final class SmcInspectionViewModelKeyProvider {
     /**
      * Hands out d_2.d's result for the key rather than the raw name.
      */
     public static String getViewModelKey() {
-        return d_2.d(SmcInspectionViewModelKey.provide());
+        return Preconditions.checkNotNullFromProvides(SmcInspectionViewModelKey.provide());
     }
 }

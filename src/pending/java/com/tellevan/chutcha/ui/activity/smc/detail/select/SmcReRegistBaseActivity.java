@@ -9,15 +9,18 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 
-import de.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SmcReRegistActivity. Its fields are injected once, using the object returned by e().
  */
 public abstract class SmcReRegistBaseActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V>
-        implements de.b_2 {
+        implements GeneratedComponentManager<Object> {
 
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -35,7 +38,7 @@ public abstract class SmcReRegistBaseActivity<T extends ViewDataBinding, V exten
      * Double-checked locking on a volatile field: createComponentManager is called at most once
      * per instance.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -52,7 +55,7 @@ public abstract class SmcReRegistBaseActivity<T extends ViewDataBinding, V exten
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((SmcReRegistInjector) e()).inject((SmcReRegistActivity) d_2.a(this));
+            ((SmcReRegistInjector) generatedComponent()).inject((SmcReRegistActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -65,17 +68,17 @@ public abstract class SmcReRegistBaseActivity<T extends ViewDataBinding, V exten
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ae.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,7 +6,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import de.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
@@ -15,9 +18,9 @@ import app.base2.BaseViewModel;
  * Base for SmcReSelectActivity. Injection runs once, through the object e() returns.
  */
 public abstract class SmcReSelectBaseActivity<T extends ViewDataBinding, V extends BaseViewModel<?>> extends BaseActivity<T, V>
-        implements de.b_2 {
+        implements GeneratedComponentManager<Object> {
 
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -34,7 +37,7 @@ public abstract class SmcReSelectBaseActivity<T extends ViewDataBinding, V exten
      * The volatile field plus locked recheck ensures exactly one component manager is built and
      * seen by every thread.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -51,7 +54,7 @@ public abstract class SmcReSelectBaseActivity<T extends ViewDataBinding, V exten
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((SmcReSelectInjector) e()).inject((SmcReSelectActivity) d_2.a(this));
+            ((SmcReSelectInjector) generatedComponent()).inject((SmcReSelectActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -64,17 +67,17 @@ public abstract class SmcReSelectBaseActivity<T extends ViewDataBinding, V exten
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ae.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,7 +5,7 @@ import com.tellevan.chutcha.CCApplication;
 import repository.SmcRepository;
 import repository.SmcRepository3;
 
-public final class SmcSelectViewModelFactory implements af.a_2 {
+public final class SmcSelectViewModelFactory {
     /**
      * Builds a new SmcSelectViewModel on every call; note smcRepository3 is passed before
      * smcRepository.

@@ -1,12 +1,12 @@
 package com.tellevan.chutcha.ui.activity.smc.detail.select;
 
-import ee.d_2;
+import dagger.internal.Preconditions;
 
-public final class SmcSelectViewModelKeyProvider implements af.a_2 {
+public final class SmcSelectViewModelKeyProvider {
     /**
      * Callers get d_2.d's output for the key, not the raw string.
      */
     public static String getViewModelKey() {
-        return d_2.d(SmcSelectViewModelKey.provide());
+        return Preconditions.checkNotNullFromProvides(SmcSelectViewModelKey.provide());
     }
 }
