@@ -1,0 +1,231 @@
+/*
+ * Stands in for the web side of the app's servers (www, wv, web, dealer hosts and the api host's /webview/
+ * pages): plain HTML pages for the web views (notices, FAQ, events, tips, terms, car pages, dealer pages,
+ * review and visit forms; a visit form POST books a reservation), the LanteTro real-car check
+ * (lantetro/init, lantetro/check, the third-party "365" history lookup and its result page), and
+ * cc/getAurlInfo (exit confirmation of a web page).
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+final class WebHandlers {
+    private WebHandlers() {
+    }
+
+    static final int DAILY_CHECKS = 5;
+
+    static void register(StubServer s) {
+        s.api("lantetro/init", WebHandlers::lanteTroInit);
+        s.api("lantetro/check", WebHandlers::lanteTroCheck);
+        s.api("cc/getAurlInfo", WebHandlers::aurlInfo);
+        s.web(WebHandlers::page);
+    }
+
+    static JsonObject lanteTroInit(Req r) {
+        Store st = r.store;
+        Store.Device d = st.device(r.num("dvcKey"));
+        JsonArray viewed = new JsonArray();
+        if (d != null) {
+            for (String plate : d.plates) {
+                JsonObject c = SmcInsertHandlers.specOf(st.data, plate);
+                viewed.add(Json.obj("number_plate", plate, "model_name", st.data.carName(c),
+                        "grade_name", Json.s(st.data.grade(Json.i(c, "gid")), "name"), "sale_code", Json.i(c, "rcid") > 0 ? 1 : 2));
+            }
+        }
+        JsonArray howto = new JsonArray();
+        howto.add(Json.obj("title", "Enter the plate", "text", "Type the number plate of the car you are looking at.", "image", "/images/carmarket/lantetro/1.png", "url", ""));
+        howto.add(Json.obj("title", "Read the history", "text", "See its listings, accidents and mileage record.", "image", "/images/carmarket/lantetro/2.png", "url", ""));
+        int left = d == null ? DAILY_CHECKS : DAILY_CHECKS - (Cars.today().equals(d.checkDay) ? d.checksToday : 0);
+        return Json.ok(Json.obj("timeout", 10, "uriData", Json.obj("active", 1, "baseUrl", r.base + "/lantetro/365/",
+                        "path", "history?", "vhrNo", "vhrNo", "clientIp", "clientIp"),
+                "viewList", viewed, "footerImage", "/images/carmarket/lantetro/footer.png", "webviewUrl", r.base + "/webview/lantetro",
+                "shareUrl", r.base + "/share?type=lantetro", "title", "Real-car check", "contents", "Check any car's history by its plate",
+                "img", "/images/carmarket/lantetro/share.png", "shareImg", "/images/carmarket/lantetro/share.png", "buttonName", "Check",
+                "remoteAddr", "127.0.0.1", "header", new JsonObject(), "viewActive", left > 0 ? 1 : 0,
+                "dailySignalCount", left, "totalSignalCount", DAILY_CHECKS,
+                "noticeImg", "", "noticeTitle", "", "noticeUrl", "", "howto", howto));
+    }
+
+    /** Counts one check against the device's daily allowance. */
+    static JsonObject lanteTroCheck(Req r) {
+        Store.Device d = r.store.device(r.num("device_key"));
+        if (d == null) return Json.msg("Unknown device. Restart the app.");
+        if (!Cars.today().equals(d.checkDay)) {
+            d.checkDay = Cars.today();
+            d.checksToday = 0;
+        }
+        if (d.checksToday >= DAILY_CHECKS) return Json.msg("You have used today's " + DAILY_CHECKS + " checks. Try again tomorrow.");
+        d.checksToday++;
+        return Json.ok(Json.obj("count", d.checksToday, "left", DAILY_CHECKS - d.checksToday));
+    }
+
+    static JsonObject aurlInfo(Req r) {
+        String url = r.str("url");
+        if (url.contains("/webview/visit") || url.contains("hugi_write") || url.contains("/webview/request")) {
+            return Json.ok(Json.obj("url", url, "isConfirm", 1, "title", "Leave this page?",
+                    "msg", "What you entered will be lost.", "okText", "Leave", "cancelText", "Stay"));
+        }
+        return Json.ok(Json.obj("url", url, "isConfirm", 0));
+    }
+
+    static String esc(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    private static void html(HttpExchange ex, int code, String title, String body) throws IOException {
+        String doc = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>" + esc(title) + "</title></head><body><h1>" + esc(title) + "</h1>" + body + "</body></html>";
+        StubServer.send(ex, code, "text/html; charset=utf-8", doc.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static int idFrom(Req r) {
+        if (r.num("id") > 0) return r.num("id");
+        return Cars.num(r.lastSegment());
+    }
+
+    static void page(Req r, HttpExchange ex) throws IOException {
+        Store st = r.store;
+        Data data = st.data;
+        String p = r.path;
+        synchronized (st) {
+            if (p.startsWith("/lantetro/365/")) {
+                history(r, ex);
+            } else if (p.contains("notice_view")) {
+                JsonObject n = find(data.list("notices"), "id", idFrom(r));
+                if (n == null) html(ex, 404, "Notice", "<p>This notice no longer exists.</p>");
+                else html(ex, 200, Json.s(n, "title"), "<p>" + esc(Json.s(n, "date")) + "</p><p>" + esc(Json.s(n, "body")) + "</p>");
+            } else if (p.contains("notice_list")) {
+                StringBuilder b = new StringBuilder("<ul>");
+                for (JsonElement e : data.list("notices")) {
+                    JsonObject n = e.getAsJsonObject();
+                    b.append("<li><a href=\"/webview/carmarket/notice_view/").append(Json.i(n, "id")).append("\">")
+                            .append(esc(Json.s(n, "title"))).append("</a> ").append(esc(Json.s(n, "date"))).append("</li>");
+                }
+                html(ex, 200, "Notices", b.append("</ul>").toString());
+            } else if (p.contains("faq_new_view") || p.contains("faq_new_2") || p.contains("cs_center")) {
+                int id = p.contains("view") ? Cars.num(p.replaceAll(".*faq_new_view(?:_2)?/(\\d+).*", "$1")) : 0;
+                StringBuilder b = new StringBuilder();
+                for (JsonElement e : data.list("faqs")) {
+                    JsonObject f = e.getAsJsonObject();
+                    if (id == 0 || Json.i(f, "id") == id) {
+                        b.append("<h2>").append(esc(Json.s(f, "q"))).append("</h2><p>").append(esc(Json.s(f, "a"))).append("</p>");
+                    }
+                }
+                html(ex, b.length() == 0 ? 404 : 200, "FAQ", b.length() == 0 ? "<p>No such question.</p>" : b.toString());
+            } else if (p.contains("event_list") || p.contains("event_view") || p.contains("promt_view")) {
+                StringBuilder b = new StringBuilder();
+                for (JsonElement e : data.list("banners")) {
+                    JsonObject bn = e.getAsJsonObject();
+                    if (r.num("id") == 0 || Json.i(bn, "id") == r.num("id")) {
+                        b.append("<h2>").append(esc(Json.s(bn, "title"))).append("</h2><p>").append(esc(Json.s(bn, "memo")))
+                                .append("</p><img src=\"").append(esc(Json.s(bn, "img"))).append("\">");
+                    }
+                }
+                html(ex, 200, "Events", b.toString());
+            } else if (p.contains("view_tips")) {
+                JsonObject t = find(data.list("tips"), "id", r.num("id"));
+                if (t == null) html(ex, 404, "Tips", "<p>This tip no longer exists.</p>");
+                else html(ex, 200, Json.s(t, "title"), "<p>" + esc(Json.s(t, "subTitle")) + "</p>");
+            } else if (p.startsWith("/webview/visit")) {
+                visit(r, ex);
+            } else if (p.startsWith("/webview/lantetro")) {
+                String plate = r.str("plate").isEmpty() ? r.str("vhrNo") : r.str("plate");
+                String result = r.str("result");
+                String text = result.isEmpty() ? "" : new String(Base64.getDecoder().decode(result), StandardCharsets.UTF_8);
+                html(ex, 200, "Real-car check " + plate, "<pre>" + esc(text) + "</pre>");
+            } else if (p.startsWith("/dealer/") || p.startsWith("/s/dealer/")) {
+                JsonObject d = data.dealer(Cars.num(r.lastSegment()));
+                if (d == null) html(ex, 404, "Dealer", "<p>This dealer is no longer on Chutcha.</p>");
+                else html(ex, 200, Json.s(d, "shop"), "<p>" + esc(Json.s(d, "name")) + " · " + esc(Json.s(d, "address"))
+                        + "</p><p>" + esc(Json.s(d, "intro")) + "</p><p>Rating " + data.avgMarks(Json.i(d, "user_no")) + "</p>");
+            } else if (p.startsWith("/s/car/")) {
+                JsonObject c = data.cars.get(Cars.num(r.lastSegment()));
+                if (c == null) html(ex, 404, "Car", "<p>This car is not listed.</p>");
+                else html(ex, 200, data.carName(c), "<p>" + Cars.won(Json.i(c, "price")) + " · " + Json.i(c, "mile") + " km · "
+                        + Json.i(c, "make_y") + "</p><img src=\"" + Cars.photo(Json.i(c, "rcid"), 1) + "\">");
+            } else if (p.contains("/webview/contents/")) {
+                String name = p.substring(p.indexOf("/webview/contents/") + 18).replace('_', ' ').replace('/', ' ').trim();
+                html(ex, 200, name.isEmpty() ? "Terms" : Character.toUpperCase(name.charAt(0)) + name.substring(1),
+                        "<p>These are the " + esc(name) + " of the Chutcha service.</p>");
+            } else {
+                html(ex, 200, "Chutcha", "<p>" + esc(p) + "</p>");
+            }
+        }
+    }
+
+    private static JsonObject find(JsonArray list, String key, int id) {
+        for (JsonElement e : list) {
+            if (Json.i(e.getAsJsonObject(), key) == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The third-party history lookup: listings and accident count for a plate, as JSON text. */
+    private static void history(Req r, HttpExchange ex) throws IOException {
+        String plate = r.str("vhrNo").replace(" ", "");
+        if (!SmcInsertHandlers.plateOk(plate)) {
+            StubServer.send(ex, 400, "application/json", Json.obj("result", "fail", "msg", "bad plate").toString().getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        Data data = r.store.data;
+        JsonObject c = SmcInsertHandlers.specOf(data, plate);
+        for (Store.Device d : r.store.devices.values()) {
+            if (d.checksToday > 0 && d.checkDay.equals(Cars.today()) && !d.plates.contains(plate)) {
+                d.plates.addFirst(plate);
+                break;
+            }
+        }
+        JsonArray listings = new JsonArray();
+        if (Json.i(c, "rcid") > 0) {
+            listings.add(Json.obj("rcid", Json.i(c, "rcid"), "date", Json.s(c, "date"), "price", Json.i(c, "price"),
+                    "mile", Json.i(c, "mile"), "status", Json.i(c, "status")));
+        }
+        JsonObject out = Json.obj("result", "ok", "vhrNo", plate, "car", data.carName(c), "year", Json.i(c, "make_y"),
+                "accidents", Json.i(c, "accidents"), "mile", Json.i(c, "mile"), "listings", listings);
+        StubServer.send(ex, 200, "application/json; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** GET: the booking form for a car; POST (user_no, date): books the visit. */
+    private static void visit(Req r, HttpExchange ex) throws IOException {
+        Store st = r.store;
+        JsonObject car = st.data.cars.get(r.num("rcid"));
+        if (car == null) {
+            html(ex, 404, "Book a visit", "<p>This car is not listed.</p>");
+            return;
+        }
+        if (!"POST".equals(r.method)) {
+            html(ex, 200, "Book a visit", "<p>" + esc(st.data.carName(car)) + "</p><form method=\"post\">"
+                    + "<input type=\"hidden\" name=\"rcid\" value=\"" + Json.i(car, "rcid") + "\">"
+                    + "<input name=\"user_no\" value=\"" + esc(r.str("user_no")) + "\">"
+                    + "<input type=\"date\" name=\"date\"><button>Book</button></form>");
+            return;
+        }
+        int userNo = r.num("user_no");
+        if (!st.users.containsKey(userNo)) {
+            html(ex, 403, "Book a visit", "<p>Log in to book a visit.</p>");
+            return;
+        }
+        if (!r.str("date").matches("\\d{4}-\\d{2}-\\d{2}.*") || r.str("date").compareTo(Cars.today()) < 0) {
+            html(ex, 400, "Book a visit", "<p>Choose a day from today on.</p>");
+            return;
+        }
+        Store.Visit v = new Store.Visit();
+        v.id = st.nextId();
+        v.userNo = userNo;
+        v.rcid = Json.i(car, "rcid");
+        v.dealer = Json.i(car, "dealer");
+        v.date = r.str("date");
+        st.visits.put(v.id, v);
+        st.addAlarm(userNo, 0, 1, "Visit requested", "Your visit on " + v.date + " for " + st.data.carName(car) + " was sent to the dealer.",
+                "carapp://goto?type=detail&id=" + v.rcid);
+        html(ex, 200, "Visit requested", "<p>Reservation " + v.id + " on " + esc(v.date) + ".</p>");
+    }
+}
