@@ -212,6 +212,9 @@ final class SmcInsertHandlers {
         long id = r.lng("smc_id");
         Store.Smc s;
         if (id == 0) {
+            if (r.num("user_no") > 0 ? !st.users.containsKey(r.num("user_no")) : st.device(r.num("dvcKey")) == null) {
+                return Json.msg("Log in to sell your car.");
+            }
             s = new Store.Smc();
             s.id = 70000 + st.nextId();
             s.userNo = r.num("user_no");

@@ -206,6 +206,7 @@ final class StartHandlers {
     }
 
     static JsonObject setReferrer(Req r) {
+        if (r.str("dvc_id").isEmpty()) return Json.msg("device id missing");
         JsonObject ref = Json.obj("dvc_id", r.str("dvc_id"), "source", r.str("source"),
                 "medium", r.str("medium"), "campaign", r.str("campaign"), "date", Cars.now());
         boolean first = !r.store.referrers.containsKey(r.str("dvc_id"));

@@ -90,6 +90,21 @@ public final class StubServer {
         }
     }
 
+    /**
+     * Sets the release the store offers: initN answers 101 (update available) below latestVerInt and
+     * 100 (no longer supported) below minVerInt; an empty maintenance text is no maintenance, any other
+     * text is answered as a 100 message to every app.
+     */
+    public static synchronized void release(String latestVer, int latestVerInt, int minVerInt, String maintenance) {
+        JsonObject app = running.store.data.app();
+        synchronized (running.store) {
+            app.addProperty("latestVer", latestVer);
+            app.addProperty("latestVerInt", latestVerInt);
+            app.addProperty("minVerInt", minVerInt);
+            app.addProperty("maintenance", maintenance == null ? "" : maintenance);
+        }
+    }
+
     public static synchronized StubServer current() {
         return running;
     }
