@@ -105,7 +105,7 @@ class OptionAdapter(
 
     // get item id
     override fun getItemId(position: Int): Long {
-        return options[position].id
+        return options[position].id.toLong()
     }
 
     // get if any option is checked

@@ -64,6 +64,6 @@ class SimpleListAdapter(
 
     // override getItemId
     override fun getItemId(position: Int): Long {
-        return items[position].id
+        return items[position].id.toLong()
     }
 }

@@ -633,6 +633,30 @@ class DialogManager private constructor() {
         return fragment
     }
 
+    // Callers use these names for the show methods above.
+    fun showDialog(act: Activity, title: String?, contents: String?, leftBtn: String?, rightBtn: String?, listener: ResultCallback?) =
+        showConfirmDialog(act, title, contents, leftBtn, rightBtn, listener)
+
+    fun showConfirm(act: Activity, title: String?, contents: String?, leftBtn: String?, rightBtn: String?, listener: ResultCallback?) =
+        showConfirmNewDialog(act, title, contents, leftBtn, rightBtn, listener)
+
+    fun showMessage(context: Context, msg: String?) = showAlert(context, msg)
+
+    fun showMessageDialog(context: Context, msg: String?) = showAlert(context, msg)
+
+    fun showLoading(context: Context?, listener: DialogInterface.OnCancelListener?) = showSimpleDialog(context, listener)
+
+    fun showModelSelect(act: FragmentActivity, step: CarModelSheetFragment.ModelSelectStep) = showCarModelSheet(act, step)
+
+    fun showStepRoundSheet(act: FragmentActivity, title: String, list: ArrayList<ModelListSimple>, requestCode: Int) =
+        showStepRoundListSheet(act, title, list, requestCode)
+
+    fun showCheckInfo(act: FragmentActivity) = showCarCheckSheet(act)
+
+    fun showOvipaScan(act: FragmentActivity) = showConnectedSheet(act)
+
+    fun showUnlinkCarDialog(activity: Activity, listener: ResultCallback?) = showConnectedDialog(activity, listener)
+
     private fun putDialog(id: Int, item: Any) {
         dialogs.put(id, item)
     }
@@ -640,17 +664,27 @@ class DialogManager private constructor() {
     companion object {
         private val TAG = DialogManager::class.java.simpleName
 
-        private var instance: DialogManager? = null
+        private var shared: DialogManager? = null
 
         /**
          * Creates the shared instance on the first call and returns that same instance afterwards,
          * so the registry is shared across all callers.
          */
+        @JvmStatic
         fun obtain(): DialogManager {
-            if (null == instance) {
-                instance = DialogManager()
+            if (null == shared) {
+                shared = DialogManager()
             }
-            return instance!!
+            return shared!!
         }
+
+        // Callers reach the shared instance under these names as well.
+        @JvmStatic
+        fun getInstance(): DialogManager = obtain()
+
+        val instance: DialogManager
+            @JvmName("sharedInstance") get() = obtain()
+
+        fun instance(): DialogManager = obtain()
     }
 }

@@ -1424,4 +1424,122 @@ public final class AppUtil {
 
         return new ImageSize(targetWidth, targetHeight);
     }
+
+    // Callers reach the helpers above under these names as well.
+
+    public static boolean isServerChanged;
+
+    /**
+     * Same as formatKoreanWon: the amount is in units of 10,000 won.
+     */
+    public static String returnAmountPrice(int value) {
+        return formatKoreanWon(value);
+    }
+
+    public static int toPixels(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int toPixels(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int toPx(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int dpToPixel(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int dpToPixels(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int dipToPx(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int dipToPixels(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int convertDpToPixel(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int convertDpToPx(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int pxFromDp(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static boolean isDealerFlag(int dealerFlag) {
+        return isSpecialListType(dealerFlag);
+    }
+
+    public static String formatDealerTitle(@NonNull Context context, int dealerFlag, String name) {
+        return appendDealerPrefix(context, dealerFlag, name);
+    }
+
+    public static String getDealerName(@NonNull Context context, int dealerFlag, String name) {
+        return appendDealerPrefix(context, dealerFlag, name);
+    }
+
+    public static String buildDealerName(@NonNull Context context, int dealerFlag, String name) {
+        return appendDealerPrefix(context, dealerFlag, name);
+    }
+
+    public static long parseNumber(String input) {
+        return parseDigitsToLong(input);
+    }
+
+    public static String getParam(int categoryType, String categoryId) {
+        return buildQueryParam(categoryType, categoryId);
+    }
+
+    public static boolean openUrlWithFlag(Context context, String title, String url, boolean lorn) {
+        return openLinkWithFlagAndView(context, title, url, lorn);
+    }
+
+    public static String formatYear(String year) {
+        return stripFirstTwo(year);
+    }
+
+    public static boolean isDebuggable() {
+        return isEnabled();
+    }
+
+    public static boolean isNotificationEnabled(Context context) {
+        return areNotificationsOn(context);
+    }
+
+    public static void startLoginActivity(Activity activity, String message, int requestCode) {
+        startLoginForResult(activity, message, requestCode);
+    }
+
+    public static void startLogin(Context context) {
+        startLoginIfNeeded(context, null);
+    }
+
+    public static String getUserType(int loginType) {
+        return getLoginTypeName(loginType);
+    }
+
+    public static void showToast(Context context, String message) {
+        showPopupMessage(context, message);
+    }
+
+    public static void showInfoPopup(Context context, View anchorView, String title, ArrayList<SpannableString> bodyList) {
+        showListPopup(context, anchorView, title, bodyList);
+    }
+
+    /**
+     * Opens the dialer with the given "tel:" uri.
+     */
+    public static void startCall(Context context, String telUri) {
+        context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(telUri)));
+    }
 }

@@ -11,6 +11,8 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import androidx.exifinterface.media.ExifInterface
+import app.util2.AppUtil.deleteFileIfExists
+import app.util2.AppUtil.showPopupMessage
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
 import java.io.ByteArrayInputStream

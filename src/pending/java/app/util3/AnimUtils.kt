@@ -21,13 +21,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.viewpager2.widget.ViewPager2
-import b2.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
 import com.tellevan.chutcha.R
-import i1.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import app.animation.AnimationFactory
-import s1.CenterCrop
-import s1.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.util2.AppLog
 import app.util2.AppUtil
 import app.util2.TextWrapper
@@ -193,7 +193,7 @@ fun ImageView.setRoundCorners(type: RoundCorners, radius: Int): ImageView {
                     0,
                     view!!.width,
                     view.height,
-                    radius
+                    radius.toFloat()
                 )
             }
         }
@@ -206,7 +206,7 @@ fun ImageView.setRoundCorners(type: RoundCorners, radius: Int): ImageView {
                     0,
                     view!!.width,
                     view.height + radius,
-                    radius
+                    radius.toFloat()
                 )
             }
         }
@@ -218,7 +218,7 @@ fun ImageView.setRoundCorners(type: RoundCorners, radius: Int): ImageView {
                     -radius,
                     view!!.width,
                     view.height,
-                    radius
+                    radius.toFloat()
                 )
             }
         }

@@ -393,3 +393,8 @@ fun clearItemDecorations(recyclerView: RecyclerView) = recyclerView.clearItemDec
 @JvmName("convertDateFormatOf")
 fun convertDateFormat(dateStr: String, beforeFormat: String, afterFormat: String): String =
     dateStr.convertDateFormat(beforeFormat, afterFormat)
+
+fun String.isCarPlateNumber(): Boolean = app.util2.AppUtil.isCarPlateNumber(this)
+
+@JvmName("isLightColorOf")
+fun Int.isLightColor(): Boolean = isLightColor

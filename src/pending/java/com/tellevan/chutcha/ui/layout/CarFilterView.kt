@@ -23,9 +23,10 @@ import com.tellevan.chutcha.item.filter.ModelFilterCategory
 class CarFilterView(context: Context?, attrs: AttributeSet?) :
     ConstraintLayout(context!!, attrs) {
 
-    private var filterActionListener: FilterActionListener? = null
+    internal var filterActionListener: FilterActionListener? = null
     private lateinit var binding: RightEdgeListBinding
     private var darkMode = false
+    internal val isDarkMode: Boolean get() = darkMode
 
     val adapter: BindingListAdapter<ModelFilterCategory, FilterCategoryBinding>
             by lazy(CarFilterAdapterProvider(this))

@@ -70,7 +70,7 @@ class LikeToastSnackBar private constructor(private val context : Context) {
         // Transparent so only the custom layout is visible, without the snackbar's default
         // background.
         snackbar.view.setBackgroundColor(Color.TRANSPARENT)
-        snackbar.L(1)
+        snackbar.setAnimationMode(1)
         snackbar.show()
     }
     companion object {

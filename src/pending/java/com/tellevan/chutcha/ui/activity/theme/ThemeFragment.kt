@@ -33,7 +33,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.util2.AppUtil
 import app.util2.SingleLiveEvent
-import util.debug
+import app.util2.debug
 
 class ThemeFragment : ThemeHiltFragment() {
 

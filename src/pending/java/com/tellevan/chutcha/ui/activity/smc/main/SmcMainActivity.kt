@@ -49,10 +49,10 @@ import app.carui.LoopPagerAdapter
 import app.util2.AppLog
 import app.util2.ServerUrls
 import utils.fitsWidth
-import utils.hideKeyboardFromView
-import utils.isCarPlateNumber
+import app.util2.AppUtil.hideKeyboardFromView
+import app.util3.isCarPlateNumber
 import utils.openAction
-import utils.toPixels
+import app.util2.AppUtil.toPixels
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import com.tellevan.chutcha.item.mcs.ItemDealerReview
