@@ -31,7 +31,7 @@ import app.model.PopupCheck
 import app.util2.DeepLinkRouter
 import app.util2.ServerUrls
 import app.util3.AnimUtils
-import app.util3.CornerStyle
+import app.util3.RoundCorners as CornerStyle
 import app.util3.NavigationMode
 import app.util3.dpToPx
 import app.util3.getNavigationMode

@@ -53,6 +53,14 @@ fun TextView.ellipsizeFirstLine(text: String, width: Float): String {
     return processedText[0]
 }
 
+fun TextView.fit(text: String, width: Float): Boolean = fitsOneLine(text, width)
+
+fun TextView.cut(text: String, width: Float): String = ellipsizeFirstLine(text, width)
+
+fun TextView.fitText(text: String, width: Float): String = ellipsizeFirstLine(text, width)
+
+fun TextView.fitToWidth(text: String, width: Float): String = ellipsizeFirstLine(text, width)
+
 /**
  * The two lines stay separate only if firstLine fits on one line. Otherwise every newline,
  * including any inside either string, becomes a space.
@@ -344,4 +352,81 @@ fun ViewPager2.setCurrentItemWithDuration(
     animator.interpolator = interpolator
     animator.duration = duration
     animator.start()
+}
+
+/**
+ * The helpers above under the names callers use as AnimUtils.X(view, ...). Durations are in ms.
+ */
+object AnimUtils {
+    @JvmStatic
+    fun setCpoMark(iv: ImageView, matchType: Int, ewType: Int, cpoValue: Int, flagSize: BadgeSize) =
+        iv.setFlagDrawable(matchType, ewType, cpoValue, flagSize)
+
+    @JvmStatic
+    fun showCpoMark(iv: ImageView, matchType: Int, ewType: Int, cpoValue: Int, flagSize: BadgeSize) =
+        iv.setFlagDrawable(matchType, ewType, cpoValue, flagSize)
+
+    @JvmStatic
+    fun applyBadge(iv: ImageView, matchType: Int, ewType: Int, cpoValue: Int, flagSize: BadgeSize) =
+        iv.setFlagDrawable(matchType, ewType, cpoValue, flagSize)
+
+    @JvmStatic
+    fun setTwoLineText(tv: TextView, firstLine: String, secondLine: String, maxWidth: Float) =
+        tv.setTwoLineText(firstLine, secondLine, maxWidth)
+
+    @JvmStatic
+    fun fitText(tv: TextView, text: String, width: Float): String = tv.ellipsizeFirstLine(text, width)
+
+    @JvmStatic
+    fun fitsWidth(tv: TextView, text: String, width: Float): Boolean = tv.fitsOneLine(text, width)
+
+    @JvmStatic
+    fun loadImage(iv: ImageView, src: String?, corners: Int) = iv.loadRoundedImage(src, corners)
+
+    @JvmStatic
+    fun applyRoundedCorners(iv: ImageView, type: RoundCorners, radius: Int): ImageView = iv.setRoundCorners(type, radius)
+
+    @JvmStatic
+    fun applyText(tv: TextView, msg: String) = tv.setBoldMarkup(msg)
+
+    @JvmStatic
+    fun setBottomMargin(view: View, context: Context, left: Int, top: Int, right: Int, bottom: Int) =
+        view.setMarginsDp(context, left, top, right, bottom)
+
+    /** Paddings in dp; a side left out keeps its padding. */
+    @JvmStatic
+    fun setViewPaddingDimen(view: View, context: Context, left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =
+        view.setPadding(
+            left?.let { AppUtil.toPixels(context, it) } ?: view.paddingLeft,
+            top?.let { AppUtil.toPixels(context, it) } ?: view.paddingTop,
+            right?.let { AppUtil.toPixels(context, it) } ?: view.paddingRight,
+            bottom?.let { AppUtil.toPixels(context, it) } ?: view.paddingBottom
+        )
+
+    @JvmStatic
+    fun fadeIn(view: View, duration: Long = 200) = view.fadeIn(duration.toInt())
+
+    @JvmStatic
+    fun fadeOut(view: View, duration: Long = 200) = view.fadeOut(duration.toInt())
+
+    @JvmStatic
+    fun showView(view: View, duration: Int) = view.fadeInWithDuration(duration.toLong())
+
+    @JvmStatic
+    fun hideView(view: View, duration: Int) = view.fadeOutWithDuration(duration.toLong())
+
+    @JvmStatic
+    fun showAnimated(view: View, duration: Int = 200) = view.fadeInWithDuration(duration.toLong())
+
+    @JvmStatic
+    fun animateIn(view: View, duration: Int) = view.fadeInWithDuration(duration.toLong())
+
+    @JvmStatic
+    fun hide(view: View, duration: Int) = view.fadeOutWithDuration(duration.toLong())
+
+    /** Starts the Lottie animation after delay ms. */
+    @JvmStatic
+    fun playAnimation(view: com.airbnb.lottie.LottieAnimationView, delay: Int) {
+        view.postDelayed({ view.playAnimation() }, delay.toLong())
+    }
 }

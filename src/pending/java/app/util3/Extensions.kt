@@ -398,3 +398,9 @@ fun String.isCarPlateNumber(): Boolean = app.util2.AppUtil.isCarPlateNumber(this
 
 @JvmName("isLightColorOf")
 fun Int.isLightColor(): Boolean = isLightColor
+
+fun View.onSingleClick(onClickListener: View.OnClickListener) = setOnSafeClickListener(onClickListener)
+
+fun View.onSafeClick(onClickListener: View.OnClickListener) = setOnSafeClickListener(onClickListener)
+
+fun Int.dp(): Int = dp

@@ -17,7 +17,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding.ActivityAppBarBinding
 import app.util2.AppUtil
-import ext.onSafeClick
+import app.util3.onSafeClick
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.layout.PicToolbar
 
