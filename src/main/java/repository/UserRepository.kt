@@ -12,14 +12,14 @@ interface UserRepository {
      * Every profile field may be null. joinLogin and isMarketing are Ints, not Booleans.
      */
     suspend fun joinSns(
-        email: String?,
+        email: String,
         dvcKey: Int,
-        name: String?,
-        img: String?,
-        id: String?,
-        age: String?,
-        gender: String?,
-        phone: String?,
+        name: String,
+        img: String,
+        id: String,
+        age: String,
+        gender: String,
+        phone: String,
         joinLogin: Int,
         isMarketing: Int
     ): NetworkFetcher<BaseResponse>
@@ -28,16 +28,16 @@ interface UserRepository {
      * Same as joinSns, plus nickName and birthDay.
      */
     suspend fun joinWithProfile(
-        email: String?,
+        email: String,
         dvcKey: Int,
-        nickName: String?,
-        name: String?,
-        img: String?,
-        id: String?,
-        age: String?,
-        birthDay: String?,
-        gender: String?,
-        phone: String?,
+        nickName: String,
+        name: String,
+        img: String,
+        id: String,
+        age: String,
+        birthDay: String,
+        gender: String,
+        phone: String,
         joinLogin: Int,
         isMarketing: Int
     ): NetworkFetcher<BaseResponse>
@@ -47,7 +47,7 @@ interface UserRepository {
      */
     suspend fun loginWithEmail(
         email: String,
-        dvcId: String?,
+        dvcId: String,
         pass: String,
         dvcKey: Int
     ): NetworkFetcher<BaseResponse>
@@ -55,11 +55,11 @@ interface UserRepository {
      * Every string may be null; dvcKey and isMarketing are required.
      */
     suspend fun signUpWithEmail(
-        name: String?,
-        mail: String?,
-        pass: String?,
-        dvcId: String?,
-        phone: String?,
+        name: String,
+        mail: String,
+        pass: String,
+        dvcId: String,
+        phone: String,
         dvcKey: Int,
         isMarketing: Int
     ): NetworkFetcher<BaseResponse>

@@ -582,7 +582,7 @@ interface CarApiService {
         @Part("img_path") imgPath: RequestBody,
         @Part("user_no") userNo: RequestBody,
         @Part("img_position") position: RequestBody,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): PicProResponse
 
     @FormUrlEncoded

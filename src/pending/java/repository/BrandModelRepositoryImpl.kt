@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
  * picErrorHandler, then reads the array under the "list" key of its data object.
  */
 class BrandModelRepositoryImpl(val api :CarApiService) :CarModelRepository {
-    override suspend fun getGrade(id: Int): NetworkFetcher<List<ModelFuel>> = safeApiCall(Dispatchers.IO){
+    override suspend fun getFuels(id: Int): NetworkFetcher<List<ModelFuel>> = safeApiCall(Dispatchers.IO){
         val result = picErrorHandler { api.getFuelGrades(id) }
         // A missing "list" key makes get() return null, so asJsonArray throws inside the
         // safeApiCall block rather than yielding an empty list.
@@ -29,21 +29,21 @@ class BrandModelRepositoryImpl(val api :CarApiService) :CarModelRepository {
         }
     }
 
-    override suspend fun getBrand(): NetworkFetcher<List<ModelBrands>> = safeApiCall(Dispatchers.IO){
+    override suspend fun getBrands(): NetworkFetcher<List<ModelBrands>> = safeApiCall(Dispatchers.IO){
         val result = picErrorHandler { api.getBrands()}
         return@safeApiCall GsonBuilder().create().let {
             it.fromJson(result.data.asJsonObject.get("list").asJsonArray,object: TypeToken<ArrayList<ModelBrands>>(){}.type)
         }
     }
 
-    override suspend fun getSubGrade(id: Int): NetworkFetcher<List<ModelSubGrade>> = safeApiCall(Dispatchers.IO){
+    override suspend fun getSubGrades(id: Int): NetworkFetcher<List<ModelSubGrade>> = safeApiCall(Dispatchers.IO){
         val result = picErrorHandler {api.getSubGrades(id)}
         return@safeApiCall GsonBuilder().create().let {
             it.fromJson(result.data.asJsonObject.get("list").asJsonArray,object: TypeToken<ArrayList<ModelSubGrade>>(){}.type)
         }
     }
 
-    override suspend fun getModel(id: Int): NetworkFetcher<List<ModelCarmodel>> = safeApiCall(Dispatchers.IO){
+    override suspend fun getCarmodels(id: Int): NetworkFetcher<List<ModelCarmodel>> = safeApiCall(Dispatchers.IO){
         val result = picErrorHandler { api.getModels(id)}
         return@safeApiCall GsonBuilder().create().let {
             it.fromJson(result.data.asJsonObject.get("list").asJsonArray,object: TypeToken<ArrayList<ModelCarmodel>>(){}.type)
@@ -51,7 +51,7 @@ class BrandModelRepositoryImpl(val api :CarApiService) :CarModelRepository {
 
     }
 
-    override suspend fun getSubModel(id: Int): NetworkFetcher<List<ModelSubmodel>> = safeApiCall(Dispatchers.IO){
+    override suspend fun getSubmodels(id: Int): NetworkFetcher<List<ModelSubmodel>> = safeApiCall(Dispatchers.IO){
         val result = picErrorHandler {api.getSubModels(id)  }
         return@safeApiCall GsonBuilder().create().let {
             it.fromJson(result.data.asJsonObject.get("list").asJsonArray,object: TypeToken<ArrayList<ModelSubmodel>>(){}.type)

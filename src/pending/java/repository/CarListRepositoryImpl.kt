@@ -20,7 +20,7 @@ class CarListRepositoryImpl(
     val api: CarApiService
 ) : CarListRepository {
 
-    override suspend fun getSearchResult(
+    override suspend fun searchFeeds(
         page: Int, sort: Int, lastId: Long, status: Int, dealType: Int,
         sectionId: Int, sectionType: Int, searchParams: String, filterKey: Long
     ): NetworkFetcher<FeedSearch> {
@@ -39,15 +39,15 @@ class CarListRepositoryImpl(
         }
         return safeApiCall(Dispatchers.IO) {
             api.getSearchResult(
-                app.getVisitCount(), page, sort, 10, status, dealType, lastId,
-                app.getVersionName(), app.getStoredCount(),
+                app.visitCount, page, sort, 10, status, dealType, lastId,
+                app.versionName, app.storedCount,
                 sectionIdStr, sectionTypeStr, filters
             ).let { resp ->
                 if (resp.res != 1) throw ApiException(resp.res, resp.msg)
                 // An empty-string payload is swapped for an empty object, so it is read as an
                 // object rather than a string.
                 if (resp.data.isJsonPrimitive && resp.data.asString.isEmpty())
-                    resp.setData(JsonObject())
+                    resp.data = JsonObject()
                 if (FeedSearch::class.java == JsonObject::class.java)
                     return@let resp.data as FeedSearch
                 JsonUtils2.createGson(GsonBuilder())
@@ -56,11 +56,13 @@ class CarListRepositoryImpl(
         }
     }
 
-    override suspend fun getList(
-        page: Int, sort: Int, lastId: Long, brandId: Int, modelId: Int,
-        gradeId: Int, subGradeId: Int, yearFrom: Int, yearTo: Int,
-        priceFrom: Int, priceTo: Int, kmFrom: Int, kmTo: Int,
-        colorId: Int, fuelId: Int, transmissionId: Int, filterKey: Long
+    override suspend fun getFeedList(
+        offset: Int, size: Int, time: Long,
+        lKey: Int, clKey: Int, cclKey: Int,
+        aceKey: Int, picKey: Int, fid: Int,
+        fType: Int, dealerUserNo: Int, tType: Int,
+        bid: Int, mid: Int, smid: Int,
+        filterKey: Long
     ): NetworkFetcher<BaseResponse> {
         // Unlike getSearchResult, only the stored filter options are sent; nothing is merged into
         // them.
@@ -68,11 +70,11 @@ class CarListRepositoryImpl(
         return safeApiCall(Dispatchers.IO) {
             picErrorHandler {
                 api.getList(
-                    app.getVisitCount(), page, sort, lastId, brandId, modelId,
-                    gradeId, subGradeId, yearFrom, yearTo,
-                    priceFrom, priceTo, kmFrom, kmTo,
-                    colorId, fuelId, transmissionId, app.getVersionName(),
-                    app.getStoredCount(), options
+                    app.visitCount, offset, size, time, lKey, clKey,
+                    cclKey, aceKey, picKey, fid,
+                    fType, dealerUserNo, tType, bid,
+                    mid, smid, app.versionName,
+                    app.storedCount, options
                 )
             }
         }

@@ -1,30 +1,30 @@
 package repository
 
 import api.CarApiService
-import network.apiErrorHandler
-import network.safeApiCall
+import app.network.apiErrorHandler
+import app.network.safeApiCall
 import app.util2.AesCrypto
 import com.google.gson.JsonElement
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
-import ei.a1_2
+import kotlinx.coroutines.Dispatchers
 
 class CertificationRepositoryImpl(
     val app: CCApplication,
     val api: CarApiService
 ) : UserAuthRepository {
 
-    override suspend fun setSmsAuth(
+    override suspend fun register(
         phone: String,
         name: String
     ): NetworkFetcher<out JsonElement> =
-        safeApiCall(a1_2.b()) {
+        safeApiCall(Dispatchers.IO) {
             apiErrorHandler {
                 // The stored and visit counts are read from the application each time a request is
                 // sent.
                 api.setSmsAuth(
-                    app.getStoredCount(),
-                    app.getVisitCount(),
+                    app.storedCount,
+                    app.visitCount,
                     AesCrypto.encrypt(name, true),
                     AesCrypto.encrypt(phone, true)
                 )
@@ -32,15 +32,15 @@ class CertificationRepositoryImpl(
         }
 
 
-    override suspend fun chkSMSAuth(
+    override suspend fun verifyAuthCode(
         authCode: String,
         check: Int
     ): NetworkFetcher<out JsonElement> =
-        safeApiCall(a1_2.b()) {
+        safeApiCall(Dispatchers.IO) {
             apiErrorHandler {
                 api.checkSmsAuth(
-                    app.getStoredCount(),
-                    app.getVisitCount(),
+                    app.storedCount,
+                    app.visitCount,
                     authCode,
                     check
                 )

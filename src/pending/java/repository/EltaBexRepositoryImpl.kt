@@ -4,9 +4,9 @@ import api.CarApiService
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import com.tellevan.chutcha.item.eltabex.ModelChuCars
 import kotlinx.coroutines.Dispatchers
-import network.apiErrorHandler
-import network.picErrorHandler
-import network.safeApiCall
+import app.network.apiErrorHandler
+import app.network.picErrorHandler
+import app.network.safeApiCall
 
 /**
  * [EltaBexRepository] 구현체.
@@ -20,7 +20,7 @@ class EltaBexRepositoryImpl(
     val api: CarApiService
 ) : EltaBexRepository {
 
-    override suspend fun setEltaBexAlarm(ccNo: String, intType: Int): NetworkFetcher<String> =
+    override suspend fun getCcInfo(ccNo: String, intType: Int): NetworkFetcher<String> =
         safeApiCall(Dispatchers.IO) {
             // The handler's result is discarded, so on success the caller only gets an empty
             // string; success or failure is the only signal.
@@ -28,7 +28,7 @@ class EltaBexRepositoryImpl(
             ""
         }
 
-    override suspend fun setEltabex(page: Int, pageSize: Int, data: String): NetworkFetcher<String> =
+    override suspend fun searchCars(page: Int, pageSize: Int, data: String): NetworkFetcher<String> =
         safeApiCall(Dispatchers.IO) {
             // The response body is dropped here too; the empty string only marks that the call
             // succeeded.
@@ -36,13 +36,13 @@ class EltaBexRepositoryImpl(
             ""
         }
 
-    override suspend fun getEltaBexList(page: Int, pPageSize: Int): NetworkFetcher<ModelChuCars> =
+    override suspend fun getEltaBexModel(page: Int, pPageSize: Int): NetworkFetcher<ModelChuCars> =
         safeApiCall(Dispatchers.IO) {
             apiErrorHandler { api.getEltaBexList(page, pPageSize) }
         }
 
     // 삭제 요청 후 전달받은 ids를 그대로 돌려준다.
-    override suspend fun setEltaBexListDel(ids: String): NetworkFetcher<String> =
+    override suspend fun getCarsByIds(ids: String): NetworkFetcher<String> =
         safeApiCall(Dispatchers.IO) {
             picErrorHandler { api.deleteEltaBexList(ids) }
             ids

@@ -1,7 +1,7 @@
 package repository
 
 import api.CarApiService
-import app.network.apiErrorHandler
+import app.network.picErrorHandler
 import app.network.safeApiCall
 import app.util3.JsonUtils2
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
@@ -11,9 +11,9 @@ import kotlinx.coroutines.Dispatchers
 class FilterRepositoryImpl(
     private val api: CarApiService
 ) : AreaFilterRepository {
-    override suspend fun getSido(): NetworkFetcher<ArrayList<ModelAreaFilter>> =
+    override suspend fun getAreaFilters(): NetworkFetcher<ArrayList<ModelAreaFilter>> =
         safeApiCall(Dispatchers.IO) {
-            val response = apiErrorHandler { api.getSido() }
+            val response = picErrorHandler { api.getSidoList() }
             val list = ArrayList<ModelAreaFilter>()
             // The data is expected to be an object with a "list" array whose entries are objects
             // holding "sido" and "sido_id".

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GalleryPhotoRepositoryImpl : FilterRepository {
-    override suspend fun getAllPhotos(context: Context): ArrayList<ItemGallery> {
+    override suspend fun getGalleryItems(context: Context): ArrayList<ItemGallery> {
         // Runs on Dispatchers.IO so the MediaStore query never blocks the calling thread.
         return withContext(Dispatchers.IO) {
             val items = ArrayList<ItemGallery>()

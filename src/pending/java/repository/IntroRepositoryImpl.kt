@@ -34,7 +34,7 @@ class IntroRepositoryImpl(
         val localBrandVer = app.settings.brandVersion
 
         return safeApiCall(Dispatchers.IO) {
-            val response = apiErrorHandler { api.getSearchInfo(localModelVer, localSubModelVer, localTagVer, localBrandVer = localBrandVer) }
+            val response = apiErrorHandler { api.getSearchInfo(localModelVer, localSubModelVer, localTagVer, brandVer = localBrandVer) }
             val o = JSONObject(response.toString())
 
             val mValue = o.optJSONObject("mList")
@@ -49,7 +49,7 @@ class IntroRepositoryImpl(
                 val newVer = mValue.optInt("newVer", 0)
                 if (localModelVer < newVer) {
                     db.cacheDao.clearModels()
-                    db.cacheDao.insertModels(*CarModel.fromJsonArray(mValue.optJSONArray("list")).toTypedArray())
+                    db.cacheDao.insertModels(CarModel.parseList(mValue.optJSONArray("list")).toTypedArray())
                     // The version is saved only after the insert, so if clearing or inserting
                     // throws, the old version stays stored and the next check fetches the list
                     // again.
@@ -62,7 +62,7 @@ class IntroRepositoryImpl(
                 val newVer = smValue.optInt("newVer", 0)
                 if (localSubModelVer < newVer) {
                     db.modelDao.clearSubModels()
-                    db.modelDao.insertSubModels(*CarSubModel.fromJsonArray(smValue.optJSONArray("list")).toTypedArray())
+                    db.modelDao.insertSubModels(CarSubModel.parseList(smValue.optJSONArray("list")).toTypedArray())
                     app.settings.saveSubModelVersion(newVer)
                     AppLog.debug("IntroRepositoryImpl", "submodel list database add")
                 }
@@ -73,7 +73,7 @@ class IntroRepositoryImpl(
                 if (localTagVer < newVer) {
                     with(db.themeDao) {
                         clearTags()
-                        insertTags(*SearchTag.fromJsonArray(tagValue.optJSONArray("list")).toTypedArray())
+                        insertTags(SearchTag.parseList(tagValue.optJSONArray("list")).toTypedArray())
                     }
                     app.settings.saveTagVersion(newVer)
                     AppLog.debug("IntroRepositoryImpl", "search tag list database add")
@@ -85,7 +85,7 @@ class IntroRepositoryImpl(
                 if (localBrandVer < newVer) {
                     with(db.carViewDao) {
                         clearBrands()
-                        insertBrands(*CarBrand.fromJsonArray(brandValue.optJSONArray("list")).toTypedArray())
+                        insertBrands(CarBrand.parseList(brandValue.optJSONArray("list")).toTypedArray())
                     }
                     app.settings.saveBrandVersion(newVer)
                     AppLog.debug("IntroRepositoryImpl", "brand list database add")
@@ -143,7 +143,7 @@ class IntroRepositoryImpl(
                     app.visitCount,
                 )
             }
-            val data = response.r().M("info")
+            val data = response.asJsonObject.get("info")
             JSONObject(data.toString())
         }
     }

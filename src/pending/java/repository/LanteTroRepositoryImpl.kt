@@ -1,11 +1,11 @@
 package repository
 
 import api.CarApiService
-import network.apiErrorHandler
-import network.safeApiCall
+import app.network.apiErrorHandler
+import app.network.safeApiCall
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import com.tellevan.chutcha.item.lantetro.LanteTroMainData
-import ei.a1_2
+import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
@@ -15,7 +15,7 @@ class LanteTroRepositoryImpl(
     private val builder: OkHttpClient.Builder
 ) : LanteTroRepository {
 
-    override suspend fun call365(
+    override suspend fun fetchText(
         baseUrl: String,
         path: String,
         mills: Long,
@@ -45,17 +45,17 @@ class LanteTroRepositoryImpl(
         }
     }
 
-    override suspend fun lanteTroInit(): NetworkFetcher<LanteTroMainData> {
-        return safeApiCall(a1_2.b()) {
+    override suspend fun getLanteTroMain(): NetworkFetcher<LanteTroMainData> {
+        return safeApiCall(Dispatchers.IO) {
             apiErrorHandler {
                 api.initLanteTro()
             }
         }
     }
 
-    override suspend fun lanteTroTimeCheck(type: Int): NetworkFetcher<String> {
+    override suspend fun getDeviceInfo(type: Int): NetworkFetcher<String> {
         // The block's value is always the empty string; the check response is not passed back.
-        return safeApiCall(a1_2.b()) {
+        return safeApiCall(Dispatchers.IO) {
             apiErrorHandler { api.checkLanteTro(type) }
             ""
         }

@@ -2,8 +2,8 @@ package repository
 
 import com.tellevan.chutcha.CCApplication
 import api.CarApiService
-import com.tellevan.chutcha.app.network.picErrorHandler
-import com.tellevan.chutcha.app.network.safeApiCall
+import app.network.picErrorHandler
+import app.network.safeApiCall
 import app.util2.AesCrypto
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import com.tellevan.chutcha.core.api.item.BaseResponse

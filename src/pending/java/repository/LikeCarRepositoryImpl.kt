@@ -1,9 +1,9 @@
 package repository
 
 import api.CarApiService
-import com.tellevan.chutcha.app.network.apiErrorHandler
-import com.tellevan.chutcha.app.network.picErrorHandler
-import com.tellevan.chutcha.app.network.safeApiCall
+import app.network.apiErrorHandler
+import app.network.picErrorHandler
+import app.network.safeApiCall
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import com.tellevan.chutcha.core.api.item.BaseResponse
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package repository
 
 import api.CarApiService
-import app.network.callApi
+import app.network.picErrorHandler as callApi
 import app.network.safeApiCall
 import app.util2.AesCrypto
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
@@ -129,7 +129,7 @@ class LoginRepositoryImpl(
             val enName = AesCrypto.encrypt(name)
             val enPhone = AesCrypto.encrypt(phone)
 
-            api.joinKakao(
+            api.loginKakao(
                 enMail,
                 dvcKey,
                 enNickName,
@@ -151,9 +151,9 @@ class LoginRepositoryImpl(
             // code is sent as dvcKey. The named arguments keep this mapping even if the parameter
             // order changes.
             api.activateUser(
-                userIdx = userIdx,
-                deviceId = deviceId,
-                dvcKey = code
+                dvcKey = userIdx,
+                dvcId = deviceId,
+                userNo = code
             )
         }
     }

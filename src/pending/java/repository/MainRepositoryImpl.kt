@@ -68,7 +68,7 @@ class MainRepositoryImpl(val app: CCApplication, val api: CarApiService, private
                     app.visitCount,
                     app.versionCode
                 )
-            }
+            }.asJsonObject
         }
     }
 

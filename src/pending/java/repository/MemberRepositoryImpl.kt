@@ -2,7 +2,7 @@ package repository
 
 import androidx.compose.runtime.internal.StabilityInferred
 import api.CarApiService
-import app.network.apiErrorHandler
+import app.network.picErrorHandler
 import app.network.safeApiCall
 import app.util2.AesCrypto
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
@@ -14,11 +14,11 @@ class MemberRepositoryImpl(
     val api: CarApiService
 ):UserAccountApi{
 
-    override suspend fun checkEmail(email:String): NetworkFetcher<BaseResponse> {
-        // Every method here runs its call on Dispatchers.IO and wraps it in apiErrorHandler inside
+    override suspend fun findPassword(email:String): NetworkFetcher<BaseResponse> {
+        // Every method here runs its call on Dispatchers.IO and wraps it in picErrorHandler inside
         // safeApiCall, so the result comes back as a NetworkFetcher.
         return safeApiCall(Dispatchers.IO) {
-            apiErrorHandler {
+            picErrorHandler {
                 AesCrypto.encrypt(email).let { value ->
                     api.checkEmail(value)
                 }
@@ -29,17 +29,17 @@ class MemberRepositoryImpl(
     /**
      * This is the only call that sends no value, so nothing goes through AesCrypto.
      */
-    override suspend fun getNickName(): NetworkFetcher<BaseResponse> {
+    override suspend fun withdraw(): NetworkFetcher<BaseResponse> {
         return safeApiCall(Dispatchers.IO) {
-            apiErrorHandler {
+            picErrorHandler {
                 api.getNickName()
             }
         }
     }
 
-    override suspend fun findPassword(mail:String): NetworkFetcher<BaseResponse> {
+    override suspend fun checkEmailDuplicate(mail:String): NetworkFetcher<BaseResponse> {
         return safeApiCall(Dispatchers.IO) {
-            apiErrorHandler {
+            picErrorHandler {
                 AesCrypto.encrypt(mail).let{ value->
                     api.findPassword(value)
 
@@ -48,13 +48,13 @@ class MemberRepositoryImpl(
         }
     }
 
-    override suspend fun setPass(
+    override suspend fun changePassword(
         id: Int,
         oldPass: String,
         newPass: String
     ): NetworkFetcher<BaseResponse> {
         return safeApiCall(Dispatchers.IO){
-            apiErrorHandler {
+            picErrorHandler {
                 // Both passwords are encrypted separately and passed as old then new; swapping the
                 // two arguments to changePassword would send them in reverse.
                 AesCrypto.encrypt(oldPass).let { newOld ->
@@ -67,9 +67,9 @@ class MemberRepositoryImpl(
         }
     }
 
-    override suspend fun checkName(name: String): NetworkFetcher<BaseResponse> {
+    override suspend fun checkNickname(name: String): NetworkFetcher<BaseResponse> {
         return safeApiCall(Dispatchers.IO){
-            apiErrorHandler {
+            picErrorHandler {
                 AesCrypto.encrypt(name).let{ value->
                     api.checkName(value)
                 }
@@ -77,9 +77,9 @@ class MemberRepositoryImpl(
         }
     }
 
-    override suspend fun checkPassword(id: Int, pass: String): NetworkFetcher<BaseResponse> {
+    override suspend fun verifyPassword(id: Int, pass: String): NetworkFetcher<BaseResponse> {
         return safeApiCall(Dispatchers.IO) {
-            apiErrorHandler {
+            picErrorHandler {
                 AesCrypto.encrypt(pass).let { passwd ->
                     api.checkPassword(id, passwd)
                 }
@@ -87,9 +87,9 @@ class MemberRepositoryImpl(
         }
     }
 
-    override suspend fun setNickName(id: Int, name: String): NetworkFetcher<BaseResponse> {
+    override suspend fun changeName(id: Int, name: String): NetworkFetcher<BaseResponse> {
         return safeApiCall(Dispatchers.IO) {
-            apiErrorHandler {
+            picErrorHandler {
                 // The name is passed through AesCrypto.encrypt before the call, like every other
                 // user-entered value in this class.
                 AesCrypto.encrypt(name).let { it ->

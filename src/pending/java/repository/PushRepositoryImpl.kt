@@ -13,14 +13,14 @@ class PushRepositoryImpl(
     val api: CarApiService
 ) : PushRepository {
 
-    override suspend fun setMarketingPush(useYn: Int, type: Int): NetworkFetcher<JsonElement> =
+    override suspend fun updateMarketingAgree(useYn: Int, type: Int): NetworkFetcher<JsonElement> =
         safeApiCall(Dispatchers.IO) { apiErrorHandler { api.setMarketingPush(useYn, type) } }
 
     /**
-     * Unlike setMarketingPush, this request also carries the app's stored count.
+     * Unlike updateMarketingAgree, this request also carries the app's stored count.
      */
-    override suspend fun setPushUse(lime: String, useYn: Int, step: Int): NetworkFetcher<JsonElement> =
-        safeApiCall(Dispatchers.IO) { apiErrorHandler { api.setPushUse(lime, useYn, step, app.getStoredCount()) } }
+    override suspend fun updatePushSetting(lime: String, useYn: Int, step: Int): NetworkFetcher<JsonElement> =
+        safeApiCall(Dispatchers.IO) { apiErrorHandler { api.setPushUse(lime, useYn, step, app.storedCount) } }
 
     companion object
 }

@@ -29,9 +29,9 @@ class SearchRepositoryImpl(
      */
     override suspend fun countByBrandIds(brandIds: List<Int>): Int {
         return if (brandIds.isEmpty()) {
-            app.appConfig.baseCount + app.appConfig.extraCount
+            app.settings.sumDomestic + app.settings.sumImported
         } else {
-            app.car.dao.ModelDao().getTotalCount(brandIds.toIntArray())
+            db.modelDao.getTotalCount(*brandIds.toIntArray())
         }
     }
 
@@ -39,9 +39,9 @@ class SearchRepositoryImpl(
         // An empty list returns every sorted model; otherwise only models of the given brands are
         // returned.
         return if (brandIds.isEmpty()) {
-            app.braze.CacheDao().getSortedModels()
+            db.cacheDao.getSortedModels()
         } else {
-            app.braze.CacheDao().getSortedModelsByBrands(brandIds.toIntArray())
+            db.cacheDao.getSortedModelsByBrands(*brandIds.toIntArray())
         }
     }
 
@@ -52,9 +52,9 @@ class SearchRepositoryImpl(
         safeApiCall(Dispatchers.IO) {
             val paramMap = HashMap<String, String>()
             // An empty param skips parsing, so the request is sent with no query parameters.
-            if (param.isNotEmpty()) paramMap.putAll(parseQueryParams(param))
+            if (param.isNotEmpty()) paramMap.putAll(param.parseQueryParams())
 
-            apiErrorHandler {
+            picErrorHandler {
                 api.getSearchSelect(type, paramMap)
             }
         }
@@ -64,7 +64,7 @@ class SearchRepositoryImpl(
      * returns.
      */
     override suspend fun getModels(): List<SearchHistory> {
-        return app.braze.AlarmCheckDao().getAll()
+        return db.alarmCheckDao.getAllHistory()
     }
 
     override suspend fun getGrade(
@@ -72,34 +72,34 @@ class SearchRepositoryImpl(
         dataList: String
     ): NetworkFetcher<GradeData> =
         safeApiCall(Dispatchers.IO) {
-            picErrorHandler {
+            apiErrorHandler {
                 api.getFuelGradeInfo(
-                    app.getVisitCount(),
+                    app.visitCount,
                     type,
                     dataList,
-                    app.getVersionCode())
+                    app.versionCode)
             }
         }
 
     override suspend fun saveModel(model: SearchHistory) {
-        app.braze.AlarmCheckDao().insert(model)
+        db.alarmCheckDao.insertAfterCheckCount(model)
     }
 
     override suspend fun getKeywords(): NetworkFetcher<KeywordApiData> =
         safeApiCall(Dispatchers.IO) {
-            picErrorHandler {
+            apiErrorHandler {
                 api.getKeywordSearchInfo(
-                    app.getVisitCount(),
-                    app.getVersionCode()
+                    app.visitCount,
+                    app.versionCode
                 )
             }
         }
 
     override suspend fun getSearchList(): List<SearchTagWithCount> {
-        return app.braze.ThemeDao().getAll()
+        return db.themeDao.getTagsWithCount()
     }
 
     override suspend fun clearSearch() {
-        app.braze.AlarmCheckDao().clear()
+        db.alarmCheckDao.clearHistory()
     }
 }

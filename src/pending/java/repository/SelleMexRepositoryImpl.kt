@@ -11,9 +11,9 @@ class SelleMexRepositoryImpl(
     var api: CarApiService
 ) : SelleMexRepository {
     /**
-     * Runs on Dispatchers.IO; the declared type lets the dealer room result itself be null.
+     * Runs on Dispatchers.IO.
      */
-    override suspend fun getRemoteDealerInfo(dvcKey: Int, userNo: Int): NetworkFetcher<ItemSelleMex?> {
+    override suspend fun getSelleMex(dvcKey: Int, userNo: Int): NetworkFetcher<ItemSelleMex> {
         return safeApiCall(Dispatchers.IO) {
             apiErrorHandler {
                 api.getDealerInfo(dvcKey, userNo)

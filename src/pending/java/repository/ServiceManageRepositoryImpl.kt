@@ -33,7 +33,7 @@ class ServiceManageRepositoryImpl(
     var api: CarApiService,
     var builder: OkHttpClient.Builder
 ) : DvcRepository {
-    override suspend fun logout(
+    override suspend fun getDvcData(
         userNo: Int
     ): NetworkFetcher<JsonElement> {
         return safeApiCall(Dispatchers.IO) {
@@ -47,13 +47,13 @@ class ServiceManageRepositoryImpl(
      * Resizes the file at filePath (1920 passed to resizeToFile) into the cache dir, then uploads
      * it. A null resize result fails with ApiException code 0.
      */
-    override suspend fun setRequestProfilePicUp(filePath: String): NetworkFetcher<JsonElement> {
+    override suspend fun uploadFile(filePath: String): NetworkFetcher<JsonElement> {
         return safeApiCall(Dispatchers.IO) {
             val okHttpClient = builder.build()
 
             // Profile pictures are uploaded through a separate Retrofit instance
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(ServerUrls.getImgApiUrl())
+                .baseUrl(ServerUrls.imgApiUrl)
                 .addCallAdapterFactory(CoroutinesResultCallAdapterFactory.create())
                 .addConverterFactory(
                     Json.asConverterFactory(
@@ -79,12 +79,12 @@ class ServiceManageRepositoryImpl(
                 RequestBody.create(MediaType.parse("multipart/form-data"), file)
 
             val body: MultipartBody.Part = MultipartBody.Part.createFormData("fileup", file.name, requestFile)
-            // The mid part is filled from app.storedCount, not from any parameter of this method.
+            // The user_no part is filled from app.storedCount, not from any parameter of this method.
             val userNoPart: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), app.storedCount.toString())
-            // fidx carries the local path string exactly as passed in.
+            // The fileup part carries the local path string exactly as passed in.
             val filePathPart: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), filePath)
 
-            val item = api.uploadProfileImage(mid = userNoPart, fidx = filePathPart, file = body)
+            val item = api.uploadProfileImage(userNo = userNoPart, fileUp = filePathPart, file = body)
             // Only res 1 counts as success; any other value is thrown with the server's own code
             // and msg.
             if (item.res == 1) {
@@ -104,7 +104,7 @@ class ServiceManageRepositoryImpl(
         }
     }
 
-    override suspend fun setUserDel(userNo: Int): NetworkFetcher<JsonElement> {
+    override suspend fun getUserInfo(userNo: Int): NetworkFetcher<JsonElement> {
         return safeApiCall(Dispatchers.IO) {
             apiErrorHandler {
                 api.deleteUser(userNo)

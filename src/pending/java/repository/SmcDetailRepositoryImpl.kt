@@ -2,8 +2,8 @@ package repository
 
 import api.CarApiService
 import app.network.ApiException
-import network.safeApiCall
-import util.JsonUtils
+import app.network.safeApiCall
+import app.util3.JsonUtils2 as JsonUtils
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
@@ -19,7 +19,7 @@ internal class SmcDetailRepositoryImpl(
     val api: CarApiService
 ) : SmcRepository {
 
-    override suspend fun apiPickEstn(
+    override suspend fun sellSmc(
         id: Int,
         type: Int,
         max: Int,
@@ -45,7 +45,7 @@ internal class SmcDetailRepositoryImpl(
             }
         }
 
-    override suspend fun apiRePickEstn(
+    override suspend fun changeSmcEstate(
         id: Int,
         type: Int,
         max: Int,
@@ -67,7 +67,7 @@ internal class SmcDetailRepositoryImpl(
             }
         }
 
-    override suspend fun apiDepData(type: Int, id: Int, page: Int): NetworkFetcher<DepData> =
+    override suspend fun getDepData(type: Int, id: Int, page: Int): NetworkFetcher<DepData> =
         safeApiCall(Dispatchers.IO) {
             // page is passed before id, reversing this method's parameter order.
             val response = api.getSmcDepData(type, page, id)
@@ -83,7 +83,7 @@ internal class SmcDetailRepositoryImpl(
             }
         }
 
-    override suspend fun apiReRegist(id: Int, type: Int, max: Int, min: Int): NetworkFetcher<JsonObject> =
+    override suspend fun addMileage(id: Int, type: Int, max: Int, min: Int): NetworkFetcher<JsonObject> =
         safeApiCall(Dispatchers.IO) {
             // max comes before type in reRegisterSmc's order.
             val response = api.reRegisterSmc(id, max, type, min)
@@ -97,7 +97,7 @@ internal class SmcDetailRepositoryImpl(
             }
         }
 
-    override suspend fun apiSmcCancel(
+    override suspend fun cancelSmc(
         id: Int,
         type: Int,
         max: Int,
@@ -120,7 +120,7 @@ internal class SmcDetailRepositoryImpl(
             }
         }
 
-    override suspend fun apiSmcDetail(
+    override suspend fun getSmcDetail(
         id: Int,
         type: Int,
         max: Int,

@@ -2,7 +2,7 @@ package repository
 
 import api.CarApiService
 import app.network.ApiException
-import app.network.picErrorHandler
+import app.network.apiErrorHandler
 import app.network.safeApiCall
 import app.util3.JsonUtils2
 import com.google.gson.GsonBuilder
@@ -55,13 +55,13 @@ class SmcMainRepositoryImpl(
         }
 
     //상세보기
-    override suspend fun mainSellMyCar(picId: Int, smcIdx: Int, modelId: Int): NetworkFetcher<ModelSmcMain> =
+    override suspend fun getSmcMain(picId: Int, smcIdx: Int, modelId: Int): NetworkFetcher<ModelSmcMain> =
         safeApiCall(Dispatchers.IO) {
-            picErrorHandler { api.getSmcMain(picId, smcIdx,modelId) }
+            apiErrorHandler { api.getSmcMain(picId, smcIdx,modelId) }
         }
 
     //판매차량 데이터 삭제
-    override suspend fun delSmcData(
+    override suspend fun isSmcValid(
         regression: Int,
         picId: Int,
         smcIdx: Int
@@ -90,14 +90,14 @@ class SmcMainRepositoryImpl(
         }
 
     //번호판 확인
-    override suspend fun checkNumberPlate(
+    override suspend fun countSmc(
         picId: Int,
         modelId: Int,
         picName: String,
         pickUpDate: Long
     ): NetworkFetcher<Int> =
         safeApiCall(Dispatchers.IO) {
-            picErrorHandler { api.checkNumberPlate(picId, modelId, picName,pickUpDate) }
+            apiErrorHandler { api.checkNumberPlate(picId, modelId, picName,pickUpDate) }
             // When the plate check returns, the result is the constant 1. The response itself is
             // not read.
             1

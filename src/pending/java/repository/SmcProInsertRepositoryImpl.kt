@@ -39,13 +39,13 @@ internal class SmcProInsertRepositoryImpl(
     val api: CarApiService,
 ) : SmcRepository3 {
 
-    override suspend fun regist(smcId: Long, updateData: String): NetworkFetcher<ModelComplete> = safeApiCall(Dispatchers.IO) {
+    override suspend fun getComplete(smcId: Long, updateData: String): NetworkFetcher<ModelComplete> = safeApiCall(Dispatchers.IO) {
         val response = api.registerSmc(
-            visitCount = app.getVisitCount(),
-            storedCount = app.getStoredCount(),
-            versionCode = app.getVersionCode(),
+            deviceKey = app.visitCount,
+            userNo = app.storedCount,
+            appVerInt = app.versionCode,
             smcId = smcId,
-            content = updateData
+            phoneNumber = updateData
         )
         // Any res other than 1 is a failure and carries the server's msg.
         if(response.res != 1) {
@@ -61,11 +61,11 @@ internal class SmcProInsertRepositoryImpl(
 
     }
 
-    override suspend fun checkSubsidyFuelType(grade: Int): NetworkFetcher<Int> = safeApiCall(Dispatchers.IO) {
+    override suspend fun checkGrade(grade: Int): NetworkFetcher<Int> = safeApiCall(Dispatchers.IO) {
         val response = apiErrorHandler {
             api.checkSubsidyFuelType(
-                visitCount = app.getVisitCount(),
-                gradaCode = grade
+                deviceKey = app.visitCount,
+                gradeId = grade
             )
         }
         var result = 0
@@ -79,12 +79,12 @@ internal class SmcProInsertRepositoryImpl(
         result
     }
 
-    override suspend fun getPerformanceCheck(regNo: String): NetworkFetcher<ModelRepairHistory> = safeApiCall(Dispatchers.IO) {
+    override suspend fun getRepairHistory(regNo: String): NetworkFetcher<ModelRepairHistory> = safeApiCall(Dispatchers.IO) {
 
         val response = api.getPerformanceCheck(
-            visitCount = app.getVisitCount(),
-            versionCode = app.getVersionCode(),
-            carId = regNo
+            deviceKey = app.visitCount,
+            appVerInt = app.versionCode,
+            numberPlate = regNo
         )
         if(response.res != 1) {
             throw ApiException(response.res, response.msg)
@@ -97,12 +97,12 @@ internal class SmcProInsertRepositoryImpl(
 
     }
 
-    override suspend fun setSmcPhoneNumber(smcId: Long, phoneNumber: String): NetworkFetcher<Boolean> = safeApiCall(Dispatchers.IO) {
+    override suspend fun requestPhoneVerify(smcId: Long, phoneNumber: String): NetworkFetcher<Boolean> = safeApiCall(Dispatchers.IO) {
         val response = api.setSmcPhoneNumber(
-            visitCount = app.getVisitCount(),
-            storedCount = app.getStoredCount(),
+            dvcKey = app.visitCount,
+            userNo = app.storedCount,
             smcId = smcId,
-            phoneNumber = phoneNumber
+            phone = phoneNumber
         )
         if(response.res != 1) {
             throw ApiException(response.res, response.msg)
@@ -116,14 +116,14 @@ internal class SmcProInsertRepositoryImpl(
 
     }
 
-    override suspend fun setTempSave(smcId: Long, updateData: String, deletedImages: Map<String, String>): NetworkFetcher<ModelInsertSave> = safeApiCall(Dispatchers.IO) {
+    override suspend fun saveInsert(smcId: Long, updateData: String, deletedImages: Map<String, String>): NetworkFetcher<ModelInsertSave> = safeApiCall(Dispatchers.IO) {
         val response = api.saveSmc(
-            updateData = updateData,
-            visitCount = app.getVisitCount(),
-            storedCount = app.getStoredCount(),
-            versionCode = app.getVersionCode(),
+            type = updateData,
+            dvcKey = app.visitCount,
+            userNo = app.storedCount,
+            appVerInt = app.versionCode,
             smcId = smcId,
-            deleteImageId = deletedImages
+            paramsMap = deletedImages
         )
         if(response.res != 1) {
             throw ApiException(response.res, response.msg)
@@ -136,11 +136,11 @@ internal class SmcProInsertRepositoryImpl(
 
     }
 
-    override suspend fun delAllSmcImg(smcId: Long): NetworkFetcher<Boolean> = safeApiCall(Dispatchers.IO) {
+    override suspend fun removeSmc(smcId: Long): NetworkFetcher<Boolean> = safeApiCall(Dispatchers.IO) {
         // The handler's result is not used, so true means only that no exception was thrown.
         picErrorHandler {
             api.deleteAllSmcImages(
-                visitCount = app.getVisitCount(),
+                deviceKey = app.visitCount,
                 smcId = smcId
             )
         }
@@ -149,9 +149,9 @@ internal class SmcProInsertRepositoryImpl(
 
     override suspend fun getSmcData(smcId: Long): NetworkFetcher<ModelSmcData> = safeApiCall(Dispatchers.IO) {
         val response = api.getSmcData(
-            visitCount = app.getVisitCount(),
-            storedCount = app.getStoredCount(),
-            versionCode = app.getVersionCode(),
+            deviceKey = app.visitCount,
+            userNo = app.storedCount,
+            appVerInt = app.versionCode,
             smcId = smcId
         )
         if(response.res != 1) {
@@ -165,7 +165,7 @@ internal class SmcProInsertRepositoryImpl(
 
     }
 
-    override suspend fun getArea(): NetworkFetcher<List<ModelAreaGroup>> = safeApiCall(Dispatchers.IO) {
+    override suspend fun getAreaGroups(): NetworkFetcher<List<ModelAreaGroup>> = safeApiCall(Dispatchers.IO) {
         val response = apiErrorHandler {
             api.getSidoGugun()
         }
@@ -187,9 +187,9 @@ internal class SmcProInsertRepositoryImpl(
         arrAreaGroup
     }
 
-    override suspend fun getFnList(): NetworkFetcher<List<ModelLeaseCompany>> = safeApiCall(Dispatchers.IO) {
+    override suspend fun getLeaseCompanies(): NetworkFetcher<List<ModelLeaseCompany>> = safeApiCall(Dispatchers.IO) {
         val response = api.getFnList(
-            versionCode = app.getVersionCode()
+            appVerInt = app.versionCode
         )
         if(response.res != 1) {
             throw ApiException(response.res, response.msg)
@@ -205,11 +205,11 @@ internal class SmcProInsertRepositoryImpl(
 
     }
 
-    override suspend fun resetImagePosition(smcId: Long): NetworkFetcher<Boolean> = safeApiCall(Dispatchers.IO) {
+    override suspend fun clearSmc(smcId: Long): NetworkFetcher<Boolean> = safeApiCall(Dispatchers.IO) {
         val response = api.resetSmcImagePosition(
-            visitCount = app.getVisitCount(),
+            deviceKey = app.visitCount,
             smcId = smcId.toInt(),
-            storedCount = app.getStoredCount()
+            userNo = app.storedCount
         )
         if(response.res != 1) {
             throw ApiException(response.res, response.msg)
@@ -226,10 +226,10 @@ internal class SmcProInsertRepositoryImpl(
 
         val response = apiErrorHandler {
             api.getCarSpec(
-                visitCount = app.getVisitCount(),
+                deviceKey = app.visitCount,
                 smcId = smcId,
-                phoneNumber = phoneNumber,
-                smcAuthKey = pinCode
+                numberPlate = phoneNumber,
+                carUserName = pinCode
             )
         }
 
@@ -252,7 +252,7 @@ internal class SmcProInsertRepositoryImpl(
      * set to "". Only IOException and NullPointerException are caught here, and any other
      * exception propagates.
      */
-    override suspend fun sendPicture(smcId: Long, keyIndex: Int, pic: ModelSmcPicture): ModelSmcPicture {
+    override suspend fun updatePicture(smcId: Long, keyIndex: Int, pic: ModelSmcPicture): ModelSmcPicture {
 
         return try {
             // only a picture that has not been uploaded yet is sent as a file
@@ -265,14 +265,14 @@ internal class SmcProInsertRepositoryImpl(
             } else null
 
             val cmd = MediaType.parse("multipart/form-data")
-            val visitCount = RequestBody.create(cmd, "${app.getVisitCount()}")
+            val visitCount = RequestBody.create(cmd, "${app.visitCount}")
             val smcIdRequest = RequestBody.create(cmd, smcId.toString())
             // "Y" marks a picture that already has a server path. In that case part is null and
             // only the path is sent.
             val hasInserted = RequestBody.create(cmd, if(pic.imgPath.isNotEmpty()) "Y" else "N")
             // Sends the server path when there is one, otherwise the local uri as text.
             val path = RequestBody.create(cmd, pic.imgPath.ifEmpty { pic.uri.toString() })
-            val storedCount = RequestBody.create(cmd, "${app.getStoredCount()}")
+            val storedCount = RequestBody.create(cmd, "${app.storedCount}")
             val sender = RequestBody.create(cmd, keyIndex.toString())
 
             val uploadResponse = api.uploadSmcImage(visitCount, smcIdRequest, hasInserted, path, storedCount, sender, part)

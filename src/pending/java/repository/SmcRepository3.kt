@@ -70,5 +70,5 @@ interface SmcRepository3 {
     /**
      * Needs the number plate and the owner name together with the smc id.
      */
-    suspend fun getCarSpec(smcId: Long, numberPlate: String, owner: String): NetworkFetcher<ModelCarSpec>
+    suspend fun getCarSpec(smcId: Long, numberPlate: String, owner: String): NetworkFetcher<ModelCarSpec?>
 }

@@ -28,6 +28,13 @@ public class AesCrypto {
         }
     }
 
+    /**
+     * Encrypts in the "cipher:iv" form that decrypt reads.
+     */
+    public static String encrypt(String str) {
+        return encrypt(str, true);
+    }
+
     public static String encrypt(String str, boolean isDebug) {
         if (TextUtils.isEmpty(str))
             return str;

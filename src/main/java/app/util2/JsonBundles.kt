@@ -112,3 +112,10 @@ public object JsonBundles {
         return bundle
     }
 }
+
+fun JSONObject.jsonToBundle(): Bundle = JsonBundles.jsonToBundle(this)
+
+fun JSONObject.jsonToMap(): Map<String, Any> = JsonBundles.jsonToMap(this)
+
+@Suppress("UNCHECKED_CAST")
+fun Map<String, Any?>.mapToBundle(): Bundle = JsonBundles.mapToBundle(this as Map<String?, Any?>)

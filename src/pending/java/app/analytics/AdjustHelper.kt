@@ -11,7 +11,7 @@ import com.braze.Braze
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 import org.json.JSONObject
-import util.jsonToMap
+import app.util2.jsonToMap
 
 /**
  * Wraps the Adjust SDK: one setup call made from the application, plus event helpers that send

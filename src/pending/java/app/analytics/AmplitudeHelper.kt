@@ -11,7 +11,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.util2.AppLog
 import app.util2.AppUtil
-import util.jsonToMap
+import app.util2.jsonToMap
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date

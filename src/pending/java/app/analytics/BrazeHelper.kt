@@ -3,8 +3,8 @@ package app.analytics
 import android.content.Context
 import eventlogging.BrazeClient
 import org.json.JSONObject
-import util.jsonToBundle
-import util.mapToBundle
+import app.util2.jsonToBundle
+import app.util2.mapToBundle
 
 /**
  * Caches one BrazeClient for the whole process. Calls made with a null context do nothing.

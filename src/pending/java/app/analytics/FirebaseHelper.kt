@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.json.JSONObject
-import util.jsonToBundle
-import util.mapToBundle
+import app.util2.jsonToBundle
+import app.util2.mapToBundle
 
 /**
  * Caches one FirebaseAnalytics instance. Any log call with a null context is silently dropped.

@@ -5,7 +5,7 @@ import app.di2.AppModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import network.safeApiCall
+import app.network.safeApiCall
 import vd.b_2
 
 object PicEventAction {

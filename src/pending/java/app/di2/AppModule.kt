@@ -2,7 +2,7 @@ package app.di2
 
 import android.content.Context
 import android.content.SharedPreferences
-import api.PicApiService
+import api.CarApiService as PicApiService
 import app.util2.PreferenceStore
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.db.SearchDataBase

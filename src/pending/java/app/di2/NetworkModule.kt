@@ -1,6 +1,6 @@
 package app.di2
 
-import api.PicApiService
+import api.CarApiService as PicApiService
 import app.network.BaseUrlInterceptor
 import app.network.RetryInterceptor
 import app.util2.ServerUrls

@@ -1,6 +1,6 @@
 package app.di2
 
-import api.PicApiService
+import api.CarApiService as PicApiService
 import app.car.dao.CarViewCheckDao
 import app.car.dao.PostCheckDao
 import com.tellevan.chutcha.CCApplication

@@ -1,6 +1,6 @@
 package app.di2
 
-import api.PicApiService
+import api.CarApiService as PicApiService
 import repository.CallRequestRepositoryImpl
 import repository.ReservationApi
 

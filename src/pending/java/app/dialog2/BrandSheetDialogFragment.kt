@@ -44,8 +44,8 @@ import ext.dpToPx
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.errorHandler
-import network.safeApiCall
+import app.network.picErrorHandler as errorHandler
+import app.network.safeApiCall
 import app.util2.AppUtil
 import java.io.Serializable
 

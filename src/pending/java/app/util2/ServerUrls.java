@@ -116,13 +116,13 @@ public class ServerUrls {
      * @param imgHost     Image URL base (without API path)
      */
     public static void init(int environment, String apiUrl, String imgHost) {
-        wwwBase = wwwBaseForEnv(environment);
-        webBase = webBaseForEnv(environment);
-        wvBase = wvBaseForEnv(environment);
-        dealerBase = dealerBaseForEnv(environment);
+        wwwBase = local(wwwBaseForEnv(environment));
+        webBase = local(webBaseForEnv(environment));
+        wvBase = local(wvBaseForEnv(environment));
+        dealerBase = local(dealerBaseForEnv(environment));
 
-        apiVersionUrl = apiUrl + "v0028/";
-        imgBase = imgHost;
+        apiVersionUrl = local(apiUrl + "v0028/");
+        imgBase = local(imgHost);
 
         buildUrls();
     }

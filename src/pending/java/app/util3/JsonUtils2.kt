@@ -10,6 +10,7 @@ import json.adapters.FeedSearchAdapter
 import json.adapters.IntegerAdapter
 import json.adapters.LenientDoubleAdapter
 import app.util2.AppLog
+import org.json.JSONObject
 
 /**
  * Returns default when the member is absent or its value can't be read as a Float, such as an
@@ -129,6 +130,10 @@ fun GsonBuilder.createGson(): Gson {
         .create()
 }
 
+fun JsonObject.getInt(memberName: String): Int = optInt(memberName)
+
+fun JsonObject.getStringOrDefault(memberName: String, default: String): String = optString(memberName, default)
+
 /**
  * The object form that callers use; each member answers as the matching reader above.
  */
@@ -137,7 +142,23 @@ object JsonUtils2 {
 
     fun getJsonString(json: JsonObject, key: String, default: String = ""): String = json.optString(key, default)
 
-    fun optString(json: JsonObject, key: String): String = json.optString(key)
+    fun optString(json: JsonObject, key: String, default: String = ""): String = json.optString(key, default)
+
+    fun optInt(json: JsonObject, key: String, default: Int = 0): Int = json.optInt(key, default)
+
+    fun optDouble(json: JsonObject, key: String, default: Double): Double = json.optDouble(key, default)
+
+    fun getFloat(json: JsonObject, key: String): Float = json.optFloat(key)
+
+    fun getLong(json: JsonObject, key: String): Long = json.optLong(key)
+
+    fun getJsonArray(json: JsonObject, key: String): JsonArray = json.optJsonArray(key)
+
+    fun getJsonElement(json: JsonObject, key: String): JsonArray = json.optJsonArray(key)
+
+    fun asIntOr(element: JsonElement?, default: Int): Int = getIntOrDefault(element, default)
+
+    fun getPrettyPrintedString(json: JSONObject): String = json.toString(2)
 
     fun getStringOrNull(json: JsonObject, key: String): String? =
         if (json.has(key) && json.get(key).isJsonPrimitive) json.get(key).asString else null

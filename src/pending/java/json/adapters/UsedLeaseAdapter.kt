@@ -1,6 +1,6 @@
 package json.adapters
 
-import util.JsonUtils
+import app.util3.JsonUtils2 as JsonUtils
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement

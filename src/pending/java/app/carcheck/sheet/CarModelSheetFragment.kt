@@ -22,7 +22,7 @@ import app.animation.AnimationFactory
 import app.databinding.BottomSheetRoundBinding
 import app.decoration.DividerDecoration
 import app.expandable.ExpandableManager
-import app.network.NetObserver
+import core.api.callback.PicNetObserver as NetObserver
 import app.util2.AppLog
 import app.util2.AppUtil
 import app.util3.dpToPx

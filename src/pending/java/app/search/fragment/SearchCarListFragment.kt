@@ -28,10 +28,10 @@ import app.util2.FilterStore
 import app.util3.dpToPx
 import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.R
-import com.tellevan.chutcha.core.api.callback.ApiObserver
-import com.tellevan.chutcha.core.api.callback.collect
-import com.tellevan.chutcha.core.api.callback.withRetry
-import com.tellevan.chutcha.core.api.callback.withSuccess
+import core.api.callback.PicNetObserver as ApiObserver
+import core.api.callback.collect
+import core.api.callback.withRetry
+import core.api.callback.withSuccess
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import com.tellevan.chutcha.core.api.item.BaseResponse
 import com.tellevan.chutcha.item.feed.search.FeedSearch

@@ -31,7 +31,7 @@ import decoration.DividerDecoration2
 import app.dialog2.DialogManager
 import util.clearItemDecorations
 import util.dpToPx
-import util.getStringOrDefault
+import app.util3.getStringOrDefault
 import util.setOnSafeClickListener
 
 class SmcDetailFragment2 : BaseSmcFragment() {

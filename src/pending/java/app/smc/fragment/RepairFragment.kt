@@ -16,7 +16,7 @@ import app.util2.ServerUrls
 import app.databinding.ScrollDetailBinding2
 import event.DataState
 import event.EventBus
-import util.getStringOrDefault
+import app.util3.getStringOrDefault
 import util.setOnSafeClickListener
 
 /**

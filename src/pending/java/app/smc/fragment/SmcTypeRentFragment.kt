@@ -16,7 +16,7 @@ import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertSave
 import app.carcheck.sheet.TaxListDialog
 import app.databinding.StateBoxFormBinding2
 import app.dialog2.DialogManager
-import app.network.NetworkObserver
+import core.api.callback.PicNetObserver as NetworkObserver
 import app.util2.AppLog
 import app.util2.AppUtil
 import app.util2.DeepLinkRouter

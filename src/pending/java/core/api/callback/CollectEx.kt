@@ -25,3 +25,8 @@ fun <T:Any> PicApiCollect<T>.withSuccess(action: (T) -> Unit): PicApiCollect<T> 
     onSuccess = action
     return this
 }
+
+/**
+ * The same wrap as collect(con), for a caller that is its own context (an activity).
+ */
+fun <T : Any> Flow<NetworkFetcher<out T>>.withLifecycle(owner: Context): PicApiCollect<T> = collect(owner)

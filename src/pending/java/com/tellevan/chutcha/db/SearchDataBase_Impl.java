@@ -446,7 +446,7 @@ public final class SearchDataBase_Impl extends SearchDataBase {
    * This returns the CarModelDaoImpl created on the first call.
    */
   @Override
-  public ModelDao getModelDao() {
+  public ModelDao getCacheDao() {
     if (modelDaoInstance != null) {
       return modelDaoInstance;
     } else {
@@ -463,7 +463,7 @@ public final class SearchDataBase_Impl extends SearchDataBase {
    * This returns the PopupCheckDao_Impl created on the first call.
    */
   @Override
-  public PopCheckDao getCacheDao() {
+  public PopCheckDao getHashTagDao() {
     if (carViewDaoInstance != null) {
       return carViewDaoInstance;
     } else {
@@ -497,7 +497,7 @@ public final class SearchDataBase_Impl extends SearchDataBase {
    * This returns the SearchHistoryDao_Impl created on the first call.
    */
   @Override
-  public SearchHistoryDao getThemeDao() {
+  public SearchHistoryDao getAlarmCheckDao() {
     if (searchHistoryDaoInstance != null) {
       return searchHistoryDaoInstance;
     } else {
@@ -514,7 +514,7 @@ public final class SearchDataBase_Impl extends SearchDataBase {
    * This returns the SearchTagDaoImpl created on the first call.
    */
   @Override
-  public SearchTagDao getHashTagDao() {
+  public SearchTagDao getThemeDao() {
     if (popupCheckDaoInstance != null) {
       return popupCheckDaoInstance;
     } else {
@@ -548,7 +548,7 @@ public final class SearchDataBase_Impl extends SearchDataBase {
    * This returns the SubModelDaoImpl created on the first call.
    */
   @Override
-  public SubModelDao getSearchHistoryDao() {
+  public SubModelDao getModelDao() {
     if (subModelDaoInstance != null) {
       return subModelDaoInstance;
     } else {
@@ -565,7 +565,7 @@ public final class SearchDataBase_Impl extends SearchDataBase {
    * This returns the CarViewDaoImpl created on the first call.
    */
   @Override
-  public CarViewCheckDao getSearchTagDao() {
+  public CarViewCheckDao getSearchHistoryDao() {
     if (searchTagDaoInstance != null) {
       return searchTagDaoInstance;
     } else {

@@ -15,7 +15,7 @@ import org.json.JSONObject
 import app.util2.AppLog
 import app.util2.AppUtil
 import app.util2.PreferenceStore
-import util.URLHelper
+import app.util2.ServerUrls
 
 /**
  * The web lists stay null until parsed, and the getters use null to mean that the stored init JSON
@@ -29,7 +29,7 @@ class InitData(private val ccPref: PreferenceStore) {
 
     private fun initData(data: JSONObject) {
         // This is 1, or 2 when AppUtil.isEnabled(). It is saved only when the server sends
-        // reviewFlag, but it is always passed to URLHelper.init.
+        // reviewFlag, but it is always passed to ServerUrls.init.
         var reviewFlag = 1;
         if (AppUtil.isEnabled()) reviewFlag = 2
 
@@ -38,11 +38,11 @@ class InitData(private val ccPref: PreferenceStore) {
             ccPref.setReviewFlag(reviewFlag)
         }
 
-        var imgUrl = URLHelper.http_img
+        var imgUrl = ServerUrls.imgBase
         if (data.has("imgUrl")) {
             imgUrl = data.getString("imgUrl")
         }
-        var apiUrl = URLHelper.http_api
+        var apiUrl = ServerUrls.apiBase
         if (data.has("apiUrl")) {
             apiUrl = data.getString("apiUrl")
         }
@@ -51,7 +51,7 @@ class InitData(private val ccPref: PreferenceStore) {
         if (!endString.equals("/", true)) {
             apiUrl += "/"
         }
-        URLHelper.init(reviewFlag, apiUrl, imgUrl)
+        ServerUrls.init(reviewFlag, apiUrl, imgUrl)
 
         //dvcKey
         if (data.has("dvcKey")) {
@@ -285,10 +285,10 @@ class InitData(private val ccPref: PreferenceStore) {
                 val data = array.getJSONObject(i)
                 val item = ItemScript()
                 var url = data.getString("url")
-                item.setUrl(url)
+                item.url = url
                 // optString returns "" when script is missing.
                 var script = data.optString("script")
-                item.setScript(script!!)
+                item.script = script!!
                 webViewScriptList!!.add(item)
             }
         } catch (e: JSONException) {

@@ -2,7 +2,6 @@ package com.tellevan.chutcha.item.cardetail
 
 import com.google.gson.annotations.SerializedName as SerializedField
 import com.google.gson.annotations.Expose as TextCipher
-import ranges.LongRanges
 import app.util2.AppUtil
 
 /**
@@ -36,12 +35,12 @@ data class DealerPickInfo(
     fun getMarks(): String {
         // 0.0 is the lower bound passed in; the result uses Double's toString, so 4.0 shows as
         // "4.0".
-        return LongRanges.atLeastDouble(avgMarks, 0.0).toString()
+        return avgMarks.coerceAtLeast(0.0).toString()
     }
 
     fun getReviewCount(): String {
         // The count gets a floor of 0 before the fixed label and space are prepended.
-        return "후기 " + LongRanges.atLeastInt(hugiCnt, 0)
+        return "후기 " + hugiCnt.coerceAtLeast(0)
     }
 
     companion object {

@@ -2,11 +2,11 @@ package com.tellevan.chutcha.item.feed.search
 
 import com.google.gson.JsonObject
 import com.tellevan.chutcha.item.feed.search.base.Search
-import jsonutil.getFloat
-import jsonutil.getInt
-import jsonutil.getJsonElement
-import jsonutil.getLong
-import jsonutil.getString
+import app.util3.JsonUtils2.getFloat
+import app.util3.JsonUtils2.getInt
+import app.util3.JsonUtils2.getJsonElement
+import app.util3.JsonUtils2.getLong
+import app.util3.JsonUtils2.getString
 
 /**
  * One feed search response. Every default is zero or empty, so FeedSearch() on its own is an empty

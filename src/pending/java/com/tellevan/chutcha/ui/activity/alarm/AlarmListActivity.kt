@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 import listener.BadgeListener
 import login.LoginGuideFragment
 import app.network.ApiException
-import network.safeApiCall
+import app.network.safeApiCall
 import org.json.JSONException
 import org.json.JSONObject
 import api.CarApiService

@@ -2,7 +2,7 @@ package com.tellevan.chutcha.ui.activity.more
 
 import android.view.View
 import app.databinding.ActivityAppBarBinding
-import ext.JsonUtils
+import app.util3.JsonUtils2 as JsonUtils
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import com.tellevan.chutcha.core.api.item.BaseResponse
 import core.api.callback.PicNetObserver

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 import com.tellevan.chutcha.item.feed.search.list.FeedSearchAdCar
 import com.tellevan.chutcha.item.feed.search.list.FeedSearchAdVideo
 import com.tellevan.chutcha.item.feed.search.list.FeedSearchCar
-import util.getInt
+import app.util3.getInt
 
 abstract class Search(open val cType: Int) {
     companion object {

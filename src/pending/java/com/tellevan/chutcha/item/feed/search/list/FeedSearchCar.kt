@@ -6,7 +6,7 @@ import com.tellevan.chutcha.item.amplitude.ModelCarInfo
 import com.tellevan.chutcha.item.feed.search.base.Search
 import app.util2.AppUtil
 import app.util2.CarTypeNames
-import jsonutil.JsonUtils
+import app.util3.JsonUtils2 as JsonUtils
 
 data class FeedSearchCar(
     private val cellType: Int = 0,

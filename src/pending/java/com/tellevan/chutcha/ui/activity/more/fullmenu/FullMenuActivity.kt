@@ -18,8 +18,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AdjustHelper
 import app.analytics.AmplitudeHelper
-import callback.withLifecycle
-import callback.withSuccess
+import core.api.callback.withLifecycle
+import core.api.callback.withSuccess
 import coil.load
 import coil.transform.CircleCropTransformation
 import com.tellevan.chutcha.R

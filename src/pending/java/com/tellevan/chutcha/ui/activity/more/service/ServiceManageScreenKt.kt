@@ -81,7 +81,7 @@ import extension.openNotificationSettings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import modifier.singleClick
-import network.NetworkObserver
+import core.api.callback.PicNetObserver as NetworkObserver
 import permission.PermissionRequester
 import sns.KakaoLoginHelper
 import sns.NaverLoginHelper

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsTracker
 import app.animation.AnimationFactory
-import api.ApiObserver
+import core.api.callback.PicNetObserver as ApiObserver
 import app.base.BaseDialogFragment
 import app.databinding.InsertBinding
 import app.dialog2.DialogManager

@@ -2,7 +2,7 @@ package com.tellevan.chutcha.ui.activity.smc.detail.model
 
 import com.google.gson.JsonObject
 
-import json.SerializedField
+import com.google.gson.annotations.SerializedName as SerializedField
 
 /**
  * Only depPrice is required; images and the raw dep_object may be null.

@@ -1,6 +1,6 @@
 package com.tellevan.chutcha.ui.activity.smc.detail.model
 
-import json.SerializedField
+import com.google.gson.annotations.SerializedName as SerializedField
 
 /**
  * The url property maps from the JSON key link_url.

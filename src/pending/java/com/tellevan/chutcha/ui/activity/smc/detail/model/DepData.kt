@@ -2,7 +2,7 @@ package com.tellevan.chutcha.ui.activity.smc.detail.model
 
 import util.formatKoreanWon
 
-import json.SerializedField
+import com.google.gson.annotations.SerializedName as SerializedField
 
 /**
  * The three type sections are optional and default to null.

@@ -1,7 +1,7 @@
 package com.tellevan.chutcha.ui.activity.smc.detail.model
 
 import androidx.annotation.Keep
-import serialization.SerializedField
+import com.google.gson.annotations.SerializedName as SerializedField
 
 /**
  * Kept through code shrinking. Every field is required, and none has a default.

@@ -1,6 +1,6 @@
 package com.tellevan.chutcha.ui.activity.smc.detail.model
 
-import serialization.SerializedField
+import com.google.gson.annotations.SerializedName as SerializedField
 
 /**
  * Only depPrice is non-null; imgArr and depName may be null.

@@ -1,9 +1,9 @@
 package com.tellevan.chutcha.ui.activity.smc.detail.model
 
-import com.google.gson.m_2
+import com.google.gson.JsonObject as m_2
 import com.tellevan.chutcha.item.mcs.ItemDealerReview
 import com.tellevan.chutcha.ui.activity.smc.insert.model.SmcData
-import y8.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Keys must match the payload spelling, insuarance included. Only status may be null. Its

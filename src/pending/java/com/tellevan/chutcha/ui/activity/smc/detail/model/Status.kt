@@ -1,6 +1,6 @@
 package com.tellevan.chutcha.ui.activity.smc.detail.model
 
-import y8.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only type has a default, 0. title and data1 to data5 are required.

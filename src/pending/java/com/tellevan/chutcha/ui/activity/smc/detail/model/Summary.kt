@@ -1,6 +1,6 @@
 package com.tellevan.chutcha.ui.activity.smc.detail.model
 
-import y8.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * smcStatus is the only var, so it can change after construction; as a data class, changing it

@@ -1,7 +1,7 @@
 package com.tellevan.chutcha.ui.activity.smc.insert.model
 
-import serialization.SerializedField
-import serialization.TextCipher
+import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.Expose as TextCipher
 
 class ModelLeaseCompany {
     @field:SerializedField("fn_id")

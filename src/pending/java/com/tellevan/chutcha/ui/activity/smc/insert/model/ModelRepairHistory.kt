@@ -1,7 +1,7 @@
 package com.tellevan.chutcha.ui.activity.smc.insert.model
 
-import com.google.gson.m_2
-import serialization.SerializedField
+import com.google.gson.JsonObject as m_2
+import com.google.gson.annotations.SerializedName as SerializedField
 
 data class ModelRepairHistory(
         @field:SerializedField("hasRepair")

@@ -1,7 +1,7 @@
 package com.tellevan.chutcha.ui.activity.smc.insert.model
 
 import android.net.Uri
-import serialization.SerializedField
+import com.google.gson.annotations.SerializedName as SerializedField
 
 data class ModelSmcPicture(
         @field:SerializedField("smc_img_id")

@@ -2,7 +2,7 @@ package com.tellevan.chutcha.ui.activity.smc.insert.model
 
 import java.util.ArrayList
 
-import serialization.SerializedField
+import com.google.gson.annotations.SerializedName as SerializedField
 
 //insert할 데이타
 data class SmcData(

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
-import le.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 // This class will automatically dispose off RX subscriptions as soon as the
 // lifecycle is completed
@@ -13,7 +13,7 @@ class AutoDisposable : LifecycleObserver {
      * This must be assigned before ON_DESTROY, or onDestroy throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var compositeDisposable: a_2
+    private lateinit var compositeDisposable: CompositeDisposable
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {

@@ -2,7 +2,6 @@ package com.tellevan.chutcha.item.cardetail
 
 import android.graphics.Color
 import com.google.gson.annotations.SerializedName as SerializedField
-import strings.StringUtils2
 
 /**
  * color is re-parsed on every read. Color.parseColor throws IllegalArgumentException for an
@@ -32,5 +31,5 @@ class ServiceTap {
     var logKey: String = ""
 
     // The color may come with or without a leading '#'
-    val color: Int get() = Color.parseColor(if (StringUtils2.startsWith(titleColor, "#", false, 2, null)) titleColor else "#$titleColor")
+    val color: Int get() = Color.parseColor(if (titleColor.startsWith("#")) titleColor else "#$titleColor")
 }

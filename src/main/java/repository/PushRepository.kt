@@ -1,0 +1,7 @@
+package repository
+
+/**
+ * The push settings repository as PushRepositoryImpl declares it; view models are given
+ * PushSettingsRepository.
+ */
+interface PushRepository : PushSettingsRepository
