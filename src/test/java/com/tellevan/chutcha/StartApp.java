@@ -1,0 +1,72 @@
+package com.tellevan.chutcha;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * The README's start command (build/start.sh runs it alone; its name keeps it out of the test suite): starts the
+ * stand-in server, launches the app from its launcher intent under Robolectric, follows each screen the app opens
+ * and prints what each one shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    private static final int SCREENS = Integer.getInteger("start.screens", 6);
+    private static final long WAIT_MS = Long.getLong("start.waitMs", 8000);
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("app: " + app.getClass().getName() + ", server " + System.getProperty(StubServer.PROPERTY));
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        for (int screen = 0; screen < SCREENS && intent != null; screen++) {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            intent = null;
+            long end = System.currentTimeMillis() + WAIT_MS;
+            while (intent == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                intent = shadowOf(app).getNextStartedActivity();
+                if (intent == null) Thread.sleep(50);
+            }
+            System.out.println("== screen " + (screen + 1) + ": " + type.getSimpleName()
+                    + (activity.isFinishing() ? " (finished)" : ""));
+            print(activity.getWindow().getDecorView(), "  ");
+            if (intent != null && intent.getComponent() == null) {
+                System.out.println("   opens outside the app: " + intent);
+                intent = null;
+            }
+        }
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
+        }
+    }
+}
