@@ -1,5 +1,7 @@
 package time
 
+import kotlin.time.DurationUnit
+
 /**
  * Converts [value] measured in [unit] to a raw Duration value, stored in nanoseconds when it fits the
  * nanosecond range and otherwise in milliseconds clamped to the largest millisecond bounds.

@@ -1,9 +1,12 @@
 package billing
 
 import androidx.annotation.RestrictTo
-import i2.q_2
+import com.facebook.FacebookSdk
+import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker
+import com.facebook.appevents.iap.InAppPurchaseAutoLogger
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.concurrent.atomic.AtomicBoolean
-import x2.p_2
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 object BillingLogger {
@@ -12,7 +15,7 @@ object BillingLogger {
     @JvmStatic
     fun enable() {
         // When the guard returns early, the flag stays false and logging never starts.
-        if (c3.a_2.d(BillingLogger::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(BillingLogger::class.java)) {
             return
         }
         try {
@@ -21,37 +24,37 @@ object BillingLogger {
             enabled.set(true)
             initLogging()
         } catch (e: Throwable) {
-            c3.a_2.b(e, BillingLogger::class.java)
+            CrashShieldHandler.handleThrowable(e, BillingLogger::class.java)
         }
     }
 
     @JvmStatic
     fun initLogging() {
-        if (c3.a_2.d(BillingLogger::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(BillingLogger::class.java)) {
             return
         }
         try {
             if (enabled.get()) {
-                // Both the library major version and the p_2 check must pass; otherwise TextCipher
-                // tracking is used.
-                if (isBillingClientV2() && p_2.g(p_2.b_2.IapLoggingLib2)) {
-                    IapLib2Logger.startLogging(q_2.g())
+                // Both the library major version and the IapLoggingLib2 feature check must pass;
+                // otherwise the activity lifecycle tracker is used.
+                if (isBillingClientV2() && FeatureManager.isEnabled(FeatureManager.Feature.IapLoggingLib2)) {
+                    InAppPurchaseAutoLogger.startIapLogging(FacebookSdk.getApplicationContext())
                 } else {
-                    TextCipher.startTracking()
+                    InAppPurchaseActivityLifecycleTracker.startIapLogging()
                 }
             }
         } catch (e: Throwable) {
-            c3.a_2.b(e, BillingLogger::class.java)
+            CrashShieldHandler.handleThrowable(e, BillingLogger::class.java)
         }
     }
 
     // Reads the major version of the Play Billing library from the manifest meta-data.
     private fun isBillingClientV2(): Boolean {
-        if (c3.a_2.d(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false
         } else {
             try {
-                val context = q_2.g()
+                val context = FacebookSdk.getApplicationContext()
                 // 128 is PackageManager.GET_META_DATA; without it metaData is not filled in.
                 val ai = context.packageManager.getApplicationInfo(context.packageName, 128)
                 if (ai != null) {
@@ -64,7 +67,7 @@ object BillingLogger {
                 }
             } catch (e: Exception) {
             } catch (e: Throwable) {
-                c3.a_2.b(e, this)
+                CrashShieldHandler.handleThrowable(e, this)
             }
             return false
         }

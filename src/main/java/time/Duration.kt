@@ -48,7 +48,7 @@ internal class Duration private constructor(private val rawValue: Long) : Compar
          * @return the same raw [Long] value.
          */
         fun checkRawValue(rawValue: Long): Long {
-            if (Assertions.isEnabled) {
+            if (Duration::class.java.desiredAssertionStatus()) {
                 if (isInNanos(rawValue)) {
                     if (getValue(rawValue) !in -MAX_NANOS..MAX_NANOS) {
                         throw AssertionError("${getValue(rawValue)} ns is out of nanoseconds range")

@@ -1,6 +1,7 @@
 package amplitude2
 
-import plugins.Plugin
+import com.amplitude.core.Amplitude
+import com.amplitude.core.platform.ObservePlugin as Plugin
 
 internal class PluginManager {
     val plugins = mutableListOf<Plugin>()
@@ -8,7 +9,7 @@ internal class PluginManager {
         set(value) {
             field = value
             for (plugin in plugins) {
-                plugin.updateUserId(value)
+                plugin.onUserIdChanged(value)
             }
         }
 
@@ -16,7 +17,7 @@ internal class PluginManager {
         set(value) {
             field = value
             for (plugin in plugins) {
-                plugin.updateDeviceId(value)
+                plugin.onDeviceIdChanged(value)
             }
         }
 

@@ -1,5 +1,8 @@
 package time
 
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+
 /**
  * Converts a [Long] value from one [DurationUnit] to another through their [java.util.concurrent.TimeUnit]s.
  */

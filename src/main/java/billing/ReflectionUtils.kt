@@ -1,5 +1,6 @@
 package billing
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
@@ -9,7 +10,7 @@ import java.lang.reflect.Method
 object ReflectionUtils {
     @JvmStatic
     fun forName(className: String): Class<*>? {
-        if (c3.a_2.d(ReflectionUtils::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionUtils::class.java)) {
             return null
         } else {
             var clazz: Class<*>?
@@ -21,7 +22,7 @@ object ReflectionUtils {
                 }
                 return clazz
             } catch (e: Throwable) {
-                c3.a_2.b(e, ReflectionUtils::class.java)
+                CrashShieldHandler.handleThrowable(e, ReflectionUtils::class.java)
             }
             return null
         }
@@ -29,7 +30,7 @@ object ReflectionUtils {
 
     @JvmStatic
     fun getPublicMethod(clazz: Class<*>, methodName: String, vararg args: Class<*>?): Method? {
-        if (c3.a_2.d(ReflectionUtils::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionUtils::class.java)) {
             return null
         } else {
             var method: Method?
@@ -42,7 +43,7 @@ object ReflectionUtils {
                 }
                 return method
             } catch (e: Throwable) {
-                c3.a_2.b(e, ReflectionUtils::class.java)
+                CrashShieldHandler.handleThrowable(e, ReflectionUtils::class.java)
             }
             return null
         }
@@ -50,7 +51,7 @@ object ReflectionUtils {
 
     @JvmStatic
     fun invokeMethod(clazz: Class<*>, method: Method, instance: Any?, vararg args: Any?): Any? {
-        if (c3.a_2.d(ReflectionUtils::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionUtils::class.java)) {
             return null
         } else {
             try {
@@ -65,7 +66,7 @@ object ReflectionUtils {
                 } catch (e: InvocationTargetException) {
                 }
             } catch (e: Throwable) {
-                c3.a_2.b(e, ReflectionUtils::class.java)
+                CrashShieldHandler.handleThrowable(e, ReflectionUtils::class.java)
             }
             return null
         }

@@ -1,6 +1,7 @@
 package builtins
 
-import ph.LockBasedStorageManager
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 
 class DefaultBuiltIns(isBuiltInsModule: Boolean = true) : KotlinBuiltIns(
     LockBasedStorageManager("DefaultBuiltIns")
@@ -8,7 +9,7 @@ class DefaultBuiltIns(isBuiltInsModule: Boolean = true) : KotlinBuiltIns(
     init {
         if (isBuiltInsModule) {
             // Instances created with isBuiltInsModule false are not initialized here.
-            initialize(false)
+            createBuiltInsModule(false)
         }
     }
     companion object {

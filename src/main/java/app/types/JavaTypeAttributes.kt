@@ -1,13 +1,14 @@
 package app.types
 
-import ag.u0_2
-import jg.k_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility as TypeFlexibility
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 
 data class JavaTypeAttributes(
-val howThisTypeIsUsed: k_2,
+val howThisTypeIsUsed: TypeUsage,
 val flexibility: TypeFlexibility = TypeFlexibility.INFLEXIBLE,
 val isForAnnotationParameter: Boolean = false,
-val upperBoundOfTypeParameter: u0_2? = null,
+val upperBoundOfTypeParameter: TypeParameterDescriptor? = null,
 ) {
     /**
      * Returns a copy in which only the flexibility changes and every other attribute keeps its

@@ -1,0 +1,6 @@
+package minmax
+
+/**
+ * Base of MinMax; every member lives in the companion objects.
+ */
+open class MinMaxBase
