@@ -22,11 +22,11 @@ public class AdItemBinding extends LayoutTextBannerBinding  {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.DialogIds.ivContent, 1);
-        viewIdMap.put(R.DialogIds.tvTitle, 2);
-        viewIdMap.put(R.DialogIds.layoutTextArea, 3);
-        viewIdMap.put(R.DialogIds.tvAdText, 4);
-        viewIdMap.put(R.DialogIds.tvAdContents, 5);
+        viewIdMap.put(R.id.ivContent, 1);
+        viewIdMap.put(R.id.tvTitle, 2);
+        viewIdMap.put(R.id.layoutTextArea, 3);
+        viewIdMap.put(R.id.tvAdText, 4);
+        viewIdMap.put(R.id.tvAdContents, 5);
     }
     /**
      * Starts at -1 and becomes 0x1 through invalidateAll. It stays 0 after the first

@@ -25,9 +25,9 @@ public class AppBarBinding extends ToolbarBinding {
     includedLayouts = null;
     viewIdMap = new SparseIntArray();
     // Slots 1 to 3; slot 0 holds the root.
-    viewIdMap.put(R.ViewIds.appBarLayout, 1);
-    viewIdMap.put(R.ViewIds.toolbar, 2);
-    viewIdMap.put(R.ViewIds.layoutFrame, 3);
+    viewIdMap.put(R.id.appBarLayout, 1);
+    viewIdMap.put(R.id.toolbar, 2);
+    viewIdMap.put(R.id.layoutFrame, 3);
   }
 
   /**

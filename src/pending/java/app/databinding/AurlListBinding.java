@@ -23,8 +23,8 @@ public class AurlListBinding extends WebConfirmDialogBinding  {
         // Slot 1, the content text, carries an expression and is found by its layout tag, so only
         // slots 2 and 3 appear here. Size 4 covers slots 0 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivClose, 2);
-        sViewsWithIds.put(R.ViewIds.rcView, 3);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.rcView, 3);
     }
 
     private long dirtyFlags = -1;

@@ -23,8 +23,8 @@ public class BannerLayoutBinding extends BannerSlotBinding {
     static {
         // Slot numbers must match the casts in the private constructor: 1 is the CardView and 2 is
         // the banner view. mapBindings is sized to 3 for the root plus these two.
-        sViewsWithIds.put(R.ViewIds.banner_frame, 1);
-        sViewsWithIds.put(R.ViewIds.bannerView, 2);
+        sViewsWithIds.put(R.id.banner_frame, 1);
+        sViewsWithIds.put(R.id.bannerView, 2);
     }
     // views
     @NonNull

@@ -22,9 +22,9 @@ public class BrandBinding extends LayoutBrandTabBinding  {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.DialogIds.layoutFrame, 1);
-        viewIdMap.put(R.DialogIds.ivBrand, 2);
-        viewIdMap.put(R.DialogIds.tvBrand, 3);
+        viewIdMap.put(R.id.layoutFrame, 1);
+        viewIdMap.put(R.id.ivBrand, 2);
+        viewIdMap.put(R.id.tvBrand, 3);
     }
     /**
      * Starts at -1 and becomes 0x1 through invalidateAll. After the first executeBindings it stays

@@ -21,11 +21,11 @@ public class CarBrandItemBinding extends RowSlotSellingBinding  {
         // Keys are view ids and values are slots in the array from mapBindings. Slot 0 is the
         // root, so the highest slot here (5) needs the array size 6 passed below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.root, 1);
-        sViewsWithIds.put(R.ViewIds.layoutCarImg, 2);
-        sViewsWithIds.put(R.ViewIds.ivCarImg, 3);
-        sViewsWithIds.put(R.ViewIds.tvBrandName, 4);
-        sViewsWithIds.put(R.ViewIds.tvPrice, 5);
+        sViewsWithIds.put(R.id.root, 1);
+        sViewsWithIds.put(R.id.layoutCarImg, 2);
+        sViewsWithIds.put(R.id.ivCarImg, 3);
+        sViewsWithIds.put(R.id.tvBrandName, 4);
+        sViewsWithIds.put(R.id.tvPrice, 5);
     }
     // views
     @NonNull

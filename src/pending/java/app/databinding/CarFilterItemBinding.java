@@ -19,14 +19,14 @@ public class CarFilterItemBinding extends CarFilterViewBinding  {
     static {
         // Eight ids take slots 1 to 8 and the root takes slot 0, giving the size 9 below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutModelFilter, 1);
-        sViewsWithIds.put(R.ViewIds.tvBrand, 2);
-        sViewsWithIds.put(R.ViewIds.vLine1, 3);
-        sViewsWithIds.put(R.ViewIds.tvModel, 4);
-        sViewsWithIds.put(R.ViewIds.vLine2, 5);
-        sViewsWithIds.put(R.ViewIds.tvSubModel, 6);
-        sViewsWithIds.put(R.ViewIds.vLine3, 7);
-        sViewsWithIds.put(R.ViewIds.layoutFilter, 8);
+        sViewsWithIds.put(R.id.layoutModelFilter, 1);
+        sViewsWithIds.put(R.id.tvBrand, 2);
+        sViewsWithIds.put(R.id.vLine1, 3);
+        sViewsWithIds.put(R.id.tvModel, 4);
+        sViewsWithIds.put(R.id.vLine2, 5);
+        sViewsWithIds.put(R.id.tvSubModel, 6);
+        sViewsWithIds.put(R.id.vLine3, 7);
+        sViewsWithIds.put(R.id.layoutFilter, 8);
     }
     // views
     @NonNull

@@ -29,13 +29,13 @@ public class CarHelpBinding extends DlgEltabexBinding {
         // The id named rootView takes slot 1. The actual root is slot 0, a RelativeLayout, and has
         // no entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rootView, 1);
-        sViewsWithIds.put(R.ViewIds.tvCarName, 2);
-        sViewsWithIds.put(R.ViewIds.tvInfoMsg, 3);
-        sViewsWithIds.put(R.ViewIds.ivEltabex, 4);
-        sViewsWithIds.put(R.ViewIds.tvHelpEltabexSet, 5);
-        sViewsWithIds.put(R.ViewIds.tvBtnCancel, 6);
-        sViewsWithIds.put(R.ViewIds.tvBtnReceiver, 7);
+        sViewsWithIds.put(R.id.rootView, 1);
+        sViewsWithIds.put(R.id.tvCarName, 2);
+        sViewsWithIds.put(R.id.tvInfoMsg, 3);
+        sViewsWithIds.put(R.id.ivEltabex, 4);
+        sViewsWithIds.put(R.id.tvHelpEltabexSet, 5);
+        sViewsWithIds.put(R.id.tvBtnCancel, 6);
+        sViewsWithIds.put(R.id.tvBtnReceiver, 7);
     }
 
     public CarHelpBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

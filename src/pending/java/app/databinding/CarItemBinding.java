@@ -23,24 +23,24 @@ public class CarItemBinding extends Type13SlotBinding {
     static {
         // Slots 1 to 16 come from this table, and mapBindings gets 17 for the root plus these. The
         // casts below pick slots out of order, so any renumbering here must be mirrored there.
-        sViewsWithIds.put(R.ViewIds.layoutRoot, 1);
-        sViewsWithIds.put(R.ViewIds.layoutCarImg, 2);
-        sViewsWithIds.put(R.ViewIds.ivCarImg, 3);
-        sViewsWithIds.put(R.ViewIds.laySoldOut, 4);
-        sViewsWithIds.put(R.ViewIds.guideline, 5);
+        sViewsWithIds.put(R.id.layoutRoot, 1);
+        sViewsWithIds.put(R.id.layoutCarImg, 2);
+        sViewsWithIds.put(R.id.ivCarImg, 3);
+        sViewsWithIds.put(R.id.laySoldOut, 4);
+        sViewsWithIds.put(R.id.guideline, 5);
         // iv_profile is cast to ImageButton and iv_zzim to ImageView. The layout's view types must
         // match these casts, or construction throws ClassCastException.
-        sViewsWithIds.put(R.ViewIds.iv_profile, 6);
-        sViewsWithIds.put(R.ViewIds.ivCpoMark, 7);
-        sViewsWithIds.put(R.ViewIds.tvCarName, 8);
-        sViewsWithIds.put(R.ViewIds.tvCarSub, 9);
-        sViewsWithIds.put(R.ViewIds.tvCarPrice, 10);
-        sViewsWithIds.put(R.ViewIds.tvMonthPrice, 11);
-        sViewsWithIds.put(R.ViewIds.rcTags, 12);
-        sViewsWithIds.put(R.ViewIds.tvTime, 13);
-        sViewsWithIds.put(R.ViewIds.tvView, 14);
-        sViewsWithIds.put(R.ViewIds.iv_zzim, 15);
-        sViewsWithIds.put(R.ViewIds.vLine, 16);
+        sViewsWithIds.put(R.id.iv_profile, 6);
+        sViewsWithIds.put(R.id.ivCpoMark, 7);
+        sViewsWithIds.put(R.id.tvCarName, 8);
+        sViewsWithIds.put(R.id.tvCarSub, 9);
+        sViewsWithIds.put(R.id.tvCarPrice, 10);
+        sViewsWithIds.put(R.id.tvMonthPrice, 11);
+        sViewsWithIds.put(R.id.rcTags, 12);
+        sViewsWithIds.put(R.id.tvTime, 13);
+        sViewsWithIds.put(R.id.tvView, 14);
+        sViewsWithIds.put(R.id.iv_zzim, 15);
+        sViewsWithIds.put(R.id.vLine, 16);
     }
     // views
     @NonNull

@@ -20,15 +20,15 @@ public class CarItemBinding3 extends SlotType25Binding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.layoutRoot, 1);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.layoutCarImg, 2);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.ivCarImg, 3);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.guideline, 4);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.tvCarName, 5);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.tvCarSub, 6);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.tvCarPrice, 7);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.tvTime, 8);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.vLine, 9);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.layoutRoot, 1);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.layoutCarImg, 2);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.ivCarImg, 3);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.guideline, 4);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.tvCarName, 5);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.tvCarSub, 6);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.tvCarPrice, 7);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.tvTime, 8);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.vLine, 9);
     }
 
     @NonNull

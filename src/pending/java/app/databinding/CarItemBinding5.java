@@ -21,12 +21,12 @@ public class CarItemBinding5 extends RoundedImageCardBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.ivImg, 1);
-        sViewsWithIds.put(R.ViewIds.tvCarName, 2);
-        sViewsWithIds.put(R.ViewIds.tvCarPrice, 3);
-        sViewsWithIds.put(R.ViewIds.tvContents, 4);
-        sViewsWithIds.put(R.ViewIds.tvRating, 5);
-        sViewsWithIds.put(R.ViewIds.tvName, 6);
+        sViewsWithIds.put(R.id.ivImg, 1);
+        sViewsWithIds.put(R.id.tvCarName, 2);
+        sViewsWithIds.put(R.id.tvCarPrice, 3);
+        sViewsWithIds.put(R.id.tvContents, 4);
+        sViewsWithIds.put(R.id.tvRating, 5);
+        sViewsWithIds.put(R.id.tvName, 6);
     }
     private long dirtyFlags = -1L;
 

@@ -30,15 +30,15 @@ public class CarItemBinding7 extends SlotSmallSimpleCarLightBinding {
         includedLayouts = null;
         // Every slot value here must stay below 10, the count passed to mapBindings.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.car_root, 1);
-        viewIdMap.put(R.ViewIds.view_frame, 2);
-        viewIdMap.put(R.ViewIds.ivCar, 3);
-        viewIdMap.put(R.ViewIds.ivProfile, 4);
-        viewIdMap.put(R.ViewIds.ivCpoMark, 5);
-        viewIdMap.put(R.ViewIds.tvName, 6);
-        viewIdMap.put(R.ViewIds.tvInfo, 7);
-        viewIdMap.put(R.ViewIds.tvPrice, 8);
-        viewIdMap.put(R.ViewIds.tvMonthPrice, 9);
+        viewIdMap.put(R.id.car_root, 1);
+        viewIdMap.put(R.id.view_frame, 2);
+        viewIdMap.put(R.id.ivCar, 3);
+        viewIdMap.put(R.id.ivProfile, 4);
+        viewIdMap.put(R.id.ivCpoMark, 5);
+        viewIdMap.put(R.id.tvName, 6);
+        viewIdMap.put(R.id.tvInfo, 7);
+        viewIdMap.put(R.id.tvPrice, 8);
+        viewIdMap.put(R.id.tvMonthPrice, 9);
     }
 
     @Override

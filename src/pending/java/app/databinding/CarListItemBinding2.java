@@ -22,37 +22,37 @@ public class CarListItemBinding2 extends SearchCarBigBinding  {
         // give the size 32 passed below. Adding a view means adding an entry here and raising that
         // size.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutImgFrame, 1);
-        sViewsWithIds.put(R.ViewIds.layout_main, 2);
-        sViewsWithIds.put(R.ViewIds.view_frame, 3);
-        sViewsWithIds.put(R.ViewIds.main_img, 4);
-        sViewsWithIds.put(R.ViewIds.layout_sold_out_main, 5);
-        sViewsWithIds.put(R.ViewIds.ivCarFlag, 6);
-        sViewsWithIds.put(R.ViewIds.iv_profile, 7);
-        sViewsWithIds.put(R.ViewIds.ivCpoMark, 8);
-        sViewsWithIds.put(R.ViewIds.layout_sub, 9);
-        sViewsWithIds.put(R.ViewIds.layout_sub_top, 10);
-        sViewsWithIds.put(R.ViewIds.sub_top_img, 11);
-        sViewsWithIds.put(R.ViewIds.layout_sold_out_sub_top, 12);
-        sViewsWithIds.put(R.ViewIds.layout_sub_bottom, 13);
-        sViewsWithIds.put(R.ViewIds.sub_bottom_img, 14);
-        sViewsWithIds.put(R.ViewIds.layout_sold_out_sub_bottom, 15);
-        sViewsWithIds.put(R.ViewIds.lay_text, 16);
-        sViewsWithIds.put(R.ViewIds.tv_name, 17);
-        sViewsWithIds.put(R.ViewIds.tv_total_info, 18);
-        sViewsWithIds.put(R.ViewIds.tv_price, 19);
-        sViewsWithIds.put(R.ViewIds.iv_slash, 20);
-        sViewsWithIds.put(R.ViewIds.tv_price_month, 21);
-        sViewsWithIds.put(R.ViewIds.tv_view, 22);
-        sViewsWithIds.put(R.ViewIds.tv_time, 23);
-        sViewsWithIds.put(R.ViewIds.rcTags, 24);
-        sViewsWithIds.put(R.ViewIds.layoutDealerInfo, 25);
-        sViewsWithIds.put(R.ViewIds.ivDealerMark, 26);
-        sViewsWithIds.put(R.ViewIds.ratingView, 27);
-        sViewsWithIds.put(R.ViewIds.tvDealerName, 28);
-        sViewsWithIds.put(R.ViewIds.tvRating, 29);
-        sViewsWithIds.put(R.ViewIds.tvReviewCount, 30);
-        sViewsWithIds.put(R.ViewIds.iv_zzim, 31);
+        sViewsWithIds.put(R.id.layoutImgFrame, 1);
+        sViewsWithIds.put(R.id.layout_main, 2);
+        sViewsWithIds.put(R.id.view_frame, 3);
+        sViewsWithIds.put(R.id.main_img, 4);
+        sViewsWithIds.put(R.id.layout_sold_out_main, 5);
+        sViewsWithIds.put(R.id.ivCarFlag, 6);
+        sViewsWithIds.put(R.id.iv_profile, 7);
+        sViewsWithIds.put(R.id.ivCpoMark, 8);
+        sViewsWithIds.put(R.id.layout_sub, 9);
+        sViewsWithIds.put(R.id.layout_sub_top, 10);
+        sViewsWithIds.put(R.id.sub_top_img, 11);
+        sViewsWithIds.put(R.id.layout_sold_out_sub_top, 12);
+        sViewsWithIds.put(R.id.layout_sub_bottom, 13);
+        sViewsWithIds.put(R.id.sub_bottom_img, 14);
+        sViewsWithIds.put(R.id.layout_sold_out_sub_bottom, 15);
+        sViewsWithIds.put(R.id.lay_text, 16);
+        sViewsWithIds.put(R.id.tv_name, 17);
+        sViewsWithIds.put(R.id.tv_total_info, 18);
+        sViewsWithIds.put(R.id.tv_price, 19);
+        sViewsWithIds.put(R.id.iv_slash, 20);
+        sViewsWithIds.put(R.id.tv_price_month, 21);
+        sViewsWithIds.put(R.id.tv_view, 22);
+        sViewsWithIds.put(R.id.tv_time, 23);
+        sViewsWithIds.put(R.id.rcTags, 24);
+        sViewsWithIds.put(R.id.layoutDealerInfo, 25);
+        sViewsWithIds.put(R.id.ivDealerMark, 26);
+        sViewsWithIds.put(R.id.ratingView, 27);
+        sViewsWithIds.put(R.id.tvDealerName, 28);
+        sViewsWithIds.put(R.id.tvRating, 29);
+        sViewsWithIds.put(R.id.tvReviewCount, 30);
+        sViewsWithIds.put(R.id.iv_zzim, 31);
     }
 
     public CarListItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

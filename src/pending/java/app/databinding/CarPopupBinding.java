@@ -21,16 +21,16 @@ public class CarPopupBinding extends BrandCheckDialogBinding  {
     static {
         // Ten ids in slots 1 to 10, plus the root in slot 0, give the size of 11 used below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.btClose, 2);
-        sViewsWithIds.put(R.ViewIds.ivCircle, 3);
-        sViewsWithIds.put(R.ViewIds.ivAnimBg, 4);
-        sViewsWithIds.put(R.ViewIds.ivCar, 5);
-        sViewsWithIds.put(R.ViewIds.tvBigContents, 6);
-        sViewsWithIds.put(R.ViewIds.tvContents, 7);
-        sViewsWithIds.put(R.ViewIds.bt_ok, 8);
-        sViewsWithIds.put(R.ViewIds.tv_name, 9);
-        sViewsWithIds.put(R.ViewIds.vBtnLine, 10);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.btClose, 2);
+        sViewsWithIds.put(R.id.ivCircle, 3);
+        sViewsWithIds.put(R.id.ivAnimBg, 4);
+        sViewsWithIds.put(R.id.ivCar, 5);
+        sViewsWithIds.put(R.id.tvBigContents, 6);
+        sViewsWithIds.put(R.id.tvContents, 7);
+        sViewsWithIds.put(R.id.bt_ok, 8);
+        sViewsWithIds.put(R.id.tv_name, 9);
+        sViewsWithIds.put(R.id.vBtnLine, 10);
     }
 
     /**

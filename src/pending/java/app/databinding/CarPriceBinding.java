@@ -19,22 +19,22 @@ public class CarPriceBinding extends DlgDetailNewcarBinding {
   static {
     // Slots 1 to 16, numbered in map order. Slot 0 is the root, infoPanel, which is not listed.
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.bt_close, 1);
-    viewsWithIds.put(R.ViewIds.tv_title, 2);
-    viewsWithIds.put(R.ViewIds.lay_car, 3);
-    viewsWithIds.put(R.ViewIds.cgv_new_car, 4);
-    viewsWithIds.put(R.ViewIds.tv_price_percent, 5);
-    viewsWithIds.put(R.ViewIds.tv_name, 6);
-    viewsWithIds.put(R.ViewIds.tv_name_sub, 7);
-    viewsWithIds.put(R.ViewIds.lay2, 8);
-    viewsWithIds.put(R.ViewIds.tv_price, 9);
-    viewsWithIds.put(R.ViewIds.lay3, 10);
-    viewsWithIds.put(R.ViewIds.tv_1, 11);
-    viewsWithIds.put(R.ViewIds.view_div, 12);
-    viewsWithIds.put(R.ViewIds.lay4, 13);
-    viewsWithIds.put(R.ViewIds.tv2, 14);
-    viewsWithIds.put(R.ViewIds.tv_3, 15);
-    viewsWithIds.put(R.ViewIds.lay_car_nodata, 16);
+    viewsWithIds.put(R.id.bt_close, 1);
+    viewsWithIds.put(R.id.tv_title, 2);
+    viewsWithIds.put(R.id.lay_car, 3);
+    viewsWithIds.put(R.id.cgv_new_car, 4);
+    viewsWithIds.put(R.id.tv_price_percent, 5);
+    viewsWithIds.put(R.id.tv_name, 6);
+    viewsWithIds.put(R.id.tv_name_sub, 7);
+    viewsWithIds.put(R.id.lay2, 8);
+    viewsWithIds.put(R.id.tv_price, 9);
+    viewsWithIds.put(R.id.lay3, 10);
+    viewsWithIds.put(R.id.tv_1, 11);
+    viewsWithIds.put(R.id.view_div, 12);
+    viewsWithIds.put(R.id.lay4, 13);
+    viewsWithIds.put(R.id.tv2, 14);
+    viewsWithIds.put(R.id.tv_3, 15);
+    viewsWithIds.put(R.id.lay_car_nodata, 16);
   }
 
   private long dirtyFlags = -1;

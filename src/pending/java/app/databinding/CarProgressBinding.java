@@ -25,13 +25,13 @@ public class CarProgressBinding extends ProfileBinding {
     includes.setIncludes(1, new String[]{"layout_smc_progress_viewer"},
         new int[]{2}, new int[]{R.layout.layout_smc_progress_viewer});
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.layoutScroll, 3);
-    viewsWithIds.put(R.ViewIds.ivCar, 4);
-    viewsWithIds.put(R.ViewIds.ivCarCheck, 5);
-    viewsWithIds.put(R.ViewIds.tvCarNumber, 6);
-    viewsWithIds.put(R.ViewIds.ivFloatingBanner, 7);
-    viewsWithIds.put(R.ViewIds.ivFloatingClose, 8);
-    viewsWithIds.put(R.ViewIds.tvBtnComplete, 9);
+    viewsWithIds.put(R.id.layoutScroll, 3);
+    viewsWithIds.put(R.id.ivCar, 4);
+    viewsWithIds.put(R.id.ivCarCheck, 5);
+    viewsWithIds.put(R.id.tvCarNumber, 6);
+    viewsWithIds.put(R.id.ivFloatingBanner, 7);
+    viewsWithIds.put(R.id.ivFloatingClose, 8);
+    viewsWithIds.put(R.id.tvBtnComplete, 9);
   }
 
   // views

@@ -20,13 +20,13 @@ public class CarViewPagerItemBinding extends SlotSmallSimpleCarBinding  {
     static {
         // Seven ids take slots 1 to 7 and the root takes slot 0, so mapBindings gets size 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.car_root, 1);
-        sViewsWithIds.put(R.ViewIds.view_frame, 2);
-        sViewsWithIds.put(R.ViewIds.view_pager_img, 3);
-        sViewsWithIds.put(R.ViewIds.ivCpoMark, 4);
-        sViewsWithIds.put(R.ViewIds.tv_name, 5);
-        sViewsWithIds.put(R.ViewIds.tvPrice, 6);
-        sViewsWithIds.put(R.ViewIds.tvMonthPrice, 7);
+        sViewsWithIds.put(R.id.car_root, 1);
+        sViewsWithIds.put(R.id.view_frame, 2);
+        sViewsWithIds.put(R.id.view_pager_img, 3);
+        sViewsWithIds.put(R.id.ivCpoMark, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.tvPrice, 6);
+        sViewsWithIds.put(R.id.tvMonthPrice, 7);
     }
 
     public CarViewPagerItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -29,11 +29,11 @@ public class CardListBinding2 extends BottomSheetRoundListBinding2 {
 
   static {
     // Slot 0 is the root, so the five ids take slots 1 to 5.
-    sViewIds.put(R.DialogIds.cdBar, 1);
-    sViewIds.put(R.DialogIds.layoutList, 2);
-    sViewIds.put(R.DialogIds.tvTitle, 3);
-    sViewIds.put(R.DialogIds.tvPrev, 4);
-    sViewIds.put(R.DialogIds.rcList, 5);
+    sViewIds.put(R.id.cdBar, 1);
+    sViewIds.put(R.id.layoutList, 2);
+    sViewIds.put(R.id.tvTitle, 3);
+    sViewIds.put(R.id.tvPrev, 4);
+    sViewIds.put(R.id.rcList, 5);
   }
 
   /**

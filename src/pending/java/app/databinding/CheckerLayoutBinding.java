@@ -23,8 +23,8 @@ public class CheckerLayoutBinding extends SectionTitleBinding {
     static {
         // Slots 1 and 2 feed the superclass constructor. The count of 3 passed to mapBindings
         // includes the root at slot 0.
-        sViewsWithIds.put(R.ViewIds.tvChecker, 1);
-        sViewsWithIds.put(R.ViewIds.vLastLine, 2);
+        sViewsWithIds.put(R.id.tvChecker, 1);
+        sViewsWithIds.put(R.id.vLastLine, 2);
     }
     // views
     @NonNull

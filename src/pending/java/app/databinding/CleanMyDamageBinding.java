@@ -26,25 +26,25 @@ public class CleanMyDamageBinding extends AbstractCleanMyDamageBinding {
 
   static {
     // Slot 0 is the root, so the nineteen ids take slots 1 to 19.
-    sViewIds.put(R.DialogIds.bt_close, 1);
-    sViewIds.put(R.DialogIds.tv_title, 2);
-    sViewIds.put(R.DialogIds.layoutContents, 3);
-    sViewIds.put(R.DialogIds.layoutNoLogin, 4);
-    sViewIds.put(R.DialogIds.tvLoginTitle, 5);
-    sViewIds.put(R.DialogIds.tvLoginContent, 6);
-    sViewIds.put(R.DialogIds.tvBtnLogin, 7);
-    sViewIds.put(R.DialogIds.rcList, 8);
-    sViewIds.put(R.DialogIds.layoutCleanMyDamage, 9);
-    sViewIds.put(R.DialogIds.layoutTemp, 10);
-    sViewIds.put(R.DialogIds.tvMyCarDamage, 11);
-    sViewIds.put(R.DialogIds.tvMyCarDamageCount, 12);
-    sViewIds.put(R.DialogIds.tvSelectDate, 13);
-    sViewIds.put(R.DialogIds.lay_car_data, 14);
-    sViewIds.put(R.DialogIds.tvDataWaiting, 15);
-    sViewIds.put(R.DialogIds.lay1_sub, 16);
-    sViewIds.put(R.DialogIds.bt_ok, 17);
-    sViewIds.put(R.DialogIds.tv_name, 18);
-    sViewIds.put(R.DialogIds.vBtnLine, 19);
+    sViewIds.put(R.id.bt_close, 1);
+    sViewIds.put(R.id.tv_title, 2);
+    sViewIds.put(R.id.layoutContents, 3);
+    sViewIds.put(R.id.layoutNoLogin, 4);
+    sViewIds.put(R.id.tvLoginTitle, 5);
+    sViewIds.put(R.id.tvLoginContent, 6);
+    sViewIds.put(R.id.tvBtnLogin, 7);
+    sViewIds.put(R.id.rcList, 8);
+    sViewIds.put(R.id.layoutCleanMyDamage, 9);
+    sViewIds.put(R.id.layoutTemp, 10);
+    sViewIds.put(R.id.tvMyCarDamage, 11);
+    sViewIds.put(R.id.tvMyCarDamageCount, 12);
+    sViewIds.put(R.id.tvSelectDate, 13);
+    sViewIds.put(R.id.lay_car_data, 14);
+    sViewIds.put(R.id.tvDataWaiting, 15);
+    sViewIds.put(R.id.lay1_sub, 16);
+    sViewIds.put(R.id.bt_ok, 17);
+    sViewIds.put(R.id.tv_name, 18);
+    sViewIds.put(R.id.vBtnLine, 19);
   }
 
   @NonNull

@@ -24,32 +24,32 @@ public class CompanyInfoBinding extends MainFooterSlotBinding {
         // Slots 1 to 23 all come from this table, so the size of 24 passed to mapBindings is the
         // root plus 23 entries. Adding a view needs a new slot here, a higher count, and a
         // matching cast below.
-        sViewsWithIds.put(R.ViewIds.root, 1);
-        sViewsWithIds.put(R.ViewIds.ivLogo, 2);
-        sViewsWithIds.put(R.ViewIds.tvCompanyInfo, 3);
-        sViewsWithIds.put(R.ViewIds.vLine1, 4);
-        sViewsWithIds.put(R.ViewIds.tvCompanyInfo2, 5);
-        sViewsWithIds.put(R.ViewIds.vLine2, 6);
-        sViewsWithIds.put(R.ViewIds.tvCompanyInfo3, 7);
-        sViewsWithIds.put(R.ViewIds.layoutInfo, 8);
-        sViewsWithIds.put(R.ViewIds.tvLabel1, 9);
-        sViewsWithIds.put(R.ViewIds.tvLabel2, 10);
-        sViewsWithIds.put(R.ViewIds.tvLabel3, 11);
-        sViewsWithIds.put(R.ViewIds.tvLabel4, 12);
-        sViewsWithIds.put(R.ViewIds.tvLabel5, 13);
-        sViewsWithIds.put(R.ViewIds.tvLabel6, 14);
-        sViewsWithIds.put(R.ViewIds.tvLabel7, 15);
+        sViewsWithIds.put(R.id.root, 1);
+        sViewsWithIds.put(R.id.ivLogo, 2);
+        sViewsWithIds.put(R.id.tvCompanyInfo, 3);
+        sViewsWithIds.put(R.id.vLine1, 4);
+        sViewsWithIds.put(R.id.tvCompanyInfo2, 5);
+        sViewsWithIds.put(R.id.vLine2, 6);
+        sViewsWithIds.put(R.id.tvCompanyInfo3, 7);
+        sViewsWithIds.put(R.id.layoutInfo, 8);
+        sViewsWithIds.put(R.id.tvLabel1, 9);
+        sViewsWithIds.put(R.id.tvLabel2, 10);
+        sViewsWithIds.put(R.id.tvLabel3, 11);
+        sViewsWithIds.put(R.id.tvLabel4, 12);
+        sViewsWithIds.put(R.id.tvLabel5, 13);
+        sViewsWithIds.put(R.id.tvLabel6, 14);
+        sViewsWithIds.put(R.id.tvLabel7, 15);
         // Values are numbered in reverse: tvVal7 takes slot 16 and tvVal1 takes slot 22. The
         // constructor reads slots 22 down to 16, so the superclass receives values 1 to 7 in
         // order.
-        sViewsWithIds.put(R.ViewIds.tvVal7, 16);
-        sViewsWithIds.put(R.ViewIds.tvVal6, 17);
-        sViewsWithIds.put(R.ViewIds.tvVal5, 18);
-        sViewsWithIds.put(R.ViewIds.tvVal4, 19);
-        sViewsWithIds.put(R.ViewIds.tvVal3, 20);
-        sViewsWithIds.put(R.ViewIds.tvVal2, 21);
-        sViewsWithIds.put(R.ViewIds.tvVal1, 22);
-        sViewsWithIds.put(R.ViewIds.tvFooterInfo, 23);
+        sViewsWithIds.put(R.id.tvVal7, 16);
+        sViewsWithIds.put(R.id.tvVal6, 17);
+        sViewsWithIds.put(R.id.tvVal5, 18);
+        sViewsWithIds.put(R.id.tvVal4, 19);
+        sViewsWithIds.put(R.id.tvVal3, 20);
+        sViewsWithIds.put(R.id.tvVal2, 21);
+        sViewsWithIds.put(R.id.tvVal1, 22);
+        sViewsWithIds.put(R.id.tvFooterInfo, 23);
     }
     // views
     @NonNull

@@ -21,22 +21,22 @@ public class CompleteDialogBindingImpl extends CarSummaryBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so
         // these run from 1 to 16.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutContainer, 1);
-        sViewsWithIds.put(R.ViewIds.layoutBox, 2);
-        sViewsWithIds.put(R.ViewIds.ivComplete, 3);
-        sViewsWithIds.put(R.ViewIds.tvComplete, 4);
-        sViewsWithIds.put(R.ViewIds.tvModel, 5);
-        sViewsWithIds.put(R.ViewIds.tvDate, 6);
-        sViewsWithIds.put(R.ViewIds.tvBtnConfirm, 7);
-        sViewsWithIds.put(R.ViewIds.tvAfterTitle, 8);
-        sViewsWithIds.put(R.ViewIds.tvOne, 9);
-        sViewsWithIds.put(R.ViewIds.tvContents1, 10);
-        sViewsWithIds.put(R.ViewIds.tvTwo, 11);
-        sViewsWithIds.put(R.ViewIds.tvContents2, 12);
-        sViewsWithIds.put(R.ViewIds.tvThree, 13);
-        sViewsWithIds.put(R.ViewIds.tvContents3, 14);
-        sViewsWithIds.put(R.ViewIds.tvInfo, 15);
-        sViewsWithIds.put(R.ViewIds.ivBanner, 16);
+        sViewsWithIds.put(R.id.layoutContainer, 1);
+        sViewsWithIds.put(R.id.layoutBox, 2);
+        sViewsWithIds.put(R.id.ivComplete, 3);
+        sViewsWithIds.put(R.id.tvComplete, 4);
+        sViewsWithIds.put(R.id.tvModel, 5);
+        sViewsWithIds.put(R.id.tvDate, 6);
+        sViewsWithIds.put(R.id.tvBtnConfirm, 7);
+        sViewsWithIds.put(R.id.tvAfterTitle, 8);
+        sViewsWithIds.put(R.id.tvOne, 9);
+        sViewsWithIds.put(R.id.tvContents1, 10);
+        sViewsWithIds.put(R.id.tvTwo, 11);
+        sViewsWithIds.put(R.id.tvContents2, 12);
+        sViewsWithIds.put(R.id.tvThree, 13);
+        sViewsWithIds.put(R.id.tvContents3, 14);
+        sViewsWithIds.put(R.id.tvInfo, 15);
+        sViewsWithIds.put(R.id.ivBanner, 16);
     }
     // views
     @NonNull

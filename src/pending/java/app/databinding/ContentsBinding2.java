@@ -22,11 +22,11 @@ public class ContentsBinding2 extends PopupWindowFilterBinding  {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.DialogIds.tvTitle, 1);
-        viewIdMap.put(R.DialogIds.tvContents, 2);
-        viewIdMap.put(R.DialogIds.tvSubContent1, 3);
-        viewIdMap.put(R.DialogIds.tvSubContent2, 4);
-        viewIdMap.put(R.DialogIds.tvSubContent3, 5);
+        viewIdMap.put(R.id.tvTitle, 1);
+        viewIdMap.put(R.id.tvContents, 2);
+        viewIdMap.put(R.id.tvSubContent1, 3);
+        viewIdMap.put(R.id.tvSubContent2, 4);
+        viewIdMap.put(R.id.tvSubContent3, 5);
     }
     /**
      * Starts at -1 and becomes 0x1 through invalidateAll. It stays 0 after the first

@@ -19,17 +19,17 @@ public class ContentsDialogBinding extends PicTextPanelBinding {
   static {
     // Slots 1 to 11 in map order. Slot 0 is the root, topPanel, which is not listed.
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.tvTitle, 1);
-    viewsWithIds.put(R.ViewIds.layoutContents, 2);
-    viewsWithIds.put(R.ViewIds.tvContents1, 3);
-    viewsWithIds.put(R.ViewIds.tvContents2, 4);
-    viewsWithIds.put(R.ViewIds.tvContents3, 5);
-    viewsWithIds.put(R.ViewIds.tvContentsVal1, 6);
-    viewsWithIds.put(R.ViewIds.tvContentsVal2, 7);
-    viewsWithIds.put(R.ViewIds.tvContentsVal3, 8);
-    viewsWithIds.put(R.ViewIds.tvInfo, 9);
-    viewsWithIds.put(R.ViewIds.vLine, 10);
-    viewsWithIds.put(R.ViewIds.tvBtnOk, 11);
+    viewsWithIds.put(R.id.tvTitle, 1);
+    viewsWithIds.put(R.id.layoutContents, 2);
+    viewsWithIds.put(R.id.tvContents1, 3);
+    viewsWithIds.put(R.id.tvContents2, 4);
+    viewsWithIds.put(R.id.tvContents3, 5);
+    viewsWithIds.put(R.id.tvContentsVal1, 6);
+    viewsWithIds.put(R.id.tvContentsVal2, 7);
+    viewsWithIds.put(R.id.tvContentsVal3, 8);
+    viewsWithIds.put(R.id.tvInfo, 9);
+    viewsWithIds.put(R.id.vLine, 10);
+    viewsWithIds.put(R.id.tvBtnOk, 11);
   }
 
   private long dirtyFlags = -1;

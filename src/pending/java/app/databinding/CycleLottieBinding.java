@@ -22,7 +22,7 @@ public class CycleLottieBinding extends SearchHeaderBinding  {
         // Only the background image is listed. The animation (slot 2) and label (slot 1) carry
         // expressions and are found by their layout tags. Size 4 covers slots 0 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewCycleBg, 3);
+        sViewsWithIds.put(R.id.viewCycleBg, 3);
     }
 
     @NonNull

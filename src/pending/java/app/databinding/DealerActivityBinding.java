@@ -45,9 +45,9 @@ public class DealerActivityBinding extends CollapsingToolbarBinding  {
             , new int[] {4}
             , new int[] {R.layout.layout_dealer_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.DialogIds.toolbar_layout, 7);
-        sViewsWithIds.put(R.DialogIds.toolbar, 8);
-        sViewsWithIds.put(R.DialogIds.ivBtnTop, 9);
+        sViewsWithIds.put(R.id.toolbar_layout, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.ivBtnTop, 9);
     }
     // views
     @NonNull

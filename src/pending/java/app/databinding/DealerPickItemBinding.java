@@ -22,8 +22,8 @@ public class DealerPickItemBinding extends DealerPickBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ivRecommendation, 7);
-    sViewsWithIds.put(R.ViewIds.ivArrow, 8);
+    sViewsWithIds.put(R.id.ivRecommendation, 7);
+    sViewsWithIds.put(R.id.ivArrow, 8);
   }
 
   private long dirtyFlags = -1L;

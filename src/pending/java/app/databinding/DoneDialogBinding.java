@@ -22,12 +22,12 @@ public class DoneDialogBinding extends LeaseCompleteDialogBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The rootView id is slot 1, a ConstraintLayout. It is distinct from the RelativeLayout in
         // slot 0, which is the layout root.
-        sViewsWithIds.put(R.ViewIds.rootView, 1);
-        sViewsWithIds.put(R.ViewIds.ivDone, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.tvContent, 4);
-        sViewsWithIds.put(R.ViewIds.vLine, 5);
-        sViewsWithIds.put(R.ViewIds.tvBtnOk, 6);
+        sViewsWithIds.put(R.id.rootView, 1);
+        sViewsWithIds.put(R.id.ivDone, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvContent, 4);
+        sViewsWithIds.put(R.id.vLine, 5);
+        sViewsWithIds.put(R.id.tvBtnOk, 6);
     }
 
     /**

@@ -19,17 +19,17 @@ public class EditInputBinding extends BottomSheetRoundRentBinding {
   static {
     // Slots 1 to 11. Slot 0 is the root, headerLayout, which is not in the map.
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.cdBar, 1);
-    viewsWithIds.put(R.ViewIds.layoutList, 2);
-    viewsWithIds.put(R.ViewIds.tvTitle, 3);
-    viewsWithIds.put(R.ViewIds.tvPrev, 4);
-    viewsWithIds.put(R.ViewIds.layoutEditText, 5);
-    viewsWithIds.put(R.ViewIds.tvInfo, 6);
-    viewsWithIds.put(R.ViewIds.etView, 7);
-    viewsWithIds.put(R.ViewIds.tvPlaceHolder, 8);
-    viewsWithIds.put(R.ViewIds.vFocusLine, 9);
-    viewsWithIds.put(R.ViewIds.tvBtnNext, 10);
-    viewsWithIds.put(R.ViewIds.rcList, 11);
+    viewsWithIds.put(R.id.cdBar, 1);
+    viewsWithIds.put(R.id.layoutList, 2);
+    viewsWithIds.put(R.id.tvTitle, 3);
+    viewsWithIds.put(R.id.tvPrev, 4);
+    viewsWithIds.put(R.id.layoutEditText, 5);
+    viewsWithIds.put(R.id.tvInfo, 6);
+    viewsWithIds.put(R.id.etView, 7);
+    viewsWithIds.put(R.id.tvPlaceHolder, 8);
+    viewsWithIds.put(R.id.vFocusLine, 9);
+    viewsWithIds.put(R.id.tvBtnNext, 10);
+    viewsWithIds.put(R.id.rcList, 11);
   }
 
   private long dirtyFlags = -1;

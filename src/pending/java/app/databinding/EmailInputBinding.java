@@ -22,12 +22,12 @@ public class EmailInputBinding extends JoinEmailBinding  {
     static {
         // Six ids in slots 1 to 6, with the root in slot 0, give the size of 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ibBack, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvEmail, 3);
-        sViewsWithIds.put(R.ViewIds.etEmail, 4);
-        sViewsWithIds.put(R.ViewIds.vFocusLine, 5);
-        sViewsWithIds.put(R.ViewIds.tvBtnNext, 6);
+        sViewsWithIds.put(R.id.ibBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvEmail, 3);
+        sViewsWithIds.put(R.id.etEmail, 4);
+        sViewsWithIds.put(R.id.vFocusLine, 5);
+        sViewsWithIds.put(R.id.tvBtnNext, 6);
     }
 
     @NonNull

@@ -24,7 +24,7 @@ public class FaqItemBinding2 extends FaqDetailBinding {
     static {
         // Only slot 4 comes from this table; slots 1 to 3 are tagged views. The count of 5 given
         // to mapBindings must stay one above the highest slot.
-        sViewsWithIds.put(R.ViewIds.vCenterLine, 4);
+        sViewsWithIds.put(R.id.vCenterLine, 4);
     }
     // views
     @NonNull

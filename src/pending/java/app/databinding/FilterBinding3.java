@@ -20,8 +20,8 @@ public class FilterBinding3 extends RightEdgeListBinding  {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.tellevan.chutcha.R.DialogIds.rcFilter, 1);
-        viewIdMap.put(com.tellevan.chutcha.R.DialogIds.ivFilter, 2);
+        viewIdMap.put(com.tellevan.chutcha.R.id.rcFilter, 1);
+        viewIdMap.put(com.tellevan.chutcha.R.id.ivFilter, 2);
     }
     private long dirtyFlags = -1L;
 

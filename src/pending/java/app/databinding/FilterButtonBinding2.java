@@ -21,7 +21,7 @@ public class FilterButtonBinding2 extends CarTypeIndicatorBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.tvBtnFilter, 1);
+        sViewsWithIds.put(R.id.tvBtnFilter, 1);
     }
     private long dirtyFlags = -1L;
 

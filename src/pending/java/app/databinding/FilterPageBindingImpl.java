@@ -14,7 +14,7 @@ import com.tellevan.chutcha.R;
  * Binds the filter page; the apply label text follows the view model's applyLabel, and the toolbar
  * include receives the same view model.
  */
-public class FilterPageBindingImpl extends FilterPageBinding {
+public class FilterPageBindingImpl extends FilterBinding4 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;

@@ -22,21 +22,21 @@ public class FootBarBinding extends FooterTabBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.layoutFootBar, 1);
-    sViewsWithIds.put(R.ViewIds.layoutOne, 2);
-    sViewsWithIds.put(R.ViewIds.ivIcon1, 3);
-    sViewsWithIds.put(R.ViewIds.ivText1, 4);
-    sViewsWithIds.put(R.ViewIds.layoutTwo, 5);
-    sViewsWithIds.put(R.ViewIds.ivIcon3, 6);
-    sViewsWithIds.put(R.ViewIds.ivText3, 7);
-    sViewsWithIds.put(R.ViewIds.layoutThree, 8);
-    sViewsWithIds.put(R.ViewIds.layoutAlarm, 9);
-    sViewsWithIds.put(R.ViewIds.ivIcon2, 10);
-    sViewsWithIds.put(R.ViewIds.ivText2, 11);
-    sViewsWithIds.put(R.ViewIds.layoutFour, 12);
-    sViewsWithIds.put(R.ViewIds.layoutMore, 13);
-    sViewsWithIds.put(R.ViewIds.ivIcon5, 14);
-    sViewsWithIds.put(R.ViewIds.ivText5, 15);
+    sViewsWithIds.put(R.id.layoutFootBar, 1);
+    sViewsWithIds.put(R.id.layoutOne, 2);
+    sViewsWithIds.put(R.id.ivIcon1, 3);
+    sViewsWithIds.put(R.id.ivText1, 4);
+    sViewsWithIds.put(R.id.layoutTwo, 5);
+    sViewsWithIds.put(R.id.ivIcon3, 6);
+    sViewsWithIds.put(R.id.ivText3, 7);
+    sViewsWithIds.put(R.id.layoutThree, 8);
+    sViewsWithIds.put(R.id.layoutAlarm, 9);
+    sViewsWithIds.put(R.id.ivIcon2, 10);
+    sViewsWithIds.put(R.id.ivText2, 11);
+    sViewsWithIds.put(R.id.layoutFour, 12);
+    sViewsWithIds.put(R.id.layoutMore, 13);
+    sViewsWithIds.put(R.id.ivIcon5, 14);
+    sViewsWithIds.put(R.id.ivText5, 15);
   }
   // views
   @NonNull

@@ -27,16 +27,16 @@ public class FragmentListBinding extends LottieToolbarBinding {
 		// Each slot index must stay below the 11 slots passed to mapBindings; slot 0 is the root
 		// CoordinatorLayout.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.appbar, 1);
-		sViewsWithIds.put(R.ViewIds.toolbar, 2);
-		sViewsWithIds.put(R.ViewIds.ibBack, 3);
-		sViewsWithIds.put(R.ViewIds.tvTitle, 4);
-		sViewsWithIds.put(R.ViewIds.ibClose, 5);
-		sViewsWithIds.put(R.ViewIds.layoutContainer, 6);
-		sViewsWithIds.put(R.ViewIds.rcList, 7);
-		sViewsWithIds.put(R.ViewIds.layoutFragment, 8);
-		sViewsWithIds.put(R.ViewIds.bgLoading, 9);
-		sViewsWithIds.put(R.ViewIds.animation_view, 10);
+		sViewsWithIds.put(R.id.appbar, 1);
+		sViewsWithIds.put(R.id.toolbar, 2);
+		sViewsWithIds.put(R.id.ibBack, 3);
+		sViewsWithIds.put(R.id.tvTitle, 4);
+		sViewsWithIds.put(R.id.ibClose, 5);
+		sViewsWithIds.put(R.id.layoutContainer, 6);
+		sViewsWithIds.put(R.id.rcList, 7);
+		sViewsWithIds.put(R.id.layoutFragment, 8);
+		sViewsWithIds.put(R.id.bgLoading, 9);
+		sViewsWithIds.put(R.id.animation_view, 10);
 	}
 
 	@NonNull

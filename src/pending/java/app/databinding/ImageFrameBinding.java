@@ -33,7 +33,7 @@ public class ImageFrameBinding extends SlotType31Binding {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.ivImg, 1);
+        viewIdMap.put(R.id.ivImg, 1);
     }
 
     @Override

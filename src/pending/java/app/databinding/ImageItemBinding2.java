@@ -22,7 +22,7 @@ public class ImageItemBinding2 extends RowGroupBrand2Binding  {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.DialogIds.ivImg, 1);
+        viewIdMap.put(R.id.ivImg, 1);
     }
     /**
      * Starts at -1 and becomes 0x1 through invalidateAll. After the first executeBindings,

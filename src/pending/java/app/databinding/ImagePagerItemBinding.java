@@ -22,12 +22,12 @@ public class ImagePagerItemBinding extends GalleryBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ivImgTemp, 1);
-    sViewsWithIds.put(R.ViewIds.viewPagerImg, 2);
-    sViewsWithIds.put(R.ViewIds.tvCurPage, 3);
-    sViewsWithIds.put(R.ViewIds.tvTotalPage, 4);
-    sViewsWithIds.put(R.ViewIds.tvHeaderPrice, 5);
-    sViewsWithIds.put(R.ViewIds.ivMark, 6);
+    sViewsWithIds.put(R.id.ivImgTemp, 1);
+    sViewsWithIds.put(R.id.viewPagerImg, 2);
+    sViewsWithIds.put(R.id.tvCurPage, 3);
+    sViewsWithIds.put(R.id.tvTotalPage, 4);
+    sViewsWithIds.put(R.id.tvHeaderPrice, 5);
+    sViewsWithIds.put(R.id.ivMark, 6);
   }
   // views
   @NonNull

@@ -31,34 +31,34 @@ public class InsuranceInfoBinding extends FragmentPremiumInfoBinding {
     static {
         // Ids are numbered in layout order from 1 to 28. The root at slot 0 is not listed.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.ivOptMore, 2);
-        sViewsWithIds.put(R.ViewIds.layoutInfo, 3);
-        sViewsWithIds.put(R.ViewIds.tvPremiumInfo, 4);
-        sViewsWithIds.put(R.ViewIds.layoutTopInfo, 5);
-        sViewsWithIds.put(R.ViewIds.layoutRentInfo, 6);
-        sViewsWithIds.put(R.ViewIds.ivRent, 7);
-        sViewsWithIds.put(R.ViewIds.tvRent, 8);
-        sViewsWithIds.put(R.ViewIds.layoutYoungInfo, 9);
-        sViewsWithIds.put(R.ViewIds.ivYoung, 10);
-        sViewsWithIds.put(R.ViewIds.tvYoung, 11);
-        sViewsWithIds.put(R.ViewIds.layoutGwanInfo, 12);
-        sViewsWithIds.put(R.ViewIds.ivGwan, 13);
-        sViewsWithIds.put(R.ViewIds.tvGwan, 14);
-        sViewsWithIds.put(R.ViewIds.layoutCenterInfo, 15);
-        sViewsWithIds.put(R.ViewIds.tvJunsonVal, 16);
-        sViewsWithIds.put(R.ViewIds.tvChimsuVal, 17);
-        sViewsWithIds.put(R.ViewIds.tvOwnerChangeVal, 18);
-        sViewsWithIds.put(R.ViewIds.tvNumberChangeVal, 19);
-        sViewsWithIds.put(R.ViewIds.vLastLine, 20);
-        sViewsWithIds.put(R.ViewIds.layoutLastRow, 21);
-        sViewsWithIds.put(R.ViewIds.tvIllegalStructure, 22);
-        sViewsWithIds.put(R.ViewIds.tvMajorMachine, 23);
-        sViewsWithIds.put(R.ViewIds.layoutPerBtn, 24);
-        sViewsWithIds.put(R.ViewIds.tvBtnPer, 25);
-        sViewsWithIds.put(R.ViewIds.tvBtnAcci, 26);
-        sViewsWithIds.put(R.ViewIds.tvPremiumDate, 27);
-        sViewsWithIds.put(R.ViewIds.ivLogoKidi, 28);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivOptMore, 2);
+        sViewsWithIds.put(R.id.layoutInfo, 3);
+        sViewsWithIds.put(R.id.tvPremiumInfo, 4);
+        sViewsWithIds.put(R.id.layoutTopInfo, 5);
+        sViewsWithIds.put(R.id.layoutRentInfo, 6);
+        sViewsWithIds.put(R.id.ivRent, 7);
+        sViewsWithIds.put(R.id.tvRent, 8);
+        sViewsWithIds.put(R.id.layoutYoungInfo, 9);
+        sViewsWithIds.put(R.id.ivYoung, 10);
+        sViewsWithIds.put(R.id.tvYoung, 11);
+        sViewsWithIds.put(R.id.layoutGwanInfo, 12);
+        sViewsWithIds.put(R.id.ivGwan, 13);
+        sViewsWithIds.put(R.id.tvGwan, 14);
+        sViewsWithIds.put(R.id.layoutCenterInfo, 15);
+        sViewsWithIds.put(R.id.tvJunsonVal, 16);
+        sViewsWithIds.put(R.id.tvChimsuVal, 17);
+        sViewsWithIds.put(R.id.tvOwnerChangeVal, 18);
+        sViewsWithIds.put(R.id.tvNumberChangeVal, 19);
+        sViewsWithIds.put(R.id.vLastLine, 20);
+        sViewsWithIds.put(R.id.layoutLastRow, 21);
+        sViewsWithIds.put(R.id.tvIllegalStructure, 22);
+        sViewsWithIds.put(R.id.tvMajorMachine, 23);
+        sViewsWithIds.put(R.id.layoutPerBtn, 24);
+        sViewsWithIds.put(R.id.tvBtnPer, 25);
+        sViewsWithIds.put(R.id.tvBtnAcci, 26);
+        sViewsWithIds.put(R.id.tvPremiumDate, 27);
+        sViewsWithIds.put(R.id.ivLogoKidi, 28);
     }
 
     public InsuranceInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

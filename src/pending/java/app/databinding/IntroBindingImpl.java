@@ -23,8 +23,8 @@ public class IntroBindingImpl extends IntroBinding {
     includedLayouts = null;
     // Each id maps to a slot in the bindings array. Slot 0 is the root, so mapped ids start at 1.
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.layoutAniView, 1);
-    viewIdMap.put(R.ViewIds.ivSplash, 2);
+    viewIdMap.put(R.id.layoutAniView, 1);
+    viewIdMap.put(R.id.ivSplash, 2);
   }
 
   /**

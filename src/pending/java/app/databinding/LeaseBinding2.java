@@ -22,8 +22,8 @@ public class LeaseBinding2 extends LeaseActivityBinding {
 			new int[] {1},
 			new int[] {com.tellevan.chutcha.R.layout.layout_lease});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.appbar, 2);
-		sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.toolbar, 3);
+		sViewsWithIds.put(com.tellevan.chutcha.R.id.appbar, 2);
+		sViewsWithIds.put(com.tellevan.chutcha.R.id.toolbar, 3);
 	}
 
 	@NonNull

@@ -23,29 +23,29 @@ public class LeaseInfoBinding2 extends LeaseInfoFragmentBinding {
     static {
         // Slots run from 1 to 23. mapBindings is called with 24 so that the highest slot, 23,
         // still fits.
-        sViewsWithIds.put(R.ViewIds.tvLeaseTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvLeaseHelp, 2);
-        sViewsWithIds.put(R.ViewIds.layoutInfo, 3);
-        sViewsWithIds.put(R.ViewIds.tvLeaseInfo, 4);
-        sViewsWithIds.put(R.ViewIds.cvLeaseGraph, 5);
-        sViewsWithIds.put(R.ViewIds.layoutLeaseInfo, 6);
-        sViewsWithIds.put(R.ViewIds.layoutRow1, 7);
-        sViewsWithIds.put(R.ViewIds.tvLeaseTitle1, 8);
-        sViewsWithIds.put(R.ViewIds.tvLeaseVal1, 9);
-        sViewsWithIds.put(R.ViewIds.tvLeaseTitle2, 10);
-        sViewsWithIds.put(R.ViewIds.tvLeaseVal2, 11);
-        sViewsWithIds.put(R.ViewIds.vRowLine2, 12);
-        sViewsWithIds.put(R.ViewIds.layoutRow2, 13);
-        sViewsWithIds.put(R.ViewIds.tvLeaseTitle3, 14);
-        sViewsWithIds.put(R.ViewIds.tvLeaseVal3, 15);
-        sViewsWithIds.put(R.ViewIds.tvLeaseTitle4, 16);
-        sViewsWithIds.put(R.ViewIds.tvLeaseVal4, 17);
-        sViewsWithIds.put(R.ViewIds.vRowLine3, 18);
-        sViewsWithIds.put(R.ViewIds.layoutRow3, 19);
-        sViewsWithIds.put(R.ViewIds.tvLeaseTitle5, 20);
-        sViewsWithIds.put(R.ViewIds.tvLeaseVal5, 21);
-        sViewsWithIds.put(R.ViewIds.tvLeaseTitle6, 22);
-        sViewsWithIds.put(R.ViewIds.tvLeaseVal6, 23);
+        sViewsWithIds.put(R.id.tvLeaseTitle, 1);
+        sViewsWithIds.put(R.id.tvLeaseHelp, 2);
+        sViewsWithIds.put(R.id.layoutInfo, 3);
+        sViewsWithIds.put(R.id.tvLeaseInfo, 4);
+        sViewsWithIds.put(R.id.cvLeaseGraph, 5);
+        sViewsWithIds.put(R.id.layoutLeaseInfo, 6);
+        sViewsWithIds.put(R.id.layoutRow1, 7);
+        sViewsWithIds.put(R.id.tvLeaseTitle1, 8);
+        sViewsWithIds.put(R.id.tvLeaseVal1, 9);
+        sViewsWithIds.put(R.id.tvLeaseTitle2, 10);
+        sViewsWithIds.put(R.id.tvLeaseVal2, 11);
+        sViewsWithIds.put(R.id.vRowLine2, 12);
+        sViewsWithIds.put(R.id.layoutRow2, 13);
+        sViewsWithIds.put(R.id.tvLeaseTitle3, 14);
+        sViewsWithIds.put(R.id.tvLeaseVal3, 15);
+        sViewsWithIds.put(R.id.tvLeaseTitle4, 16);
+        sViewsWithIds.put(R.id.tvLeaseVal4, 17);
+        sViewsWithIds.put(R.id.vRowLine3, 18);
+        sViewsWithIds.put(R.id.layoutRow3, 19);
+        sViewsWithIds.put(R.id.tvLeaseTitle5, 20);
+        sViewsWithIds.put(R.id.tvLeaseVal5, 21);
+        sViewsWithIds.put(R.id.tvLeaseTitle6, 22);
+        sViewsWithIds.put(R.id.tvLeaseVal6, 23);
     }
     private long dirtyFlags = -1L;
     @NonNull

@@ -27,9 +27,9 @@ public class ListItemBinding extends GalleryItemBinding  {
         // Slot 0 is the root RelativeLayout. The three ids take slots 1 to 3, hence size 4 in
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.DialogIds.ivPicture, 1);
-        sViewsWithIds.put(R.DialogIds.tvName, 2);
-        sViewsWithIds.put(R.DialogIds.tvNumber, 3);
+        sViewsWithIds.put(R.id.ivPicture, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvNumber, 3);
     }
     // views
     @NonNull

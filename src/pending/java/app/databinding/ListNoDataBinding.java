@@ -21,12 +21,12 @@ public class ListNoDataBinding extends FragmentMainContentBinding {
     @Nullable
     private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.swipeRefreshLayout, 1);
-        viewIds.put(R.ViewIds.rcMainList, 2);
-        viewIds.put(R.ViewIds.lay_nodata, 3);
-        viewIds.put(R.ViewIds.ivEmptyData, 4);
-        viewIds.put(R.ViewIds.tvEmptyText, 5);
-        viewIds.put(R.ViewIds.alarmOnSnackBar, 6);
+        viewIds.put(R.id.swipeRefreshLayout, 1);
+        viewIds.put(R.id.rcMainList, 2);
+        viewIds.put(R.id.lay_nodata, 3);
+        viewIds.put(R.id.ivEmptyData, 4);
+        viewIds.put(R.id.tvEmptyText, 5);
+        viewIds.put(R.id.alarmOnSnackBar, 6);
     }
     // Bit set of bindings awaiting a rebind; starts with every bit set.
     private long dirtyFlags = -1L;

@@ -20,10 +20,10 @@ public class LottieDialogBinding extends BottomSheetFirstEstiBinding {
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-		sViewsWithIds.put(R.ViewIds.tvSubTitle, 2);
-		sViewsWithIds.put(R.ViewIds.lottieView, 3);
-		sViewsWithIds.put(R.ViewIds.tvOk, 4);
+		sViewsWithIds.put(R.id.tvTitle, 1);
+		sViewsWithIds.put(R.id.tvSubTitle, 2);
+		sViewsWithIds.put(R.id.lottieView, 3);
+		sViewsWithIds.put(R.id.tvOk, 4);
 	}
 
 	/**

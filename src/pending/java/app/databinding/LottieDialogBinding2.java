@@ -28,12 +28,12 @@ public class LottieDialogBinding2 extends BottomSheetRoundConnectedBinding {
         // Slot 0 is the root and these six ids take slots 1 to 6, which is why 7 is passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutContents, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvContents, 3);
-        sViewsWithIds.put(R.ViewIds.lottieLogo, 4);
-        sViewsWithIds.put(R.ViewIds.tvYes, 5);
-        sViewsWithIds.put(R.ViewIds.tvNo, 6);
+        sViewsWithIds.put(R.id.layoutContents, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvContents, 3);
+        sViewsWithIds.put(R.id.lottieLogo, 4);
+        sViewsWithIds.put(R.id.tvYes, 5);
+        sViewsWithIds.put(R.id.tvNo, 6);
     }
 
     public LottieDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

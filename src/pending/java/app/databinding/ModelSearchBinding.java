@@ -20,14 +20,14 @@ public class ModelSearchBinding extends FragmentSearchModelBinding {
     @Nullable
     private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.layoutBrand, 2);
-        viewIds.put(R.ViewIds.tvBrandSelect, 3);
-        viewIds.put(R.ViewIds.ivBrandTooltip, 4);
-        viewIds.put(R.ViewIds.tvPlus, 5);
-        viewIds.put(R.ViewIds.rcModelList, 6);
-        viewIds.put(R.ViewIds.scrollIndicator, 7);
-        viewIds.put(R.ViewIds.vIndicator, 8);
-        viewIds.put(R.ViewIds.tvBtnInit, 9);
+        viewIds.put(R.id.layoutBrand, 2);
+        viewIds.put(R.id.tvBrandSelect, 3);
+        viewIds.put(R.id.ivBrandTooltip, 4);
+        viewIds.put(R.id.tvPlus, 5);
+        viewIds.put(R.id.rcModelList, 6);
+        viewIds.put(R.id.scrollIndicator, 7);
+        viewIds.put(R.id.vIndicator, 8);
+        viewIds.put(R.id.tvBtnInit, 9);
     }
     // Bit set of bindings awaiting a rebind; starts with every bit set.
     private long dirtyFlags = -1L;

@@ -23,7 +23,7 @@ public class NestedListItemBinding extends SmcStoryFragmentBinding {
     static {
         // tvTitle takes slot 2. Slot 1 is the story list, which mapBindings finds by its layout
         // tag rather than by id.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
     private long dirtyFlags = -1L;
     @NonNull

@@ -21,15 +21,15 @@ public class NickInputBinding extends ActivityAppBarBinding {
     // example, appbar goes to 8, which is cast to AppBarLayout. Slot 0 is the root coordinator, so
     // it is not listed.
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.tvNick, 1);
-    viewsWithIds.put(R.ViewIds.etNick, 2);
-    viewsWithIds.put(R.ViewIds.vFocusLine1, 3);
-    viewsWithIds.put(R.ViewIds.tvBtnRight1, 4);
-    viewsWithIds.put(R.ViewIds.ivDel1, 5);
-    viewsWithIds.put(R.ViewIds.tvError, 6);
-    viewsWithIds.put(R.ViewIds.tvBtnNext, 7);
-    viewsWithIds.put(R.ViewIds.appbar, 8);
-    viewsWithIds.put(R.ViewIds.toolbar, 9);
+    viewsWithIds.put(R.id.tvNick, 1);
+    viewsWithIds.put(R.id.etNick, 2);
+    viewsWithIds.put(R.id.vFocusLine1, 3);
+    viewsWithIds.put(R.id.tvBtnRight1, 4);
+    viewsWithIds.put(R.id.ivDel1, 5);
+    viewsWithIds.put(R.id.tvError, 6);
+    viewsWithIds.put(R.id.tvBtnNext, 7);
+    viewsWithIds.put(R.id.appbar, 8);
+    viewsWithIds.put(R.id.toolbar, 9);
   }
 
   /**

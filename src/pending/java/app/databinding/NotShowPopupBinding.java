@@ -20,10 +20,10 @@ public class NotShowPopupBinding extends DlgBottomPopBinding {
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.tvNotShow, 1);
-		sViewsWithIds.put(R.ViewIds.tvClose, 2);
-		sViewsWithIds.put(R.ViewIds.ivPopContent, 3);
-		sViewsWithIds.put(R.ViewIds.iv_loading, 4);
+		sViewsWithIds.put(R.id.tvNotShow, 1);
+		sViewsWithIds.put(R.id.tvClose, 2);
+		sViewsWithIds.put(R.id.ivPopContent, 3);
+		sViewsWithIds.put(R.id.iv_loading, 4);
 	}
 
 	/**

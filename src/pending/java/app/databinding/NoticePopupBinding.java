@@ -19,10 +19,10 @@ public class NoticePopupBinding extends DlgEventPopBinding {
     // Maps each view id to a slot in the bindings array. Slot 0 is the root, so slots 0 to 4 give
     // the size 5 passed to mapBindings.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(com.tellevan.chutcha.R.DialogIds.cbNotShow, 1);
-    sViewsWithIds.put(com.tellevan.chutcha.R.DialogIds.ivClose, 2);
-    sViewsWithIds.put(com.tellevan.chutcha.R.DialogIds.ivPopContent, 3);
-    sViewsWithIds.put(com.tellevan.chutcha.R.DialogIds.iv_loading, 4);
+    sViewsWithIds.put(com.tellevan.chutcha.R.id.cbNotShow, 1);
+    sViewsWithIds.put(com.tellevan.chutcha.R.id.ivClose, 2);
+    sViewsWithIds.put(com.tellevan.chutcha.R.id.ivPopContent, 3);
+    sViewsWithIds.put(com.tellevan.chutcha.R.id.iv_loading, 4);
   }
 
   /**

@@ -22,13 +22,13 @@ public class NumberListItemBinding extends BottomSheetRepairListBinding  {
     static {
         // Slots 1 to 7, with slot 0 being the root, give an array size of 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cdBar, 1);
-        sViewsWithIds.put(R.ViewIds.layoutList, 2);
-        sViewsWithIds.put(R.ViewIds.tvNumber, 3);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 4);
-        sViewsWithIds.put(R.ViewIds.layoutOne, 5);
-        sViewsWithIds.put(R.ViewIds.vLine, 6);
-        sViewsWithIds.put(R.ViewIds.layoutTwo, 7);
+        sViewsWithIds.put(R.id.cdBar, 1);
+        sViewsWithIds.put(R.id.layoutList, 2);
+        sViewsWithIds.put(R.id.tvNumber, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.layoutOne, 5);
+        sViewsWithIds.put(R.id.vLine, 6);
+        sViewsWithIds.put(R.id.layoutTwo, 7);
     }
 
     /**

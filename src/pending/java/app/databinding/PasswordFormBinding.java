@@ -27,17 +27,17 @@ public class PasswordFormBinding extends PassChangeFragmentBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root scroll view, so
         // these ids fill slots 1 to 11 and mapBindings must be given 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.DialogIds.tvPass, 1);
-        sViewsWithIds.put(R.DialogIds.etPass, 2);
-        sViewsWithIds.put(R.DialogIds.vFocusLine1, 3);
-        sViewsWithIds.put(R.DialogIds.tvCountCheck, 4);
-        sViewsWithIds.put(R.DialogIds.tvNumCheck, 5);
-        sViewsWithIds.put(R.DialogIds.tvCheck, 6);
-        sViewsWithIds.put(R.DialogIds.tvPassConfirm, 7);
-        sViewsWithIds.put(R.DialogIds.etPassConfirm, 8);
-        sViewsWithIds.put(R.DialogIds.vFocusLine2, 9);
-        sViewsWithIds.put(R.DialogIds.tvError, 10);
-        sViewsWithIds.put(R.DialogIds.tvBtnNext, 11);
+        sViewsWithIds.put(R.id.tvPass, 1);
+        sViewsWithIds.put(R.id.etPass, 2);
+        sViewsWithIds.put(R.id.vFocusLine1, 3);
+        sViewsWithIds.put(R.id.tvCountCheck, 4);
+        sViewsWithIds.put(R.id.tvNumCheck, 5);
+        sViewsWithIds.put(R.id.tvCheck, 6);
+        sViewsWithIds.put(R.id.tvPassConfirm, 7);
+        sViewsWithIds.put(R.id.etPassConfirm, 8);
+        sViewsWithIds.put(R.id.vFocusLine2, 9);
+        sViewsWithIds.put(R.id.tvError, 10);
+        sViewsWithIds.put(R.id.tvBtnNext, 11);
     }
     // views
     @NonNull

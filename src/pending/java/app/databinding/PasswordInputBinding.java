@@ -22,11 +22,11 @@ public class PasswordInputBinding extends PassChangeBinding  {
     static {
         // Five ids in slots 1 to 5, with the root in slot 0, give the size of 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvPass, 1);
-        sViewsWithIds.put(R.ViewIds.etPass, 2);
-        sViewsWithIds.put(R.ViewIds.vFocusLine1, 3);
-        sViewsWithIds.put(R.ViewIds.tvError, 4);
-        sViewsWithIds.put(R.ViewIds.tvBtnNext, 5);
+        sViewsWithIds.put(R.id.tvPass, 1);
+        sViewsWithIds.put(R.id.etPass, 2);
+        sViewsWithIds.put(R.id.vFocusLine1, 3);
+        sViewsWithIds.put(R.id.tvError, 4);
+        sViewsWithIds.put(R.id.tvBtnNext, 5);
     }
 
     @NonNull

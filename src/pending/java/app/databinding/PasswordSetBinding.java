@@ -29,18 +29,18 @@ public class PasswordSetBinding extends FragmentJoinPassBinding {
     static {
         // Twelve ids occupy slots 1 to 12. Slot 0 is the root, which gives the size 13 below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ibBack, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvPass, 3);
-        sViewsWithIds.put(R.ViewIds.etPass, 4);
-        sViewsWithIds.put(R.ViewIds.vFocusLine1, 5);
-        sViewsWithIds.put(R.ViewIds.tvCountCheck, 6);
-        sViewsWithIds.put(R.ViewIds.tvNumCheck, 7);
-        sViewsWithIds.put(R.ViewIds.tvCheck, 8);
-        sViewsWithIds.put(R.ViewIds.tvPassConfirm, 9);
-        sViewsWithIds.put(R.ViewIds.etPassConfirm, 10);
-        sViewsWithIds.put(R.ViewIds.vFocusLine2, 11);
-        sViewsWithIds.put(R.ViewIds.tvBtnNext, 12);
+        sViewsWithIds.put(R.id.ibBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvPass, 3);
+        sViewsWithIds.put(R.id.etPass, 4);
+        sViewsWithIds.put(R.id.vFocusLine1, 5);
+        sViewsWithIds.put(R.id.tvCountCheck, 6);
+        sViewsWithIds.put(R.id.tvNumCheck, 7);
+        sViewsWithIds.put(R.id.tvCheck, 8);
+        sViewsWithIds.put(R.id.tvPassConfirm, 9);
+        sViewsWithIds.put(R.id.etPassConfirm, 10);
+        sViewsWithIds.put(R.id.vFocusLine2, 11);
+        sViewsWithIds.put(R.id.tvBtnNext, 12);
     }
     /**
      * Slot 0 is kept here rather than passed to super, so the superclass receives only the twelve

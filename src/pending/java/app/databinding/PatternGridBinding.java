@@ -27,44 +27,44 @@ public class PatternGridBinding extends LayoutRepair3Binding  {
         // 37. Image slot n therefore pairs with button slot n + 19, for example ivPatten05 at 1
         // and tvBtn05 at 20. Adding a pattern means adding an id to both runs, shifting every
         // later slot, and raising the count passed to mapBindings.
-        viewIdMap.put(R.DialogIds.ivPatten05, 1);
-        viewIdMap.put(R.DialogIds.ivPatten09, 2);
-        viewIdMap.put(R.DialogIds.ivPatten10, 3);
-        viewIdMap.put(R.DialogIds.ivPatten11_1, 4);
-        viewIdMap.put(R.DialogIds.ivPatten11_2, 5);
-        viewIdMap.put(R.DialogIds.ivPatten12_1, 6);
-        viewIdMap.put(R.DialogIds.ivPatten12_2, 7);
-        viewIdMap.put(R.DialogIds.ivPatten12_3, 8);
-        viewIdMap.put(R.DialogIds.ivPatten12_4, 9);
-        viewIdMap.put(R.DialogIds.ivPatten13_1, 10);
-        viewIdMap.put(R.DialogIds.ivPatten13_2, 11);
-        viewIdMap.put(R.DialogIds.ivPatten13_3, 12);
-        viewIdMap.put(R.DialogIds.ivPatten13_4, 13);
-        viewIdMap.put(R.DialogIds.ivPatten15, 14);
-        viewIdMap.put(R.DialogIds.ivPatten16, 15);
-        viewIdMap.put(R.DialogIds.ivPatten17, 16);
-        viewIdMap.put(R.DialogIds.ivPatten18, 17);
-        viewIdMap.put(R.DialogIds.ivPatten19, 18);
+        viewIdMap.put(R.id.ivPatten05, 1);
+        viewIdMap.put(R.id.ivPatten09, 2);
+        viewIdMap.put(R.id.ivPatten10, 3);
+        viewIdMap.put(R.id.ivPatten11_1, 4);
+        viewIdMap.put(R.id.ivPatten11_2, 5);
+        viewIdMap.put(R.id.ivPatten12_1, 6);
+        viewIdMap.put(R.id.ivPatten12_2, 7);
+        viewIdMap.put(R.id.ivPatten12_3, 8);
+        viewIdMap.put(R.id.ivPatten12_4, 9);
+        viewIdMap.put(R.id.ivPatten13_1, 10);
+        viewIdMap.put(R.id.ivPatten13_2, 11);
+        viewIdMap.put(R.id.ivPatten13_3, 12);
+        viewIdMap.put(R.id.ivPatten13_4, 13);
+        viewIdMap.put(R.id.ivPatten15, 14);
+        viewIdMap.put(R.id.ivPatten16, 15);
+        viewIdMap.put(R.id.ivPatten17, 16);
+        viewIdMap.put(R.id.ivPatten18, 17);
+        viewIdMap.put(R.id.ivPatten19, 18);
         // The background sits between the two runs, at slot 19.
-        viewIdMap.put(R.DialogIds.ivBg, 19);
-        viewIdMap.put(R.DialogIds.tvBtn05, 20);
-        viewIdMap.put(R.DialogIds.tvBtn09, 21);
-        viewIdMap.put(R.DialogIds.tvBtn10, 22);
-        viewIdMap.put(R.DialogIds.tvBtn11_1, 23);
-        viewIdMap.put(R.DialogIds.tvBtn11_2, 24);
-        viewIdMap.put(R.DialogIds.tvBtn12_1, 25);
-        viewIdMap.put(R.DialogIds.tvBtn12_2, 26);
-        viewIdMap.put(R.DialogIds.tvBtn12_3, 27);
-        viewIdMap.put(R.DialogIds.tvBtn12_4, 28);
-        viewIdMap.put(R.DialogIds.tvBtn13_1, 29);
-        viewIdMap.put(R.DialogIds.tvBtn13_2, 30);
-        viewIdMap.put(R.DialogIds.tvBtn13_3, 31);
-        viewIdMap.put(R.DialogIds.tvBtn13_4, 32);
-        viewIdMap.put(R.DialogIds.tvBtn15, 33);
-        viewIdMap.put(R.DialogIds.tvBtn16, 34);
-        viewIdMap.put(R.DialogIds.tvBtn17, 35);
-        viewIdMap.put(R.DialogIds.tvBtn18, 36);
-        viewIdMap.put(R.DialogIds.tvBtn19, 37);
+        viewIdMap.put(R.id.ivBg, 19);
+        viewIdMap.put(R.id.tvBtn05, 20);
+        viewIdMap.put(R.id.tvBtn09, 21);
+        viewIdMap.put(R.id.tvBtn10, 22);
+        viewIdMap.put(R.id.tvBtn11_1, 23);
+        viewIdMap.put(R.id.tvBtn11_2, 24);
+        viewIdMap.put(R.id.tvBtn12_1, 25);
+        viewIdMap.put(R.id.tvBtn12_2, 26);
+        viewIdMap.put(R.id.tvBtn12_3, 27);
+        viewIdMap.put(R.id.tvBtn12_4, 28);
+        viewIdMap.put(R.id.tvBtn13_1, 29);
+        viewIdMap.put(R.id.tvBtn13_2, 30);
+        viewIdMap.put(R.id.tvBtn13_3, 31);
+        viewIdMap.put(R.id.tvBtn13_4, 32);
+        viewIdMap.put(R.id.tvBtn15, 33);
+        viewIdMap.put(R.id.tvBtn16, 34);
+        viewIdMap.put(R.id.tvBtn17, 35);
+        viewIdMap.put(R.id.tvBtn18, 36);
+        viewIdMap.put(R.id.tvBtn19, 37);
     }
     /**
      * Starts at -1 and becomes 0x1 through invalidateAll. It is cleared by the first

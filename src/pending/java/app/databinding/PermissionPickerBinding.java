@@ -25,19 +25,19 @@ public class PermissionPickerBinding extends ToolbarListBinding2 {
 		// Slot indexes must stay below the 14 passed to mapBindings; slot 0 is the root
 		// CoordinatorLayout.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.layoutContents, 1);
-		sViewsWithIds.put(R.ViewIds.tvPermission, 2);
-		sViewsWithIds.put(R.ViewIds.layoutTopSpace, 3);
-		sViewsWithIds.put(R.ViewIds.tvPickerTitle, 4);
-		sViewsWithIds.put(R.ViewIds.tvOption1, 5);
-		sViewsWithIds.put(R.ViewIds.tvOption2, 6);
-		sViewsWithIds.put(R.ViewIds.tvOption3, 7);
-		sViewsWithIds.put(R.ViewIds.rcList, 8);
-		sViewsWithIds.put(R.ViewIds.tvBtnNext, 9);
-		sViewsWithIds.put(R.ViewIds.appbar, 10);
-		sViewsWithIds.put(R.ViewIds.toolbar, 11);
-		sViewsWithIds.put(R.ViewIds.ivBack, 12);
-		sViewsWithIds.put(R.ViewIds.tvTitle, 13);
+		sViewsWithIds.put(R.id.layoutContents, 1);
+		sViewsWithIds.put(R.id.tvPermission, 2);
+		sViewsWithIds.put(R.id.layoutTopSpace, 3);
+		sViewsWithIds.put(R.id.tvPickerTitle, 4);
+		sViewsWithIds.put(R.id.tvOption1, 5);
+		sViewsWithIds.put(R.id.tvOption2, 6);
+		sViewsWithIds.put(R.id.tvOption3, 7);
+		sViewsWithIds.put(R.id.rcList, 8);
+		sViewsWithIds.put(R.id.tvBtnNext, 9);
+		sViewsWithIds.put(R.id.appbar, 10);
+		sViewsWithIds.put(R.id.toolbar, 11);
+		sViewsWithIds.put(R.id.ivBack, 12);
+		sViewsWithIds.put(R.id.tvTitle, 13);
 	}
 
 	@NonNull

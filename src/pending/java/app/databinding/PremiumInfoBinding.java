@@ -23,20 +23,20 @@ public class PremiumInfoBinding extends BasicPerFragmentBinding {
     static {
         // The value is the view's slot in the bindings array. Slots must be unique and below the
         // count passed to mapBindings, and slot 0 belongs to the root.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.ivOptMore, 2);
-        sViewsWithIds.put(R.ViewIds.layoutInfo, 3);
-        sViewsWithIds.put(R.ViewIds.tvPremiumInfo, 4);
-        sViewsWithIds.put(R.ViewIds.layoutBasicPer, 5);
-        sViewsWithIds.put(R.ViewIds.tvBasicKey1, 6);
-        sViewsWithIds.put(R.ViewIds.tvBasicVal1, 7);
-        sViewsWithIds.put(R.ViewIds.tvBasicKey2, 8);
-        sViewsWithIds.put(R.ViewIds.tvBasicVal2, 9);
-        sViewsWithIds.put(R.ViewIds.tvBasicKey3, 10);
-        sViewsWithIds.put(R.ViewIds.tvBasicVal3, 11);
-        sViewsWithIds.put(R.ViewIds.layoutPerBtn, 12);
-        sViewsWithIds.put(R.ViewIds.tvBtnPer, 13);
-        sViewsWithIds.put(R.ViewIds.tvBtnAcci, 14);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivOptMore, 2);
+        sViewsWithIds.put(R.id.layoutInfo, 3);
+        sViewsWithIds.put(R.id.tvPremiumInfo, 4);
+        sViewsWithIds.put(R.id.layoutBasicPer, 5);
+        sViewsWithIds.put(R.id.tvBasicKey1, 6);
+        sViewsWithIds.put(R.id.tvBasicVal1, 7);
+        sViewsWithIds.put(R.id.tvBasicKey2, 8);
+        sViewsWithIds.put(R.id.tvBasicVal2, 9);
+        sViewsWithIds.put(R.id.tvBasicKey3, 10);
+        sViewsWithIds.put(R.id.tvBasicVal3, 11);
+        sViewsWithIds.put(R.id.layoutPerBtn, 12);
+        sViewsWithIds.put(R.id.tvBtnPer, 13);
+        sViewsWithIds.put(R.id.tvBtnAcci, 14);
     }
     private long dirtyFlags = -1L;
 

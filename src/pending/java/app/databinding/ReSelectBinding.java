@@ -25,35 +25,35 @@ public class ReSelectBinding extends SettingsFormBinding  {
         // carries an expression and is found by its layout tag, so numbering here starts at 2. The
         // highest slot is 30, hence the size of 31 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutScroll, 2);
-        sViewsWithIds.put(R.ViewIds.layoutFrame, 3);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 4);
-        sViewsWithIds.put(R.ViewIds.layoutDealerBox, 5);
-        sViewsWithIds.put(R.ViewIds.tvBoxPrice, 6);
-        sViewsWithIds.put(R.ViewIds.tvBoxName, 7);
-        sViewsWithIds.put(R.ViewIds.vNamePoint, 8);
-        sViewsWithIds.put(R.ViewIds.tvStar, 9);
-        sViewsWithIds.put(R.ViewIds.ivProfile, 10);
-        sViewsWithIds.put(R.ViewIds.tvReSelectTitle, 11);
-        sViewsWithIds.put(R.ViewIds.rgView, 12);
-        sViewsWithIds.put(R.ViewIds.tvSubTitle1, 13);
-        sViewsWithIds.put(R.ViewIds.radio0, 14);
-        sViewsWithIds.put(R.ViewIds.radio1, 15);
-        sViewsWithIds.put(R.ViewIds.radio2, 16);
-        sViewsWithIds.put(R.ViewIds.nsvEv1, 17);
-        sViewsWithIds.put(R.ViewIds.etView1, 18);
-        sViewsWithIds.put(R.ViewIds.tvSubTitle2, 19);
-        sViewsWithIds.put(R.ViewIds.radioT0, 20);
-        sViewsWithIds.put(R.ViewIds.radioT1, 21);
-        sViewsWithIds.put(R.ViewIds.radioT2, 22);
-        sViewsWithIds.put(R.ViewIds.radioT3, 23);
-        sViewsWithIds.put(R.ViewIds.radioT4, 24);
-        sViewsWithIds.put(R.ViewIds.nsvEv2, 25);
-        sViewsWithIds.put(R.ViewIds.etView2, 26);
-        sViewsWithIds.put(R.ViewIds.tvComplete, 27);
-        sViewsWithIds.put(R.ViewIds.tvNo, 28);
-        sViewsWithIds.put(R.ViewIds.appbar, 29);
-        sViewsWithIds.put(R.ViewIds.toolbar, 30);
+        sViewsWithIds.put(R.id.layoutScroll, 2);
+        sViewsWithIds.put(R.id.layoutFrame, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.layoutDealerBox, 5);
+        sViewsWithIds.put(R.id.tvBoxPrice, 6);
+        sViewsWithIds.put(R.id.tvBoxName, 7);
+        sViewsWithIds.put(R.id.vNamePoint, 8);
+        sViewsWithIds.put(R.id.tvStar, 9);
+        sViewsWithIds.put(R.id.ivProfile, 10);
+        sViewsWithIds.put(R.id.tvReSelectTitle, 11);
+        sViewsWithIds.put(R.id.rgView, 12);
+        sViewsWithIds.put(R.id.tvSubTitle1, 13);
+        sViewsWithIds.put(R.id.radio0, 14);
+        sViewsWithIds.put(R.id.radio1, 15);
+        sViewsWithIds.put(R.id.radio2, 16);
+        sViewsWithIds.put(R.id.nsvEv1, 17);
+        sViewsWithIds.put(R.id.etView1, 18);
+        sViewsWithIds.put(R.id.tvSubTitle2, 19);
+        sViewsWithIds.put(R.id.radioT0, 20);
+        sViewsWithIds.put(R.id.radioT1, 21);
+        sViewsWithIds.put(R.id.radioT2, 22);
+        sViewsWithIds.put(R.id.radioT3, 23);
+        sViewsWithIds.put(R.id.radioT4, 24);
+        sViewsWithIds.put(R.id.nsvEv2, 25);
+        sViewsWithIds.put(R.id.etView2, 26);
+        sViewsWithIds.put(R.id.tvComplete, 27);
+        sViewsWithIds.put(R.id.tvNo, 28);
+        sViewsWithIds.put(R.id.appbar, 29);
+        sViewsWithIds.put(R.id.toolbar, 30);
     }
 
     @NonNull

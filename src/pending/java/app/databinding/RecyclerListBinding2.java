@@ -19,7 +19,7 @@ public class RecyclerListBinding2 extends SlotGridSimpleBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The list takes slot 1 and the root takes slot 0, hence the array size 2 below.
-        sViewsWithIds.put(R.ViewIds.rcList, 1);
+        sViewsWithIds.put(R.id.rcList, 1);
     }
     // views
     @NonNull

@@ -30,11 +30,11 @@ public class ReservationListBinding extends ReservationFragmentBinding {
             new int[] {2},
             new int[] {R.layout.slot_reservation_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swipeRefreshLayout, 3);
-        sViewsWithIds.put(R.ViewIds.rcMainList, 4);
-        sViewsWithIds.put(R.ViewIds.lay_nodata, 5);
-        sViewsWithIds.put(R.ViewIds.ivEmptyData, 6);
-        sViewsWithIds.put(R.ViewIds.tvEmptyText, 7);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 3);
+        sViewsWithIds.put(R.id.rcMainList, 4);
+        sViewsWithIds.put(R.id.lay_nodata, 5);
+        sViewsWithIds.put(R.id.ivEmptyData, 6);
+        sViewsWithIds.put(R.id.tvEmptyText, 7);
     }
     private long dirtyFlags = -1L;
     @NonNull

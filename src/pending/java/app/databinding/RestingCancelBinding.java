@@ -23,13 +23,13 @@ public class RestingCancelBinding extends ImageToolbarBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the size
         // passed to mapBindings must be one above the highest slot: 7 here, size 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.ivIllust, 3);
-        sViewsWithIds.put(R.ViewIds.tvContent, 4);
-        sViewsWithIds.put(R.ViewIds.vLine, 5);
-        sViewsWithIds.put(R.ViewIds.tvInfoMsg, 6);
-        sViewsWithIds.put(R.ViewIds.tvBtnRestingCancel, 7);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.ivIllust, 3);
+        sViewsWithIds.put(R.id.tvContent, 4);
+        sViewsWithIds.put(R.id.vLine, 5);
+        sViewsWithIds.put(R.id.tvInfoMsg, 6);
+        sViewsWithIds.put(R.id.tvBtnRestingCancel, 7);
     }
 
     @NonNull

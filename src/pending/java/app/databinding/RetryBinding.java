@@ -26,9 +26,9 @@ public class RetryBinding extends ActionBarBinding {
     static {
         // Three ids fill slots 1 to 3. Slot 0 is the root, so mapBindings gets 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvBtnCancel, 1);
-        sViewsWithIds.put(R.ViewIds.tvBtnRetry, 2);
-        sViewsWithIds.put(R.ViewIds.vPoint, 3);
+        sViewsWithIds.put(R.id.tvBtnCancel, 1);
+        sViewsWithIds.put(R.id.tvBtnRetry, 2);
+        sViewsWithIds.put(R.id.vPoint, 3);
     }
 
     public RetryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,9 +19,9 @@ public class ReviewSectionBinding extends FragmentCommunityBinding {
   static {
     // Slot 1 has no id entry: recyclerView is located by its layout tag, which is why its tag is
     // cleared below. Slots 0 to 4 give the size 5.
-    sViewsWithIds.put(com.tellevan.chutcha.R.DialogIds.tvTitle, 2);
-    sViewsWithIds.put(com.tellevan.chutcha.R.DialogIds.layoutReviewAll, 3);
-    sViewsWithIds.put(com.tellevan.chutcha.R.DialogIds.tvBtnAll, 4);
+    sViewsWithIds.put(com.tellevan.chutcha.R.id.tvTitle, 2);
+    sViewsWithIds.put(com.tellevan.chutcha.R.id.layoutReviewAll, 3);
+    sViewsWithIds.put(com.tellevan.chutcha.R.id.tvBtnAll, 4);
   }
   // views
   @NonNull

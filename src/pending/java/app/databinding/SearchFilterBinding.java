@@ -34,14 +34,14 @@ public class SearchFilterBinding extends CarFilterToolbarBinding {
         // Slot 0 is reserved for the root and is not listed here. Adding a view means raising the
         // array size below past the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.ibBack, 3);
-        sViewsWithIds.put(R.ViewIds.tvTopTitle, 4);
-        sViewsWithIds.put(R.ViewIds.ivSearch, 5);
-        sViewsWithIds.put(R.ViewIds.layoutFilter, 6);
-        sViewsWithIds.put(R.ViewIds.layoutFrame, 7);
-        sViewsWithIds.put(R.ViewIds.includeSnack, 8);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.ibBack, 3);
+        sViewsWithIds.put(R.id.tvTopTitle, 4);
+        sViewsWithIds.put(R.id.ivSearch, 5);
+        sViewsWithIds.put(R.id.layoutFilter, 6);
+        sViewsWithIds.put(R.id.layoutFrame, 7);
+        sViewsWithIds.put(R.id.includeSnack, 8);
     }
     @NonNull
     private final CoordinatorLayout rootView;

@@ -21,10 +21,10 @@ public class SeekBarBinding extends ItemSummaryBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.tvSeekTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvSeekSub, 2);
-        sViewsWithIds.put(R.ViewIds.sbPlaceholder, 3);
-        sViewsWithIds.put(R.ViewIds.vLine, 4);
+        sViewsWithIds.put(R.id.tvSeekTitle, 1);
+        sViewsWithIds.put(R.id.tvSeekSub, 2);
+        sViewsWithIds.put(R.id.sbPlaceholder, 3);
+        sViewsWithIds.put(R.id.vLine, 4);
     }
     private long dirtyFlags = -1L;
     @NonNull

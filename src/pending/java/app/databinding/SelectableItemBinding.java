@@ -25,8 +25,8 @@ public class SelectableItemBinding extends SearchSubModelRowBinding {
     static {
         // Slots 4 and 5 follow the tagged views in slots 0 to 3 and must match the indices read in
         // the private constructor. The size of 6 passed to mapBindings covers slots 0 to 5.
-        sViewsWithIds.put(R.ViewIds.ivArrow, 4);
-        sViewsWithIds.put(R.ViewIds.vLine, 5);
+        sViewsWithIds.put(R.id.ivArrow, 4);
+        sViewsWithIds.put(R.id.vLine, 5);
     }
     // 0x1L: subModel changed, 0x2L: full rebind
     private long mDirtyFlags = -1;

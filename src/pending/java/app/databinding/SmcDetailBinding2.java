@@ -44,20 +44,20 @@ public class SmcDetailBinding2 extends ActivityTabBinding {
     sViewIds = new SparseIntArray();
     // Plain views take slots 3 to 16. Slots 0, 1 and 2 are the root, the header container and the
     // include.
-    sViewIds.put(R.DialogIds.appbar, 3);
-    sViewIds.put(R.DialogIds.toolbar_layout, 4);
-    sViewIds.put(R.DialogIds.toolbar, 5);
-    sViewIds.put(R.DialogIds.ivBack, 6);
-    sViewIds.put(R.DialogIds.tvBarTitle, 7);
-    sViewIds.put(R.DialogIds.ivRight1, 8);
-    sViewIds.put(R.DialogIds.tvRight2, 9);
-    sViewIds.put(R.DialogIds.tabs, 10);
-    sViewIds.put(R.DialogIds.viewPager, 11);
-    sViewIds.put(R.DialogIds.layoutRetry, 12);
-    sViewIds.put(R.DialogIds.ivRetryIcon, 13);
-    sViewIds.put(R.DialogIds.tvRetryTitle, 14);
-    sViewIds.put(R.DialogIds.tvRetryContents, 15);
-    sViewIds.put(R.DialogIds.vCenterLine, 16);
+    sViewIds.put(R.id.appbar, 3);
+    sViewIds.put(R.id.toolbar_layout, 4);
+    sViewIds.put(R.id.toolbar, 5);
+    sViewIds.put(R.id.ivBack, 6);
+    sViewIds.put(R.id.tvBarTitle, 7);
+    sViewIds.put(R.id.ivRight1, 8);
+    sViewIds.put(R.id.tvRight2, 9);
+    sViewIds.put(R.id.tabs, 10);
+    sViewIds.put(R.id.viewPager, 11);
+    sViewIds.put(R.id.layoutRetry, 12);
+    sViewIds.put(R.id.ivRetryIcon, 13);
+    sViewIds.put(R.id.tvRetryTitle, 14);
+    sViewIds.put(R.id.tvRetryContents, 15);
+    sViewIds.put(R.id.vCenterLine, 16);
   }
   // views
   @NonNull

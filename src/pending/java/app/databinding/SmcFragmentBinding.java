@@ -36,20 +36,20 @@ public class SmcFragmentBinding extends AutoEditFormBinding  {
             , new int[] {2}
             , new int[] {R.layout.fragment_smc_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.DialogIds.svRoot, 3);
-        sViewsWithIds.put(R.DialogIds.layoutContents, 4);
-        sViewsWithIds.put(R.DialogIds.tvInfo, 5);
-        sViewsWithIds.put(R.DialogIds.etView, 6);
-        sViewsWithIds.put(R.DialogIds.tvPlaceHolder, 7);
-        sViewsWithIds.put(R.DialogIds.vFocusLine, 8);
-        sViewsWithIds.put(R.DialogIds.tvEditMessage, 9);
-        sViewsWithIds.put(R.DialogIds.ivConnected, 10);
-        sViewsWithIds.put(R.DialogIds.tvConnected, 11);
-        sViewsWithIds.put(R.DialogIds.tvBtnNext, 12);
-        sViewsWithIds.put(R.DialogIds.layoutTopBar, 13);
-        sViewsWithIds.put(R.DialogIds.tvPageTitle, 14);
-        sViewsWithIds.put(R.DialogIds.ivClose, 15);
-        sViewsWithIds.put(R.DialogIds.ivBack, 16);
+        sViewsWithIds.put(R.id.svRoot, 3);
+        sViewsWithIds.put(R.id.layoutContents, 4);
+        sViewsWithIds.put(R.id.tvInfo, 5);
+        sViewsWithIds.put(R.id.etView, 6);
+        sViewsWithIds.put(R.id.tvPlaceHolder, 7);
+        sViewsWithIds.put(R.id.vFocusLine, 8);
+        sViewsWithIds.put(R.id.tvEditMessage, 9);
+        sViewsWithIds.put(R.id.ivConnected, 10);
+        sViewsWithIds.put(R.id.tvConnected, 11);
+        sViewsWithIds.put(R.id.tvBtnNext, 12);
+        sViewsWithIds.put(R.id.layoutTopBar, 13);
+        sViewsWithIds.put(R.id.tvPageTitle, 14);
+        sViewsWithIds.put(R.id.ivClose, 15);
+        sViewsWithIds.put(R.id.ivBack, 16);
     }
     // views
     @NonNull

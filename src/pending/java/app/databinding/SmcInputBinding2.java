@@ -30,19 +30,19 @@ public class SmcInputBinding2 extends EditFormBinding {
             new int[] {2},
             new int[] {R.layout.fragment_smc_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.svRoot, 3);
-        sViewsWithIds.put(R.ViewIds.tvInfo, 4);
-        sViewsWithIds.put(R.ViewIds.etView, 5);
-        sViewsWithIds.put(R.ViewIds.tvInfo2, 6);
-        sViewsWithIds.put(R.ViewIds.etView2, 7);
-        sViewsWithIds.put(R.ViewIds.tvInfo3, 8);
-        sViewsWithIds.put(R.ViewIds.etView3, 9);
-        sViewsWithIds.put(R.ViewIds.tvNoExplanation, 10);
-        sViewsWithIds.put(R.ViewIds.tvBtnNext, 11);
-        sViewsWithIds.put(R.ViewIds.layoutTopBar, 12);
-        sViewsWithIds.put(R.ViewIds.tvPageTitle, 13);
-        sViewsWithIds.put(R.ViewIds.ivClose, 14);
-        sViewsWithIds.put(R.ViewIds.ivBack, 15);
+        sViewsWithIds.put(R.id.svRoot, 3);
+        sViewsWithIds.put(R.id.tvInfo, 4);
+        sViewsWithIds.put(R.id.etView, 5);
+        sViewsWithIds.put(R.id.tvInfo2, 6);
+        sViewsWithIds.put(R.id.etView2, 7);
+        sViewsWithIds.put(R.id.tvInfo3, 8);
+        sViewsWithIds.put(R.id.etView3, 9);
+        sViewsWithIds.put(R.id.tvNoExplanation, 10);
+        sViewsWithIds.put(R.id.tvBtnNext, 11);
+        sViewsWithIds.put(R.id.layoutTopBar, 12);
+        sViewsWithIds.put(R.id.tvPageTitle, 13);
+        sViewsWithIds.put(R.id.ivClose, 14);
+        sViewsWithIds.put(R.id.ivBack, 15);
     }
     private long dirtyFlags = -1L;
     @NonNull
@@ -60,7 +60,7 @@ public class SmcInputBinding2 extends EditFormBinding {
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[7]
             , (android.widget.EditText) bindings[9]
-            , (FragmentSmcHeaderBinding) bindings[2]
+            , (SearchHeaderBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
@@ -120,11 +120,11 @@ public class SmcInputBinding2 extends EditFormBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((FragmentSmcHeaderBinding) object, fieldId);
+                return onChangeHeader((SearchHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeader(FragmentSmcHeaderBinding Header, int fieldId) {
+    private boolean onChangeHeader(SearchHeaderBinding Header, int fieldId) {
         // field id 0 stands for a change of every property
         if (fieldId == 0) {
             synchronized(this) {

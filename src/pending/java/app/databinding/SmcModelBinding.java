@@ -38,29 +38,29 @@ public class SmcModelBinding extends StateFormBinding {
               new int[] {6},
               new int[] {R.layout.row_smc_model_footer});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.svRoot, 7);
-    sViewsWithIds.put(R.ViewIds.boxBrand, 8);
-    sViewsWithIds.put(R.ViewIds.boxModel, 9);
-    sViewsWithIds.put(R.ViewIds.boxSubModel, 10);
-    sViewsWithIds.put(R.ViewIds.boxGrade, 11);
-    sViewsWithIds.put(R.ViewIds.boxSubGrade, 12);
-    sViewsWithIds.put(R.ViewIds.layoutBrand, 13);
-    sViewsWithIds.put(R.ViewIds.tvInfo, 14);
-    sViewsWithIds.put(R.ViewIds.etView, 15);
-    sViewsWithIds.put(R.ViewIds.vFocusLine, 16);
-    sViewsWithIds.put(R.ViewIds.layoutModel, 17);
-    sViewsWithIds.put(R.ViewIds.tvInfoModel, 18);
-    sViewsWithIds.put(R.ViewIds.etModelView, 19);
-    sViewsWithIds.put(R.ViewIds.vFocusLine2, 20);
-    sViewsWithIds.put(R.ViewIds.layoutGrade, 21);
-    sViewsWithIds.put(R.ViewIds.tvInfoGrade, 22);
-    sViewsWithIds.put(R.ViewIds.etGradeView, 23);
-    sViewsWithIds.put(R.ViewIds.vFocusLine3, 24);
-    sViewsWithIds.put(R.ViewIds.tvBtnNext, 25);
-    sViewsWithIds.put(R.ViewIds.layoutTopBar, 26);
-    sViewsWithIds.put(R.ViewIds.tvPageTitle, 27);
-    sViewsWithIds.put(R.ViewIds.ivClose, 28);
-    sViewsWithIds.put(R.ViewIds.ivBack, 29);
+    sViewsWithIds.put(R.id.svRoot, 7);
+    sViewsWithIds.put(R.id.boxBrand, 8);
+    sViewsWithIds.put(R.id.boxModel, 9);
+    sViewsWithIds.put(R.id.boxSubModel, 10);
+    sViewsWithIds.put(R.id.boxGrade, 11);
+    sViewsWithIds.put(R.id.boxSubGrade, 12);
+    sViewsWithIds.put(R.id.layoutBrand, 13);
+    sViewsWithIds.put(R.id.tvInfo, 14);
+    sViewsWithIds.put(R.id.etView, 15);
+    sViewsWithIds.put(R.id.vFocusLine, 16);
+    sViewsWithIds.put(R.id.layoutModel, 17);
+    sViewsWithIds.put(R.id.tvInfoModel, 18);
+    sViewsWithIds.put(R.id.etModelView, 19);
+    sViewsWithIds.put(R.id.vFocusLine2, 20);
+    sViewsWithIds.put(R.id.layoutGrade, 21);
+    sViewsWithIds.put(R.id.tvInfoGrade, 22);
+    sViewsWithIds.put(R.id.etGradeView, 23);
+    sViewsWithIds.put(R.id.vFocusLine3, 24);
+    sViewsWithIds.put(R.id.tvBtnNext, 25);
+    sViewsWithIds.put(R.id.layoutTopBar, 26);
+    sViewsWithIds.put(R.id.tvPageTitle, 27);
+    sViewsWithIds.put(R.id.ivClose, 28);
+    sViewsWithIds.put(R.id.ivBack, 29);
   }
   // views
   @NonNull

@@ -25,23 +25,23 @@ public class SmcOwnerBinding extends SmcTypeBinding {
         // and is cast to LottieHeaderBinding below.
         includes.setIncludes(1, new String[] {"fragment_smc_header"}, new int[] {2}, new int[] {R.layout.fragment_smc_header});
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(R.ViewIds.svRoot, 3);
-        viewIds.put(R.ViewIds.boxType, 4);
-        viewIds.put(R.ViewIds.boxTaxType, 5);
-        viewIds.put(R.ViewIds.boxSellType, 6);
-        viewIds.put(R.ViewIds.boxLeaseCompany, 7);
-        viewIds.put(R.ViewIds.boxNumberSales, 8);
-        viewIds.put(R.ViewIds.layoutOwnerPerson, 9);
-        viewIds.put(R.ViewIds.tvInfo, 10);
-        viewIds.put(R.ViewIds.etView, 11);
-        viewIds.put(R.ViewIds.vFocusLine, 12);
-        viewIds.put(R.ViewIds.layoutFooter, 13);
-        viewIds.put(R.ViewIds.tvName, 14);
-        viewIds.put(R.ViewIds.tvBtnNext, 15);
-        viewIds.put(R.ViewIds.layoutTopBar, 16);
-        viewIds.put(R.ViewIds.tvPageTitle, 17);
-        viewIds.put(R.ViewIds.ivClose, 18);
-        viewIds.put(R.ViewIds.ivBack, 19);
+        viewIds.put(R.id.svRoot, 3);
+        viewIds.put(R.id.boxType, 4);
+        viewIds.put(R.id.boxTaxType, 5);
+        viewIds.put(R.id.boxSellType, 6);
+        viewIds.put(R.id.boxLeaseCompany, 7);
+        viewIds.put(R.id.boxNumberSales, 8);
+        viewIds.put(R.id.layoutOwnerPerson, 9);
+        viewIds.put(R.id.tvInfo, 10);
+        viewIds.put(R.id.etView, 11);
+        viewIds.put(R.id.vFocusLine, 12);
+        viewIds.put(R.id.layoutFooter, 13);
+        viewIds.put(R.id.tvName, 14);
+        viewIds.put(R.id.tvBtnNext, 15);
+        viewIds.put(R.id.layoutTopBar, 16);
+        viewIds.put(R.id.tvPageTitle, 17);
+        viewIds.put(R.id.ivClose, 18);
+        viewIds.put(R.id.ivBack, 19);
     }
     // Bit set of bindings awaiting a rebind; starts with every bit set.
     private long dirtyFlags = -1L;

@@ -60,16 +60,16 @@ public class SmcRepairBinding extends ScrollDetailBinding2  {
             , new int[] {2}
             , new int[] {R.layout.fragment_smc_header});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.DialogIds.svRoot, 3);
-        viewIdMap.put(R.DialogIds.tvOne, 4);
-        viewIdMap.put(R.DialogIds.tvTwo, 5);
-        viewIdMap.put(R.DialogIds.layoutFooter, 6);
-        viewIdMap.put(R.DialogIds.tvName, 7);
-        viewIdMap.put(R.DialogIds.tvBtnNext, 8);
-        viewIdMap.put(R.DialogIds.layoutTopBar, 9);
-        viewIdMap.put(R.DialogIds.tvPageTitle, 10);
-        viewIdMap.put(R.DialogIds.ivClose, 11);
-        viewIdMap.put(R.DialogIds.ivBack, 12);
+        viewIdMap.put(R.id.svRoot, 3);
+        viewIdMap.put(R.id.tvOne, 4);
+        viewIdMap.put(R.id.tvTwo, 5);
+        viewIdMap.put(R.id.layoutFooter, 6);
+        viewIdMap.put(R.id.tvName, 7);
+        viewIdMap.put(R.id.tvBtnNext, 8);
+        viewIdMap.put(R.id.layoutTopBar, 9);
+        viewIdMap.put(R.id.tvPageTitle, 10);
+        viewIdMap.put(R.id.ivClose, 11);
+        viewIdMap.put(R.id.ivBack, 12);
     }
     // views
     @NonNull

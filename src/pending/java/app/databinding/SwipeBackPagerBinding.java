@@ -19,10 +19,10 @@ public class SwipeBackPagerBinding extends AppBarPagerBinding {
     @Nullable
     private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.swipe_layout, 1);
-        viewIds.put(R.ViewIds.view_pager, 2);
-        viewIds.put(R.ViewIds.appbar, 3);
-        viewIds.put(R.ViewIds.toolbar, 4);
+        viewIds.put(R.id.swipe_layout, 1);
+        viewIds.put(R.id.view_pager, 2);
+        viewIds.put(R.id.appbar, 3);
+        viewIds.put(R.id.toolbar, 4);
     }
     // Bit set of bindings awaiting a rebind; starts with every bit set.
     private long dirtyFlags = -1L;

@@ -29,11 +29,11 @@ public class SwipeListBinding extends SmcListFragmentBinding  {
         // Slot 0 is the root FrameLayout, so the five ids fill slots 1 to 5 and mapBindings needs
         // a size of 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.DialogIds.swipeRefreshLayout, 1);
-        sViewsWithIds.put(R.DialogIds.rcList, 2);
-        sViewsWithIds.put(R.DialogIds.layoutNoData, 3);
-        sViewsWithIds.put(R.DialogIds.ivEmptyData, 4);
-        sViewsWithIds.put(R.DialogIds.tvEmptyText, 5);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 1);
+        sViewsWithIds.put(R.id.rcList, 2);
+        sViewsWithIds.put(R.id.layoutNoData, 3);
+        sViewsWithIds.put(R.id.ivEmptyData, 4);
+        sViewsWithIds.put(R.id.tvEmptyText, 5);
     }
     // views
     @NonNull

@@ -36,10 +36,10 @@ public class TabPagerBinding2 extends SlotGridTabCarBinding {
         // Keys are view ids and values are slot indexes into the array from mapBindings. Each
         // value must stay below the count of 5 passed there.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.layoutFrame, 1);
-        viewIdMap.put(R.ViewIds.tvTitle, 2);
-        viewIdMap.put(R.ViewIds.layoutTab, 3);
-        viewIdMap.put(R.ViewIds.viewPager, 4);
+        viewIdMap.put(R.id.layoutFrame, 1);
+        viewIdMap.put(R.id.tvTitle, 2);
+        viewIdMap.put(R.id.layoutTab, 3);
+        viewIdMap.put(R.id.viewPager, 4);
     }
 
     @Override

@@ -22,30 +22,30 @@ public class TabbedRowsBinding extends BaseRowsBinding  {
         // Ids take indexes 1 to 24. Index 0 is kept for the root, so the mapBindings size must
         // stay one more than the highest index here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.tvTopTitle, 1);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.vLine1, 2);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.tabs, 3);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.vLine2, 4);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.layoutRow1, 5);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.tvRowCategory1, 6);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.tvRowLabel1, 7);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.vLineItem1, 8);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.layoutRow2, 9);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.tvRowCategory2, 10);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.tvRowLabel2, 11);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.vLineItem2, 12);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.layoutRow3, 13);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.tvRowCategory3, 14);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.tvRowLabel3, 15);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.vLineItem3, 16);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.layoutRow4, 17);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.tvRowCategory4, 18);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.tvRowLabel4, 19);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.vLineItem4, 20);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.layoutRow5, 21);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.tvRowCategory5, 22);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.tvRowLabel5, 23);
-        sViewsWithIds.put(com.tellevan.chutcha.R.ViewIds.vLineItem5, 24);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.tvTopTitle, 1);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.vLine1, 2);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.tabs, 3);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.vLine2, 4);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.layoutRow1, 5);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.tvRowCategory1, 6);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.tvRowLabel1, 7);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.vLineItem1, 8);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.layoutRow2, 9);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.tvRowCategory2, 10);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.tvRowLabel2, 11);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.vLineItem2, 12);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.layoutRow3, 13);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.tvRowCategory3, 14);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.tvRowLabel3, 15);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.vLineItem3, 16);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.layoutRow4, 17);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.tvRowCategory4, 18);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.tvRowLabel4, 19);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.vLineItem4, 20);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.layoutRow5, 21);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.tvRowCategory5, 22);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.tvRowLabel5, 23);
+        sViewsWithIds.put(com.tellevan.chutcha.R.id.vLineItem5, 24);
     }
 
     @NonNull

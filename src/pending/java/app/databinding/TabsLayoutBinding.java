@@ -22,11 +22,11 @@ public class TabsLayoutBinding extends MainTabBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.appbar, 1);
-    sViewsWithIds.put(R.ViewIds.toolbar, 2);
-    sViewsWithIds.put(R.ViewIds.layoutParent, 3);
-    sViewsWithIds.put(R.ViewIds.smartTabs, 4);
-    sViewsWithIds.put(R.ViewIds.viewPager, 5);
+    sViewsWithIds.put(R.id.appbar, 1);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.layoutParent, 3);
+    sViewsWithIds.put(R.id.smartTabs, 4);
+    sViewsWithIds.put(R.id.viewPager, 5);
   }
   // views
   @NonNull

@@ -21,13 +21,13 @@ public class TimelineItemBinding extends RowDlgInType4Binding  {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
         // The dividers take slots 1 and 7, bracketing the content views in slots 2 to 6.
-        viewIdMap.put(com.tellevan.chutcha.R.DialogIds.view_div0, 1);
-        viewIdMap.put(com.tellevan.chutcha.R.DialogIds.iv, 2);
-        viewIdMap.put(com.tellevan.chutcha.R.DialogIds.layoutTextBox, 3);
-        viewIdMap.put(com.tellevan.chutcha.R.DialogIds.tvYear, 4);
-        viewIdMap.put(com.tellevan.chutcha.R.DialogIds.tvText, 5);
-        viewIdMap.put(com.tellevan.chutcha.R.DialogIds.tvText2, 6);
-        viewIdMap.put(com.tellevan.chutcha.R.DialogIds.view_div1, 7);
+        viewIdMap.put(com.tellevan.chutcha.R.id.view_div0, 1);
+        viewIdMap.put(com.tellevan.chutcha.R.id.iv, 2);
+        viewIdMap.put(com.tellevan.chutcha.R.id.layoutTextBox, 3);
+        viewIdMap.put(com.tellevan.chutcha.R.id.tvYear, 4);
+        viewIdMap.put(com.tellevan.chutcha.R.id.tvText, 5);
+        viewIdMap.put(com.tellevan.chutcha.R.id.tvText2, 6);
+        viewIdMap.put(com.tellevan.chutcha.R.id.view_div1, 7);
     }
     /**
      * Starts at -1 and becomes 0x1 through invalidateAll. It stays 0 after the first

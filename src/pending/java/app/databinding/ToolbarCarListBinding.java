@@ -41,14 +41,14 @@ public class ToolbarCarListBinding extends ActivityCarListBinding {
   private long dirtyFlags = -1;
 
   static {
-    sViewIds.put(R.DialogIds.appbar, 1);
-    sViewIds.put(R.DialogIds.toolbar, 2);
-    sViewIds.put(R.DialogIds.ibBack, 3);
-    sViewIds.put(R.DialogIds.tvBarTitle, 4);
-    sViewIds.put(R.DialogIds.ibShare, 5);
-    sViewIds.put(R.DialogIds.layoutFilter, 6);
-    sViewIds.put(R.DialogIds.layoutCarListFragment, 7);
-    sViewIds.put(R.DialogIds.likeSnackBar, 8);
+    sViewIds.put(R.id.appbar, 1);
+    sViewIds.put(R.id.toolbar, 2);
+    sViewIds.put(R.id.ibBack, 3);
+    sViewIds.put(R.id.tvBarTitle, 4);
+    sViewIds.put(R.id.ibShare, 5);
+    sViewIds.put(R.id.layoutFilter, 6);
+    sViewIds.put(R.id.layoutCarListFragment, 7);
+    sViewIds.put(R.id.likeSnackBar, 8);
   }
 
   public ToolbarCarListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,10 +27,10 @@ public class TutorialBinding extends TutorialActivityBinding {
 
   static {
     // Slot 0 is the root, so the four ids take slots 1 to 4.
-    sViewIds.put(R.DialogIds.pager, 1);
-    sViewIds.put(R.DialogIds.tvBtnJump, 2);
-    sViewIds.put(R.DialogIds.layoutBtnJoin, 3);
-    sViewIds.put(R.DialogIds.tvText, 4);
+    sViewIds.put(R.id.pager, 1);
+    sViewIds.put(R.id.tvBtnJump, 2);
+    sViewIds.put(R.id.layoutBtnJoin, 3);
+    sViewIds.put(R.id.tvText, 4);
   }
 
   // views

@@ -27,13 +27,13 @@ public class TwoButtonDialogBinding extends DlgMySellBinding {
         // These constants must name the ids used in the layout. A slot whose id is absent from the
         // inflated layout stays null and reaches super as null.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_contents, 2);
-        sViewsWithIds.put(R.ViewIds.lay_bt1, 3);
-        sViewsWithIds.put(R.ViewIds.tv_bt1_txt, 4);
-        sViewsWithIds.put(R.ViewIds.view_div, 5);
-        sViewsWithIds.put(R.ViewIds.lay_bt2, 6);
-        sViewsWithIds.put(R.ViewIds.tv_bt2_txt, 7);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_contents, 2);
+        sViewsWithIds.put(R.id.lay_bt1, 3);
+        sViewsWithIds.put(R.id.tv_bt1_txt, 4);
+        sViewsWithIds.put(R.id.view_div, 5);
+        sViewsWithIds.put(R.id.lay_bt2, 6);
+        sViewsWithIds.put(R.id.tv_bt2_txt, 7);
     }
 
     public TwoButtonDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

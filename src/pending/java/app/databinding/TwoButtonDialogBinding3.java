@@ -27,13 +27,13 @@ public class TwoButtonDialogBinding3 extends DialogPictureConfirmBinding {
 
   static {
     // Slot 0 is the root, so the seven ids take slots 1 to 7.
-    sViewIds.put(R.DialogIds.tv_title, 1);
-    sViewIds.put(R.DialogIds.tv_contents, 2);
-    sViewIds.put(R.DialogIds.lay_bt1, 3);
-    sViewIds.put(R.DialogIds.tv_bt1_txt, 4);
-    sViewIds.put(R.DialogIds.view_div, 5);
-    sViewIds.put(R.DialogIds.lay_bt2, 6);
-    sViewIds.put(R.DialogIds.tv_bt2_txt, 7);
+    sViewIds.put(R.id.tv_title, 1);
+    sViewIds.put(R.id.tv_contents, 2);
+    sViewIds.put(R.id.lay_bt1, 3);
+    sViewIds.put(R.id.tv_bt1_txt, 4);
+    sViewIds.put(R.id.view_div, 5);
+    sViewIds.put(R.id.lay_bt2, 6);
+    sViewIds.put(R.id.tv_bt2_txt, 7);
   }
 
   /**

@@ -20,7 +20,7 @@ public class ViewPagerBinding extends GuideActivityBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.pager, 1);
+        sViewsWithIds.put(R.id.pager, 1);
     }
     private long dirtyFlags = -1L;
     @NonNull

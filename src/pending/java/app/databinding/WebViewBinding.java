@@ -18,9 +18,9 @@ public class WebViewBinding extends WebActivityBinding {
   private static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.appbar, 1);
-    viewsWithIds.put(R.ViewIds.toolbar, 2);
-    viewsWithIds.put(R.ViewIds.lay_frame, 3);
+    viewsWithIds.put(R.id.appbar, 1);
+    viewsWithIds.put(R.id.toolbar, 2);
+    viewsWithIds.put(R.id.lay_frame, 3);
   }
 
   /**

@@ -19,13 +19,13 @@ public class WishCarItemBinding extends DlgThreeViewBinding {
   static {
     // Slots run from 1 to 7 with the root in slot 0, which is why the array size passed to
     // mapBindings is 8.
-    sViewsWithIds.put(com.tellevan.chutcha.R.DialogIds.tvBtnCancel, 1);
-    sViewsWithIds.put(com.tellevan.chutcha.R.DialogIds.cardView, 2);
-    sViewsWithIds.put(com.tellevan.chutcha.R.DialogIds.rootView, 3);
-    sViewsWithIds.put(com.tellevan.chutcha.R.DialogIds.ivWishCar, 4);
-    sViewsWithIds.put(com.tellevan.chutcha.R.DialogIds.tvCarName, 5);
-    sViewsWithIds.put(com.tellevan.chutcha.R.DialogIds.tvInfoMsg, 6);
-    sViewsWithIds.put(com.tellevan.chutcha.R.DialogIds.tvBtnZzim, 7);
+    sViewsWithIds.put(com.tellevan.chutcha.R.id.tvBtnCancel, 1);
+    sViewsWithIds.put(com.tellevan.chutcha.R.id.cardView, 2);
+    sViewsWithIds.put(com.tellevan.chutcha.R.id.rootView, 3);
+    sViewsWithIds.put(com.tellevan.chutcha.R.id.ivWishCar, 4);
+    sViewsWithIds.put(com.tellevan.chutcha.R.id.tvCarName, 5);
+    sViewsWithIds.put(com.tellevan.chutcha.R.id.tvInfoMsg, 6);
+    sViewsWithIds.put(com.tellevan.chutcha.R.id.tvBtnZzim, 7);
   }
 
   private long mDirtyFlags = -1L;

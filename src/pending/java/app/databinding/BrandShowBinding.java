@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tellevan.chutcha.R;
+
+/**
+ * Binding for R.layout.row_search_footer. The layout binds no views by name yet; a subclass supplies the binding logic.
+ */
+public abstract class BrandShowBinding extends ViewDataBinding {
+    protected BrandShowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static BrandShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static BrandShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<BrandShowBinding>inflateInternal(inflater, R.layout.row_search_footer, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static BrandShowBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static BrandShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<BrandShowBinding>inflateInternal(inflater, R.layout.row_search_footer, null, false, component);
+    }
+
+    public static BrandShowBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static BrandShowBinding bind(@NonNull View view, @Nullable Object component) {
+        return (BrandShowBinding)bind(component, view, R.layout.row_search_footer);
+    }
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tellevan.chutcha.R;
+
+/**
+ * Binding for R.layout.activity_carimg_picker. The layout binds no views by name yet; a subclass supplies the binding logic.
+ */
+public abstract class PickerSheetBinding extends ViewDataBinding {
+    protected PickerSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static PickerSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PickerSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<PickerSheetBinding>inflateInternal(inflater, R.layout.activity_carimg_picker, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PickerSheetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PickerSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<PickerSheetBinding>inflateInternal(inflater, R.layout.activity_carimg_picker, null, false, component);
+    }
+
+    public static PickerSheetBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PickerSheetBinding bind(@NonNull View view, @Nullable Object component) {
+        return (PickerSheetBinding)bind(component, view, R.layout.activity_carimg_picker);
+    }
+}

@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.ui.activity.smc.detail.model.Status;
+import com.tellevan.chutcha.ui.layout.PicTextView;
+import com.tellevan.chutcha.ui.layout.RoundedConstraintLayout;
+
+/**
+ * Binds R.layout.row_smc_status2 to the views of SmcStatusRowBinding, looked up by id.
+ */
+public class StatusItemBinding extends SmcStatusRowBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageStart, 1);
+        sViewsWithIds.put(R.id.imageEnd, 2);
+        sViewsWithIds.put(R.id.cardContainer, 3);
+        sViewsWithIds.put(R.id.textTitle, 4);
+        sViewsWithIds.put(R.id.textSubtitle, 5);
+        sViewsWithIds.put(R.id.textDate, 6);
+        sViewsWithIds.put(R.id.textStatus, 7);
+    }
+
+    public StatusItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private StatusItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (ImageView) bindings[2]
+                , (RoundedConstraintLayout) bindings[3]
+                , (PicTextView) bindings[4]
+                , (PicTextView) bindings[5]
+                , (PicTextView) bindings[6]
+                , (PicTextView) bindings[7]
+        );
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setStatus(@Nullable Status Status) {
+        this.status = Status;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
