@@ -7,6 +7,24 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+
 import api.CarApiService;
 
 import app.di2.AppModule;
@@ -54,17 +72,14 @@ import app.di2.UserAuthRepositoryFactory;
 import app.dialog2.BrandSheetDialogFragment;
 import app.dialog2.CallAfterDialog;
 import app.dialog2.CallAfterDialogInjector;
-import app.dialog2.EventPopDialog;
+import app.dialog2.DialogEventPop;
 import app.dialog2.EventPopDialogInjector;
-import app.dialog2.FinishPopDialog;
+import app.dialog2.FinishPopDialog2;
 import app.dialog2.FinishPopDialogInjector;
 import app.dialog2.PopBottomSheetDialog;
 import app.dialog2.PopBottomSheetDialogInjector;
 
 import base.BaseViewModelInjector;
-
-import board.BoardFragment;
-import board.BoardListFragment;
 
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.db.SearchDataBase;
@@ -72,25 +87,25 @@ import com.tellevan.chutcha.ui.activity.MoreFeedListActivity;
 import com.tellevan.chutcha.ui.activity.ReviewListActivity;
 import com.tellevan.chutcha.ui.activity.ReviewListActivityInjector;
 import com.tellevan.chutcha.ui.activity.ThemeListActivity;
-import com.tellevan.chutcha.ui.activity.alarm.AlarmFragmentBase;
+import com.tellevan.chutcha.ui.activity.alarm.AlarmFragment;
 import com.tellevan.chutcha.ui.activity.alarm.AlarmFragmentInjectors;
 import com.tellevan.chutcha.ui.activity.alarm.AlarmListActivity;
-import com.tellevan.chutcha.ui.activity.alarm.AlarmListActivityInjector;
+import com.tellevan.chutcha.ui.activity.alarm.AlarmActivityInjectors;
 import com.tellevan.chutcha.ui.activity.cardetail.DetailCarActivity;
 import com.tellevan.chutcha.ui.activity.cardetail.DetailCarViewModel;
-import com.tellevan.chutcha.ui.activity.cardetail.DetailCarViewModelKeyProvider;
+import com.tellevan.chutcha.ui.activity.cardetail.DetailCarViewModelKey;
 import com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseRequestActivity;
 import com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseViewModel;
-import com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseViewModelKeyProvider;
+import com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseViewModelKey;
 import com.tellevan.chutcha.ui.activity.carsel.SelectCarModelActivity;
 import com.tellevan.chutcha.ui.activity.carsel.SelectCarViewModel;
-import com.tellevan.chutcha.ui.activity.carsel.SelectCarViewModelKeyProvider;
+import com.tellevan.chutcha.ui.activity.carsel.SelectCarViewModelKey;
 import com.tellevan.chutcha.ui.activity.carsel.fragment.BrandFragment;
-import com.tellevan.chutcha.ui.activity.carsel.fragment.ColorFragment;
-import com.tellevan.chutcha.ui.activity.carsel.fragment.DetailModelFragment;
-import com.tellevan.chutcha.ui.activity.carsel.fragment.GradeFragment;
+import com.tellevan.chutcha.ui.activity.carsel.fragment.InputFragment;
+import com.tellevan.chutcha.ui.activity.carsel.fragment.SubmodelListFragment;
+import com.tellevan.chutcha.ui.activity.carsel.fragment.GradeListFragment;
 import com.tellevan.chutcha.ui.activity.carsel.fragment.ModelFragment;
-import com.tellevan.chutcha.ui.activity.carsel.fragment.TrimFragment;
+import com.tellevan.chutcha.ui.activity.carsel.fragment.SeriesFragment;
 import com.tellevan.chutcha.ui.activity.sellemex.DealerNewActivity;
 import com.tellevan.chutcha.ui.activity.sellemex.SelleMexViewModel;
 import com.tellevan.chutcha.ui.activity.sellemex.SelleMexViewModelKeyProvider;
@@ -113,7 +128,7 @@ import com.tellevan.chutcha.ui.activity.login.LoginNewActivity;
 import com.tellevan.chutcha.ui.activity.login.LoginViewModel;
 import com.tellevan.chutcha.ui.activity.login.LoginViewModelKeyProvider;
 import com.tellevan.chutcha.ui.activity.main.MainActivity;
-import com.tellevan.chutcha.ui.activity.main.MainTabFragment;
+import com.tellevan.chutcha.ui.activity.main.MainActivity2;
 import com.tellevan.chutcha.ui.activity.main.MainViewModel;
 import com.tellevan.chutcha.ui.activity.main.MainViewModelKeyProvider;
 import com.tellevan.chutcha.ui.activity.more.MemberViewModel;
@@ -125,20 +140,20 @@ import com.tellevan.chutcha.ui.activity.more.PasswordFindActivity;
 import com.tellevan.chutcha.ui.activity.more.PhoneCertificationActivity;
 import com.tellevan.chutcha.ui.activity.more.eltabex.EltaBexSettingActivity;
 import com.tellevan.chutcha.ui.activity.more.eltabex.EltabexViewModel;
-import com.tellevan.chutcha.ui.activity.more.eltabex.EltabexViewModelKeyProvider;
+import com.tellevan.chutcha.ui.activity.more.eltabex.EltabexViewModelKey;
 import com.tellevan.chutcha.ui.activity.more.fullmenu.FullMenuActivity;
 import com.tellevan.chutcha.ui.activity.more.fullmenu.FullMenuViewModel;
-import com.tellevan.chutcha.ui.activity.more.fullmenu.FullMenuViewModelKeyProvider;
+import com.tellevan.chutcha.ui.activity.more.fullmenu.FullMenuViewModelKey;
 import com.tellevan.chutcha.ui.activity.more.service.ServiceManageActivity;
 import com.tellevan.chutcha.ui.activity.more.service.ServiceManageViewModel;
-import com.tellevan.chutcha.ui.activity.more.service.ServiceManageViewModelKeyProvider;
+import com.tellevan.chutcha.ui.activity.more.service.ServiceManageViewModelKey;
 import com.tellevan.chutcha.ui.activity.lantetro.LanteTroActivity;
 import com.tellevan.chutcha.ui.activity.lantetro.LanteTroViewModel;
-import com.tellevan.chutcha.ui.activity.lantetro.LanteTroViewModelKeyProvider;
+import com.tellevan.chutcha.ui.activity.lantetro.LanteTroViewModelKey;
 import com.tellevan.chutcha.ui.activity.search.SearchActivity;
 import com.tellevan.chutcha.ui.activity.search.SearchResultActivity;
 import com.tellevan.chutcha.ui.activity.search.SearchViewModel;
-import com.tellevan.chutcha.ui.activity.search.SearchViewModelKeyProvider;
+import com.tellevan.chutcha.ui.activity.search.SearchViewModelKey;
 import com.tellevan.chutcha.ui.activity.smc.detail.SmcDetailActivity;
 import com.tellevan.chutcha.ui.activity.smc.detail.SmcDetailViewModel;
 import com.tellevan.chutcha.ui.activity.smc.detail.SmcDetailViewModelKeyProvider;
@@ -157,34 +172,32 @@ import com.tellevan.chutcha.ui.activity.smc.detail.select.SmcSelectViewModelKeyP
 import com.tellevan.chutcha.ui.activity.smc.insert.EditSmcDataActivity;
 import com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivity;
 import com.tellevan.chutcha.ui.activity.smc.insert.InsertVM;
-import com.tellevan.chutcha.ui.activity.smc.insert.InsertVMKeyProvider;
+import com.tellevan.chutcha.ui.activity.smc.insert.InsertViewModelKey;
 import com.tellevan.chutcha.ui.activity.smc.insert.RepairPopActivity;
 import com.tellevan.chutcha.ui.activity.smc.insert.RepairViewModel;
-import com.tellevan.chutcha.ui.activity.smc.insert.RepairViewModelKeyProvider;
+import com.tellevan.chutcha.ui.activity.smc.insert.RepairViewModelKey;
 import com.tellevan.chutcha.ui.activity.smc.list.SmcListActivity;
 import com.tellevan.chutcha.ui.activity.smc.list.SmcListFragment;
 import com.tellevan.chutcha.ui.activity.smc.list.SmcListViewModel;
-import com.tellevan.chutcha.ui.activity.smc.list.SmcListViewModelKeyProvider;
+import com.tellevan.chutcha.ui.activity.smc.list.SmcListViewModelKey;
 import com.tellevan.chutcha.ui.activity.smc.main.SmcMainActivity;
 import com.tellevan.chutcha.ui.activity.smc.main.SmcMainViewModel;
-import com.tellevan.chutcha.ui.activity.smc.main.SmcMainViewModelKeyProvider;
+import com.tellevan.chutcha.ui.activity.smc.main.SmcMainViewModelKey;
 import com.tellevan.chutcha.ui.activity.smc.picture.PicturePickerActivity;
 import com.tellevan.chutcha.ui.activity.smc.picture.PictureViewModel;
-import com.tellevan.chutcha.ui.activity.smc.picture.PictureViewModelKeyProvider;
+import com.tellevan.chutcha.ui.activity.smc.picture.PictureViewModelKey;
 import com.tellevan.chutcha.ui.activity.theme.ThemeFragment;
 import com.tellevan.chutcha.ui.activity.theme.ThemeStickyActivity;
 import com.tellevan.chutcha.ui.activity.theme.ThemeViewModel;
-import com.tellevan.chutcha.ui.activity.theme.ThemeViewModelKeyProvider;
+import com.tellevan.chutcha.ui.activity.theme.ThemeViewModelKey;
 import com.tellevan.chutcha.ui.activity.tutorial.TutorialActivity;
 import com.tellevan.chutcha.ui.activity.tutorial.TutorialViewModel;
-import com.tellevan.chutcha.ui.activity.tutorial.TutorialViewModelKeyProvider;
+import com.tellevan.chutcha.ui.activity.tutorial.TutorialViewModelKey;
 import com.tellevan.chutcha.ui.activity.web.WebFragment;
 import com.tellevan.chutcha.ui.activity.web.WebFragmentActivity;
 import com.tellevan.chutcha.ui.activity.web.WebViewModel;
-import com.tellevan.chutcha.ui.activity.web.WebViewModelKeyProvider;
+import com.tellevan.chutcha.ui.activity.web.WebViewModelKey;
 import com.tellevan.chutcha.ui.fragment.maincontent.MainContentViewModel;
-
-import content.ContentFragment;
 
 import core.AppUtils;
 
@@ -197,21 +210,16 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
+import kotlinx.serialization.json.Json;
+
 import maincontent.MainContentFragment;
-import maincontent.MainContentViewModelKeyProvider;
+import com.tellevan.chutcha.ui.fragment.maincontent.MainContentViewModelKey;
 
 import okhttp3.OkHttpClient;
 
-import page.BannerFragment;
-import page.CardFragment;
-import page.CoverFragment;
-import page.MainContentTab;
-import page.MainContentTabInjector;
-
-import panel.BottomPanelFragment;
-import panel.TopPanelFragment;
-
-import popup.PopupFragment;
+import retrofit2.Retrofit;
 
 import app.util2.PreferenceStore;
 
@@ -219,54 +227,28 @@ import repository.CarModelRepository;
 import repository.CarRepository;
 import repository.EltaBexRepository;
 import repository.SelleMexRepository;
-import repository.DvcRepository;
+import repository.UserAuthRepository;
 import repository.FeedRepository;
-import repository.FilterRepository;
+import repository.AreaFilterRepository;
 import repository.LeaseRepository;
 import repository.LikeCarRepository;
 import repository.MainRepository;
-import repository.MenuRepository;
 import repository.MiscRepository;
-import repository.PictureRepository;
+import repository.PushSettingsRepository;
+import repository.FilterRepository;
 import repository.LanteTroRepository;
-import repository.ReservationRepository;
+import repository.ReservationApi;
 import repository.SearchRepository;
-import repository.ServiceManageRepository;
-import repository.SmcDetailRepository;
-import repository.SmcListRepository;
+import repository.DvcRepository;
 import repository.SmcRepository;
-import repository.UserAccountRepository;
-import repository.UserAuthRepository;
+import repository.SmcRepository2;
+import repository.SmcRepository3;
+import repository.UserAccountApi;
+import repository.UserRepository;
 
-import reservation.ReservationListFragment;
-import reservation.ReservationListViewModelKeyProvider;
+import app.hilt.ReservationFragment;
+import app.hilt.ReservationListViewModelKey;
 
-import screen.ConfirmFragment;
-import screen.EntryFragment;
-import screen.GuideFragment;
-import screen.ResultFragment;
-import screen.StartFragment;
-
-import section.BodySectionFragment;
-import section.FooterSectionFragment;
-import section.HeaderSectionFragment;
-
-import sheet.SheetFragment;
-
-import sj.d0_2;
-
-import tab.DetailFragment;
-import tab.GridFragment;
-import tab.HistoryFragment;
-import tab.InfoFragment;
-import tab.ListFragment;
-import tab.NoticeFragment;
-import tab.OptionFragment;
-import tab.OverviewFragment;
-import tab.ProfileFragment;
-import tab.SettingsFragment;
-import tab.StatusFragment;
-import tab.SummaryFragment;
 
 /**
  * Holder for the component tree. AppComponentImpl is the root and creates ActivityRetainedImpl.
@@ -285,7 +267,7 @@ public final class DiComponents {
 
     /** A builder for {@link AppComponent}. */
     public static final class Builder {
-        private be.a_2 applicationContextModule;
+        private ApplicationContextModule applicationContextModule;
 
         private AppModule appModule;
 
@@ -295,9 +277,9 @@ public final class DiComponents {
 
         public AppComponent build() {
             // Only the context module has no fallback: it comes solely from
-            // setApplicationContextModule. It is passed to ee.d_2.a together with its class before
+            // setApplicationContextModule. It is passed to Preconditions.checkBuilderRequirement together with its class before
             // anything is built.
-            ee.d_2.a(applicationContextModule, be.a_2.class);
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             // This builder has no setter for the other three modules, so these fields are always
             // null at this point and build always uses fresh default instances.
             if (appModule == null) {
@@ -318,8 +300,8 @@ public final class DiComponents {
         /**
          * Calling this again replaces the earlier value; build uses the last one set.
          */
-        public Builder setApplicationContextModule(be.a_2 applicationContextModule) {
-            this.applicationContextModule = ee.d_2.b(applicationContextModule);
+        public Builder setApplicationContextModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
             return this;
         }
     }
@@ -332,39 +314,39 @@ public final class DiComponents {
     private static final class AppComponentImpl extends AppComponent {
         /**
          * Each provider field is filled once in initialize and pairs with one SwitchingProvider
-         * id. The ids are: preference store 0, CarApiService 1, d0_2 2, OkHttpClient 3,
-         * CCApplication 4, ti.a_2 5 and SearchDataBase 6.
+         * id. The ids are: preference store 0, CarApiService 1, Retrofit 2, OkHttpClient 3,
+         * CCApplication 4, Json 5 and SearchDataBase 6.
          */
-        private af.a_2<PreferenceStore> providePreferenceStoreProvider;
+        private Provider<PreferenceStore> providePreferenceStoreProvider;
 
-        private af.a_2<CCApplication> providesApplicationProvider;
+        private Provider<CCApplication> providesApplicationProvider;
 
-        private af.a_2<OkHttpClient> provideOkHttpProvider;
+        private Provider<OkHttpClient> provideOkHttpProvider;
 
         /**
          * Filled by id 5, which calls JsonFactory. Its value is consumed only as the third
          * argument to RetrofitFactory in id 2.
          */
-        private af.a_2<ti.a_2> provideTokenProvider;
+        private Provider<Json> provideTokenProvider;
 
         /**
-         * This field holds what RetrofitFactory returns (id 2), typed d0_2. It is not the service
+         * This field holds what RetrofitFactory returns (id 2), typed Retrofit. It is not the service
          * the rest of the file uses; only id 1 reads it, through getApiServiceProvider.
          */
-        private af.a_2<d0_2> providesCCNetworkServiceProvider;
+        private Provider<Retrofit> providesCCNetworkServiceProvider;
 
         /**
          * Holds the CarApiService from UpdateServiceFactory (id 1). Every repository, injector and
          * view model in this file reaches the network through this provider, via
          * getUpdateServiceProvider.
          */
-        private af.a_2<CarApiService> providesCarNetworkServiceProvider;
+        private Provider<CarApiService> providesCarNetworkServiceProvider;
 
         /**
          * Holds the SearchDataBase from SearchDataBaseFactory (id 6). The four DAO methods and the
          * database-reading cases in ViewModelImpl all go through it.
          */
-        private af.a_2<SearchDataBase> providesByAppProvider;
+        private Provider<SearchDataBase> providesByAppProvider;
 
         /**
          * Field initializers run before the constructor body, so this self-reference is already
@@ -374,7 +356,7 @@ public final class DiComponents {
 
         private final AppModule appModule;
 
-        private final be.a_2 applicationContextModule;
+        private final ApplicationContextModule applicationContextModule;
 
         private final NetworkModule networkModule;
 
@@ -386,22 +368,22 @@ public final class DiComponents {
          * last assignment would see a null field. Apart from that rule, the order of the
          * assignments carries no dependency meaning.
          */
-        private void initialize(be.a_2 applicationContextModuleParam, AppModule appModuleParam,
+        private void initialize(ApplicationContextModule applicationContextModuleParam, AppModule appModuleParam,
                 NetworkModule networkModuleParam, DatabaseModule databaseModuleParam) {
-            this.providePreferenceStoreProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, 0));
-            this.providesApplicationProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, 4));
-            this.provideOkHttpProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, 3));
-            this.provideTokenProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, 5));
-            this.providesCCNetworkServiceProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, 2));
-            this.providesCarNetworkServiceProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, 1));
-            this.providesByAppProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, 6));
+            this.providePreferenceStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 0));
+            this.providesApplicationProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 4));
+            this.provideOkHttpProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 3));
+            this.provideTokenProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 5));
+            this.providesCCNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 2));
+            this.providesCarNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 1));
+            this.providesByAppProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 6));
         }
 
         /**
          * The modules are stored before initialize runs, so they are in place before any provider
          * can be asked for a value.
          */
-        private AppComponentImpl(be.a_2 applicationContextModuleParam, AppModule appModuleParam,
+        private AppComponentImpl(ApplicationContextModule applicationContextModuleParam, AppModule appModuleParam,
                 NetworkModule networkModuleParam, DatabaseModule databaseModuleParam) {
             this.appModule = appModuleParam;
             this.applicationContextModule = applicationContextModuleParam;
@@ -419,11 +401,11 @@ public final class DiComponents {
         }
 
         /**
-         * Obtained from the context module through be.c_2.a. Only id 0 uses it, to build the
+         * Obtained from the context module through provideContext. Only id 0 uses it, to build the
          * PreferenceStore.
          */
         private SharedPreferences sharedPreferences() {
-            return SharedPreferencesFactory.provide(appModule, be.c_2.a(applicationContextModule));
+            return SharedPreferencesFactory.provide(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         /**
@@ -439,7 +421,7 @@ public final class DiComponents {
          * component's state. They are called inside get(), so they see the fields as they are at
          * that moment, not as they were when the provider was created.
          */
-        static be.a_2 getApplicationContextModule(AppComponentImpl appComponentImplParam) {
+        static ApplicationContextModule getApplicationContextModule(AppComponentImpl appComponentImplParam) {
             return appComponentImplParam.applicationContextModule;
         }
 
@@ -451,19 +433,19 @@ public final class DiComponents {
             return appComponentImplParam.networkModule;
         }
 
-        static af.a_2 getDatabaseProvider(AppComponentImpl appComponentImplParam) {
+        static Provider getDatabaseProvider(AppComponentImpl appComponentImplParam) {
             return appComponentImplParam.providesByAppProvider;
         }
 
-        static af.a_2 getApplicationProvider(AppComponentImpl appComponentImplParam) {
+        static Provider getApplicationProvider(AppComponentImpl appComponentImplParam) {
             return appComponentImplParam.providesApplicationProvider;
         }
 
-        static af.a_2 getTokenProvider(AppComponentImpl appComponentImplParam) {
+        static Provider getTokenProvider(AppComponentImpl appComponentImplParam) {
             return appComponentImplParam.provideTokenProvider;
         }
 
-        static af.a_2 getOkHttpProvider(AppComponentImpl appComponentImplParam) {
+        static Provider getOkHttpProvider(AppComponentImpl appComponentImplParam) {
             return appComponentImplParam.provideOkHttpProvider;
         }
 
@@ -471,15 +453,15 @@ public final class DiComponents {
          * The method name and the field it reads do not match: it returns the CarApiService
          * provider (id 1), not an update-only service. Callers cast the result to CarApiService.
          */
-        static af.a_2 getUpdateServiceProvider(AppComponentImpl appComponentImplParam) {
+        static Provider getUpdateServiceProvider(AppComponentImpl appComponentImplParam) {
             return appComponentImplParam.providesCarNetworkServiceProvider;
         }
 
         /**
-         * Returns the d0_2 provider (id 2). Its only consumer is case 1 of SwitchingProvider,
+         * Returns the Retrofit provider (id 2). Its only consumer is case 1 of SwitchingProvider,
          * which turns it into the CarApiService.
          */
-        static af.a_2 getApiServiceProvider(AppComponentImpl appComponentImplParam) {
+        static Provider getApiServiceProvider(AppComponentImpl appComponentImplParam) {
             return appComponentImplParam.providesCCNetworkServiceProvider;
         }
 
@@ -554,12 +536,12 @@ public final class DiComponents {
          * call can therefore set up the whole network chain.
          */
         @Override
-        public CarApiService getUpdateService() {
+        public CarApiService getPicApiService() {
             return providesCarNetworkServiceProvider.get();
         }
 
         @Override
-        public SearchDataBase getAppDatabase() {
+        public SearchDataBase getSearchDataBase() {
             return providesByAppProvider.get();
         }
 
@@ -572,7 +554,7 @@ public final class DiComponents {
          * Always an empty set; this component contributes no Boolean.
          */
         @Override
-        public Set<Boolean> d() {
+        public Set<Boolean> getDisableFragmentGetContextFix() {
             return Collections.emptySet();
         }
 
@@ -581,12 +563,12 @@ public final class DiComponents {
          * ActivityRetainedImpl, with its own lifecycle provider.
          */
         @Override
-        public zd.b_2 e() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedBuilderImpl(appComponentImpl);
         }
 
         // Creates the binding selected by id.
-        private static final class SwitchingProvider<T> implements af.a_2<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final AppComponentImpl appComponentImpl;
 
             private final int id;
@@ -602,7 +584,7 @@ public final class DiComponents {
                 // Each id must match the declared type of the field it is assigned to in
                 // initialize. The cast to T is unchecked, so a mismatched pairing still compiles
                 // and fails only with ClassCastException where the caller uses the value. Example
-                // chain: id 1 builds CarApiService from the d0_2 of id 2. Id 2 needs the
+                // chain: id 1 builds CarApiService from the Retrofit of id 2. Id 2 needs the
                 // OkHttpClient of id 3 and the value of id 5. Id 3 needs the CCApplication of id
                 // 4, which comes from the context module.
                 switch (id) {
@@ -611,19 +593,19 @@ public final class DiComponents {
                                 AppComponentImpl.getSharedPreferences(appComponentImpl));
                     case 1:
                         return (T) UpdateServiceFactory.provide(AppComponentImpl.getNetworkModule(appComponentImpl),
-                                (d0_2) AppComponentImpl.getApiServiceProvider(appComponentImpl).get());
+                                (Retrofit) AppComponentImpl.getApiServiceProvider(appComponentImpl).get());
                     case 2:
                         return (T) RetrofitFactory.provide(AppComponentImpl.getNetworkModule(appComponentImpl),
                                 (OkHttpClient) AppComponentImpl.getOkHttpProvider(appComponentImpl).get(),
-                                (ti.a_2) AppComponentImpl.getTokenProvider(appComponentImpl).get());
+                                (Json) AppComponentImpl.getTokenProvider(appComponentImpl).get());
                     case 3:
                         return (T) OkHttpClientFactory.provide(AppComponentImpl.getNetworkModule(appComponentImpl),
                                 (CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get());
                     case 4:
-                        // CCApplication comes from the context module via be.c_2.a. Ids 3 and 6
+                        // CCApplication comes from the context module via provideContext. Ids 3 and 6
                         // and almost every view model and repository depend on it.
                         return (T) ApplicationProviderFactory.provide(AppComponentImpl.getAppModule(appComponentImpl),
-                                be.c_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponentImpl)));
                     case 5:
                         return (T) JsonFactory.provide(AppComponentImpl.getNetworkModule(appComponentImpl));
                     case 6:
@@ -644,7 +626,7 @@ public final class DiComponents {
      * reference to this instance.
      */
     private static final class ActivityRetainedImpl extends ActivityRetainedComponent {
-        private af.a_2<vd.a_2> provideActivityRetainedLifecycleProvider;
+        private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
         private final ActivityRetainedImpl activityRetainedImpl = this;
 
@@ -656,7 +638,7 @@ public final class DiComponents {
         }
 
         private void initialize() {
-            this.provideActivityRetainedLifecycleProvider = ee.b_2.a(
+            this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(
                     new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, 0));
         }
 
@@ -664,7 +646,7 @@ public final class DiComponents {
          * Goes through provider id 0 of the nested SwitchingProvider.
          */
         @Override
-        public vd.a_2 a() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return provideActivityRetainedLifecycleProvider.get();
         }
 
@@ -673,11 +655,11 @@ public final class DiComponents {
          * retained component.
          */
         @Override
-        public zd.a_2 b() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityBuilderImpl(appComponentImpl, activityRetainedImpl);
         }
 
-        private static final class SwitchingProvider<T> implements af.a_2<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final AppComponentImpl appComponentImpl;
 
             private final ActivityRetainedImpl activityRetainedImpl;
@@ -698,121 +680,121 @@ public final class DiComponents {
                 if (id != 0) {
                     throw new AssertionError(id);
                 }
-                return (T) dagger.hilt.android.internal.managers.c_2.a();
+                return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             }
         }
     }
 
     /**
      * There is one instance per ViewModelBuilderImpl.build(), and each has its own
-     * RepositoryModule. Repository providers are wrapped with ee.b_2.a and held on this instance.
+     * RepositoryModule. Repository providers are wrapped with DoubleCheck.provider and held on this instance.
      * View-model providers are bare SwitchingProviders, so every get() on one runs the switch and
      * constructs a new view model.
      */
     private static final class ViewModelImpl extends ViewModelComponent {
-        private af.a_2<JoinViewModel> joinViewModelProvider;
+        private Provider<JoinViewModel> joinViewModelProvider;
 
-        private af.a_2<LeaseRepository> leaseRepositoryProvider;
+        private Provider<LeaseRepository> leaseRepositoryProvider;
 
-        private af.a_2<LeaseViewModel> leaseViewModelProvider;
+        private Provider<LeaseViewModel> leaseViewModelProvider;
 
-        private af.a_2<LoginViewModel> loginViewModelProvider;
+        private Provider<LoginViewModel> loginViewModelProvider;
 
-        private af.a_2<FeedRepository> feedRepositoryProvider;
+        private Provider<FeedRepository> feedRepositoryProvider;
 
-        private af.a_2<MainContentViewModel> mainContentViewModelProvider;
+        private Provider<MainContentViewModel> mainContentViewModelProvider;
 
-        private af.a_2<MainRepository> mainRepositoryProvider;
+        private Provider<MainRepository> mainRepositoryProvider;
 
-        private af.a_2<MainViewModel> mainViewModelProvider;
+        private Provider<MainViewModel> mainViewModelProvider;
 
-        private af.a_2<MemberViewModel> memberViewModelProvider;
+        private Provider<MemberViewModel> memberViewModelProvider;
 
-        private af.a_2<PictureRepository> pictureRepositoryProvider;
+        private Provider<FilterRepository> pictureRepositoryProvider;
 
-        private af.a_2<PictureViewModel> pictureViewModelProvider;
+        private Provider<PictureViewModel> pictureViewModelProvider;
 
-        private af.a_2<LanteTroRepository> lanteTroRepositoryProvider;
+        private Provider<LanteTroRepository> lanteTroRepositoryProvider;
 
-        private af.a_2<LanteTroViewModel> lanteTroViewModelProvider;
+        private Provider<LanteTroViewModel> lanteTroViewModelProvider;
 
-        private af.a_2<RepairViewModel> repairViewModelProvider;
+        private Provider<RepairViewModel> repairViewModelProvider;
 
-        private af.a_2<ReservationListViewModel> reservationListViewModelProvider;
+        private Provider<ReservationListViewModel> reservationListViewModelProvider;
 
-        private af.a_2<SearchRepository> searchRepositoryProvider;
+        private Provider<SearchRepository> searchRepositoryProvider;
 
-        private af.a_2<SearchViewModel> searchViewModelProvider;
+        private Provider<SearchViewModel> searchViewModelProvider;
 
-        private af.a_2<SelectCarViewModel> selectCarViewModelProvider;
+        private Provider<SelectCarViewModel> selectCarViewModelProvider;
 
-        private af.a_2<ServiceManageRepository> serviceManageRepositoryProvider;
+        private Provider<DvcRepository> serviceManageRepositoryProvider;
 
-        private af.a_2<ServiceManageViewModel> serviceManageViewModelProvider;
+        private Provider<ServiceManageViewModel> serviceManageViewModelProvider;
 
-        private af.a_2<SmcDetailRepository> smcDetailRepositoryProvider;
+        private Provider<SmcRepository> smcDetailRepositoryProvider;
 
-        private af.a_2<SmcCancelViewModel> smcCancelViewModelProvider;
+        private Provider<SmcCancelViewModel> smcCancelViewModelProvider;
 
-        private af.a_2<SmcDetailViewModel> smcDetailViewModelProvider;
+        private Provider<SmcDetailViewModel> smcDetailViewModelProvider;
 
-        private af.a_2<SmcInspectionViewModel> smcInspectionViewModelProvider;
+        private Provider<SmcInspectionViewModel> smcInspectionViewModelProvider;
 
-        private af.a_2<SmcListViewModel> smcListViewModelProvider;
+        private Provider<SmcListViewModel> smcListViewModelProvider;
 
-        private af.a_2<SmcMainViewModel> smcMainViewModelProvider;
+        private Provider<SmcMainViewModel> smcMainViewModelProvider;
 
-        private af.a_2<SmcSelectViewModel> smcSelectViewModelProvider;
+        private Provider<SmcSelectViewModel> smcSelectViewModelProvider;
 
-        private af.a_2<ThemeViewModel> themeViewModelProvider;
+        private Provider<ThemeViewModel> themeViewModelProvider;
 
-        private af.a_2<TutorialViewModel> tutorialViewModelProvider;
+        private Provider<TutorialViewModel> tutorialViewModelProvider;
 
-        private af.a_2<WebViewModel> webViewModelProvider;
+        private Provider<WebViewModel> webViewModelProvider;
 
-        private af.a_2<EltaBexRepository> eltaBexRepositoryProvider;
+        private Provider<EltaBexRepository> eltaBexRepositoryProvider;
 
-        private af.a_2<EltabexViewModel> eltabexViewModelProvider;
+        private Provider<EltabexViewModel> eltabexViewModelProvider;
 
-        private af.a_2<SelleMexRepository> selleMexRepositoryProvider;
+        private Provider<SelleMexRepository> selleMexRepositoryProvider;
 
-        private af.a_2<SelleMexViewModel> selleMexViewModelProvider;
+        private Provider<SelleMexViewModel> selleMexViewModelProvider;
 
-        private af.a_2<CarRepository> carRepositoryProvider;
+        private Provider<CarRepository> carRepositoryProvider;
 
-        private af.a_2<ReservationRepository> reservationRepositoryProvider;
+        private Provider<ReservationApi> reservationRepositoryProvider;
 
-        private af.a_2<LikeCarRepository> likeCarRepositoryProvider;
+        private Provider<LikeCarRepository> likeCarRepositoryProvider;
 
-        private af.a_2<MiscRepository> miscRepositoryProvider;
+        private Provider<PushSettingsRepository> miscRepositoryProvider;
 
-        private af.a_2<DetailCarViewModel> detailCarViewModelProvider;
+        private Provider<DetailCarViewModel> detailCarViewModelProvider;
 
-        private af.a_2<FavoriteViewModel> favoriteViewModelProvider;
+        private Provider<FavoriteViewModel> favoriteViewModelProvider;
 
-        private af.a_2<FilterRepository> filterRepositoryProvider;
+        private Provider<AreaFilterRepository> filterRepositoryProvider;
 
-        private af.a_2<FilterViewModel> filterViewModelProvider;
+        private Provider<FilterViewModel> filterViewModelProvider;
 
-        private af.a_2<MenuRepository> menuRepositoryProvider;
+        private Provider<MiscRepository> menuRepositoryProvider;
 
-        private af.a_2<FullMenuViewModel> fullMenuViewModelProvider;
+        private Provider<FullMenuViewModel> fullMenuViewModelProvider;
 
-        private af.a_2<SmcRepository> smcRepositoryProvider;
+        private Provider<SmcRepository3> smcRepositoryProvider;
 
-        private af.a_2<CarModelRepository> carModelRepositoryProvider;
+        private Provider<CarModelRepository> carModelRepositoryProvider;
 
-        private af.a_2<SmcListRepository> smcListRepositoryProvider;
+        private Provider<SmcRepository2> smcListRepositoryProvider;
 
-        private af.a_2<InsertVM> insertVMProvider;
+        private Provider<InsertVM> insertVMProvider;
 
-        private af.a_2<IntroViewModel> introViewModelProvider;
+        private Provider<IntroViewModel> introViewModelProvider;
 
-        private af.a_2<UserAuthRepository> userAuthRepositoryProvider;
+        private Provider<UserRepository> userAuthRepositoryProvider;
 
-        private af.a_2<UserAccountRepository> userAccountRepositoryProvider;
+        private Provider<UserAccountApi> userAccountRepositoryProvider;
 
-        private af.a_2<DvcRepository> dvcRepositoryProvider;
+        private Provider<UserAuthRepository> dvcRepositoryProvider;
 
         private final ViewModelImpl viewModelImpl = this;
 
@@ -834,50 +816,50 @@ public final class DiComponents {
          * static getters when asked.
          */
         private void initialize(RepositoryModule repositoryModuleParam, SavedStateHandle savedStateHandleParam,
-                vd.c_2 viewModelLifecycleParam) {
-            this.eltaBexRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 1));
+                ViewModelLifecycle viewModelLifecycleParam) {
+            this.eltaBexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 1));
             this.eltabexViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 0);
-            this.selleMexRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 3));
+            this.selleMexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 3));
             this.selleMexViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 2);
-            this.carRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 5));
-            this.reservationRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 6));
-            this.likeCarRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 7));
-            this.miscRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 8));
+            this.carRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 5));
+            this.reservationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 6));
+            this.likeCarRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 7));
+            this.miscRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 8));
             this.detailCarViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 4);
             this.favoriteViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 9);
-            this.filterRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 11));
+            this.filterRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 11));
             this.filterViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 10);
-            this.menuRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 13));
+            this.menuRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 13));
             this.fullMenuViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 12);
-            this.smcRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 15));
-            this.carModelRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 16));
-            this.smcListRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 17));
+            this.smcRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 15));
+            this.carModelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 16));
+            this.smcListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 17));
             this.insertVMProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 14);
             this.introViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 18);
-            this.userAuthRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 20));
-            this.userAccountRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 21));
-            this.dvcRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 22));
+            this.userAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 20));
+            this.userAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 21));
+            this.dvcRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 22));
             this.joinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 19);
-            this.leaseRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 24));
+            this.leaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 24));
             this.leaseViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 23);
             this.loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 25);
-            this.feedRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 27));
+            this.feedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 27));
             this.mainContentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 26);
-            this.mainRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 29));
+            this.mainRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 29));
             this.mainViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 28);
             this.memberViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 30);
-            this.pictureRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 32));
+            this.pictureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 32));
             this.pictureViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 31);
-            this.lanteTroRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 34));
+            this.lanteTroRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 34));
             this.lanteTroViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 33);
             this.repairViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 35);
             this.reservationListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 36);
-            this.searchRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 38));
+            this.searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 38));
             this.searchViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 37);
             this.selectCarViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 39);
-            this.serviceManageRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 41));
+            this.serviceManageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 41));
             this.serviceManageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 40);
-            this.smcDetailRepositoryProvider = ee.b_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 43));
+            this.smcDetailRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 43));
             this.smcCancelViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 42);
             this.smcDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 44);
             this.smcInspectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, viewModelImpl, 45);
@@ -891,7 +873,7 @@ public final class DiComponents {
 
         private ViewModelImpl(AppComponentImpl appComponentImplParam,
                 ActivityRetainedImpl activityRetainedImplParam, RepositoryModule repositoryModuleParam,
-                SavedStateHandle savedStateHandleParam, vd.c_2 viewModelLifecycleParam) {
+                SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             this.appComponentImpl = appComponentImplParam;
             this.activityRetainedImpl = activityRetainedImplParam;
             this.repositoryModule = repositoryModuleParam;
@@ -923,87 +905,87 @@ public final class DiComponents {
          * These getters are used only by this class's SwitchingProvider, to reach repository
          * providers and the module at get() time.
          */
-        static af.a_2 getCarModelRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getCarModelRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.carModelRepositoryProvider;
         }
 
-        static af.a_2 getReservationRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getReservationRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.reservationRepositoryProvider;
         }
 
-        static af.a_2 getFeedRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getFeedRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.feedRepositoryProvider;
         }
 
-        static af.a_2 getEltaBexRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getEltaBexRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.eltaBexRepositoryProvider;
         }
 
-        static af.a_2 getSelleMexRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getSelleMexRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.selleMexRepositoryProvider;
         }
 
-        static af.a_2 getCarRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getCarRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.carRepositoryProvider;
         }
 
-        static af.a_2 getFilterRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getFilterRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.filterRepositoryProvider;
         }
 
-        static af.a_2 getPictureRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getPictureRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.pictureRepositoryProvider;
         }
 
-        static af.a_2 getMenuRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getMenuRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.menuRepositoryProvider;
         }
 
-        static af.a_2 getLeaseRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getLeaseRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.leaseRepositoryProvider;
         }
 
-        static af.a_2 getLikeCarRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getLikeCarRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.likeCarRepositoryProvider;
         }
 
-        static af.a_2 getUserAuthRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getUserAuthRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.userAuthRepositoryProvider;
         }
 
-        static af.a_2 getMainRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getMainRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.mainRepositoryProvider;
         }
 
-        static af.a_2 getUserAccountRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getUserAccountRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.userAccountRepositoryProvider;
         }
 
-        static af.a_2 getMiscRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getMiscRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.miscRepositoryProvider;
         }
 
-        static af.a_2 getLanteTroRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getLanteTroRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.lanteTroRepositoryProvider;
         }
 
-        static af.a_2 getSearchRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getSearchRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.searchRepositoryProvider;
         }
 
-        static af.a_2 getServiceManageRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getServiceManageRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.serviceManageRepositoryProvider;
         }
 
-        static af.a_2 getSmcDetailRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getSmcDetailRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.smcDetailRepositoryProvider;
         }
 
-        static af.a_2 getSmcListRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getSmcListRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.smcListRepositoryProvider;
         }
 
-        static af.a_2 getSmcRepositoryProvider(ViewModelImpl viewModelImplParam) {
+        static Provider getSmcRepositoryProvider(ViewModelImpl viewModelImplParam) {
             return viewModelImplParam.smcRepositoryProvider;
         }
 
@@ -1031,46 +1013,54 @@ public final class DiComponents {
 
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
-        public Map<String, af.a_2<ViewModel>> a() {
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // Keys are the view models' fully qualified class names written as literals, so moving
             // or renaming a view model class needs the matching string changed with it. The 30
-            // passed to ee.c_2.b equals the number of entries that follow. Adding a view model
+            // passed to newMapBuilder equals the number of entries that follow. Adding a view model
             // takes a provider field, an initialize line, a switch case, an entry here and a key
             // provider in ActivityImpl.getActivityFragmentClasses.
-            return ee.c_2.<String, af.a_2<ViewModel>>b(30)
-                    .c("com.tellevan.chutcha.ui.activity.more.eltabex.EltabexViewModel", (af.a_2) eltabexViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.sellemex.SelleMexViewModel", (af.a_2) selleMexViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.cardetail.DetailCarViewModel", (af.a_2) detailCarViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.favorite.FavoriteViewModel", (af.a_2) favoriteViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.filter.FilterViewModel", (af.a_2) filterViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.more.fullmenu.FullMenuViewModel", (af.a_2) fullMenuViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.smc.insert.InsertVM", (af.a_2) insertVMProvider)
-                    .c("com.tellevan.chutcha.ui.activity.intro.IntroViewModel", (af.a_2) introViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.join.JoinViewModel", (af.a_2) joinViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseViewModel", (af.a_2) leaseViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.login.LoginViewModel", (af.a_2) loginViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.fragment.maincontent.MainContentViewModel", (af.a_2) mainContentViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.main.MainViewModel", (af.a_2) mainViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.more.MemberViewModel", (af.a_2) memberViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.smc.picture.PictureViewModel", (af.a_2) pictureViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.lantetro.LanteTroViewModel", (af.a_2) lanteTroViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.smc.insert.RepairViewModel", (af.a_2) repairViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.favorite.reservation.ReservationListViewModel", (af.a_2) reservationListViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.search.SearchViewModel", (af.a_2) searchViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.carsel.SelectCarViewModel", (af.a_2) selectCarViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.more.service.ServiceManageViewModel", (af.a_2) serviceManageViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.smc.detail.cancel.SmcCancelViewModel", (af.a_2) smcCancelViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.smc.detail.SmcDetailViewModel", (af.a_2) smcDetailViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.smc.detail.inspection.SmcInspectionViewModel", (af.a_2) smcInspectionViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.smc.list.SmcListViewModel", (af.a_2) smcListViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.smc.main.SmcMainViewModel", (af.a_2) smcMainViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.smc.detail.select.SmcSelectViewModel", (af.a_2) smcSelectViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.theme.ThemeViewModel", (af.a_2) themeViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.tutorial.TutorialViewModel", (af.a_2) tutorialViewModelProvider)
-                    .c("com.tellevan.chutcha.ui.activity.web.WebViewModel", (af.a_2) webViewModelProvider).a();
+            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(30)
+                    .put("com.tellevan.chutcha.ui.activity.more.eltabex.EltabexViewModel", (Provider) eltabexViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.sellemex.SelleMexViewModel", (Provider) selleMexViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.cardetail.DetailCarViewModel", (Provider) detailCarViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.favorite.FavoriteViewModel", (Provider) favoriteViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.filter.FilterViewModel", (Provider) filterViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.more.fullmenu.FullMenuViewModel", (Provider) fullMenuViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.smc.insert.InsertVM", (Provider) insertVMProvider)
+                    .put("com.tellevan.chutcha.ui.activity.intro.IntroViewModel", (Provider) introViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.join.JoinViewModel", (Provider) joinViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseViewModel", (Provider) leaseViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.login.LoginViewModel", (Provider) loginViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.fragment.maincontent.MainContentViewModel", (Provider) mainContentViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.main.MainViewModel", (Provider) mainViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.more.MemberViewModel", (Provider) memberViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.smc.picture.PictureViewModel", (Provider) pictureViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.lantetro.LanteTroViewModel", (Provider) lanteTroViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.smc.insert.RepairViewModel", (Provider) repairViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.favorite.reservation.ReservationListViewModel", (Provider) reservationListViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.search.SearchViewModel", (Provider) searchViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.carsel.SelectCarViewModel", (Provider) selectCarViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.more.service.ServiceManageViewModel", (Provider) serviceManageViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.smc.detail.cancel.SmcCancelViewModel", (Provider) smcCancelViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.smc.detail.SmcDetailViewModel", (Provider) smcDetailViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.smc.detail.inspection.SmcInspectionViewModel", (Provider) smcInspectionViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.smc.list.SmcListViewModel", (Provider) smcListViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.smc.main.SmcMainViewModel", (Provider) smcMainViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.smc.detail.select.SmcSelectViewModel", (Provider) smcSelectViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.theme.ThemeViewModel", (Provider) themeViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.tutorial.TutorialViewModel", (Provider) tutorialViewModelProvider)
+                    .put("com.tellevan.chutcha.ui.activity.web.WebViewModel", (Provider) webViewModelProvider).build();
         }
 
-        private static final class SwitchingProvider<T> implements af.a_2<T> {
+        /**
+         * No view model here is built with assisted injection, so this map is always empty.
+         */
+        @Override
+        public Map<String, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
+        }
+
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final AppComponentImpl appComponentImpl;
 
             private final ActivityRetainedImpl activityRetainedImpl;
@@ -1111,10 +1101,10 @@ public final class DiComponents {
                     case 4:
                         return (T) new DetailCarViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
                                 (CarRepository) ViewModelImpl.getCarRepositoryProvider(viewModelImpl).get(),
-                                (ReservationRepository) ViewModelImpl.getReservationRepositoryProvider(viewModelImpl).get(),
+                                (ReservationApi) ViewModelImpl.getReservationRepositoryProvider(viewModelImpl).get(),
                                 (LikeCarRepository) ViewModelImpl.getLikeCarRepositoryProvider(viewModelImpl).get(),
                                 (EltaBexRepository) ViewModelImpl.getEltaBexRepositoryProvider(viewModelImpl).get(),
-                                (MiscRepository) ViewModelImpl.getMiscRepositoryProvider(viewModelImpl).get());
+                                (PushSettingsRepository) ViewModelImpl.getMiscRepositoryProvider(viewModelImpl).get());
                     case 5:
                         // CarRepository also takes a CarViewCheckDao, obtained from a fresh
                         // factory call each time this case runs.
@@ -1136,13 +1126,13 @@ public final class DiComponents {
                                 (LikeCarRepository) ViewModelImpl.getLikeCarRepositoryProvider(viewModelImpl).get());
                     case 10:
                         return (T) new FilterViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
-                                (FilterRepository) ViewModelImpl.getFilterRepositoryProvider(viewModelImpl).get());
+                                (AreaFilterRepository) ViewModelImpl.getFilterRepositoryProvider(viewModelImpl).get());
                     case 11:
                         return (T) FilterRepositoryFactory.provide(ViewModelImpl.getRepositoryModule(viewModelImpl),
                                 (CarApiService) AppComponentImpl.getUpdateServiceProvider(appComponentImpl).get());
                     case 12:
                         return (T) new FullMenuViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
-                                (MenuRepository) ViewModelImpl.getMenuRepositoryProvider(viewModelImpl).get(),
+                                (MiscRepository) ViewModelImpl.getMenuRepositoryProvider(viewModelImpl).get(),
                                 (LikeCarRepository) ViewModelImpl.getLikeCarRepositoryProvider(viewModelImpl).get());
                     case 13:
                         return (T) MenuRepositoryFactory.provide(ViewModelImpl.getRepositoryModule(viewModelImpl),
@@ -1151,9 +1141,9 @@ public final class DiComponents {
                                 (SearchDataBase) AppComponentImpl.getDatabaseProvider(appComponentImpl).get());
                     case 14:
                         return (T) new InsertVM((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
-                                (SmcRepository) ViewModelImpl.getSmcRepositoryProvider(viewModelImpl).get(),
+                                (SmcRepository3) ViewModelImpl.getSmcRepositoryProvider(viewModelImpl).get(),
                                 (CarModelRepository) ViewModelImpl.getCarModelRepositoryProvider(viewModelImpl).get(),
-                                (SmcListRepository) ViewModelImpl.getSmcListRepositoryProvider(viewModelImpl).get());
+                                (SmcRepository2) ViewModelImpl.getSmcListRepositoryProvider(viewModelImpl).get());
                     case 15:
                         return (T) SmcRepositoryFactory.provide(ViewModelImpl.getRepositoryModule(viewModelImpl),
                                 (CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
@@ -1166,16 +1156,16 @@ public final class DiComponents {
                                 (CarApiService) AppComponentImpl.getUpdateServiceProvider(appComponentImpl).get());
                     case 18:
                         return (T) new IntroViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
-                                (MenuRepository) ViewModelImpl.getMenuRepositoryProvider(viewModelImpl).get());
+                                (MiscRepository) ViewModelImpl.getMenuRepositoryProvider(viewModelImpl).get());
                     case 19:
                         // Built through JoinViewModelFactory.newInstance and then passed to
                         // accessInjectJoinViewModel. Its UserAuthRepository (20) and
                         // UserAccountRepository (21) are therefore resolved first, and its
                         // DvcRepository (22) is set afterwards.
                         return (T) ViewModelImpl.accessInjectJoinViewModel(viewModelImpl,
-                                JoinViewModelFactory.newInstance((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
-                                (UserAuthRepository) ViewModelImpl.getUserAuthRepositoryProvider(viewModelImpl).get(),
-                                (UserAccountRepository) ViewModelImpl.getUserAccountRepositoryProvider(viewModelImpl).get()));
+                                JoinViewModelFactory.createJoinViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
+                                (UserRepository) ViewModelImpl.getUserAuthRepositoryProvider(viewModelImpl).get(),
+                                (UserAccountApi) ViewModelImpl.getUserAccountRepositoryProvider(viewModelImpl).get()));
                     case 20:
                         return (T) UserAuthRepositoryFactory.provide(ViewModelImpl.getRepositoryModule(viewModelImpl),
                                 (CarApiService) AppComponentImpl.getUpdateServiceProvider(appComponentImpl).get());
@@ -1195,11 +1185,11 @@ public final class DiComponents {
                                 (CarApiService) AppComponentImpl.getUpdateServiceProvider(appComponentImpl).get());
                     case 25:
                         return (T) new LoginViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
-                                (UserAuthRepository) ViewModelImpl.getUserAuthRepositoryProvider(viewModelImpl).get());
+                                (UserRepository) ViewModelImpl.getUserAuthRepositoryProvider(viewModelImpl).get());
                     case 26:
                         return (T) new MainContentViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
                                 (FeedRepository) ViewModelImpl.getFeedRepositoryProvider(viewModelImpl).get(),
-                                (MiscRepository) ViewModelImpl.getMiscRepositoryProvider(viewModelImpl).get());
+                                (PushSettingsRepository) ViewModelImpl.getMiscRepositoryProvider(viewModelImpl).get());
                     case 27:
                         return (T) FeedRepositoryFactory.provide(ViewModelImpl.getRepositoryModule(viewModelImpl),
                                 (CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
@@ -1218,11 +1208,11 @@ public final class DiComponents {
                         // As with case 19, construction comes first and the DvcRepository (22) is
                         // injected after the UserAccountRepository (21) has been resolved.
                         return (T) ViewModelImpl.accessInjectMemberViewModel(viewModelImpl,
-                                MemberViewModelFactory.newInstance((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
-                                (UserAccountRepository) ViewModelImpl.getUserAccountRepositoryProvider(viewModelImpl).get()));
+                                MemberViewModelFactory.createMemberViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
+                                (UserAccountApi) ViewModelImpl.getUserAccountRepositoryProvider(viewModelImpl).get()));
                     case 31:
                         return (T) new PictureViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
-                                (PictureRepository) ViewModelImpl.getPictureRepositoryProvider(viewModelImpl).get());
+                                (FilterRepository) ViewModelImpl.getPictureRepositoryProvider(viewModelImpl).get());
                     case 32:
                         // The only input is the module: no application, no service.
                         return (T) PictureRepositoryFactory.provide(ViewModelImpl.getRepositoryModule(viewModelImpl));
@@ -1239,7 +1229,7 @@ public final class DiComponents {
                         return (T) new RepairViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get());
                     case 36:
                         return (T) new ReservationListViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
-                                (ReservationRepository) ViewModelImpl.getReservationRepositoryProvider(viewModelImpl).get());
+                                (ReservationApi) ViewModelImpl.getReservationRepositoryProvider(viewModelImpl).get());
                     case 37:
                         return (T) new SearchViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
                                 (SearchRepository) ViewModelImpl.getSearchRepositoryProvider(viewModelImpl).get(),
@@ -1253,13 +1243,13 @@ public final class DiComponents {
                                 (CarApiService) AppComponentImpl.getUpdateServiceProvider(appComponentImpl).get());
                     case 39:
                         // Unlike every other view model here, the first argument comes from
-                        // be.b_2.a on the context module, not from the CCApplication provider.
-                        return (T) new SelectCarViewModel(be.b_2.a(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
+                        // provideApplication on the context module, not from the CCApplication provider.
+                        return (T) new SelectCarViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(appComponentImpl)),
                                 (CarModelRepository) ViewModelImpl.getCarModelRepositoryProvider(viewModelImpl).get());
                     case 40:
                         return (T) new ServiceManageViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
-                                (ServiceManageRepository) ViewModelImpl.getServiceManageRepositoryProvider(viewModelImpl).get(),
-                                (MiscRepository) ViewModelImpl.getMiscRepositoryProvider(viewModelImpl).get());
+                                (DvcRepository) ViewModelImpl.getServiceManageRepositoryProvider(viewModelImpl).get(),
+                                (PushSettingsRepository) ViewModelImpl.getMiscRepositoryProvider(viewModelImpl).get());
                     case 41:
                         // ServiceManageRepository, like LanteTroRepository, takes an
                         // OkHttpClient.Builder from a fresh factory call.
@@ -1269,7 +1259,7 @@ public final class DiComponents {
                                 AppComponentImpl.getOkHttpBuilder(appComponentImpl));
                     case 42:
                         return (T) new SmcCancelViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
-                                (SmcDetailRepository) ViewModelImpl.getSmcDetailRepositoryProvider(viewModelImpl).get());
+                                (SmcRepository) ViewModelImpl.getSmcDetailRepositoryProvider(viewModelImpl).get());
                     case 43:
                         return (T) SmcDetailRepositoryFactory.provide(ViewModelImpl.getRepositoryModule(viewModelImpl),
                                 (CarApiService) AppComponentImpl.getUpdateServiceProvider(appComponentImpl).get());
@@ -1277,39 +1267,39 @@ public final class DiComponents {
                         // A new SmcDetailViewModel also triggers a new SmcPopupCheckDaoFactory
                         // call.
                         return (T) new SmcDetailViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
-                                (SmcDetailRepository) ViewModelImpl.getSmcDetailRepositoryProvider(viewModelImpl).get(),
+                                (SmcRepository) ViewModelImpl.getSmcDetailRepositoryProvider(viewModelImpl).get(),
                                 AppComponentImpl.getSmcPopupCheckDao(appComponentImpl));
                     case 45:
                         return (T) new SmcInspectionViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
-                                (SmcDetailRepository) ViewModelImpl.getSmcDetailRepositoryProvider(viewModelImpl).get());
+                                (SmcRepository) ViewModelImpl.getSmcDetailRepositoryProvider(viewModelImpl).get());
                     case 46:
                         return (T) new SmcListViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
-                                (SmcListRepository) ViewModelImpl.getSmcListRepositoryProvider(viewModelImpl).get());
+                                (SmcRepository2) ViewModelImpl.getSmcListRepositoryProvider(viewModelImpl).get());
                     case 47:
                         return (T) new SmcMainViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
-                                (SmcListRepository) ViewModelImpl.getSmcListRepositoryProvider(viewModelImpl).get());
+                                (SmcRepository2) ViewModelImpl.getSmcListRepositoryProvider(viewModelImpl).get());
                     case 48:
                         // The SmcRepository (15) and SmcDetailRepository (43) go to the factory
                         // first; the DvcRepository (22) is set afterwards by
                         // accessInjectSmcSelectViewModel.
                         return (T) ViewModelImpl.accessInjectSmcSelectViewModel(viewModelImpl,
-                                SmcSelectViewModelFactory.newInstance((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
-                                (SmcRepository) ViewModelImpl.getSmcRepositoryProvider(viewModelImpl).get(),
-                                (SmcDetailRepository) ViewModelImpl.getSmcDetailRepositoryProvider(viewModelImpl).get()));
+                                SmcSelectViewModelFactory.create((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
+                                (SmcRepository3) ViewModelImpl.getSmcRepositoryProvider(viewModelImpl).get(),
+                                (SmcRepository) ViewModelImpl.getSmcDetailRepositoryProvider(viewModelImpl).get()));
                     case 49:
                         // ThemeViewModel reads the SearchDataBase directly, in addition to its
                         // three repositories.
                         return (T) new ThemeViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
                                 (CarModelRepository) ViewModelImpl.getCarModelRepositoryProvider(viewModelImpl).get(),
                                 (FeedRepository) ViewModelImpl.getFeedRepositoryProvider(viewModelImpl).get(),
-                                (MiscRepository) ViewModelImpl.getMiscRepositoryProvider(viewModelImpl).get(),
+                                (PushSettingsRepository) ViewModelImpl.getMiscRepositoryProvider(viewModelImpl).get(),
                                 (SearchDataBase) AppComponentImpl.getDatabaseProvider(appComponentImpl).get());
                     case 50:
                         return (T) new TutorialViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get());
                     case 51:
                         return (T) new WebViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
                                 (CarApiService) AppComponentImpl.getUpdateServiceProvider(appComponentImpl).get(),
-                                (MiscRepository) ViewModelImpl.getMiscRepositoryProvider(viewModelImpl).get());
+                                (PushSettingsRepository) ViewModelImpl.getMiscRepositoryProvider(viewModelImpl).get());
                     // An id above 51 is reported only when get() is called.
                     default:
                         throw new AssertionError(id);
@@ -1339,7 +1329,7 @@ public final class DiComponents {
          * The CarApiService comes from the application-level id 1 provider.
          */
         private AlarmListActivity doInjectAlarmListActivity(AlarmListActivity instance) {
-            AlarmListActivityInjector.injectApiService(instance,
+            AlarmActivityInjectors.injectApiService(instance,
                     (CarApiService) AppComponentImpl.getUpdateServiceProvider(appComponentImpl).get());
             return instance;
         }
@@ -1416,7 +1406,7 @@ public final class DiComponents {
          * component.
          */
         @Override
-        public zd.c_2 O() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentBuilderImpl(appComponentImpl, activityRetainedImpl, activityImpl);
         }
 
@@ -1426,42 +1416,42 @@ public final class DiComponents {
 
         /**
          * The set is rebuilt on every call from 30 key providers, one for each view model in
-         * ViewModelImpl.a(), in the same order. The 30 passed to ee.e_2.c equals the number of .a
+         * ViewModelImpl.getHiltViewModelMap(), in the same order. The 30 passed to newSetBuilder equals the number of .add
          * calls. This set and that map have to be changed together when a view model is added or
          * removed.
          */
         public Set<String> getActivityFragmentClasses() {
-            return ee.e_2.<String>c(30).a(EltabexViewModelKeyProvider.provide())
-                    .a(SelleMexViewModelKeyProvider.provide())
-                    .a(DetailCarViewModelKeyProvider.provide())
-                    .a(FavoriteViewModelKeyProvider.provide()).a(FilterViewModelKeyProvider.provide())
-                    .a(FullMenuViewModelKeyProvider.provide())
-                    .a(InsertVMKeyProvider.provide()).a(IntroViewModelKeyProvider.provide())
-                    .a(JoinViewModelKeyProvider.provide())
-                    .a(LeaseViewModelKeyProvider.provide())
-                    .a(LoginViewModelKeyProvider.provide()).a(MainContentViewModelKeyProvider.provide())
-                    .a(MainViewModelKeyProvider.provide()).a(MemberViewModelKeyProvider.provide())
-                    .a(PictureViewModelKeyProvider.provide())
-                    .a(LanteTroViewModelKeyProvider.provide())
-                    .a(RepairViewModelKeyProvider.provide()).a(ReservationListViewModelKeyProvider.provide())
-                    .a(SearchViewModelKeyProvider.provide()).a(SelectCarViewModelKeyProvider.provide())
-                    .a(ServiceManageViewModelKeyProvider.provide())
-                    .a(SmcCancelViewModelKeyProvider.provide())
-                    .a(SmcDetailViewModelKeyProvider.provide())
-                    .a(SmcInspectionViewModelKeyProvider.provide())
-                    .a(SmcListViewModelKeyProvider.provide()).a(SmcMainViewModelKeyProvider.provide())
-                    .a(SmcSelectViewModelKeyProvider.provide()).a(ThemeViewModelKeyProvider.provide())
-                    .a(TutorialViewModelKeyProvider.provide()).a(WebViewModelKeyProvider.provide()).b();
+            return SetBuilder.<String>newSetBuilder(30).add(EltabexViewModelKey.viewModelName())
+                    .add(SelleMexViewModelKeyProvider.getViewModelKey())
+                    .add(DetailCarViewModelKey.viewModelKey())
+                    .add(FavoriteViewModelKeyProvider.getViewModelKey()).add(FilterViewModelKeyProvider.getViewModelKey())
+                    .add(FullMenuViewModelKey.viewModelName())
+                    .add(InsertViewModelKey.key()).add(IntroViewModelKeyProvider.getViewModelKey())
+                    .add(JoinViewModelKeyProvider.getViewModelKey())
+                    .add(LeaseViewModelKey.viewModelKey())
+                    .add(LoginViewModelKeyProvider.viewModelKey()).add(MainContentViewModelKey.key())
+                    .add(MainViewModelKeyProvider.viewModelKey()).add(MemberViewModelKeyProvider.viewModelKey())
+                    .add(PictureViewModelKey.key())
+                    .add(LanteTroViewModelKey.viewModelName())
+                    .add(RepairViewModelKey.key()).add(ReservationListViewModelKey.getViewModelName())
+                    .add(SearchViewModelKey.viewModelName()).add(SelectCarViewModelKey.viewModelKey())
+                    .add(ServiceManageViewModelKey.viewModelName())
+                    .add(SmcCancelViewModelKeyProvider.getViewModelKey())
+                    .add(SmcDetailViewModelKeyProvider.getViewModelKey())
+                    .add(SmcInspectionViewModelKeyProvider.getViewModelKey())
+                    .add(SmcListViewModelKey.key()).add(SmcMainViewModelKey.key())
+                    .add(SmcSelectViewModelKeyProvider.getViewModelKey()).add(ThemeViewModelKey.key())
+                    .add(TutorialViewModelKey.key()).add(WebViewModelKey.key()).build();
         }
 
         /**
          * Pairs a freshly built key set with a new ViewModelBuilderImpl bound to this activity's
-         * retained component. FragmentImpl.a() forwards here, so fragments see the same keys as
+         * retained component. FragmentImpl.getHiltInternalFactoryFactory() forwards here, so fragments see the same keys as
          * their activity.
          */
         @Override
-        public ae.a_2.c_2 a() {
-            return ae.b_2.a(getActivityFragmentClasses(), new ViewModelBuilderImpl(appComponentImpl, activityRetainedImpl));
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getActivityFragmentClasses(), new ViewModelBuilderImpl(appComponentImpl, activityRetainedImpl));
         }
 
         @Override
@@ -1575,7 +1565,7 @@ public final class DiComponents {
      * provider than ReservationListViewModel and DetailCarViewModel.
      */
     private static final class FragmentImpl extends FragmentComponent {
-        private af.a_2<ReservationRepository> reservationRepositoryProvider;
+        private Provider<ReservationApi> reservationRepositoryProvider;
 
         private final FragmentImpl fragmentImpl = this;
 
@@ -1595,7 +1585,7 @@ public final class DiComponents {
          * Sets the CarApiService first, then the application; both come from the application
          * component.
          */
-        private AlarmFragmentBase doInjectAlarmFragmentBase(AlarmFragmentBase instance) {
+        private AlarmFragment doInjectAlarmFragment(AlarmFragment instance) {
             AlarmFragmentInjectors.injectApiService(instance,
                     (CarApiService) AppComponentImpl.getUpdateServiceProvider(appComponentImpl).get());
             AlarmFragmentInjectors.injectApplication(instance,
@@ -1633,7 +1623,7 @@ public final class DiComponents {
          * through getDataModule when asked.
          */
         private void initializeFragment(SearchRepositoryModule dataModuleParam, Fragment fragmentParam) {
-            this.reservationRepositoryProvider = ee.b_2.a(
+            this.reservationRepositoryProvider = DoubleCheck.provider(
                     new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, activityImpl, fragmentImpl, 0));
         }
 
@@ -1641,12 +1631,12 @@ public final class DiComponents {
          * Each of the three pop-up dialogs gets a DAO from its own PopCheckDaoFactory call at
          * injection time; nothing here keeps it for the next dialog.
          */
-        private EventPopDialog doInjectEventPopDialog(EventPopDialog instance) {
+        private DialogEventPop doInjectEventPopDialog(DialogEventPop instance) {
             EventPopDialogInjector.injectPopCheckDao(instance, AppComponentImpl.getPopCheckDao(appComponentImpl));
             return instance;
         }
 
-        private FinishPopDialog doInjectFinishPopDialog(FinishPopDialog instance) {
+        private FinishPopDialog2 doInjectFinishPopDialog(FinishPopDialog2 instance) {
             FinishPopDialogInjector.injectPopCheckDao(instance, AppComponentImpl.getPopCheckDao(appComponentImpl));
             return instance;
         }
@@ -1656,26 +1646,9 @@ public final class DiComponents {
             return instance;
         }
 
-        /**
-         * The application comes from the application-level id 4 provider.
-         */
-        private MainContentTab doInjectMainContentTab(MainContentTab instance) {
-            MainContentTabInjector.injectApplication(instance,
-                    (CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get());
-            return instance;
-        }
-
-        @Override
-        public void injectGuideFragment(GuideFragment fragment) {
-        }
-
         @Override
         public void injectCallAfterDialog(CallAfterDialog dialog) {
             doInjectCallAfterDialog(dialog);
-        }
-
-        @Override
-        public void injectOverviewFragment(OverviewFragment fragment) {
         }
 
         @Override
@@ -1683,32 +1656,11 @@ public final class DiComponents {
         }
 
         @Override
-        public void injectResultFragment(ResultFragment fragment) {
-        }
-
-        @Override
-        public void injectBoardFragment(BoardFragment fragment) {
-        }
-
-        @Override
-        public void injectMainContentTab(MainContentTab tab) {
-            doInjectMainContentTab(tab);
-        }
-
-        @Override
-        public void injectTopPanelFragment(TopPanelFragment fragment) {
-        }
-
-        @Override
-        public void injectListFragment(ListFragment fragment) {
-        }
-
-        @Override
         public void injectModelFragment(ModelFragment fragment) {
         }
 
         @Override
-        public void injectDetailModelFragment(DetailModelFragment fragment) {
+        public void injectSubmodelListFragment(SubmodelListFragment fragment) {
         }
 
         @Override
@@ -1716,52 +1668,16 @@ public final class DiComponents {
         }
 
         @Override
-        public void injectCoverFragment(CoverFragment fragment) {
-        }
-
-        @Override
-        public void injectHeaderSectionFragment(HeaderSectionFragment fragment) {
-        }
-
-        @Override
-        public void injectGridFragment(GridFragment fragment) {
-        }
-
-        @Override
-        public void injectStartFragment(StartFragment fragment) {
-        }
-
-        @Override
-        public void injectDetailFragment(DetailFragment fragment) {
-        }
-
-        @Override
         public void injectBrandSheetDialogFragment(BrandSheetDialogFragment fragment) {
         }
 
         @Override
-        public void injectHistoryFragment(HistoryFragment fragment) {
-        }
-
-        @Override
-        public void injectNoticeFragment(NoticeFragment fragment) {
-        }
-
-        @Override
-        public void injectBottomPanelFragment(BottomPanelFragment fragment) {
-        }
-
-        @Override
-        public void injectAlarmFragmentBase(AlarmFragmentBase fragment) {
-            doInjectAlarmFragmentBase(fragment);
+        public void injectAlarmFragment(AlarmFragment fragment) {
+            doInjectAlarmFragment(fragment);
         }
 
         @Override
         public void injectThemeFragment(ThemeFragment fragment) {
-        }
-
-        @Override
-        public void injectBodySectionFragment(BodySectionFragment fragment) {
         }
 
         /**
@@ -1769,65 +1685,33 @@ public final class DiComponents {
          * as the activity's.
          */
         @Override
-        public ae.a_2.c_2 a() {
-            return activityImpl.a();
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
-        public void injectGradeFragment(GradeFragment fragment) {
+        public void injectGradeListFragment(GradeListFragment fragment) {
         }
 
         @Override
-        public void injectFinishPopDialog(FinishPopDialog dialog) {
+        public void injectFinishPopDialog(FinishPopDialog2 dialog) {
             doInjectFinishPopDialog(dialog);
         }
 
         @Override
-        public void injectTrimFragment(TrimFragment fragment) {
+        public void injectSeriesFragment(SeriesFragment fragment) {
         }
 
         @Override
-        public void injectEntryFragment(EntryFragment fragment) {
+        public void injectInputFragment(InputFragment fragment) {
         }
 
         @Override
-        public void injectBoardListFragment(BoardListFragment fragment) {
+        public void injectMainActivity2(MainActivity2 fragment) {
         }
 
         @Override
-        public void injectSheetFragment(SheetFragment fragment) {
-        }
-
-        @Override
-        public void injectSettingsFragment(SettingsFragment fragment) {
-        }
-
-        @Override
-        public void injectContentFragment(ContentFragment fragment) {
-        }
-
-        @Override
-        public void injectConfirmFragment(ConfirmFragment fragment) {
-        }
-
-        @Override
-        public void injectColorFragment(ColorFragment fragment) {
-        }
-
-        @Override
-        public void injectMainTabFragment(MainTabFragment fragment) {
-        }
-
-        @Override
-        public void injectFooterSectionFragment(FooterSectionFragment fragment) {
-        }
-
-        @Override
-        public void injectProfileFragment(ProfileFragment fragment) {
-        }
-
-        @Override
-        public void injectReservationListFragment(ReservationListFragment fragment) {
+        public void injectReservationListFragment(ReservationFragment fragment) {
         }
 
         @Override
@@ -1836,19 +1720,7 @@ public final class DiComponents {
         }
 
         @Override
-        public void injectBannerFragment(BannerFragment fragment) {
-        }
-
-        @Override
-        public void injectCardFragment(CardFragment fragment) {
-        }
-
-        @Override
         public void injectSmcListFragment(SmcListFragment fragment) {
-        }
-
-        @Override
-        public void injectInfoFragment(InfoFragment fragment) {
         }
 
         @Override
@@ -1856,27 +1728,11 @@ public final class DiComponents {
         }
 
         @Override
-        public void injectEventPopDialog(EventPopDialog dialog) {
+        public void injectEventPopDialog(DialogEventPop dialog) {
             doInjectEventPopDialog(dialog);
         }
 
-        @Override
-        public void injectSummaryFragment(SummaryFragment fragment) {
-        }
-
-        @Override
-        public void injectPopupFragment(PopupFragment fragment) {
-        }
-
-        @Override
-        public void injectOptionFragment(OptionFragment fragment) {
-        }
-
-        @Override
-        public void injectStatusFragment(StatusFragment fragment) {
-        }
-
-        private static final class SwitchingProvider<T> implements af.a_2<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final AppComponentImpl appComponentImpl;
 
             private final ActivityRetainedImpl activityRetainedImpl;
@@ -1912,13 +1768,13 @@ public final class DiComponents {
     }
 
     /**
-     * Collects a SavedStateHandle (through b) and a vd.c_2 (through a) and builds a ViewModelImpl
-     * from them. ActivityImpl.a() creates a new one on each call.
+     * Collects a SavedStateHandle (through savedStateHandle) and a ViewModelLifecycle (through viewModelLifecycle) and builds a ViewModelImpl
+     * from them. ActivityImpl.getHiltInternalFactoryFactory() creates a new one on each call.
      */
-    private static final class ViewModelBuilderImpl implements zd.d_2 {
+    private static final class ViewModelBuilderImpl implements ViewModelComponentBuilder {
         private SavedStateHandle savedStateHandle;
 
-        private vd.c_2 viewModelLifecycle;
+        private ViewModelLifecycle viewModelLifecycle;
 
         private final AppComponentImpl appComponentImpl;
 
@@ -1926,10 +1782,10 @@ public final class DiComponents {
 
         @Override
         public ViewModelComponent build() {
-            // Both values can only come from b and a. Each is passed to ee.d_2.a with its class
+            // Both values can only come from savedStateHandle and viewModelLifecycle. Each is passed to Preconditions.checkBuilderRequirement with its class
             // before the component is made.
-            ee.d_2.a(savedStateHandle, SavedStateHandle.class);
-            ee.d_2.a(viewModelLifecycle, vd.c_2.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             // A new RepositoryModule per build, so each ViewModelImpl hands its repository
             // factories a module no other ViewModelImpl sees.
             return new ViewModelImpl(appComponentImpl, activityRetainedImpl, new RepositoryModule(), savedStateHandle,
@@ -1943,20 +1799,20 @@ public final class DiComponents {
         }
 
         @Override
-        public ViewModelBuilderImpl b(SavedStateHandle handle) {
+        public ViewModelBuilderImpl savedStateHandle(SavedStateHandle handle) {
             // Calling this again replaces the earlier handle; build uses the last one set.
-            this.savedStateHandle = ee.d_2.b(handle);
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
-        public ViewModelBuilderImpl a(vd.c_2 lifecycle) {
-            this.viewModelLifecycle = ee.d_2.b(lifecycle);
+        public ViewModelBuilderImpl viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
             return this;
         }
     }
 
-    private static final class FragmentBuilderImpl implements zd.c_2 {
+    private static final class FragmentBuilderImpl implements FragmentComponentBuilder {
         private Fragment fragment;
 
         private final AppComponentImpl appComponentImpl;
@@ -1967,9 +1823,9 @@ public final class DiComponents {
 
         @Override
         public FragmentComponent build() {
-            // The fragment can only come from a(). It is passed to ee.d_2.a with its class before
+            // The fragment can only come from fragment(). It is passed to Preconditions.checkBuilderRequirement with its class before
             // FragmentImpl is made.
-            ee.d_2.a(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             // A new SearchRepositoryModule per fragment component, feeding that component's
             // ReservationRepository provider.
             return new FragmentImpl(appComponentImpl, activityRetainedImpl, activityImpl, new SearchRepositoryModule(),
@@ -1984,13 +1840,13 @@ public final class DiComponents {
         }
 
         @Override
-        public FragmentBuilderImpl a(Fragment fragmentParam) {
-            this.fragment = ee.d_2.b(fragmentParam);
+        public FragmentBuilderImpl fragment(Fragment fragmentParam) {
+            this.fragment = Preconditions.checkNotNull(fragmentParam);
             return this;
         }
     }
 
-    private static final class ActivityBuilderImpl implements zd.a_2 {
+    private static final class ActivityBuilderImpl implements ActivityComponentBuilder {
         private Activity activity;
 
         private final AppComponentImpl appComponentImpl;
@@ -1999,9 +1855,9 @@ public final class DiComponents {
 
         @Override
         public ActivityComponent build() {
-            // The activity can only come from a(). It is passed to ee.d_2.a with its class before
+            // The activity can only come from activity(). It is passed to Preconditions.checkBuilderRequirement with its class before
             // ActivityImpl is made.
-            ee.d_2.a(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityImpl(appComponentImpl, activityRetainedImpl, activity);
         }
 
@@ -2012,8 +1868,8 @@ public final class DiComponents {
         }
 
         @Override
-        public ActivityBuilderImpl a(Activity activityParam) {
-            this.activity = ee.d_2.b(activityParam);
+        public ActivityBuilderImpl activity(Activity activityParam) {
+            this.activity = Preconditions.checkNotNull(activityParam);
             return this;
         }
     }
@@ -2021,11 +1877,20 @@ public final class DiComponents {
     /**
      * Takes no inputs beyond the application component.
      */
-    private static final class ActivityRetainedBuilderImpl implements zd.b_2 {
+    private static final class ActivityRetainedBuilderImpl implements ActivityRetainedComponentBuilder {
         private final AppComponentImpl appComponentImpl;
 
         private ActivityRetainedBuilderImpl(AppComponentImpl appComponentImplParam) {
             this.appComponentImpl = appComponentImplParam;
+        }
+
+        /**
+         * The holder is only checked for null; no binding here reads the SavedStateHandle.
+         */
+        @Override
+        public ActivityRetainedBuilderImpl savedStateHandleHolder(SavedStateHandleHolder holder) {
+            Preconditions.checkNotNull(holder);
+            return this;
         }
 
         @Override

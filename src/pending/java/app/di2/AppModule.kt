@@ -2,7 +2,7 @@ package app.di2
 
 import android.content.Context
 import android.content.SharedPreferences
-import api.PicApiService
+import api.CarApiService
 import app.util2.PreferenceStore
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.db.SearchDataBase
@@ -25,7 +25,7 @@ class AppModule {
     fun providePreferenceStore(preferences: SharedPreferences): PreferenceStore = PreferenceStore(preferences)
 
     interface AppEntryPoint {
-        fun getPicApiService(): PicApiService
+        fun getPicApiService(): CarApiService
         fun getSearchDataBase(): SearchDataBase
     }
 }

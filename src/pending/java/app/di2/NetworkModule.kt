@@ -1,6 +1,6 @@
 package app.di2
 
-import api.PicApiService
+import api.CarApiService
 import app.network.BaseUrlInterceptor
 import app.network.RetryInterceptor
 import app.util2.ServerUrls
@@ -65,7 +65,7 @@ class NetworkModule {
             .build()
     }
 
-    fun providePicApiService(retrofit: Retrofit): PicApiService = retrofit.create(PicApiService::class.java)
+    fun providePicApiService(retrofit: Retrofit): CarApiService = retrofit.create(CarApiService::class.java)
 
     /**
      * Unknown keys are skipped, malformed input such as unquoted strings is accepted, and null or

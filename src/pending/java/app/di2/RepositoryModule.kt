@@ -1,6 +1,6 @@
 package app.di2
 
-import api.PicApiService
+import api.CarApiService
 import app.car.dao.CarViewCheckDao
 import app.car.dao.PostCheckDao
 import com.tellevan.chutcha.CCApplication
@@ -61,50 +61,50 @@ class RepositoryModule {
      * Providers taking appData pass the application instance through; the rest depend only on the
      * API service.
      */
-    fun provideFavoriteRepository(appData: CCApplication, picApiService: PicApiService): FeedRepository = CarListRepositoryImpl(appData, picApiService)
+    fun provideFavoriteRepository(appData: CCApplication, picApiService: CarApiService): FeedRepository = CarListRepositoryImpl(appData, picApiService)
 
     /**
      * CarViewCheckDao here is the optionDao property from DatabaseModule.
      */
-    fun provideGalleryRepository(picApiService: PicApiService, dao: CarViewCheckDao): CarRepository = DetailCarRepositoryImpl(picApiService, dao)
+    fun provideGalleryRepository(picApiService: CarApiService, dao: CarViewCheckDao): CarRepository = DetailCarRepositoryImpl(picApiService, dao)
 
-    fun provideHistoryRepository(appData: CCApplication, picApiService: PicApiService): LeaseRepository = LeaseRepositoryImpl(appData, picApiService)
+    fun provideHistoryRepository(appData: CCApplication, picApiService: CarApiService): LeaseRepository = LeaseRepositoryImpl(appData, picApiService)
 
-    fun provideNotificationRepository(picApiService: PicApiService): SmcRepository2 = SmcMainRepositoryImpl(picApiService)
+    fun provideNotificationRepository(picApiService: CarApiService): SmcRepository2 = SmcMainRepositoryImpl(picApiService)
 
-    fun provideWallpaperRepository(picApiService: PicApiService): ReservationApi = CallRequestRepositoryImpl(picApiService)
+    fun provideWallpaperRepository(picApiService: CarApiService): ReservationApi = CallRequestRepositoryImpl(picApiService)
 
-    fun provideReportRepository(picApiService: PicApiService): SmcRepository = SmcDetailRepositoryImpl(picApiService)
+    fun provideReportRepository(picApiService: CarApiService): SmcRepository = SmcDetailRepositoryImpl(picApiService)
 
-    fun provideBannerRepository(picApiService: PicApiService): CarModelRepository = BrandModelRepositoryImpl(picApiService)
+    fun provideBannerRepository(picApiService: CarApiService): CarModelRepository = BrandModelRepositoryImpl(picApiService)
 
     /**
      * PostCheckDao here is the searchHistoryDao property from DatabaseModule.
      */
     fun provideCheckRepository(
         appData: CCApplication,
-        picApiService: PicApiService,
+        picApiService: CarApiService,
         postCheckDao: PostCheckDao
     ): MainRepository = MainRepositoryImpl(appData, picApiService, postCheckDao)
 
     /**
      * Gets the whole database rather than a single DAO.
      */
-    fun provideSearchHistoryRepository(appData: CCApplication, picApiService: PicApiService, appDataBase: SearchDataBase): MiscRepository =
+    fun provideSearchHistoryRepository(appData: CCApplication, picApiService: CarApiService, appDataBase: SearchDataBase): MiscRepository =
         IntroRepositoryImpl(appData, picApiService, appDataBase)
 
-    fun provideRankingRepository(picApiService: PicApiService): LikeCarRepository = LikeCarRepositoryImpl(picApiService)
+    fun provideRankingRepository(picApiService: CarApiService): LikeCarRepository = LikeCarRepositoryImpl(picApiService)
 
-    fun provideSettingsRepository(appData: CCApplication, picApiService: PicApiService): SmcRepository3 = SmcProInsertRepositoryImpl(appData, picApiService)
+    fun provideSettingsRepository(appData: CCApplication, picApiService: CarApiService): SmcRepository3 = SmcProInsertRepositoryImpl(appData, picApiService)
 
-    fun provideTagRepository(picApiService: PicApiService): SelleMexRepository = SelleMexRepositoryImpl(picApiService)
+    fun provideTagRepository(picApiService: CarApiService): SelleMexRepository = SelleMexRepositoryImpl(picApiService)
 
-    fun provideCollectionRepository(picApiService: PicApiService): UserRepository = LoginRepositoryImpl(picApiService)
+    fun provideCollectionRepository(picApiService: CarApiService): UserRepository = LoginRepositoryImpl(picApiService)
 
     /**
      * Argument order differs from the parameters: the database comes before the API service.
      */
-    fun provideCommentRepository(appData: CCApplication, appDataBase: SearchDataBase, picApiService: PicApiService): SearchRepository =
+    fun provideCommentRepository(appData: CCApplication, appDataBase: SearchDataBase, picApiService: CarApiService): SearchRepository =
         SearchRepositoryImpl(appData, appDataBase,picApiService)
 
     /**
@@ -113,15 +113,15 @@ class RepositoryModule {
      */
     fun provideSyncRepository(
         appData: CCApplication,
-        picApiService: PicApiService,
+        picApiService: CarApiService,
         factoryOkHttpClient: OkHttpClient.Builder
     ): DvcRepository = ServiceManageRepositoryImpl(appData, picApiService, factoryOkHttpClient)
 
-    fun provideUserRepository(picApiService: PicApiService): AreaFilterRepository = FilterRepositoryImpl(picApiService)
+    fun provideUserRepository(picApiService: CarApiService): AreaFilterRepository = FilterRepositoryImpl(picApiService)
 
-    fun provideUploadRepository(picApiService: PicApiService): UserAccountApi = MemberRepositoryImpl(picApiService)
+    fun provideUploadRepository(picApiService: CarApiService): UserAccountApi = MemberRepositoryImpl(picApiService)
 
-    fun provideDownloadRepository(appData: CCApplication, picApiService: PicApiService): UserAuthRepository =
+    fun provideDownloadRepository(appData: CCApplication, picApiService: CarApiService): UserAuthRepository =
         CertificationRepositoryImpl(appData, picApiService)
 
     /**
@@ -129,15 +129,15 @@ class RepositoryModule {
      */
     fun provideEmptyRepository(): FilterRepository = GalleryPhotoRepositoryImpl()
 
-    fun provideCategoryRepository(picApiService: PicApiService): EltaBexRepository = EltaBexRepositoryImpl(picApiService)
+    fun provideCategoryRepository(picApiService: CarApiService): EltaBexRepository = EltaBexRepositoryImpl(picApiService)
 
     /**
      * Same builder dependency as provideSyncRepository; each call to provideOkHttpClientBuilder
      * yields a fresh builder.
      */
-    fun provideCacheRepository(picApiService: PicApiService, factoryOkHttpClient: OkHttpClient.Builder): LanteTroRepository =
+    fun provideCacheRepository(picApiService: CarApiService, factoryOkHttpClient: OkHttpClient.Builder): LanteTroRepository =
         LanteTroRepositoryImpl(picApiService, factoryOkHttpClient)
 
-    fun provideShareRepository(appData: CCApplication, picApiService: PicApiService): PushSettingsRepository =
+    fun provideShareRepository(appData: CCApplication, picApiService: CarApiService): PushSettingsRepository =
         PushRepositoryImpl(appData, picApiService)
 }

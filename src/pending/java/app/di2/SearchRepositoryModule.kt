@@ -1,6 +1,6 @@
 package app.di2
 
-import api.PicApiService
+import api.CarApiService
 import repository.CallRequestRepositoryImpl
 import repository.ReservationApi
 
@@ -9,5 +9,5 @@ class SearchRepositoryModule {
     /**
      * Binds the same type and implementation as RepositoryModule.provideWallpaperRepository.
      */
-    fun provideSearchRepository(picApiService: PicApiService): ReservationApi = CallRequestRepositoryImpl(picApiService)
+    fun provideSearchRepository(picApiService: CarApiService): ReservationApi = CallRequestRepositoryImpl(picApiService)
 }

@@ -4,5 +4,5 @@ package app.dialog2;
  * HiltFragmentTwo casts its component to this to inject an EventPopDialog.
  */
 public interface FragmentInjectorOne {
-    void injectEventPopDialog(EventPopDialog eventPopDialog);
+    void injectEventPopDialog(DialogEventPop eventPopDialog);
 }

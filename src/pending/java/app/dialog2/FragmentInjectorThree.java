@@ -5,5 +5,5 @@ package app.dialog2;
  */
 public interface FragmentInjectorThree {
 
-    void injectBrandSheet(BrandSheetDialogFragment brandSheetDialogFragment);
+    void injectBrandSheetDialogFragment(BrandSheetDialogFragment brandSheetDialogFragment);
 }

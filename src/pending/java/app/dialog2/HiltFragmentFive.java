@@ -104,7 +104,7 @@ public abstract class HiltFragmentFive extends TouchAwareBottomSheetFragment imp
         // The flag keeps injection to one run, although both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorFour) generatedComponent()).injectPopBottomSheetDialog(UnsafeCastUtil.<PopBottomSheetDialog>cast(this));
+            ((FragmentInjectorFour) generatedComponent()).injectPopBottomSheetDialog(UnsafeCasts.<PopBottomSheetDialog>unsafeCast(this));
         }
     }
 

@@ -104,7 +104,7 @@ public abstract class HiltFragmentFour extends TouchAwareBottomSheetFragment imp
         // The flag keeps injection to one run, although both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorThree) generatedComponent()).injectBrandSheet(UnsafeCastUtil.<BrandSheetDialogFragment>cast(this));
+            ((FragmentInjectorThree) generatedComponent()).injectBrandSheetDialogFragment(UnsafeCasts.<BrandSheetDialogFragment>unsafeCast(this));
         }
     }
 

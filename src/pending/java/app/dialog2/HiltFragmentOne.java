@@ -106,7 +106,7 @@ public abstract class HiltFragmentOne extends BaseDialogFragment implements Gene
         // The flag keeps injection to one run, although both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorFive) generatedComponent()).injectCallAfterDialog(UnsafeCastUtil.<CallAfterDialog>cast(this));
+            ((FragmentInjectorFive) generatedComponent()).injectCallAfterDialog(UnsafeCasts.<CallAfterDialog>unsafeCast(this));
         }
     }
 

@@ -106,7 +106,7 @@ public abstract class HiltFragmentThree extends BaseDialogFragment implements Ge
         // The flag keeps injection to one run, although both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorTwo) generatedComponent()).injectFinishPopDialog(UnsafeCastUtil.<FinishPopDialog>cast(this));
+            ((FragmentInjectorTwo) generatedComponent()).injectFinishPopDialog(UnsafeCasts.<FinishPopDialog2>unsafeCast(this));
         }
     }
 

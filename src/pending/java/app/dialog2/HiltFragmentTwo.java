@@ -106,7 +106,7 @@ public abstract class HiltFragmentTwo extends BaseDialogFragment implements Gene
         // The flag keeps injection to one run, although both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorOne) generatedComponent()).injectEventPopDialog(UnsafeCastUtil.<EventPopDialog>cast(this));
+            ((FragmentInjectorOne) generatedComponent()).injectEventPopDialog(UnsafeCasts.<DialogEventPop>unsafeCast(this));
         }
     }
 

@@ -6,7 +6,7 @@ package app.hilt;
 public interface FragmentInjector {
 
     /**
-     * HiltFragment.inject passes the fragment here, cast to CarListRepository.
+     * HiltFragment.inject passes the fragment here, cast to ReservationFragment.
      */
-    void inject(CarListRepository google);
+    void injectReservationListFragment(ReservationFragment fragment);
 }

@@ -104,7 +104,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         if (!injected) {
             injected = true;
             ((FragmentInjector) generatedComponent())
-                    .inject((CarListRepository) UnsafeCasts.unsafeCast(this));
+                    .injectReservationListFragment((ReservationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -26,7 +26,9 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseApplication
+import app.base.BaseApplication
+import app.di.AppComponent
+import app.di.DiComponents
 import app.braze.BrazeManager
 import cache.CacheHelper
 import com.tellevan.chutcha.item.InitData
@@ -37,6 +39,9 @@ import com.tellevan.chutcha.ui.activity.intro.IntroActivity
 import com.tellevan.chutcha.ui.activity.main.MainActivity
 import com.tellevan.chutcha.ui.layout.LikeToastSnackBar
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.di2.AppModule
 import app.dialog2.DialogManager
 import event.EventParams
@@ -57,7 +62,7 @@ import app.util2.ServerUrls
 import java.util.Calendar
 import java.util.UUID
 
-class CCApplication : BaseApplication() {
+class CCApplication : BaseApplication(), GeneratedComponentManagerHolder {
 
     companion object {
         private val TAG = CCApplication::class.java.simpleName
@@ -69,6 +74,20 @@ class CCApplication : BaseApplication() {
         fun getInstance(context: Context): CCApplication =
             context.applicationContext as CCApplication
     }
+
+    /**
+     * Builds the app's singleton component on first use; Hilt's activity and fragment managers
+     * reach it through generatedComponent().
+     */
+    private val componentManager = ApplicationComponentManager {
+        DiComponents.builder()
+            .setApplicationContextModule(ApplicationContextModule(this))
+            .build()
+    }
+
+    override fun componentManager(): ApplicationComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     /**
      * Liked flags keyed by idx are held in memory only and are lost when the process ends.
@@ -87,14 +106,14 @@ class CCApplication : BaseApplication() {
      */
     private fun clearStaleProcessState() {
         if (Build.VERSION.SDK_INT >= 33) {
-            preferenceStore.newProcess = true
+            ccPreferences.newProcess = true
             val allProcess = getSystemService(ACTIVITY_SERVICE) as ActivityManager
 
             for (processInfo in allProcess.runningAppProcesses) {
                 if (processInfo.processName == applicationContext.packageName) {
-                    if (processInfo.pid != preferenceStore.pid) {
-                        preferenceStore.prevPid = preferenceStore.pid
-                        preferenceStore.pid = processInfo.pid
+                    if (processInfo.pid != ccPreferences.pid) {
+                        ccPreferences.prevPid = ccPreferences.pid
+                        ccPreferences.pid = processInfo.pid
                     }
                 }
             }
@@ -104,7 +123,7 @@ class CCApplication : BaseApplication() {
     fun initLauncher(activity: Activity) {
         CoroutineScope(Dispatchers.Main).launch {
             val asyncTask = async(Dispatchers.IO) {
-                EntryPointAccessors.fromApplication(applicationContext, AppModule.AppEntryPoint::class.java).searchDataBase
+                EntryPointAccessors.fromApplication(applicationContext, AppModule.AppEntryPoint::class.java).getSearchDataBase()
                     .clearAllTables()
             }
             // The database must be empty before the preferences are reset, so nothing reads old
@@ -116,13 +135,13 @@ class CCApplication : BaseApplication() {
             // The visit count goes back to 0, so isEvenVisit is true until it is changed.
             setSavedKey(0)
             setDialogShown(false)
-            preferenceStore.initDataJson = JSONObject()
+            ccPreferences.initDataJson = JSONObject()
 
             ServerUrls.syncDevMode(this@CCApplication)
 
             // This is rebuilt after the store is reset and initDataJson is cleared, so it picks up
             // only the cleared values.
-            ccInitData = InitData(preferenceStore)
+            ccInitData = InitData(ccPreferences)
 
             withContext(Dispatchers.Main) {
                 // FLAG_ACTIVITY_NEW_TASK is required because this starts from the application
@@ -143,21 +162,21 @@ class CCApplication : BaseApplication() {
     }
 
     fun resetCounters() {
-        preferenceStore.modelListVer = 0
-        preferenceStore.subModelListVer = 0
-        preferenceStore.searchTagListNewVer = 0
-        preferenceStore.brandListVer = 0
+        ccPreferences.modelListVer = 0
+        ccPreferences.subModelListVer = 0
+        ccPreferences.searchTagListNewVer = 0
+        ccPreferences.brandListVer = 0
     }
 
     /**
      * Clears the login fields, in-memory wish flags, the cache and the Kakao session in one step.
      */
     fun resetPreferences() {
-        preferenceStore.autoLogin = false
-        preferenceStore.userType = 0
-        preferenceStore.userNo = 0
-        preferenceStore.userEmail = ""
-        preferenceStore.userPhone = ""
+        ccPreferences.autoLogin = false
+        ccPreferences.userType = 0
+        ccPreferences.userNo = 0
+        ccPreferences.userEmail = ""
+        ccPreferences.userPhone = ""
         clearWishFlags()
         CacheHelper.getInstance().clear()
         KakaoSession(applicationContext).clearSession()
@@ -166,6 +185,8 @@ class CCApplication : BaseApplication() {
 
     @SuppressLint("CommitPrefEdits")
     override fun onCreate() {
+        // Injected before anything else runs, so the preference store is set before it is read.
+        (generatedComponent() as AppComponent).injectApplication(this)
         super.onCreate()
         // Runs before the other start-up steps, so the pid bookkeeping reflects this process.
         clearStaleProcessState()
@@ -218,7 +239,7 @@ class CCApplication : BaseApplication() {
         KakaoSession.init(this)
 
         // Built last in onCreate, after the Kakao setup, from the current preference store.
-        ccInitData = InitData(preferenceStore)
+        ccInitData = InitData(ccPreferences)
     }
 
     fun addLocalLikeList(view: View, idx: Int, itemCarInfo: ModelCarInfo) {
@@ -326,14 +347,14 @@ class CCApplication : BaseApplication() {
      */
     @SuppressLint("HardwareIds")
     fun getUdid(): String {
-        var udid = preferenceStore.deviceAndroidId
+        var udid = ccPreferences.deviceAndroidId
         if (udid.equals("", ignoreCase = true)) {
             udid = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
             if (udid.isEmpty()) {
                 udid = UUID.randomUUID().toString()
                 AppLog.info(TAG, "udid empty try - UUID.randomUUID()")
             }
-            preferenceStore.deviceAndroidId = udid
+            ccPreferences.deviceAndroidId = udid
         }
         return udid ?: ""
     }
@@ -368,17 +389,17 @@ class CCApplication : BaseApplication() {
             return versionName
         }
     val isUpdateAvailable: Boolean
-        get() = versionCode < preferenceStore.newIntVer
+        get() = versionCode < ccPreferences.newIntVer
     val isUpdateCheckDue: Boolean
         get() {
             val cal = Calendar.getInstance()
-            val lastedDay = preferenceStore.updatePopDayMills
+            val lastedDay = ccPreferences.updatePopDayMills
             val today = cal.timeInMillis
             // Two days is 172,800,000 ms. With the last popup at 0, this stays false until
             // 172,800,000 ms and then follows isUpdateStat.
             val updateCompareDay = lastedDay + 2 * 24 * 60 * 60 * 1000 //2일 이후 = 172800000
             AppLog.debug("updateCheck", "today : $today   lastedDay :$updateCompareDay")
-            return if (updateCompareDay > today) false else preferenceStore.isUpdateStat
+            return if (updateCompareDay > today) false else ccPreferences.isUpdateStat
         }
     val screenHeight: Int
         get() {
@@ -445,17 +466,17 @@ class CCApplication : BaseApplication() {
     val osVersion: String
         get() = Build.VERSION.RELEASE
     fun setDevMode(value: Boolean) {
-        preferenceStore.devMode = value
+        ccPreferences.devMode = value
     }
 
-    fun getStoredCount(): Int = preferenceStore.userNo
+    fun getStoredCount(): Int = ccPreferences.userNo
 
     fun setUserNo(value: Int) {
-        preferenceStore.userNo = value
+        ccPreferences.userNo = value
     }
 
     val isPushAgreed: Boolean
-        get() = preferenceStore.isDevMode
+        get() = ccPreferences.isDevMode
     /**
      * postValue delivers on the main thread later, so reading this right after setPopups returns
      * may still give the old value.
@@ -470,19 +491,19 @@ class CCApplication : BaseApplication() {
         get() = dialogShown
     val isResumeReady: Boolean
         get() = resumeReady
-    override fun getHomeActivityClass(): Class<*> {
+    override fun getMainActivityClass(): Class<*> {
         return MainActivity::class.java
     }
 
     fun getCurrentItem(): ItemAurl? {
-        val popString = preferenceStore.callPopup
+        val popString = ccPreferences.callPopup
         return PopSelector.parsePop(popString)
     }
 
     val popupLiveData: LiveData<ItemPopSet?>
         get() = popupData
     val visitCount: Int
-        get() = preferenceStore.dvcKey
+        get() = ccPreferences.dvcKey
 
     /**
      * Kotlin's % keeps the sign of the dividend, so a negative count (-1 % 2 == -1) is neither odd
@@ -500,24 +521,24 @@ class CCApplication : BaseApplication() {
         }
 
     fun setSavedKey(keyValue: Int) {
-        preferenceStore.dvcKey = keyValue
+        ccPreferences.dvcKey = keyValue
     }
 
     /**
      * Both lookups use the same hashTagDao. postValue lets this run off the main thread.
      */
     suspend fun setPopups() {
-        val dataBase = EntryPointAccessors.fromApplication(applicationContext, AppModule.AppEntryPoint::class.java).searchDataBase
+        val dataBase = EntryPointAccessors.fromApplication(applicationContext, AppModule.AppEntryPoint::class.java).getSearchDataBase()
         val startPopSet = PopSelector.pullEventPop(
             dataBase.hashTagDao,
-            preferenceStore.startPopup
+            ccPreferences.startPopup
         )
         // The start popup goes to popupLiveData and the end popup to popupSetLiveData.
         popupData.postValue(startPopSet)
 
         val endPopSet = PopSelector.pullEventPop(
             dataBase.hashTagDao,
-            preferenceStore.endPopup
+            ccPreferences.endPopup
         )
         popupSetData.postValue(endPopSet)
     }
@@ -528,5 +549,5 @@ class CCApplication : BaseApplication() {
      * resetPreferences sets userType to 0, so this is false after a reset.
      */
     val isUserStored: Boolean
-        get() = preferenceStore.userType != 0
+        get() = ccPreferences.userType != 0
 }

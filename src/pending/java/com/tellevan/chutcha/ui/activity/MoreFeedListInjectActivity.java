@@ -70,7 +70,7 @@ public abstract class MoreFeedListInjectActivity extends PicBaseActivity impleme
         if (!injected) {
             injected = true;
             ((MoreFeedListInjector) generatedComponent())
-                    .injectMoreFeedList(UnsafeCasts.<MoreFeedListActivity>unsafeCast(this));
+                    .injectMoreFeedListActivity(UnsafeCasts.<MoreFeedListActivity>unsafeCast(this));
         }
     }
 

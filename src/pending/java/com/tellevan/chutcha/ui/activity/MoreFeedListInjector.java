@@ -5,5 +5,5 @@ package com.tellevan.chutcha.ui.activity;
  * implement it.
  */
 public interface MoreFeedListInjector {
-    void injectMoreFeedList(MoreFeedListActivity moreFeedListActivity);
+    void injectMoreFeedListActivity(MoreFeedListActivity moreFeedListActivity);
 }

@@ -64,7 +64,7 @@ public abstract class ReviewListInjectActivity extends PicBaseActivity implement
         if (injected) return;
         injected = true;
         ((ReviewListInjector) generatedComponent())
-                .injectReviewList(UnsafeCasts.<ReviewListActivity>unsafeCast(this));
+                .injectReviewListActivity(UnsafeCasts.<ReviewListActivity>unsafeCast(this));
     }
 
     @Override

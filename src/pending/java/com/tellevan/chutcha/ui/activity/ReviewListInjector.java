@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity;
  * ReviewListInjectActivity casts the generated component to this type before injecting.
  */
 public interface ReviewListInjector {
-    void injectReviewList(ReviewListActivity reviewList);
+    void injectReviewListActivity(ReviewListActivity reviewList);
 }

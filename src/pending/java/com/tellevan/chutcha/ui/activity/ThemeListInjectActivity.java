@@ -66,7 +66,7 @@ public abstract class ThemeListInjectActivity extends PicBaseActivity implements
         if (!injected) {
             injected = true;
             ((ThemeListInjector) generatedComponent())
-                    .injectThemeList(UnsafeCasts.<ThemeListActivity>unsafeCast(this));
+                    .injectThemeListActivity(UnsafeCasts.<ThemeListActivity>unsafeCast(this));
         }
     }
 

@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity;
  * ThemeListInjectActivity casts the generated component to this type before injecting.
  */
 public interface ThemeListInjector {
-    void injectThemeList(ThemeListActivity themeListActivity);
+    void injectThemeListActivity(ThemeListActivity themeListActivity);
 }

@@ -69,7 +69,7 @@ public abstract class AlarmActivityBase
         if (!injected) {
             injected = true;
             ((AlarmActivityComponent) generatedComponent())
-                    .injectActivity((AlarmListActivity) UnsafeCasts.unsafeCast(this));
+                    .injectAlarmListActivity((AlarmListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

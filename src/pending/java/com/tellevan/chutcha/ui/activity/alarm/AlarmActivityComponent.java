@@ -5,6 +5,6 @@ package com.tellevan.chutcha.ui.activity.alarm;
  */
 public interface AlarmActivityComponent {
 
-    void injectActivity(AlarmListActivity activity);
+    void injectAlarmListActivity(AlarmListActivity activity);
 
 }

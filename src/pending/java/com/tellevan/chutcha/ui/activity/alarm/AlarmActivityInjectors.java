@@ -7,7 +7,7 @@ import api.CarApiService;
  */
 public final class AlarmActivityInjectors{
 
-    public static void injectViewModelFactory(
+    public static void injectApiService(
             AlarmListActivity activity,
             CarApiService api){
         activity.api = api;

@@ -102,7 +102,7 @@ public abstract class AlarmFragmentBase
         if (!injected) {
             injected = true;
             ((AlarmFragmentComponent) generatedComponent())
-                    .injectFragment((AlarmFragment) UnsafeCasts.unsafeCast(this));
+                    .injectAlarmFragment((AlarmFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

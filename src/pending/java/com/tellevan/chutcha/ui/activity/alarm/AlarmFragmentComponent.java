@@ -5,6 +5,6 @@ package com.tellevan.chutcha.ui.activity.alarm;
  */
 public interface AlarmFragmentComponent {
 
-    void injectFragment(AlarmFragment frag);
+    void injectAlarmFragment(AlarmFragment frag);
 
 }

@@ -9,7 +9,7 @@ import api.CarApiService;
  */
 public final class AlarmFragmentInjectors {
 
-    public static void injectViewModelFactory(
+    public static void injectApiService(
             AlarmFragment fragment,
             CarApiService api){
         fragment.api = api;
@@ -18,7 +18,7 @@ public final class AlarmFragmentInjectors {
     public static void injectApplication(
             AlarmFragment fragment,
             CCApplication application){
-        fragment.app = application;
+        fragment.appData = application;
     }
 
 }

@@ -72,7 +72,7 @@ public abstract class DetailCarActivityBase<T extends ViewDataBinding,V extends 
         if (!injected) {
             injected = true;
             ((DetailCarActivityComponent) generatedComponent())
-                    .injectActivity((DetailCarActivity) UnsafeCasts.unsafeCast(this));
+                    .injectDetailCarActivity((DetailCarActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

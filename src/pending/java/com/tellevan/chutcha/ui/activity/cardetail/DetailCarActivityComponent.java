@@ -5,6 +5,6 @@ package com.tellevan.chutcha.ui.activity.cardetail;
  */
 public interface DetailCarActivityComponent {
 
-    void injectActivity(DetailCarActivity activity);
+    void injectDetailCarActivity(DetailCarActivity activity);
 
 }

@@ -73,7 +73,7 @@ public abstract class SelectCarActivityBase<T extends ViewDataBinding,V extends 
         if (!injected) {
             injected = true;
             ((SelectCarModelActivityComponent) generatedComponent())
-                    .injectActivity((SelectCarModelActivity) UnsafeCasts.unsafeCast(this));
+                    .injectSelectCarModelActivity((SelectCarModelActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

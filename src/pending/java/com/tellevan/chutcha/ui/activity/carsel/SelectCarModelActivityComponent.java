@@ -5,6 +5,6 @@ package com.tellevan.chutcha.ui.activity.carsel;
  */
 public interface SelectCarModelActivityComponent {
 
-    void injectActivity(SelectCarModelActivity activity);
+    void injectSelectCarModelActivity(SelectCarModelActivity activity);
 
 }

@@ -62,7 +62,7 @@ public abstract class JoinActivityBase<T extends ViewDataBinding, V extends Base
     // The flag is set before the call, so the injection is never retried, even after a throw.
     if (!injected) {
       injected = true;
-      ((JoinActivityInjector) generatedComponent()).injectJoinActivity((JoinNewActivity) UnsafeCasts.unsafeCast(this));
+      ((JoinActivityInjector) generatedComponent()).injectJoinNewActivity((JoinNewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

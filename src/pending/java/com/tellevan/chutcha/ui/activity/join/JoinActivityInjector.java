@@ -5,5 +5,5 @@ package com.tellevan.chutcha.ui.activity.join;
  * JoinActivityBase.injectActivity().
  */
 public interface JoinActivityInjector {
-  void injectJoinActivity(JoinNewActivity joinActivity);
+  void injectJoinNewActivity(JoinNewActivity joinActivity);
 }

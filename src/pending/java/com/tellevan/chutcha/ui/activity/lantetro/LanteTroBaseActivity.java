@@ -52,7 +52,7 @@ public abstract class LanteTroBaseActivity<T extends ViewDataBinding, V extends 
     if (!injected) {
       // Set before injecting, so a repeat or failed call never injects twice.
       injected = true;
-      ((LanteTroEntryPoint) generatedComponent()).injectLanteTro((LanteTroActivity) UnsafeCasts.unsafeCast(this));
+      ((LanteTroEntryPoint) generatedComponent()).injectLanteTroActivity((LanteTroActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class LanteTroBaseActivity<T extends ViewDataBinding, V extends 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().e();
+    return getComponentManager().generatedComponent();
   }
 
   @Override

@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.lantetro;
  * The generated component must implement this, since injectActivity casts to it.
  */
 public interface LanteTroEntryPoint {
-  void injectLanteTro(LanteTroActivity activity);
+  void injectLanteTroActivity(LanteTroActivity activity);
 }

@@ -81,7 +81,7 @@ public abstract class HiltMainFragment extends Fragment implements GeneratedComp
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((MainFragmentInjector) this.generatedComponent()).injectMainFragment((MainActivity2) UnsafeCasts.unsafeCast(this));
+            ((MainFragmentInjector) this.generatedComponent()).injectMainActivity2((MainActivity2) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,5 +4,5 @@ public interface MainFragmentInjector {
     /**
      * HiltMainFragment casts itself to MainActivity2 before calling this method.
      */
-    void injectMainFragment(MainActivity2 mainActivity);
+    void injectMainActivity2(MainActivity2 mainActivity);
 }

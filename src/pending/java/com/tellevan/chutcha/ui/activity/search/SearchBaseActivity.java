@@ -59,7 +59,7 @@ public abstract class SearchBaseActivity<T extends ViewDataBinding, V extends Ba
       // Set before injecting, so a repeat or failed call never injects twice.
       injected = true;
       ((SearchEntryPoint) generatedComponent())
-            .injectSearch((SearchActivity) UnsafeCasts.unsafeCast(this));
+            .injectSearchActivity((SearchActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class SearchBaseActivity<T extends ViewDataBinding, V extends Ba
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().e();
+    return getComponentManager().generatedComponent();
   }
 
   @Override

@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.search;
  * The generated component must implement this, or injectActivity's cast fails.
  */
 public interface SearchEntryPoint {
-  void injectSearch(SearchActivity activity);
+  void injectSearchActivity(SearchActivity activity);
 }

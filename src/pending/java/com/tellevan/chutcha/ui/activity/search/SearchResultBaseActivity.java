@@ -59,7 +59,7 @@ public abstract class SearchResultBaseActivity<T extends ViewDataBinding, V exte
       // Set before injecting, so a repeat or failed call never injects twice.
       injected = true;
       ((SearchResultEntryPoint) generatedComponent())
-            .injectSearchResult((SearchResultActivity) UnsafeCasts.unsafeCast(this));
+            .injectSearchResultActivity((SearchResultActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class SearchResultBaseActivity<T extends ViewDataBinding, V exte
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().e();
+    return getComponentManager().generatedComponent();
   }
 
   @Override

@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.search;
  * The generated component must implement this, or injectActivity's cast fails.
  */
 public interface SearchResultEntryPoint {
-  void injectSearchResult(SearchResultActivity activity);
+  void injectSearchResultActivity(SearchResultActivity activity);
 }

@@ -68,7 +68,7 @@ public abstract class ThemeHiltActivity<T extends ViewDataBinding, V extends Bas
     if ( !injected) {
       injected = true;
       ((ThemeStickyActivityInjector) generatedComponent())
-      .injectThemeStickyActivity(((ThemeStickyActivity) UnsafeCastUtil .cast(this )));
+      .injectThemeStickyActivity(((ThemeStickyActivity) UnsafeCasts.unsafeCast(this )));
     }
   }
 

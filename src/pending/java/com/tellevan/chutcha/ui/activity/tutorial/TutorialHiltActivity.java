@@ -68,7 +68,7 @@ public abstract class TutorialHiltActivity<T extends ViewDataBinding, V extends 
     if ( !injected) {
       injected = true;
       ((TutorialActivityInjector) generatedComponent())
-      .injectTutorialActivity(((TutorialActivity) UnsafeCastUtil .cast(this )));
+      .injectTutorialActivity(((TutorialActivity) UnsafeCasts.unsafeCast(this )));
     }
   }
 

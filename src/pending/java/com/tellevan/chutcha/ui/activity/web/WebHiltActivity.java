@@ -68,7 +68,7 @@ public abstract class WebHiltActivity<T extends ViewDataBinding, V extends BaseV
     if ( !injected) {
       injected = true;
       ((WebFragmentActivityInjector) generatedComponent())
-      .injectWebFragmentActivity(((WebFragmentActivity) UnsafeCastUtil .cast(this )));
+      .injectWebFragmentActivity(((WebFragmentActivity) UnsafeCasts.unsafeCast(this )));
     }
   }
 

@@ -71,7 +71,7 @@ public abstract class LeaseActivityBase<T extends ViewDataBinding,V extends Base
         if (!injected) {
             injected = true;
             ((LeaseRequestActivityComponent) generatedComponent())
-                    .injectActivity((LeaseRequestActivity) UnsafeCasts.unsafeCast(this));
+                    .injectLeaseRequestActivity((LeaseRequestActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

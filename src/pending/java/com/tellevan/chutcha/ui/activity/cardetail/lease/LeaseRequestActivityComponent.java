@@ -5,6 +5,6 @@ package com.tellevan.chutcha.ui.activity.cardetail.lease;
  */
 public interface LeaseRequestActivityComponent {
 
-    void injectActivity(LeaseRequestActivity activity);
+    void injectLeaseRequestActivity(LeaseRequestActivity activity);
 
 }

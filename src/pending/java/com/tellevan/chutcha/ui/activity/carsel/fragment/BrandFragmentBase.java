@@ -103,7 +103,7 @@ public abstract class BrandFragmentBase
         if (!injected) {
             injected = true;
             ((BrandFragmentComponent) generatedComponent())
-                    .injectFragment((BrandFragment) UnsafeCasts.unsafeCast(this));
+                    .injectBrandFragment((BrandFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

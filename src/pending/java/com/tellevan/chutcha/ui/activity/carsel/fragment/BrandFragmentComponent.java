@@ -5,6 +5,6 @@ package com.tellevan.chutcha.ui.activity.carsel.fragment;
  */
 public interface BrandFragmentComponent {
 
-    void injectFragment(BrandFragment frag);
+    void injectBrandFragment(BrandFragment frag);
 
 }

@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.carsel.fragment;
  * A single method that receives the CarselFragment to bind.
  */
 public interface CarselFragmentBinder {
-  void bindCarselFragment(CarselFragment fragment);
+  void injectModelFragment(ModelFragment fragment);
 }

@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.carsel.fragment;
  * The argument is a SubmodelListFragment, passed in as the callback.
  */
 public interface CarselFragmentCallbackBinder {
-  void bindCarselCallback(SubmodelListFragment callback);
+  void injectSubmodelListFragment(SubmodelListFragment callback);
 }

@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.carsel.fragment;
  * The argument is a GradeListFragment, whatever the parameter name suggests.
  */
 public interface CarselFragmentListenerBinder {
-  void bindCarselListener(GradeListFragment listener);
+  void injectGradeListFragment(GradeListFragment listener);
 }

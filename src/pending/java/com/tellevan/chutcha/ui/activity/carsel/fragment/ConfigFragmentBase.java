@@ -102,7 +102,7 @@ public abstract class ConfigFragmentBase
         if (!injected) {
             injected = true;
             ((CarselFragmentCallbackBinder) generatedComponent())
-                    .bindCarselCallback((SubmodelListFragment) UnsafeCasts.unsafeCast(this));
+                    .injectSubmodelListFragment((SubmodelListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -104,7 +104,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     protected void injectFragment() {
         if (!injected) {
             injected = true;
-            ((InputFragmentInjector) generatedComponent())
+            ((ModelFragmentComponent) generatedComponent())
                     .injectInputFragment((InputFragment) UnsafeCasts.unsafeCast(this));
         }
     }

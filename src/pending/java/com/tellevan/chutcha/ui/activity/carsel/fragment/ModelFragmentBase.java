@@ -102,7 +102,7 @@ public abstract class ModelFragmentBase
         if (!injected) {
             injected = true;
             ((CarselFragmentBinder) generatedComponent())
-                    .bindCarselFragment((CarselFragment) UnsafeCasts.unsafeCast(this));
+                    .injectModelFragment((ModelFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

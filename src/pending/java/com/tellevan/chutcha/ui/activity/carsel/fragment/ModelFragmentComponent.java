@@ -5,6 +5,6 @@ package com.tellevan.chutcha.ui.activity.carsel.fragment;
  */
 public interface ModelFragmentComponent {
 
-    void injectFragment(InputFragment frag);
+    void injectInputFragment(InputFragment frag);
 
 }

@@ -102,7 +102,7 @@ public abstract class OptionFragmentBase
         if (!injected) {
             injected = true;
             ((CarselFragmentListenerBinder) generatedComponent())
-                    .bindCarselListener((GradeListFragment) UnsafeCasts.unsafeCast(this));
+                    .injectGradeListFragment((GradeListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

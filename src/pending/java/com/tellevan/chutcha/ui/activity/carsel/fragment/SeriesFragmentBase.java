@@ -103,7 +103,7 @@ public abstract class SeriesFragmentBase
         if (!injected) {
             injected = true;
             ((SeriesFragmentComponent) generatedComponent())
-                    .injectFragment((SeriesFragment) UnsafeCasts.unsafeCast(this));
+                    .injectSeriesFragment((SeriesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -5,6 +5,6 @@ package com.tellevan.chutcha.ui.activity.carsel.fragment;
  */
 public interface SeriesFragmentComponent {
 
-    void injectFragment(SeriesFragment frag);
+    void injectSeriesFragment(SeriesFragment frag);
 
 }

@@ -53,7 +53,7 @@ public abstract class EltaBexSettingBaseActivity<T extends ViewDataBinding, V ex
     if (!injected) {
       // Set before injecting, so a second call, even after a failed one, does nothing.
       injected = true;
-      ((EltaBexSettingEntryPoint) generatedComponent()).injectEltaBexSetting((EltaBexSettingActivity) UnsafeCasts.unsafeCast(this));
+      ((EltaBexSettingEntryPoint) generatedComponent()).injectEltaBexSettingActivity((EltaBexSettingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class EltaBexSettingBaseActivity<T extends ViewDataBinding, V ex
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().e();
+    return getComponentManager().generatedComponent();
   }
 
   /**

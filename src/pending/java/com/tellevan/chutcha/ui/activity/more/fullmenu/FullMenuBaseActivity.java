@@ -56,7 +56,7 @@ public abstract class FullMenuBaseActivity<T extends ViewDataBinding, V extends 
     if (!injected) {
       // Flag set first: repeated calls, even after a failed injection, never inject again.
       injected = true;
-      ((FullMenuEntryPoint) generatedComponent()).injectFullMenu((FullMenuActivity) UnsafeCasts.unsafeCast(this));
+      ((FullMenuEntryPoint) generatedComponent()).injectFullMenuActivity((FullMenuActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class FullMenuBaseActivity<T extends ViewDataBinding, V extends 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().e();
+    return getComponentManager().generatedComponent();
   }
 
   @Override

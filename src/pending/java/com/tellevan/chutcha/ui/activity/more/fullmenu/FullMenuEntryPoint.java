@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.more.fullmenu;
  * The generated component must implement this, or injectActivity's cast fails.
  */
 public interface FullMenuEntryPoint {
-  void injectFullMenu(FullMenuActivity activity);
+  void injectFullMenuActivity(FullMenuActivity activity);
 }

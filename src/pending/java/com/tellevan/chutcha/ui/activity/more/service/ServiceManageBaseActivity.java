@@ -51,7 +51,7 @@ public abstract class ServiceManageBaseActivity extends SimpleBaseActivity imple
     if (!injected) {
       // Set before injecting, so later calls, even after a failed one, do nothing.
       injected = true;
-      ((ServiceManageEntryPoint) generatedComponent()).injectServiceManage((ServiceManageActivity) UnsafeCasts.unsafeCast(this));
+      ((ServiceManageEntryPoint) generatedComponent()).injectServiceManageActivity((ServiceManageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class ServiceManageBaseActivity extends SimpleBaseActivity imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().e();
+    return getComponentManager().generatedComponent();
   }
 
   /**

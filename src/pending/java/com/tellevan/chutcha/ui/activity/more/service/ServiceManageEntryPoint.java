@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.more.service;
  * The generated component must implement this, or injectActivity's cast fails.
  */
 public interface ServiceManageEntryPoint {
-  void injectServiceManage(ServiceManageActivity activity);
+  void injectServiceManageActivity(ServiceManageActivity activity);
 }

@@ -57,7 +57,7 @@ public abstract class SmcDetailBaseActivity<T extends ViewDataBinding, V extends
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((SmcDetailInjector) generatedComponent()).inject((SmcDetailActivity) UnsafeCasts.unsafeCast(this));
+            ((SmcDetailInjector) generatedComponent()).injectSmcDetailActivity((SmcDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

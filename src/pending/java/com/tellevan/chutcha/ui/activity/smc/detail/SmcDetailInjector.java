@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.smc.detail;
  * Implemented by the object e() returns; the base activity casts to it.
  */
 public interface SmcDetailInjector {
-    void inject(SmcDetailActivity activity);
+    void injectSmcDetailActivity(SmcDetailActivity activity);
 }

@@ -68,7 +68,7 @@ public abstract class EditSmcDataActivityBase<T extends ViewDataBinding, V exten
         if (!injected) {
             injected = true;
             ((EditSmcDataActivityInjector) generatedComponent())
-                    .inject((EditSmcDataActivity) UnsafeCasts.unsafeCast(this));
+                    .injectEditSmcDataActivity((EditSmcDataActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.smc.insert;
  * The component that e() returns is cast to this type before inject() calls it.
  */
 public interface EditSmcDataActivityInjector {
-    void inject(EditSmcDataActivity activity);
+    void injectEditSmcDataActivity(EditSmcDataActivity activity);
 }

@@ -68,7 +68,7 @@ public abstract class InsertProActivityBase<T extends ViewDataBinding, V extends
         if (!injected) {
             injected = true;
             ((InsertProActivityInjector) generatedComponent())
-                    .inject((InsertProActivity) UnsafeCasts.unsafeCast(this));
+                    .injectInsertProActivity((InsertProActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.smc.insert;
  * inject() casts the component from e() to this type.
  */
 public interface InsertProActivityInjector {
-    void inject(InsertProActivity activity);
+    void injectInsertProActivity(InsertProActivity activity);
 }

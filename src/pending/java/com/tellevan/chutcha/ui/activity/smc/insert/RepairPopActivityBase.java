@@ -68,7 +68,7 @@ public abstract class RepairPopActivityBase<T extends ViewDataBinding, V extends
         if (!injected) {
             injected = true;
             ((RepairPopActivityInjector) generatedComponent())
-                    .inject((RepairPopActivity) UnsafeCasts.unsafeCast(this));
+                    .injectRepairPopActivity((RepairPopActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

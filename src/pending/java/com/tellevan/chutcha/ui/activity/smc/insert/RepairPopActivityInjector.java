@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.smc.insert;
  * The component from e() is cast to this type inside inject().
  */
 public interface RepairPopActivityInjector {
-    void inject(RepairPopActivity activity);
+    void injectRepairPopActivity(RepairPopActivity activity);
 }

@@ -67,7 +67,7 @@ public abstract class SmcListActivityBase<T extends ViewDataBinding, V extends B
         if (!injected) {
             injected = true;
             ((SmcListActivityInjector) generatedComponent())
-                    .inject((SmcListActivity) UnsafeCasts.unsafeCast(this));
+                    .injectSmcListActivity((SmcListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

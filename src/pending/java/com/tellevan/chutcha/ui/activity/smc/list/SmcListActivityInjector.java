@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.smc.list;
  * inject() casts the component from e() to this type.
  */
 public interface SmcListActivityInjector {
-    void inject(SmcListActivity activity);
+    void injectSmcListActivity(SmcListActivity activity);
 }

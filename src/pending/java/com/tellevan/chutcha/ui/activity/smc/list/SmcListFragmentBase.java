@@ -93,7 +93,7 @@ public abstract class SmcListFragmentBase extends Fragment implements GeneratedC
         // a no-op.
         if (!injected) {
             injected = true;
-            ((SmcListFragmentInjector) generatedComponent()).inject((SmcListFragment) UnsafeCasts.unsafeCast(this));
+            ((SmcListFragmentInjector) generatedComponent()).injectSmcListFragment((SmcListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.smc.list;
  * The fragment's inject() casts the component from e() to this type.
  */
 public interface SmcListFragmentInjector {
-    void inject(SmcListFragment fragment);
+    void injectSmcListFragment(SmcListFragment fragment);
 }

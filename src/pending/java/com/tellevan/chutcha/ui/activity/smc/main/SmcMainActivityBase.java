@@ -67,7 +67,7 @@ public abstract class SmcMainActivityBase<T extends ViewDataBinding, V extends B
         if (!injected) {
             injected = true;
             ((SmcMainActivityInjector) generatedComponent())
-                    .inject((SmcMainActivity) UnsafeCasts.unsafeCast(this));
+                    .injectSmcMainActivity((SmcMainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

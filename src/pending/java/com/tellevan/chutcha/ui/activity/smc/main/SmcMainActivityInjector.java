@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.smc.main;
  * inject() casts the component from e() to this type.
  */
 public interface SmcMainActivityInjector {
-    void inject(SmcMainActivity activity);
+    void injectSmcMainActivity(SmcMainActivity activity);
 }

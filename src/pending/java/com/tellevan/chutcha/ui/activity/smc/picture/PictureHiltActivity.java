@@ -68,7 +68,7 @@ public abstract class PictureHiltActivity<T extends ViewDataBinding, V extends B
     if ( !injected) {
       injected = true;
       ((PictureActivityInjector) generatedComponent())
-      .injectPicturePickerActivity(((PicturePickerActivity) UnsafeCastUtil .cast(this )));
+      .injectPicturePickerActivity(((PicturePickerActivity) UnsafeCasts.unsafeCast(this )));
     }
   }
 

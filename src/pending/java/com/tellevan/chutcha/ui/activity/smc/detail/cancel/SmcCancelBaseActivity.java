@@ -56,7 +56,7 @@ public abstract class SmcCancelBaseActivity<T extends ViewDataBinding, V extends
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((SmcCancelInjector) generatedComponent()).inject((SmcCancelActivity) UnsafeCasts.unsafeCast(this));
+            ((SmcCancelInjector) generatedComponent()).injectSmcCancelActivity((SmcCancelActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

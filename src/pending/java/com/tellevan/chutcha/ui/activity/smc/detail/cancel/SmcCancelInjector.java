@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.smc.detail.cancel;
  * The base activity casts e()'s result to this type before injecting.
  */
 public interface SmcCancelInjector {
-    void inject(SmcCancelActivity activity);
+    void injectSmcCancelActivity(SmcCancelActivity activity);
 }

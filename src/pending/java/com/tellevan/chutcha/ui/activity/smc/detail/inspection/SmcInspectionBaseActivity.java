@@ -56,7 +56,7 @@ public abstract class SmcInspectionBaseActivity<T extends ViewDataBinding, V ext
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((SmcInspectionInjector) generatedComponent()).inject((SmcInspectionActivity) UnsafeCasts.unsafeCast(this));
+            ((SmcInspectionInjector) generatedComponent()).injectSmcInspectionActivity((SmcInspectionActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.smc.detail.inspection;
  * Implemented by whatever e() returns; otherwise the base activity's cast fails.
  */
 public interface SmcInspectionInjector {
-    void inject(SmcInspectionActivity activity);
+    void injectSmcInspectionActivity(SmcInspectionActivity activity);
 }

@@ -55,7 +55,7 @@ public abstract class SmcReRegistBaseActivity<T extends ViewDataBinding, V exten
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((SmcReRegistInjector) generatedComponent()).inject((SmcReRegistActivity) UnsafeCasts.unsafeCast(this));
+            ((SmcReRegistInjector) generatedComponent()).injectSmcReRegistActivity((SmcReRegistActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -54,7 +54,7 @@ public abstract class SmcReSelectBaseActivity<T extends ViewDataBinding, V exten
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((SmcReSelectInjector) generatedComponent()).inject((SmcReSelectActivity) UnsafeCasts.unsafeCast(this));
+            ((SmcReSelectInjector) generatedComponent()).injectSmcReSelectActivity((SmcReSelectActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

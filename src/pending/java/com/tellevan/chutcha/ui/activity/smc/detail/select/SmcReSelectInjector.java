@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.smc.detail.select;
  * The base activity casts e()'s result to this type.
  */
 public interface SmcReSelectInjector {
-    void inject(SmcReSelectActivity activity);
+    void injectSmcReSelectActivity(SmcReSelectActivity activity);
 }

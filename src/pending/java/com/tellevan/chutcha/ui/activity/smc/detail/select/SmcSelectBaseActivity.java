@@ -54,7 +54,7 @@ public abstract class SmcSelectBaseActivity<T extends ViewDataBinding, V extends
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((SmcSelectInjector) generatedComponent()).inject((SmcSelectActivity) UnsafeCasts.unsafeCast(this));
+            ((SmcSelectInjector) generatedComponent()).injectSmcSelectActivity((SmcSelectActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

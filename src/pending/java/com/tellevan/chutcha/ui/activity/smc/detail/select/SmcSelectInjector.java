@@ -4,5 +4,5 @@ package com.tellevan.chutcha.ui.activity.smc.detail.select;
  * Implemented by the object from e(); the base activity casts to it.
  */
 public interface SmcSelectInjector {
-    void inject(SmcSelectActivity activity);
+    void injectSmcSelectActivity(SmcSelectActivity activity);
 }
