@@ -165,8 +165,39 @@ final class HomeHandlers {
         return URLEncoder.encode(s, StandardCharsets.UTF_8).replace("+", "%20");
     }
 
+    /** The theme list (fType 13): one card (cType 17) per theme of the category tType (0 = all), newest first. */
+    static JsonObject themeList(Req r) {
+        Store st = r.store;
+        int category = r.num("tType");
+        List<JsonObject> themes = new ArrayList<>();
+        for (JsonElement e : st.data.list("themes")) {
+            if (category == 0 || Json.i(e.getAsJsonObject(), "category") == category) themes.add(e.getAsJsonObject());
+        }
+        themes.sort((a, b) -> Json.s(b, "date").compareTo(Json.s(a, "date")));
+        String categoryName = "all";
+        for (JsonElement e : st.data.list("themeCategories")) {
+            if (Json.i(e.getAsJsonObject(), "id") == category) categoryName = Json.s(e.getAsJsonObject(), "name");
+        }
+        int offset = Math.max(r.num("offset"), r.num("lKey"));
+        List<JsonObject> page = Cars.page(themes, offset, r.num("size", 10));
+        JsonArray list = new JsonArray();
+        for (JsonObject t : page) {
+            int views = 0;
+            for (JsonObject c : themeCars(st, t)) views += st.viewCount(c);
+            StringBuilder tags = new StringBuilder();
+            for (JsonElement tag : Json.a(t, "tags")) tags.append(tags.length() == 0 ? "#" : " #").append(tag.getAsString());
+            list.add(Json.obj("cType", 17, "fType", 7, "is_date_show", 1, "theme_id", Json.i(t, "themeId"), "title", Json.s(t, "title"),
+                    "list_img", "/images/carmarket/theme/" + Json.i(t, "themeId") + ".png", "view_cnt", views, "reg_date", Json.s(t, "date"),
+                    "detail_filterSort", 1,
+                    "actionUrl", "carapp://goto?type=themedetail&fid=" + Json.i(t, "themeId") + "&fType=7&title=" + enc(Json.s(t, "title")),
+                    "actionUrlTitle", Json.s(t, "title"), "color_type", 1, "hash_tag_name", tags.toString()));
+        }
+        return Json.ok(Json.obj("time", System.currentTimeMillis() / 1000, "lKey", offset + page.size(), "clKey", 0, "cclKey", 0,
+                "aceKey", 0, "pickKey", 0, "totalCount", themes.size(), "title", "Themes", "amplThemeType", categoryName, "list", list));
+    }
+
     /**
-     * Content lists by fType: 8 liked cars (account), 9 contacted cars, 10 recently viewed (device),
+     * Content lists by fType: 13 the theme list, 8 liked cars (account), 9 contacted cars, 10 recently viewed (device),
      * 7 a theme (fid), 11 or dUser_no a dealer's cars, anything else all cars; the filter fields apply to each.
      */
     static JsonObject getList(Req r) {
@@ -179,6 +210,7 @@ final class HomeHandlers {
         if (r.num("mid") > 0) f.put("mid", r.str("mid"));
         if (r.num("smid") > 0) f.put("smid", r.str("smid"));
         int fType = r.num("fType");
+        if (fType == 13) return themeList(r);
         int userNo = r.userNo();
         String title = "Cars";
         JsonObject theme = fType == 7 ? theme(st.data, r.num("fid")) : null;

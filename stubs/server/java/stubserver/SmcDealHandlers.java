@@ -113,7 +113,7 @@ final class SmcDealHandlers {
                 "delivery_info", Json.obj("options", Json.el(java.util.Arrays.asList("Free pick-up", "Same-day transfer")),
                         "price", "0"),
                 "estn_list", estns,
-                "lovestoryList", new JsonArray(),
+                "lovestoryList", SmcInsertHandlers.reviews(st, dealersOf(s), r.base),
                 "lovestoryListUrl", r.base + "/webview/smc/lovestory",
                 "faq", Json.obj("actionTitle", "FAQ", "actionUrl", r.base + "/webview/carmarket/faq_new_2", "faqList", faqs, "title", "Questions"),
                 "insuarance", Json.obj("my_accident_str", acc + " claims", "other_accident_str", "0 claims",
@@ -122,6 +122,14 @@ final class SmcDealHandlers {
                 "smc_data", SmcInsertHandlers.dataOf(st, s),
                 "summary", summary,
                 "status", steps));
+    }
+
+    private static java.util.List<Integer> dealersOf(Store.Smc s) {
+        java.util.List<Integer> out = new java.util.ArrayList<>();
+        for (Store.Estimate e : s.estimates) {
+            if (!out.contains(e.dealer)) out.add(e.dealer);
+        }
+        return out;
     }
 
     static JsonObject pick(Req r) {

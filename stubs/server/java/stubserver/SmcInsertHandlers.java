@@ -118,15 +118,9 @@ final class SmcInsertHandlers {
             faqs.add(Json.obj("image", "", "a_text", Json.s(f, "a"), "faq_id", Json.i(f, "id"),
                     "url", r.base + "/webview/carmarket/faq_new_view_2/" + Json.i(f, "id"), "q_text", Json.s(f, "q")));
         }
-        JsonArray reviews = new JsonArray();
+        JsonArray reviews = reviews(st, st.data.dealers.keySet(), r.base);
         JsonArray story = new JsonArray();
         for (JsonObject d : st.data.dealers.values()) {
-            for (JsonElement e : Json.a(d, "reviews")) {
-                JsonObject h = e.getAsJsonObject();
-                reviews.add(Json.obj("hugi_id", Json.i(h, "hugi_id"), "user_name", Json.s(h, "writer"), "car_name", Json.s(h, "car"),
-                        "memo", Json.s(h, "text"), "marks", Json.d(h, "marks"), "reg_date", Json.s(h, "date"),
-                        "dealer_name", Json.s(d, "name"), "profile_path", Cars.dealerImg(Json.i(d, "user_no"))));
-            }
             story.add(Json.obj("img", Cars.dealerImg(Json.i(d, "user_no")), "actionTitle", Json.s(d, "shop"),
                     "actionUrl", "carapp://goto?type=dealer&id=" + Json.i(d, "user_no"), "text", Json.s(d, "intro"), "subText", Json.s(d, "sido")));
         }
@@ -142,6 +136,22 @@ final class SmcInsertHandlers {
                 "loveStoryList", reviews, "story", story);
         if (latest != null) out.add("smcList", item(st, latest));
         return Json.ok(out);
+    }
+
+    /** Reviews of the given dealers, as ItemDealerReview reads them. */
+    static JsonArray reviews(Store st, java.util.Collection<Integer> dealers, String base) {
+        JsonArray out = new JsonArray();
+        for (int no : dealers) {
+            JsonObject d = st.data.dealer(no);
+            for (JsonElement e : Json.a(d, "reviews")) {
+                JsonObject h = e.getAsJsonObject();
+                out.add(Json.obj("hugi_id", Json.i(h, "hugi_id"), "web_url", base + "/webview/carmarket_hugi/hugi_view?id=" + Json.i(h, "hugi_id"),
+                        "title", Json.s(h, "text"), "car_name", Json.s(h, "car"), "marks", String.valueOf(Json.d(h, "marks")),
+                        "price", "", "sido", Json.s(d, "sido"), "user_name", Json.s(h, "writer"),
+                        "list_img", "/images/carmarket/review/" + Json.i(h, "hugi_id") + ".png"));
+            }
+        }
+        return out;
     }
 
     static boolean plateOk(String plate) {

@@ -232,6 +232,14 @@ public final class Store {
         return likes.computeIfAbsent(userNo, k -> new LinkedHashSet<>());
     }
 
+    /** A review written by a user: appended to the dealer's reviews of this server's copy of the data. */
+    public JsonObject writeReview(int dealerNo, User u, int marks, String car, String text) {
+        JsonObject r = Json.obj("hugi_id", 1000 + nextId(), "writer", u.name, "marks", marks, "car", car, "text", text,
+                "date", Cars.today(), "user_no", u.userNo);
+        data.dealer(dealerNo).getAsJsonArray("reviews").add(r);
+        return r;
+    }
+
     public int viewCount(JsonObject car) {
         return Json.i(car, "vCnt") + views.getOrDefault(Json.i(car, "rcid"), 0);
     }

@@ -134,6 +134,8 @@ final class WebHandlers {
                 JsonObject t = find(data.list("tips"), "id", r.num("id"));
                 if (t == null) html(ex, 404, "Tips", "<p>This tip no longer exists.</p>");
                 else html(ex, 200, Json.s(t, "title"), "<p>" + esc(Json.s(t, "subTitle")) + "</p>");
+            } else if (p.contains("carmarket_hugi")) {
+                review(r, ex);
             } else if (p.startsWith("/webview/visit")) {
                 visit(r, ex);
             } else if (p.startsWith("/webview/lantetro")) {
@@ -191,6 +193,63 @@ final class WebHandlers {
         JsonObject out = Json.obj("result", "ok", "vhrNo", plate, "car", data.carName(c), "year", Json.i(c, "make_y"),
                 "accidents", Json.i(c, "accidents"), "mile", Json.i(c, "mile"), "listings", listings);
         StubServer.send(ex, 200, "application/json; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * hugi_view?id: one review; hugi_list?dealer: a dealer's reviews; hugi_write?dealer: GET the form, POST
+     * (user_no, marks 1-5, text) writes a review, allowed to users who called or visited that dealer.
+     */
+    private static void review(Req r, HttpExchange ex) throws IOException {
+        Store st = r.store;
+        if (r.path.contains("hugi_view")) {
+            for (JsonObject d : st.data.dealers.values()) {
+                for (JsonElement e : Json.a(d, "reviews")) {
+                    JsonObject h = e.getAsJsonObject();
+                    if (Json.i(h, "hugi_id") == r.num("id")) {
+                        html(ex, 200, Json.s(h, "car"), "<p>" + Json.i(h, "marks") + "/5 · " + esc(Json.s(h, "writer")) + " · "
+                                + esc(Json.s(h, "date")) + "</p><p>" + esc(Json.s(h, "text")) + "</p><p>" + esc(Json.s(d, "shop")) + "</p>");
+                        return;
+                    }
+                }
+            }
+            html(ex, 404, "Review", "<p>This review no longer exists.</p>");
+            return;
+        }
+        JsonObject d = st.data.dealer(r.num("dealer"));
+        if (d == null) {
+            html(ex, 404, "Reviews", "<p>This dealer is no longer on Chutcha.</p>");
+            return;
+        }
+        int no = Json.i(d, "user_no");
+        if (r.path.contains("hugi_write") && "POST".equals(r.method)) {
+            Store.User u = st.users.get(r.num("user_no"));
+            boolean met = false;
+            for (Store.Call c : st.calls) met |= u != null && c.dealer == no && c.userNo == u.userNo;
+            for (Store.Visit v : st.visits.values()) met |= u != null && v.dealer == no && v.userNo == u.userNo;
+            int marks = r.num("marks");
+            if (u == null) html(ex, 403, "Write a review", "<p>Log in to write a review.</p>");
+            else if (!met) html(ex, 403, "Write a review", "<p>Only customers who contacted this dealer can review it.</p>");
+            else if (marks < 1 || marks > 5 || r.str("text").trim().length() < 5) html(ex, 400, "Write a review", "<p>Give 1 to 5 stars and a few words.</p>");
+            else {
+                JsonObject h = st.writeReview(no, u, marks, r.str("car"), r.str("text").trim());
+                html(ex, 200, "Thank you", "<p>Review " + Json.i(h, "hugi_id") + " saved. " + esc(Json.s(d, "shop")) + " is now rated "
+                        + st.data.avgMarks(no) + ".</p>");
+            }
+            return;
+        }
+        if (r.path.contains("hugi_write")) {
+            html(ex, 200, "Review " + Json.s(d, "shop"), "<form method=\"post\"><input type=\"hidden\" name=\"dealer\" value=\"" + no
+                    + "\"><input name=\"user_no\" value=\"" + esc(r.str("user_no")) + "\"><input name=\"marks\" type=\"number\" min=\"1\" max=\"5\">"
+                    + "<input name=\"car\"><textarea name=\"text\"></textarea><button>Send</button></form>");
+            return;
+        }
+        StringBuilder b = new StringBuilder("<p>Rating " + st.data.avgMarks(no) + "</p><ul>");
+        for (JsonElement e : Json.a(d, "reviews")) {
+            JsonObject h = e.getAsJsonObject();
+            b.append("<li>").append(Json.i(h, "marks")).append("/5 ").append(esc(Json.s(h, "car"))).append(": ")
+                    .append(esc(Json.s(h, "text"))).append("</li>");
+        }
+        html(ex, 200, "Reviews of " + Json.s(d, "shop"), b.append("</ul>").toString());
     }
 
     /** GET: the booking form for a car; POST (user_no, date): books the visit. */
