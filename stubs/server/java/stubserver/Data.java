@@ -2,7 +2,8 @@
  * Stands in for the catalogue and content database of the app's API server: reads the data file the stand-in
  * ships (stubs/server/resources/stubserver/data.json: brands, models, sub-models with fuels, grades and
  * sub-grades, cars for sale, dealers with reviews, themes, banners, menus, tips, notices) and indexes it.
- * Read-only; what users do lives in Store.
+ * Each server start reads its own copy; what users do lives in Store (reviews users write are appended to
+ * this copy's dealer reviews).
  */
 package stubserver;
 

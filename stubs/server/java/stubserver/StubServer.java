@@ -96,6 +96,7 @@ public final class StubServer {
      * text is answered as a 100 message to every app.
      */
     public static synchronized void release(String latestVer, int latestVerInt, int minVerInt, String maintenance) {
+        if (running == null) throw new IllegalStateException("StubServer.start() first");
         JsonObject app = running.store.data.app();
         synchronized (running.store) {
             app.addProperty("latestVer", latestVer);

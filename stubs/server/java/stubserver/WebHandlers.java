@@ -1,7 +1,7 @@
 /*
  * Stands in for the web side of the app's servers (www, wv, web, dealer hosts and the api host's /webview/
  * pages): plain HTML pages for the web views (notices, FAQ, events, tips, terms, car pages, dealer pages,
- * review and visit forms; a visit form POST books a reservation), the LanteTro real-car check
+ * reviews: a review form POST writes a review, visits: a visit form POST books a reservation), the LanteTro real-car check
  * (lantetro/init, lantetro/check, the third-party "365" history lookup and its result page), and
  * cc/getAurlInfo (exit confirmation of a web page).
  */
