@@ -100,14 +100,14 @@ final class AccountHandlers {
             return Json.ok(Json.obj("isUser", 0));
         }
         if (u == null) {
-            String name = r.str("nickname").isEmpty() ? r.str("name") : r.str("nickname");
+            String name = Aes.decrypt(r.str("nickname").isEmpty() ? r.str("name") : r.str("nickname")).trim();
             if (name.isEmpty() || r.store.userByName(name) != null) name = suggestName(r.store);
             u = r.store.newUser();
             u.loginType = type;
             u.snsId = id;
             u.name = name;
-            u.mail = r.str("mail");
-            u.phone = r.str("phone");
+            u.mail = Aes.decrypt(r.str("mail"));
+            u.phone = Aes.decrypt(r.str("phone"));
             u.profilePath = r.str("img");
         }
         if (u.dormant) return Json.ok(Json.obj("isUser", 1, "user_certify", "D", "user_no", u.userNo));

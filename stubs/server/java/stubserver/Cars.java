@@ -187,8 +187,17 @@ public final class Cars {
         if ("1".equals(f.get("accident")) && !"1".equals(f.get("accidentFree")) && Json.i(car, "accidents") == 0) return false;
         if ("1".equals(f.get("isLease")) && Json.i(car, "lease") == 0) return false;
         if ("1".equals(f.get("isWarranty")) && Json.i(car, "accidents") > 0) return false;
+        // colors come as ColorTypes names ("COLOR2,COLOR3"); COLOR1 is "all"
         String color = f.getOrDefault("color", "");
-        if (!color.isEmpty() && !color.toLowerCase().contains(Json.s(car, "color").toLowerCase())) return false;
+        if (!color.isEmpty() && !color.contains("COLOR1,") && !color.equals("COLOR1")) {
+            String code = "";
+            for (JsonElement e : data.list("colors")) {
+                if (Json.s(e.getAsJsonObject(), "name").equalsIgnoreCase(Json.s(car, "color"))) code = Json.s(e.getAsJsonObject(), "code");
+            }
+            boolean hit = false;
+            for (String c : color.split(",")) hit |= c.trim().equals(code) || c.trim().equalsIgnoreCase(Json.s(car, "color"));
+            if (!hit) return false;
+        }
         String sidoIds = f.getOrDefault("sido_id", "");
         if (!sidoIds.isEmpty()) {
             boolean hit = false;
@@ -225,13 +234,13 @@ public final class Cars {
         return out;
     }
 
-    /** 1 newest (default), 2 cheapest, 3 dearest, 4 lowest mileage, 5 newest model year, 6 most viewed. */
+    /** FilterStore.getSortLabels: 1 default (newest listing), 2 cheapest, 3 newest model year, 4 lowest mileage; 5 dearest, 6 most viewed. */
     public static Comparator<JsonObject> order(Store store, int sort) {
         switch (sort) {
             case 2: return Comparator.comparingInt(c -> Json.i(c, "price"));
-            case 3: return Comparator.comparingInt((JsonObject c) -> Json.i(c, "price")).reversed();
+            case 3: return Comparator.comparingInt((JsonObject c) -> Json.i(c, "make_y")).reversed();
             case 4: return Comparator.comparingInt(c -> Json.i(c, "mile"));
-            case 5: return Comparator.comparingInt((JsonObject c) -> Json.i(c, "make_y")).reversed();
+            case 5: return Comparator.comparingInt((JsonObject c) -> Json.i(c, "price")).reversed();
             case 6: return Comparator.comparingInt(store::viewCount).reversed();
             default: return Comparator.comparing((JsonObject c) -> Json.s(c, "date")).reversed();
         }

@@ -416,7 +416,7 @@ final class SmcInsertHandlers {
         JsonObject g = r.store.data.grades.get(r.num("grade_id"));
         if (g == null) return Json.msg("Unknown grade.");
         int fid = Json.i(g, "fid");
-        return Json.ok(Json.obj("subsidy_target", fid == 4 ? 1 : 0, "fuel_name", r.store.data.fuelName(fid)));
+        return Json.ok(Json.obj("subsidy_target", fid == 9 ? 1 : 0, "fuel_name", r.store.data.fuelName(fid)));
     }
 
     static int onSale(Data data, String key, int id) {
