@@ -107,8 +107,13 @@ final class DealerHandlers {
         return Json.ok(Json.obj("cnt", list.size(), "avgMarks", r.store.data.avgMarks(Json.i(d, "user_no")), "list", out));
     }
 
+    /** An alert key: search fields ("mid=202&fuel=2"), or a bare grade id as the car page sends it. */
     static Map<String, String> keyFields(String key) {
         Map<String, String> m = new HashMap<>();
+        if (key.trim().matches("\\d+")) {
+            m.put("gid", key.trim());
+            return m;
+        }
         for (String pair : key.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) m.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
@@ -121,7 +126,8 @@ final class DealerHandlers {
         if (!r.store.users.containsKey(userNo)) return Json.msg("Log in to get new-car alerts.");
         String key = r.str("key");
         Map<String, String> f = keyFields(key);
-        if (!f.containsKey("bid") && !f.containsKey("mid") && !f.containsKey("smid")) return Json.msg("Choose a model first.");
+        if (f.containsKey("gid") && !r.store.data.grades.containsKey(Cars.num(f.get("gid")))) return Json.msg("Unknown grade.");
+        if (!f.containsKey("bid") && !f.containsKey("mid") && !f.containsKey("smid") && !f.containsKey("gid")) return Json.msg("Choose a model first.");
         for (Store.Alert a : r.store.alerts.values()) {
             if (a.userNo == userNo && a.key.equals(key)) return Json.msg("You already get alerts for this search.");
         }
@@ -141,12 +147,13 @@ final class DealerHandlers {
         for (Store.Alert a : r.store.alerts.values()) {
             if (a.userNo != userNo) continue;
             Map<String, String> f = keyFields(a.key);
-            int smid = Cars.num(f.get("smid"));
+            int gid = Cars.num(f.get("gid"));
+            int smid = gid > 0 ? Json.i(data.grade(gid), "smid") : Cars.num(f.get("smid"));
             int mid = smid > 0 ? Json.i(data.subModel(smid), "mid") : Cars.num(f.get("mid"));
             int bid = mid > 0 ? Json.i(data.model(mid), "bid") : Cars.num(f.get("bid"));
             list.add(Json.obj("cc_id", a.id, "b_name", Json.s(data.brands.get(bid), "name"), "m_name", Json.s(data.model(mid), "name"),
                     "sm_name", Json.s(data.subModel(smid), "name"), "key", a.key, "cnt", Cars.search(r.store, f).size(),
-                    "is_alarm", a.alarm, "f_name", data.fuelName(Cars.num(f.get("fuel")))));
+                    "is_alarm", a.alarm, "f_name", data.fuelName(gid > 0 ? Json.i(data.grade(gid), "fid") : Cars.num(f.get("fuel")))));
         }
         return Json.ok(Json.obj("list", list));
     }
