@@ -31,9 +31,9 @@ import com.tellevan.chutcha.ui.activity.login.LoginNewActivity
 import com.tellevan.chutcha.ui.activity.more.service.ServiceManageActivity
 import com.tellevan.chutcha.ui.activity.smc.main.SmcMainActivity
 import app.databinding.FullMenuActivityBinding
-import decoration.DividerDecoration
+import app.decoration.DividerDecoration
 import extension.optInt
-import extension.setOnClickAction
+import app.util3.setOnClickAction
 import menuadapter.MenuListAdapter
 import app.util2.AppUtil
 import app.util2.CenteredImageSpan

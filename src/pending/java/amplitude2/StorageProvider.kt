@@ -1,8 +1,0 @@
-package amplitude2
-
-interface StorageProvider {
-    /**
-     * prefix defaults to null when callers omit it.
-     */
-    fun getStorage(amplitude: Amplitude, prefix: String? = null): Storage
-}
