@@ -31,7 +31,7 @@ import app.decoration.DividerDecoration2
 import app.dialog2.DialogManager
 import app.util3.clearItemDecorations
 import app.util3.dpToPx
-import util.getStringOrDefault
+import app.util3.getStringOrDefault
 import app.util3.setOnSafeClickListener
 
 class SmcDetailFragment2 : BaseSmcFragment() {
