@@ -117,10 +117,10 @@ class PictureAdapter(
                 // load image
                 Glide.with(imageThird)
                     .load(picture.uri ?: ServerUrls.imgBase + picture.imgPath)
-                    .c()
-                    .K0(u1.c_2.i(200))
-                    .b0(R.drawable.icon_gallery_loading_bg)
-                    .j(R.drawable.icon_gallery_loading_bg)
+                    .centerCrop()
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(200))
+                    .placeholder(R.drawable.icon_gallery_loading_bg)
+                    .error(R.drawable.icon_gallery_loading_bg)
                     .into(imageThird)
                 // delete picture
                 ivDel.visibility = View.VISIBLE

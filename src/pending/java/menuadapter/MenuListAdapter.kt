@@ -66,11 +66,11 @@ class MenuListAdapter(
                 1 -> { // CARD
                     with(mBinding.itemList) {
                         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                        addItemDecoration(td.b_2.a_2(context)
-                            .m(AppUtil.dpToPx(context, 1f))
-                            .s(AppUtil.dpToPx(context, 92f), AppUtil.dpToPx(context, 20f))
-                            .j(0xFFF5F5F6.toInt())
-                            .q())
+                        addItemDecoration(app.decoration.DividerDecoration.Builder(context)
+                            .size(AppUtil.dpToPx(context, 1f))
+                            .margin(AppUtil.dpToPx(context, 92f), AppUtil.dpToPx(context, 20f))
+                            .color(0xFFF5F5F6.toInt())
+                            .build())
                         adapter = CardMenuAdapter(menu.depth, menu.list, listener)
                     }
                 }
@@ -79,20 +79,20 @@ class MenuListAdapter(
                         // Two sub menus per row.
                         layoutManager = GridLayoutManager(context, 2)
                         addItemDecoration(QuarterGridSpacingItemDecoration(AppUtil.dpToPx(context, 20f)))
-                        addItemDecoration(td.b_2.a_2(context)
-                            .m(AppUtil.dpToPx(context, 24f))
-                            .j(0)
-                            .q())
+                        addItemDecoration(app.decoration.DividerDecoration.Builder(context)
+                            .size(AppUtil.dpToPx(context, 24f))
+                            .color(0)
+                            .build())
                         adapter = GridMenuAdapter(menu.depth, menu.list, listener)
                     }
                 }
                 3 -> { // LIST  // 한줄에 한개
                     with(mBinding.itemList) {
                         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL,false)
-                        addItemDecoration(td.b_2.a_2(context)
-                            .m(AppUtil.dpToPx(context, 12f))
-                            .j(0)
-                            .q())
+                        addItemDecoration(app.decoration.DividerDecoration.Builder(context)
+                            .size(AppUtil.dpToPx(context, 12f))
+                            .color(0)
+                            .build())
                         adapter = ListMenuAdapter(menu.depth, menu.list, listener)
                     }
                 }

@@ -42,11 +42,11 @@ class DealerInfoDialog : BottomSheetDialogFragment() {
         binding.root.elevation = 0f
 
         // BottomSheetBehavior 설정 추가
-        val behavior = BottomSheetBehavior.B(binding.root.parent as View)
-        behavior.b0(BottomSheetBehavior.STATE_EXPANDED) // 강제로 완전히 확장된 상태로 시작
-        behavior.a0(false)
-        behavior.U(true)
-        behavior.P(true)
+        val behavior = BottomSheetBehavior.from(binding.root.parent as View)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED) // 강제로 완전히 확장된 상태로 시작
+        behavior.setHideable(false)
+        behavior.setSkipCollapsed(true)
+        behavior.setDraggable(true)
 
         // Missing keys fall back to "" or 0 instead of failing.
         val dealerImg = requireArguments().getString(ARG_DEALER_IMG, "")

@@ -218,7 +218,7 @@ class BrandSheetDialogFragment : HiltFragmentFour() {
         dialog.setCanceledOnTouchOutside(false)
 
         val behavior = (dialog as BottomSheetDialog).behavior
-        behavior.r(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // the dialog down - dismiss dialog
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
@@ -229,7 +229,7 @@ class BrandSheetDialogFragment : HiltFragmentFour() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         })
 
-        behavior.X(AppUtil.dpToPx(context, 625f))
+        behavior.setMaxHeight(AppUtil.dpToPx(context, 625f))
 
         // Fetches on IO, then switches to Main for every view and adapter change.
         lifecycleScope.launch(Dispatchers.IO) {

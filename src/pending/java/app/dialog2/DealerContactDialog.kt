@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.base.BaseDialogFragment
 import app.databinding.DlgDealerBinding
 import com.tellevan.chutcha.R
-import rd.t_2
+import com.squareup.picasso.Picasso
 
 @StabilityInferred(parameters = 0)
 class DealerContactDialog: BaseDialogFragment(), View.OnClickListener {
@@ -34,9 +34,9 @@ class DealerContactDialog: BaseDialogFragment(), View.OnClickListener {
         val type = arguments?.getInt("callType") ?: 0
 
         if(url.isNotEmpty()) {
-            t_2.p(context)
-                    .k(url)
-                    .f(binding.imageTwo)
+            Picasso.with(context)
+                    .load(url)
+                    .into(binding.imageTwo)
         }
 
         binding.dividerOne.setOnClickListener(this)

@@ -164,14 +164,14 @@ class DialogEventPop : HiltFragmentTwo(), View.OnClickListener {
         }
 
         //加载图片
-        val imageRequest = s.i_2.a_2(requireContext())
-            .d(ServerUrls.imgBase + itemSet.itemPop.img)
-            .r(
+        val imageRequest = coil.request.ImageRequest.Builder(requireContext())
+            .data(ServerUrls.imgBase + itemSet.itemPop.img)
+            .target(
                 PopImageTarget(binding, this)
             )
-            .a()
+            .build()
 
-        g.a_2.a(requireContext()).c(imageRequest)
+        coil.Coil.imageLoader(requireContext()).enqueue(imageRequest)
 
         PicEventAction.sendAction(
             requireContext().applicationContext as CCApplication,
@@ -289,9 +289,9 @@ class DialogEventPop : HiltFragmentTwo(), View.OnClickListener {
 
 
     class PopImageTarget(private val binding: DlgEventPopBinding, val dialog: DialogEventPop) :
-        u.b_2 {
+        coil.target.Target {
 
-        override fun a(result: Drawable) {
+        override fun onSuccess(result: Drawable) {
 
             // Fades the loaded image in over 250 ms while the spinner is stopped and hidden.
             val animation: Animation = AlphaAnimation(0f, 1f)
@@ -307,11 +307,11 @@ class DialogEventPop : HiltFragmentTwo(), View.OnClickListener {
             dialog.updateReplayButton()
         }
 
-        override fun b(drawable: Drawable?) {
+        override fun onStart(drawable: Drawable?) {
 
         }
 
-        override fun c(drawable: Drawable?) {
+        override fun onError(drawable: Drawable?) {
 
         }
     }

@@ -29,9 +29,9 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import s.i_2
-import u.b_2
-import g.a_2
+import coil.Coil
+import coil.request.ImageRequest
+import coil.target.Target
 
 class FinishPopDialog2 : HiltFragmentThree(), View.OnClickListener {
     private lateinit var mItemSet: ItemPopSet
@@ -101,24 +101,24 @@ class FinishPopDialog2 : HiltFragmentThree(), View.OnClickListener {
         mBinding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             onCheckItem(buttonView, isChecked)
         }
-        val imageRequest = i_2.a_2(requireContext()).apply {
-            d(ServerUrls.IMAGE_BASE_URL + mItemSet.itemPop.img)
-            r(object : b_2 {
+        val imageRequest = ImageRequest.Builder(requireContext()).apply {
+            data(ServerUrls.IMAGE_BASE_URL + mItemSet.itemPop.img)
+            target(object : Target {
                 // Once the image has loaded, it replaces the spinner, which is stopped and hidden.
-                override fun a(result: Drawable) {
+                override fun onSuccess(result: Drawable) {
                     mBinding.imageThird.setImageDrawable(result)
                     mBinding.imageSecond.clearAnimation()
                     mBinding.imageSecond.visibility = View.GONE
                 }
 
-                override fun b(drawable: Drawable?) {
+                override fun onStart(drawable: Drawable?) {
                 }
 
-                override fun c(drawable: Drawable?) {
+                override fun onError(drawable: Drawable?) {
                 }
             })
-        }.a()
-        a_2.a(requireContext()).c(imageRequest)
+        }.build()
+        Coil.imageLoader(requireContext()).enqueue(imageRequest)
 
         // action type 2002: popup image loaded
         (requireContext().applicationContext as CCApplication).let {

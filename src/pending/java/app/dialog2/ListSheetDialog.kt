@@ -116,10 +116,10 @@ class ListSheetDialog : BottomSheetDialogFragment() {
         // parent has no bottom sheet behavior.
         val parent = binding.root.parent as View
         val behavior = BottomSheetBehavior.from(parent)
-        behavior.G()
-        behavior.X(recyclerViewHeight)
-        behavior.a0(true)
-        behavior.U(true)
+        behavior.disableShapeAnimations()
+        behavior.setMaxHeight(recyclerViewHeight)
+        behavior.setHideable(true)
+        behavior.setSkipCollapsed(true)
         binding.root.maxHeight = rootHeight
         // Called during setup rather than from a show callback.
         showListener?.onShow()

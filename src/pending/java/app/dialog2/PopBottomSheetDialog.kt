@@ -35,14 +35,14 @@ import app.util3.RoundCorners as CornerStyle
 import app.util3.NavigationMode
 import app.util3.dpToPx
 import app.util3.getNavigationMode
-import c2.c_2
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.ItemPopSet
-import d2.d_2
+import com.bumptech.glide.request.transition.Transition
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -379,9 +379,9 @@ class PopBottomSheetDialog : HiltFragmentFive(), View.OnClickListener {
 
     private class PopImageTarget(
         private val binding: DlgBottomPopBinding,
-        private val dialog:PopBottomSheetDialog) : c_2<Bitmap>() {
+        private val dialog:PopBottomSheetDialog) : CustomTarget<Bitmap>() {
 
-        override fun c(resource: Bitmap, transition: d_2<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
             // The container starts offset by its own full height and slides up to rest over 300
             // ms.
@@ -412,7 +412,7 @@ class PopBottomSheetDialog : HiltFragmentFive(), View.OnClickListener {
             dialog.updateReplayLabel()
         }
 
-        override fun j(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
         }
 
         private class PopImageAnimationListener(

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import app.base.BaseDialogFragment
 import app.databinding.ProgressDialogBinding
 import com.tellevan.chutcha.R
-import y.h_2
+import com.airbnb.lottie.LottieComposition
 
 @StabilityInferred(parameters = 0)
 class ProgressOverlayDialog : BaseDialogFragment() {
@@ -46,7 +46,7 @@ class ProgressOverlayDialog : BaseDialogFragment() {
 
                 val animationView = binding.animationView
                 // imageView keeps its layout visibility until this callback fires.
-                animationView.h {
+                animationView.addLottieOnCompositionLoadedListener {
                     onAnimationEnd(binding, it)
                 }
             }
@@ -55,7 +55,7 @@ class ProgressOverlayDialog : BaseDialogFragment() {
         return binding.root
     }
 
-    private fun onAnimationEnd(binding: ProgressDialogBinding, event: h_2) {
+    private fun onAnimationEnd(binding: ProgressDialogBinding, event: LottieComposition) {
         binding.imageView.visibility = VISIBLE
     }
 

@@ -13,13 +13,17 @@ import app.di.StyleableIds
 import app.util2.AppLog
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
 
 @StabilityInferred(parameters = 0)
 class AutoPagingViewPager(context: Context, attrs: AttributeSet?) : BannerPager(context, attrs) {
 
     private var startOnAttach = false
-    private val disposables: le.a_2 = le.a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     var duration: Int = 500
     var period: Int = 3000
@@ -114,14 +118,14 @@ class AutoPagingViewPager(context: Context, attrs: AttributeSet?) : BannerPager(
     fun startTimer() {
         // Existing subscriptions are cleared first, so calling this again replaces the timer
         // instead of adding a second one.
-        disposables.d()
-        disposables.b(
-            he.b_2.j(period.toLong(), TimeUnit.MILLISECONDS)
-                .t(ye.a_2.b())
-                .u { timerSwitch.get() }
-                .o()
-                .l(ke.a_2.a())
-                .q { startAutoPage() }
+        disposables.clear()
+        disposables.add(
+            Observable.interval(period.toLong(), TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .filter { timerSwitch.get() }
+                .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { startAutoPage() }
         )
     }
 
@@ -143,7 +147,7 @@ class AutoPagingViewPager(context: Context, attrs: AttributeSet?) : BannerPager(
         // Both the switch and the subscriptions are stopped, so no page change fires on a detached
         // view.
         timerSwitch.set(false)
-        disposables.d()
+        disposables.clear()
         super.onDetachedFromWindow()
     }
 

@@ -70,10 +70,10 @@ class CarFilterView(context: Context?, attrs: AttributeSet?) :
             // Old decorations are cleared so that a repeated setup cannot stack the spacing.
             binding.rcFilter.clearItemDecorations()
             binding.rcFilter.addItemDecoration(
-                td.c_2.a_2(binding.rcFilter.context)
-                    .j(0)
-                    .m(6.dpToPx())
-                    .q()
+                app.decoration.DividerDecoration2.Builder(binding.rcFilter.context)
+                    .color(0)
+                    .size(6.dpToPx())
+                    .build()
             )
             binding.rcFilter.adapter = adapter
         } else {

@@ -12,16 +12,16 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.databinding.LayoutLikeSnackBinding
 import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.ui.activity.favorite.FavoriteActivity
-import ei.a1_2
-import ei.l0_2
-import ei.s2_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 @StabilityInferred(parameters = 0)
 class LikeCarSnackBar(context: Context, attrs: AttributeSet?) :
     RoundedConstraintLayout(context, attrs) {
 
     val binding: LayoutLikeSnackBinding by lazy(LikeCarSnackBarBindingProvider(this))
-    val viewScope = l0_2.a(s2_2.b(null, 1, null) + a1_2.c())
+    val viewScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /**
      * This is invoked with true on every show, even when the view is already visible.

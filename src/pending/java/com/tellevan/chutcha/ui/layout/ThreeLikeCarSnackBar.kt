@@ -12,12 +12,12 @@ import android.view.animation.Animation
 import app.animation.AnimationFactory
 import app.databinding.ThreeSnackBinding
 import com.tellevan.chutcha.R
-import ei.CoroutineScope
-import ei.Dispatchers
-import ei.Job
-import ei.SupervisorJob
-import ei.delay
-import ei.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class ThreeLikeCarSnackBar(
     context: Context, attrs: AttributeSet?
