@@ -11,7 +11,7 @@ import com.braze.Braze
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 import org.json.JSONObject
-import util.jsonToMap
+import app.util2.JsonBundles
 
 /**
  * Wraps the Adjust SDK: one setup call made from the application, plus event helpers that send
@@ -92,11 +92,11 @@ object AdjustHelper {
     }
 
     @JvmStatic
-    fun trackEventWithParams(event: String, values: Map<String, Any?>?) { // 이벤트 전송
+    fun trackEventWithParams(token: String, params: Map<String, Any?>?) { // 이벤트 전송
         // Null values are skipped entirely. Other values are sent as their toString(), e.g. 3
         // becomes "3".
-        val adjustEvent = AdjustEvent(event)
-        values?.let {
+        val adjustEvent = AdjustEvent(token)
+        params?.let {
             for ((k, v) in it) {
                 v?.let {
                     adjustEvent.addCallbackParameter(k,  it.toString())
@@ -109,13 +109,19 @@ object AdjustHelper {
 
     @JvmStatic
     fun trackEventWithJson(event: String, params: JSONObject) {
-        trackEventWithParams(event, params.jsonToMap())
+        trackEventWithParams(event, JsonBundles.jsonToMap(params))
     }
 
     @JvmStatic
     fun trackEventWithValue(event: String, key: String, value: Any) { // 이벤트 전송
         trackEventWithParams(event, hashMapOf<String, Any>(key to value))
     }
+
+    // The names the callers use for the functions above.
+    @JvmStatic
+    fun trackEvent(event: String, values: Map<String, Any?>?) = trackEventWithParams(event, values)
+    @JvmStatic
+    fun trackAdEvent(event: String, values: Map<String, Any?>?) = trackEventWithParams(event, values)
 
     private fun AdjustConfig.configureSecret() {
         // Adjust app secret: secret id followed by four info parts

@@ -1,9 +1,8 @@
 package app.analytics
 
-import analyticsclient.AmplitudeConfig
-import analyticsclient.ConfigPreset
-import analyticsclient.TextCipher
-import analyticscore.UserProperties
+import com.amplitude.android.Amplitude
+import com.amplitude.android.Configuration
+import com.amplitude.core.events.Identify
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 import kotlinx.coroutines.launch
@@ -11,7 +10,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.util2.AppLog
 import app.util2.AppUtil
-import util.jsonToMap
+import app.util2.JsonBundles
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -21,7 +20,7 @@ import java.util.Date
  * the event senders log an error in that case.
  */
 object AmplitudeHelper {
-    private var currentClient: TextCipher? = null
+    private var currentClient: Amplitude? = null
 
     @JvmStatic
     fun init(app: CCApplication, apiKey: String, deviceKey: String) {
@@ -35,36 +34,35 @@ object AmplitudeHelper {
             "RELEASE"
         }
 
-        val config = AmplitudeConfig(
+        val config = Configuration(
             apiKey = apiKey,
             context = app,
-            environment = environment,
-            preset = ConfigPreset.DEFAULT
+            instanceName = environment
         )
-        val client = TextCipher(config = config)
-        client.userId = targetId
+        val client = Amplitude(config)
+        client.setUserId(targetId)
         AppLog.info("AmplitudeHelper", "setUserId : $targetId")
         // Stored before identify below, which would otherwise find no client.
         currentClient = client
 
-        val props = UserProperties()
+        val props = Identify()
         props.set("firebase_instance_id", app.getString(R.string.mobilesdk_app_id))
         identify(props)
     }
 
     @JvmStatic
-    fun getClient(): TextCipher? {
+    fun getClient(): Amplitude? {
         return currentClient
     }
 
     @JvmStatic
-    fun identify(identify: UserProperties){
-        // Runs on the client's scope and waits for isReady(). If that yields false, the properties
+    fun identify(identify: Identify){
+        // Runs on the client's scope and waits for isBuilt. If that yields false, the properties
         // are dropped without a log line.
         val result = currentClient?.let {
-            it.scope.launch(it.dispatcher) {
-                if (it.isReady().await()) {
-                    AppLog.info("AmplitudeHelper", "userId : ${currentClient?.userId}, ${identify.properties}")
+            it.amplitudeScope.launch(it.amplitudeDispatcher) {
+                if (it.isBuilt.await()) {
+                    AppLog.info("AmplitudeHelper", "userId : ${currentClient?.getUserId()}, ${identify.properties}")
                     // currentClient is read again when the coroutine runs, so a client set by a
                     // later init receives this call.
                     currentClient?.let { c -> c.identify(identify) }
@@ -80,11 +78,11 @@ object AmplitudeHelper {
     fun identifyNowDate(event: String){
         // Unlike identify, a null client here is not logged.
         val result = currentClient?.let {
-            it.scope.launch(it.dispatcher) {
-                if (it.isReady().await()) {
+            it.amplitudeScope.launch(it.amplitudeDispatcher) {
+                if (it.isBuilt.await()) {
                     // SimpleDateFormat 초기화
                     val dateFormatter: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                    currentClient?.let { c -> c.identify(UserProperties().set(event, dateFormatter.format(Date()))) }
+                    currentClient?.let { c -> c.identify(Identify().set(event, dateFormatter.format(Date()))) }
                 }
             }
         }
@@ -96,23 +94,23 @@ object AmplitudeHelper {
     }
 
     @JvmStatic
-    fun sendEventWithProps(event: String, props: Map<String, Any?>?) {
+    fun sendEventWithProps(name: String, params: Map<String, Any?>?) {
         val result = currentClient?.let {
-            it.scope.launch(it.dispatcher) {
-                if (it.isReady().await()) {
-                    it.track(event, props)
-                    AppLog.info("AmplitudeHelper", "userId : ${it.userId}, event : $event")
+            it.amplitudeScope.launch(it.amplitudeDispatcher) {
+                if (it.isBuilt.await()) {
+                    it.track(name, params)
+                    AppLog.info("AmplitudeHelper", "userId : ${it.getUserId()}, event : $name")
                 }
             }
         }
         if(result == null){
-            AppLog.error("AmplitudeHelper", "client null!! event : $event")
+            AppLog.error("AmplitudeHelper", "client null!! event : $name")
         }
     }
 
     @JvmStatic
     fun sendEventWithJson(event: String, property: JSONObject) {
-        sendEventWithProps(event, property.jsonToMap())
+        sendEventWithProps(event, JsonBundles.jsonToMap(property))
     }
 
     @JvmStatic
@@ -126,4 +124,12 @@ object AmplitudeHelper {
         }
         sendEventWithJson(event, json)
     }
+
+    // The names the callers use for the functions above.
+    @JvmStatic
+    fun logEvent(event: String) = sendEvent(event)
+    @JvmStatic
+    fun logEventWithProperties(event: String, props: Map<String, Any?>?) = sendEventWithProps(event, props)
+    @JvmStatic
+    fun sendEventWithParams(identify: Identify) = identify(identify)
 }

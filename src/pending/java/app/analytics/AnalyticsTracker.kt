@@ -1,8 +1,8 @@
 package app.analytics
 
-import analyticsevents.EventParams
 import android.content.Context
 import app.braze.BrazeManager
+import com.amplitude.core.events.Identify
 import org.json.JSONObject
 
 /**
@@ -19,9 +19,9 @@ class AnalyticsTracker {
             BrazeManager.getInstance()?.addToAttributeArray(key, value.toString())
             AmplitudeHelper.identify(
                 when (value) {
-                    is Int -> EventParams().setInt(key,value)
-                    is Boolean -> EventParams().setBoolean(key,value)
-                    else -> EventParams().setString(key,value.toString())
+                    is Int -> Identify().set(key,value)
+                    is Boolean -> Identify().set(key,value)
+                    else -> Identify().set(key,value.toString())
                 }
             )
         }
@@ -30,7 +30,7 @@ class AnalyticsTracker {
          * Adds value to the existing count in both backends rather than replacing it.
          */
         fun trackInt(key: String, value: Int){
-            AmplitudeHelper.identify(EventParams().addInt(key, value))
+            AmplitudeHelper.identify(Identify().add(key, value))
             BrazeManager.getInstance()?.incrementAttribute(key, value)
         }
 
@@ -74,13 +74,13 @@ class AnalyticsTracker {
          */
         fun <T> setUserProperty(key: String, value: T){
             if(value is Int){
-                AmplitudeHelper.identify(EventParams().setInt(key,value))
+                AmplitudeHelper.identify(Identify().set(key,value))
                 BrazeManager.getInstance()?.setAttribute(key, value.toString())
             } else if(value is Boolean){
-                AmplitudeHelper.identify(EventParams().setBoolean(key,value))
+                AmplitudeHelper.identify(Identify().set(key,value))
                 BrazeManager.getInstance()?.setBooleanAttribute(key, value)
             } else {
-                AmplitudeHelper.identify(EventParams().setString(key,value.toString()))
+                AmplitudeHelper.identify(Identify().set(key,value.toString()))
                 BrazeManager.getInstance()?.setAttribute(key, value.toString())
             }
         }
@@ -92,5 +92,26 @@ class AnalyticsTracker {
             AmplitudeHelper.identifyNowDate(key)
             BrazeManager.getInstance()?.setAttributeToCurrentTime(key)
         }
+
+        // The names the callers use for the functions above.
+        fun track(con: Context?, event: String, adjustEvent: String) = trackEvent(con, event, adjustEvent)
+        fun track(con: Context?, event: String, adjustEvent: String, map: Map<String, Any?>) = trackEventWithMap(con, event, adjustEvent, map)
+        fun track(con: Context?, event: String, adjustEvent: String, json: JSONObject) = trackEventWithJson(con, event, adjustEvent, json)
+        fun trackEvent(con: Context?, event: String, adjustEvent: String, map: Map<String, Any?>) = trackEventWithMap(con, event, adjustEvent, map)
+        fun logEvent(con: Context?, event: String, adjustEvent: String) = trackEvent(con, event, adjustEvent)
+        fun logEvent(con: Context?, event: String, adjustEvent: String, map: Map<String, Any?>) = trackEventWithMap(con, event, adjustEvent, map)
+        fun sendEvent(con: Context?, event: String, adjustEvent: String) = trackEvent(con, event, adjustEvent)
+        fun sendEvent(con: Context?, event: String, adjustEvent: String, map: Map<String, Any?>) = trackEventWithMap(con, event, adjustEvent, map)
+        fun sendParamEvent(context: Context?, action: String, name: String, params: Map<String, Any?>) = trackEventWithMap(context, action, name, params)
+        fun trackScreen(con: Context?, event: String, adjustEvent: String) = trackEvent(con, event, adjustEvent)
+        fun trackScreenView(con: Context?, event: String, adjustEvent: String) = trackEvent(con, event, adjustEvent)
+        fun logScreenView(con: Context?, event: String, adjustEvent: String) = trackEvent(con, event, adjustEvent)
+        fun trackJsonEvent(con: Context?, event: String, adjustEvent: String, json: JSONObject) = trackEventWithJson(con, event, adjustEvent, json)
+        fun logEventWithParams(con: Context?, event: String, adjustEvent: String, json: JSONObject) = trackEventWithJson(con, event, adjustEvent, json)
+        fun logEventWithProperties(con: Context?, event: String, adjustEvent: String, json: JSONObject) = trackEventWithJson(con, event, adjustEvent, json)
+        fun <T> addAttributeValue(key: String, value: T) = trackValue(key, value)
+        fun incrementAttribute(key: String, value: Int) = trackInt(key, value)
+        fun <T> setAttributeValue(key: String, value: T) = setUserProperty(key, value)
+        fun setDateAttribute(key: String) = unsetUserProperty(key)
     }
 }

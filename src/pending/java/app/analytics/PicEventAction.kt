@@ -2,11 +2,11 @@ package app.analytics
 
 import com.tellevan.chutcha.CCApplication
 import app.di2.AppModule
+import dagger.hilt.EntryPoints
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.safeApiCall
-import vd.b_2
 
 object PicEventAction {
     @JvmStatic
@@ -24,7 +24,7 @@ object PicEventAction {
                 val age = appData.storedCount
                 val version = appData.versionName
 
-                val service = b_2.a(appData, AppModule.AppEntryPoint::class.java).picApiService
+                val service = EntryPoints.get(appData, AppModule.AppEntryPoint::class.java).picApiService
                 // Argument order matters: version comes before age, even though age is read first.
                 service.sendActionLog(uid, eventCode, eventSubCode, eventValue, version, age)
             }

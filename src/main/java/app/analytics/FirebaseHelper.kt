@@ -4,8 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.json.JSONObject
-import util.jsonToBundle
-import util.mapToBundle
+import app.util2.JsonBundles
 
 /**
  * Caches one FirebaseAnalytics instance. Any log call with a null context is silently dropped.
@@ -48,14 +47,20 @@ class FirebaseHelper {
 
         fun logEventWithMap(con: Context?, event: String, map: Map<String, Any?>){
             con?.let { context ->
-                getOrCreateAnalytics(context).logEvent(event, map.mapToBundle())
+                getOrCreateAnalytics(context).logEvent(event, JsonBundles.mapToBundle(map as Map<String?, Any?>))
             }
         }
 
         fun logEventWithJson(con: Context?, event: String, json: JSONObject){
             con?.let { context ->
-                getOrCreateAnalytics(context).logEvent(event, json.jsonToBundle())
+                getOrCreateAnalytics(context).logEvent(event, JsonBundles.jsonToBundle(json))
             }
         }
+
+        // The names the callers use for the functions above.
+        fun logEvent(con: Context?, event: String, map: Map<String, Any?>) = logEventWithMap(con, event, map)
+        fun logEvent(con: Context?, event: String, json: JSONObject) = logEventWithJson(con, event, json)
+        fun logEventWithParams(con: Context?, event: String, map: Map<String, Any?>) = logEventWithMap(con, event, map)
+        fun trackEvent(con: Context?, event: String, map: Map<String, Any?>) = logEventWithMap(con, event, map)
     }
 }
