@@ -26,13 +26,13 @@ import app.util2.DeepLinkRouter
 import app.databinding.CarInfoBinding
 import app.databinding.RepairItemBinding
 import app.databinding.SmcPictureBinding
-import decoration.DividerDecoration
-import decoration.DividerDecoration2
+import app.decoration.DividerDecoration
+import app.decoration.DividerDecoration2
 import app.dialog2.DialogManager
-import util.clearItemDecorations
-import util.dpToPx
+import app.util3.clearItemDecorations
+import app.util3.dpToPx
 import util.getStringOrDefault
-import util.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 
 class SmcDetailFragment2 : BaseSmcFragment() {
 

@@ -22,13 +22,13 @@ import com.tellevan.chutcha.item.lantetro.LanteTroMainData
 import com.tellevan.chutcha.ui.activity.alarm.AlarmListActivity
 import com.tellevan.chutcha.ui.adapter.lantetro.VerticalRollingAdapter
 import databinding.ActivityRealCarBinding
-import decoration.DividerDecoration2
+import app.decoration.DividerDecoration2
 import app.dialog2.DialogManager
 import app.dialog2.ShareBottomSheet
 import dialog.ShareImageData
-import extensions.setOnClickAction
-import extensions.setOnSafeClickListener
-import image.ImageLoader
+import app.util3.setOnClickAction
+import app.util3.setOnSafeClickListener
+import app.util2.ImageLoader
 import app.ui.popup.KeyboardHeightListener
 import app.ui.popup.KeyboardPopup
 import app.util2.AppLog
