@@ -7,7 +7,7 @@ import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
 import com.kakao.sdk.user.model.User
 import com.tellevan.chutcha.R
-import kakaosdk.KakaoSdkInitializer
+import com.kakao.sdk.common.KakaoSdk as KakaoSdkInitializer
 import kakaouser.KakaoApi
 
 /**

@@ -44,7 +44,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.di2.AppModule
 import app.dialog2.DialogManager
-import event.EventParams
+import com.amplitude.core.events.Identify as EventParams
 import app.kakao.KakaoLogin
 import kakao.KakaoSession
 import kotlinx.coroutines.CoroutineScope

@@ -22,7 +22,7 @@ import com.tellevan.chutcha.item.cardetail.Insurances
 import com.tellevan.chutcha.item.cardetail.ModelSimilar
 import app.analytics.AmplitudeHelper
 import app.analytics.AnalyticsTracker
-import tracking.EventParams
+import com.amplitude.core.events.Identify as EventParams
 import app.base2.BaseViewModel
 import app.braze.BrazeManager
 import app.util2.AppLog

@@ -33,7 +33,7 @@ import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.activity.NetworkLossActivity
 import app.databinding.IntroBinding
 import app.dialog2.DialogManager
-import events.EventParams
+import com.amplitude.core.events.Identify as EventParams
 import app.util2.BitmapLoadTarget
 import app.util2.ImageLoader
 import kotlinx.coroutines.Dispatchers

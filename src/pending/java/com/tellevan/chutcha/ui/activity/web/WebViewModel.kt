@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AmplitudeHelper
 import app.base2.BaseViewModel
 import app.braze.BrazeManager
-import app.event.EventParams
+import com.amplitude.core.events.Identify as EventParams
 import app.util2.AppLog
 import app.util2.ServerUrls
 import app.util2.SingleLiveEvent

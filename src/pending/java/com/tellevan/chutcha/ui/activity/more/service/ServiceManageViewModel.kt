@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import repository.DvcRepository
 import repository.PushSettingsRepository
-import tracking.EventParams
+import com.amplitude.core.events.Identify as EventParams
 
 class ServiceManageViewModel(
     val appData: CCApplication,

@@ -41,7 +41,7 @@ import app.util3.setOnSafeClickListener
 import app.smc.detail.SmcDetailFragment
 import app.smc.detail.SmcDetailFragment2
 import core.api.callback.PicNetObserver
-import tracking.UserIdentify
+import com.amplitude.core.events.Identify as UserIdentify
 import app.util2.AppLog
 import app.util2.ServerUrls
 
