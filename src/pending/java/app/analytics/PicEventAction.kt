@@ -30,4 +30,8 @@ object PicEventAction {
             }
         }
     }
+
+    // The name and parameter names CallAfterDialog uses for sendAction.
+    @JvmStatic
+    fun picEventAct(app: CCApplication, act: Int, cid: Int, extra: Int = 0) = sendAction(app, act, cid, extra)
 }

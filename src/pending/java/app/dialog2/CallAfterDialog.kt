@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AdjustHelper
 import app.analytics.AmplitudeHelper
 import app.analytics.AnalyticsTracker
-import analytics.picEventAct
+import app.analytics.PicEventAction.picEventAct
 import app.databinding.AurlCallBinding
 import app.databinding.CallAfterDialogBinding
 import app.util2.AppUtil

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.sendAction
+import app.analytics.PicEventAction.sendAction
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.item.feed.ItemFeedType25
 import app.databinding.SlotType25Binding

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.sendAction
+import app.analytics.PicEventAction.sendAction
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.item.feed.ItemFeedType24
 import app.util2.ImageLoadListener

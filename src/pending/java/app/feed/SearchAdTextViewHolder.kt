@@ -3,7 +3,7 @@ package app.feed
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.sendAction
+import app.analytics.PicEventAction.sendAction
 import com.bumptech.glide.Glide
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R

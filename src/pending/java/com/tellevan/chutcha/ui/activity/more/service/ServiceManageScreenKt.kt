@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsTracker as AnalyticsManager
 import coil.compose.rememberImagePainter
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
