@@ -1,16 +1,21 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.ui.layout.PicTextView;
 
 /**
  * Binding for R.layout.dlg_detail_insurance, with static inflate helpers. A subclass supplies the binding logic.

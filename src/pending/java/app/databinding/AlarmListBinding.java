@@ -4,12 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.ui.layout.AlarmOnSnackBar;
 import com.tellevan.chutcha.ui.layout.PicTextView;

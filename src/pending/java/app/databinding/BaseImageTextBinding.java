@@ -1,16 +1,20 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.ui.layout.PicTextView;
 
 /**
  * Binding for R.layout.activity_network_loss, with static inflate helpers. A subclass supplies the binding logic.

@@ -1,16 +1,25 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.ui.layout.CarFilterView;
+import com.tellevan.chutcha.ui.layout.LikeCarSnackBar;
+import com.tellevan.chutcha.ui.layout.PicTextView;
 
 /**
  * Binding for R.layout.activity_search_result, with static inflate helpers. A subclass supplies the binding logic.

@@ -4,10 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.item.cardetail.CarInfoTab;
 import com.tellevan.chutcha.ui.layout.PicTextView;

@@ -5,12 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.ui.layout.PicTextView;
 import com.tellevan.chutcha.ui.layout.RoundedConstraintLayout;

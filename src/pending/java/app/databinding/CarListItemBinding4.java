@@ -1,16 +1,24 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.ui.layout.PicTextView;
+import com.tellevan.chutcha.ui.layout.RoundedConstraintLayout;
 
 /**
  * Binding for R.layout.bottom_sheet_share, with static inflate helpers. A subclass supplies the binding logic.

@@ -2,10 +2,12 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.tellevan.chutcha.R;
 
 /**

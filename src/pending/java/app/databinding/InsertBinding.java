@@ -1,16 +1,21 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.ui.activity.smc.insert.InsertVM;
 
 /**
  * Binding for R.layout.activity_smc_insert_pro, with static inflate helpers. A subclass supplies the binding logic.

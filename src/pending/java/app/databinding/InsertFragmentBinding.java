@@ -3,10 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.ui.activity.smc.insert.InsertVM;
 

@@ -3,12 +3,14 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.ui.layout.BetterRecyclerView;
 import com.tellevan.chutcha.ui.layout.PicTextView;

@@ -6,10 +6,12 @@ import android.widget.ImageSwitcher;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.ui.layout.PicTextView;
 import com.tellevan.chutcha.ui.layout.RotateAniView;

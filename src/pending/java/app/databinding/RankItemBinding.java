@@ -2,16 +2,19 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.ui.layout.PicTextView;
 
 /**
- * Binds R.layout.item_auto_favorite to the views of ItemAutoFavoriteBinding, looked up by id.
+ * Binds R.layout.item_auto_favorite to the views of TripleTextBinding, looked up by id.
  */
-public class RankItemBinding extends ItemAutoFavoriteBinding {
+public class RankItemBinding extends TripleTextBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -19,14 +22,20 @@ public class RankItemBinding extends ItemAutoFavoriteBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.leftText, 1);
+        sViewsWithIds.put(R.id.centerText, 2);
+        sViewsWithIds.put(R.id.rightText, 3);
     }
 
     public RankItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private RankItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (PicTextView) bindings[1]
+                , (PicTextView) bindings[2]
+                , (PicTextView) bindings[3]
         );
         setRootTag(root);
         invalidateAll();

@@ -4,12 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.appbar.AppBarLayout;
 import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.ui.layout.PicTextView;

@@ -2,12 +2,14 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+
 import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.ui.layout.CircleAnimIndicator;
 import com.tellevan.chutcha.ui.layout.PicTextView;

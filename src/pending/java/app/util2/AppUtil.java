@@ -43,7 +43,7 @@ import app.analytics.BrazeHelper;
 import app.analytics.FirebaseHelper;
 import app.base2.BaseActivity;
 import app.braze.BrazeManager;
-import databinding.ListPopupBinding;
+import app.databinding.ListPopupBinding;
 import databinding.SimplePopupBinding;
 
 import com.tellevan.chutcha.CCApplication;

@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.BottomSheetRoundListBinding
+import app.databinding.BottomSheetRoundListBinding
 import app.databinding.RowDlgListItemBinding
 import decoration.DividerDecoration
 import app.util2.AppUtil

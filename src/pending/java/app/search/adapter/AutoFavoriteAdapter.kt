@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemAutoFavoriteBinding
+import app.databinding.TripleTextBinding as ItemAutoFavoriteBinding
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.search.TrendItem
 

@@ -3,7 +3,7 @@ package app.search.adapter
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemAutoFavoriteBinding
+import app.databinding.TripleTextBinding as ItemAutoFavoriteBinding
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.search.TrendItem
 import kotlin.math.abs

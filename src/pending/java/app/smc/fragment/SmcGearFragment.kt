@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import core.api.callback.PicNetObserver
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertSave
-import databinding.FragmentSmcPage4GearBinding
+import app.databinding.FragmentSmcPage4GearBinding
 import kotlinx.coroutines.launch
 import util.setOnSafeClickListener
 

@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import androidx.core.widget.ImageViewCompat
 import androidx.databinding.DataBindingUtil
 import app.analytics.AnalyticsTracker
-import databinding.ActivityMoreCarlistBinding
+import app.databinding.ActivityCarListBinding as ActivityMoreCarlistBinding
 import app.util2.FilterStore
 import com.google.android.material.appbar.AppBarLayout
 import com.tellevan.chutcha.R

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.view.animation.AccelerateInterpolator
 import androidx.databinding.DataBindingUtil
 import app.base.PicBaseActivity
-import databinding.ActivityNetworkLossBinding
+import app.databinding.BaseImageTextBinding as ActivityNetworkLossBinding
 import app.util2.AppUtil
 import extensions.setOnClickAction
 import com.tellevan.chutcha.R

@@ -3,7 +3,7 @@ package com.tellevan.chutcha.ui.activity
 import android.os.Bundle
 import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
-import databinding.ActivityThemeListBinding
+import app.databinding.FrameToolbarBinding as ActivityThemeListBinding
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.layout.PicToolbar
 import themelist.ThemeListFragment

@@ -2,7 +2,7 @@ package com.tellevan.chutcha.ui.layout
 
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import app.databinding.LayoutToolbarBinding
+import app.databinding.IconRowBinding as LayoutToolbarBinding
 import com.tellevan.chutcha.R
 
 /**

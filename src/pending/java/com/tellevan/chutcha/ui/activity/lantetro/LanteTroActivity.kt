@@ -21,7 +21,7 @@ import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.lantetro.LanteTroMainData
 import com.tellevan.chutcha.ui.activity.alarm.AlarmListActivity
 import com.tellevan.chutcha.ui.adapter.lantetro.VerticalRollingAdapter
-import databinding.ActivityRealCarBinding
+import app.databinding.LanteTroBinding as ActivityRealCarBinding
 import decoration.DividerDecoration2
 import app.dialog2.DialogManager
 import app.dialog2.ShareBottomSheet

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowDdModelBinding
+import app.databinding.McsModelBinding as RowDdModelBinding
 import app.decoration.DividerDecoration
 import app.util2.AppUtil
 import app.util3.setOnSafeClickListener

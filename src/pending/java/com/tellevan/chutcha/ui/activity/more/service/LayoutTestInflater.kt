@@ -2,7 +2,7 @@ package com.tellevan.chutcha.ui.activity.more.service
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.tellevan.chutcha.databinding.LayoutTestBinding
+import app.databinding.TestBinding as LayoutTestBinding
 
 /**
  * Has the same shape as the binding's inflate, so it can be passed wherever that inflater is
