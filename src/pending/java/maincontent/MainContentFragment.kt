@@ -32,7 +32,7 @@ import app.carui.FeedAdapter
 import app.databinding.FragmentMainContentBinding
 import app.decoration.HalfGridSpacingItemDecoration
 import app.dialog2.ShareDialog
-import app.divider.DividerDecoration
+import app.decoration.DividerDecoration
 import app.util2.AppLog
 import app.util2.AppUtil
 import app.util2.ShareHelper
@@ -46,8 +46,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import listeners.LoadMoreListener
-import listeners.ListCallback
+import listeners.EndlessScrollListener as LoadMoreListener
+import listeners.CarLikeListener as ListCallback
 
 import org.json.JSONException
 import org.json.JSONObject

@@ -19,10 +19,10 @@ import app.util2.AppUtil
 import app.util2.DeepLinkRouter
 import app.util2.ServerUrls
 import app.util3.JsonUtils2
-import extension.clearItemDecorations
-import extension.dpToPx
+import app.util3.clearItemDecorations
+import app.util3.dpToPx
 import extension.fadeIn
-import extension.setOnSafeClickListener
+import app.util3.setOnSafeClickListener
 import core.api.callback.PicNetObserver
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import com.tellevan.chutcha.item.smc.ModelRepair
@@ -35,8 +35,8 @@ import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertData
 import com.tellevan.chutcha.ui.layout.PicToolbar
 import com.tellevan.chutcha.ui.widget.flowlayoutmanager.FlowLayoutManager
 
-import decoration.DividerDecoration
-import decoration.DividerDecoration2
+import app.decoration.DividerDecoration
+import app.decoration.DividerDecoration2
 
 import app.ui.adapter.ItemListAdapter
 import repair.RepairScrollingAdapter
