@@ -59,8 +59,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : PicBase
             }
             // The prefs test is the opposite of the one in showPop3, so the agreement message
             // shows only when the popup cannot.
-            if (getApp().getPrefs().isPopSuppressed() || !getApp().getPrefs().isPopPending()){
-                showAgreementMessage(getApp().getPrefs().isMarketingAgreed(), permissionResult)
+            if (getApp().ccPreferences.isPopSuppressed() || !getApp().ccPreferences.isPopPending()){
+                showAgreementMessage(getApp().ccPreferences.isMarketingAgreed(), permissionResult)
             }
             showPop3()
         }
@@ -93,11 +93,11 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : PicBase
             this::class.java == LanteTroActivity::class.java ||
             this::class.java == SmcMainActivity::class.java) {
             val m = this::class.simpleName
-            if (getApp().isFirstLaunch() && !getApp().getPrefs().isPopSuppressed() && getApp().getPrefs().isPopPending()) {
+            if (getApp().isFirstLaunch && !getApp().ccPreferences.isPopSuppressed() && getApp().ccPreferences.isPopPending()) {
                 // Waits until resumed, then a further 200 ms, before observing.
                 lifecycleScope.launchWhenResumed {
                     delay(200)
-                    val obtainData = getApp().getPopupLiveData()
+                    val obtainData = getApp().popupLiveData
                     obtainData.observe(this@BaseActivity) {
                         if (shouldShowPop(it)) {
                             showPop2(it!!)
@@ -106,7 +106,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : PicBase
                         // Detaches after the first value whether or not it was shown, so at most
                         // one popup per call. This removes every observer this activity holds on
                         // that LiveData.
-                        getApp().getPopupLiveData().removeObservers(this@BaseActivity)
+                        getApp().popupLiveData.removeObservers(this@BaseActivity)
                     }
                 }
             }
@@ -158,10 +158,10 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : PicBase
                 showPop3()
             }
         } else {
-            if (!getApp().getPrefs().isPopSuppressed() && getApp().getPrefs().isPopPending()){
+            if (!getApp().ccPreferences.isPopSuppressed() && getApp().ccPreferences.isPopPending()){
                 showPop3()
             }else{
-                val isAgree = getApp().getPrefs().isMarketingAgreed()
+                val isAgree = getApp().ccPreferences.isMarketingAgreed()
                 showAgreementMessage(isAgree, 0)
             }
         }
@@ -178,18 +178,18 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : PicBase
         // line.
         when (code) {
             0 -> {
-                val deviceToken = getApp().getPrefs().getDeviceToken()
+                val deviceToken = getApp().ccPreferences.getDeviceToken()
                 builder.append(" ($deviceToken)")
             }
 
             1 -> {
-                val deviceToken = getApp().getPrefs().getDeviceToken()
+                val deviceToken = getApp().ccPreferences.getDeviceToken()
                 builder.append(", ${getString(R.string.device_noti_agree)}\n")
                 builder.append("($deviceToken)")
             }
 
             2 -> {
-                val deviceToken = getApp().getPrefs().getDeviceToken()
+                val deviceToken = getApp().ccPreferences.getDeviceToken()
                 builder.append(", ${getString(R.string.device_noti_disagree)}\n")
                 builder.append("($deviceToken)")
             }

@@ -12,16 +12,16 @@ class DatabaseModule {
     /**
      * Every DAO below is a property of this one database object.
      */
-    fun provideDatabase(app: CCApplication): SearchDataBase = SearchDataBase.getInstance(app)
+    fun provideDatabase(app: CCApplication): SearchDataBase = SearchDataBase.createDatabase(app)
 
     /**
      * Each DAO type pairs with the property read here, e.g. PopCheckDao with hashTagDao.
      */
     fun provideImageDao(appDatabase: SearchDataBase): PopCheckDao = appDatabase.hashTagDao
 
-    fun provideFavoriteDao(appDatabase: SearchDataBase): PostCheckDao = appDatabase.searchHistoryDao
+    fun provideFavoriteDao(appDatabase: SearchDataBase): PostCheckDao = appDatabase.latelyDao
 
-    fun providePostCheckDao(appDatabase: SearchDataBase): SmcPopupCheckDao = appDatabase.latelyDao
+    fun providePostCheckDao(appDatabase: SearchDataBase): SmcPopupCheckDao = appDatabase.optionDao
 
-    fun provideTagDao(appDatabase: SearchDataBase): CarViewCheckDao = appDatabase.optionDao
+    fun provideTagDao(appDatabase: SearchDataBase): CarViewCheckDao = appDatabase.searchHistoryDao
 }
