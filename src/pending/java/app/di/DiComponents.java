@@ -71,13 +71,13 @@ import app.di2.UserAuthRepositoryFactory;
 
 import app.dialog2.BrandSheetDialogFragment;
 import app.dialog2.CallAfterDialog;
-import app.dialog2.CallAfterDialogInjector;
+import app.dialog2.ComponentBinderFour;
 import app.dialog2.DialogEventPop;
-import app.dialog2.EventPopDialogInjector;
+import app.dialog2.ComponentBinderOne;
 import app.dialog2.FinishPopDialog2;
-import app.dialog2.FinishPopDialogInjector;
+import app.dialog2.ComponentBinderTwo;
 import app.dialog2.PopBottomSheetDialog;
-import app.dialog2.PopBottomSheetDialogInjector;
+import app.dialog2.ComponentBinderThree;
 
 import base.BaseViewModelInjector;
 
@@ -85,7 +85,7 @@ import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.db.SearchDataBase;
 import com.tellevan.chutcha.ui.activity.MoreFeedListActivity;
 import com.tellevan.chutcha.ui.activity.ReviewListActivity;
-import com.tellevan.chutcha.ui.activity.ReviewListActivityInjector;
+import com.tellevan.chutcha.ui.activity.ReviewListHelper;
 import com.tellevan.chutcha.ui.activity.ThemeListActivity;
 import com.tellevan.chutcha.ui.activity.alarm.AlarmFragment;
 import com.tellevan.chutcha.ui.activity.alarm.AlarmFragmentInjectors;
@@ -1335,7 +1335,7 @@ public final class DiComponents {
         }
 
         private ReviewListActivity doInjectReviewListActivity(ReviewListActivity instance) {
-            ReviewListActivityInjector.injectApiService(instance,
+            ReviewListHelper.setReviewListSource(instance,
                     (CarApiService) AppComponentImpl.getUpdateServiceProvider(appComponentImpl).get());
             return instance;
         }
@@ -1598,9 +1598,9 @@ public final class DiComponents {
          * comes from this fragment's own provider.
          */
         private CallAfterDialog doInjectCallAfterDialog(CallAfterDialog instance) {
-            CallAfterDialogInjector.injectApplication(instance,
+            ComponentBinderFour.bindApplication(instance,
                     (CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get());
-            CallAfterDialogInjector.injectReservationRepository(instance, reservationRepositoryProvider.get());
+            ComponentBinderFour.bindNotifier(instance, reservationRepositoryProvider.get());
             return instance;
         }
 
@@ -1632,17 +1632,17 @@ public final class DiComponents {
          * injection time; nothing here keeps it for the next dialog.
          */
         private DialogEventPop doInjectEventPopDialog(DialogEventPop instance) {
-            EventPopDialogInjector.injectPopCheckDao(instance, AppComponentImpl.getPopCheckDao(appComponentImpl));
+            ComponentBinderOne.bindNotifier(instance, AppComponentImpl.getPopCheckDao(appComponentImpl));
             return instance;
         }
 
         private FinishPopDialog2 doInjectFinishPopDialog(FinishPopDialog2 instance) {
-            FinishPopDialogInjector.injectPopCheckDao(instance, AppComponentImpl.getPopCheckDao(appComponentImpl));
+            ComponentBinderTwo.bindListener(instance, AppComponentImpl.getPopCheckDao(appComponentImpl));
             return instance;
         }
 
         private PopBottomSheetDialog doInjectPopBottomSheetDialog(PopBottomSheetDialog instance) {
-            PopBottomSheetDialogInjector.injectPopCheckDao(instance, AppComponentImpl.getPopCheckDao(appComponentImpl));
+            ComponentBinderThree.bindCallback(instance, AppComponentImpl.getPopCheckDao(appComponentImpl));
             return instance;
         }
 

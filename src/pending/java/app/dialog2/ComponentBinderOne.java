@@ -7,7 +7,7 @@ public final class ComponentBinderOne {
     /**
      * Writes the field directly, so database must stay visible to this package.
      */
-    public static void bindNotifier(EventPopDialog instance, PopCheckDao notifier) {
-        instance.database = notifier;
+    public static void bindNotifier(DialogEventPop instance, PopCheckDao notifier) {
+        instance.db = notifier;
     }
 }

@@ -7,7 +7,7 @@ public final class ComponentBinderTwo {
     /**
      * Writes the field directly, so database must stay visible to this package.
      */
-    public static void bindListener(FinishPopDialog instance, PopCheckDao notifier) {
-        instance.database = notifier;
+    public static void bindListener(FinishPopDialog2 instance, PopCheckDao notifier) {
+        instance.db = notifier;
     }
 }
