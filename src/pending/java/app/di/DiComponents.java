@@ -517,14 +517,14 @@ public final class DiComponents {
 
         /**
          * Calls the factory with the CCApplication on every call. LanteTroRepository (id 34) and
-         * ServiceManageRepository (id 41) in ViewModelImpl each take one.
+         * DvcRepository (id 41) in ViewModelImpl each take one.
          */
         private OkHttpClient.Builder okHttpClientBuilder() {
             return OkHttpClientBuilderFactory.provide(networkModule, providesApplicationProvider.get());
         }
 
         /**
-         * Calls PopCheckDaoFactory on every call. EventPopDialog, FinishPopDialog and
+         * Calls PopCheckDaoFactory on every call. DialogEventPop, FinishPopDialog2 and
          * PopBottomSheetDialog each trigger their own call when injected.
          */
         private PopCheckDao popCheckDao() {
@@ -811,7 +811,7 @@ public final class DiComponents {
          * Ids mostly run in pairs: a view model on one id and the repository it needs on the next
          * one (EltabexViewModel 0, EltaBexRepository 1; LeaseViewModel 23, LeaseRepository 24). A
          * repository shared by several view models has one id only. For example, LikeCarRepository
-         * (7) serves ids 4, 9, 12 and 37, and MiscRepository (8) serves ids 4, 26, 40, 49 and 51.
+         * (7) serves ids 4, 9, 12 and 37, and PushSettingsRepository (8) serves ids 4, 26, 40, 49 and 51.
          * Nothing here calls get() directly; each provider resolves its dependencies through the
          * static getters when asked.
          */
@@ -881,7 +881,7 @@ public final class DiComponents {
         }
 
         /**
-         * JoinViewModel, MemberViewModel and SmcSelectViewModel receive a DvcRepository after
+         * JoinViewModel, MemberViewModel and SmcSelectViewModel receive a UserAuthRepository after
          * construction, through BaseViewModelInjector. The other view models in this component are
          * complete once their constructor returns. The repository is read from its provider at the
          * moment of injection.
@@ -1083,8 +1083,8 @@ public final class DiComponents {
             public T get() {
                 // Ids 0 to 51 are handled. Java evaluates constructor arguments left to right, so
                 // dependencies are resolved in the order written. In case 4, for instance,
-                // CarRepository is fetched before ReservationRepository, LikeCarRepository,
-                // EltaBexRepository and MiscRepository.
+                // CarRepository is fetched before ReservationApi, LikeCarRepository,
+                // EltaBexRepository and PushSettingsRepository.
                 switch (id) {
                     case 0:
                         return (T) new EltabexViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
@@ -1159,9 +1159,9 @@ public final class DiComponents {
                                 (MiscRepository) ViewModelImpl.getMenuRepositoryProvider(viewModelImpl).get());
                     case 19:
                         // Built through JoinViewModelFactory.newInstance and then passed to
-                        // accessInjectJoinViewModel. Its UserAuthRepository (20) and
-                        // UserAccountRepository (21) are therefore resolved first, and its
-                        // DvcRepository (22) is set afterwards.
+                        // accessInjectJoinViewModel. Its UserRepository (20) and
+                        // UserAccountApi (21) are therefore resolved first, and its
+                        // UserAuthRepository (22) is set afterwards.
                         return (T) ViewModelImpl.accessInjectJoinViewModel(viewModelImpl,
                                 JoinViewModelFactory.createJoinViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
                                 (UserRepository) ViewModelImpl.getUserAuthRepositoryProvider(viewModelImpl).get(),
@@ -1205,8 +1205,8 @@ public final class DiComponents {
                                 (CarApiService) AppComponentImpl.getUpdateServiceProvider(appComponentImpl).get(),
                                 AppComponentImpl.getPostCheckDao(appComponentImpl));
                     case 30:
-                        // As with case 19, construction comes first and the DvcRepository (22) is
-                        // injected after the UserAccountRepository (21) has been resolved.
+                        // As with case 19, construction comes first and the UserAuthRepository (22) is
+                        // injected after the UserAccountApi (21) has been resolved.
                         return (T) ViewModelImpl.accessInjectMemberViewModel(viewModelImpl,
                                 MemberViewModelFactory.createMemberViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
                                 (UserAccountApi) ViewModelImpl.getUserAccountRepositoryProvider(viewModelImpl).get()));
@@ -1251,7 +1251,7 @@ public final class DiComponents {
                                 (DvcRepository) ViewModelImpl.getServiceManageRepositoryProvider(viewModelImpl).get(),
                                 (PushSettingsRepository) ViewModelImpl.getMiscRepositoryProvider(viewModelImpl).get());
                     case 41:
-                        // ServiceManageRepository, like LanteTroRepository, takes an
+                        // DvcRepository, like LanteTroRepository, takes an
                         // OkHttpClient.Builder from a fresh factory call.
                         return (T) ServiceManageRepositoryFactory.provide(ViewModelImpl.getRepositoryModule(viewModelImpl),
                                 (CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
@@ -1279,8 +1279,8 @@ public final class DiComponents {
                         return (T) new SmcMainViewModel((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
                                 (SmcRepository2) ViewModelImpl.getSmcListRepositoryProvider(viewModelImpl).get());
                     case 48:
-                        // The SmcRepository (15) and SmcDetailRepository (43) go to the factory
-                        // first; the DvcRepository (22) is set afterwards by
+                        // The SmcRepository3 (15) and SmcRepository (43) go to the factory
+                        // first; the UserAuthRepository (22) is set afterwards by
                         // accessInjectSmcSelectViewModel.
                         return (T) ViewModelImpl.accessInjectSmcSelectViewModel(viewModelImpl,
                                 SmcSelectViewModelFactory.create((CCApplication) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
@@ -1558,7 +1558,7 @@ public final class DiComponents {
     }
 
     /**
-     * Per-fragment component with its own SearchRepositoryModule. Its ReservationRepository
+     * Per-fragment component with its own SearchRepositoryModule. Its ReservationApi
      * provider is separate from the one in ViewModelImpl. It is built by
      * ReservationRepositoryFragmentFactory from this component's module, not by
      * ReservationRepositoryFactory. So CallAfterDialog is given its repository through a different
@@ -1594,7 +1594,7 @@ public final class DiComponents {
         }
 
         /**
-         * The application comes from the application component, but the ReservationRepository
+         * The application comes from the application component, but the ReservationApi
          * comes from this fragment's own provider.
          */
         private CallAfterDialog doInjectCallAfterDialog(CallAfterDialog instance) {
@@ -1756,7 +1756,7 @@ public final class DiComponents {
             @SuppressWarnings("unchecked")
             @Override
             public T get() {
-                // Id 0 is the only binding; it builds the fragment-scoped ReservationRepository
+                // Id 0 is the only binding; it builds the fragment-scoped ReservationApi
                 // from this component's SearchRepositoryModule.
                 if (id != 0) {
                     throw new AssertionError(id);
@@ -1827,7 +1827,7 @@ public final class DiComponents {
             // FragmentImpl is made.
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             // A new SearchRepositoryModule per fragment component, feeding that component's
-            // ReservationRepository provider.
+            // ReservationApi provider.
             return new FragmentImpl(appComponentImpl, activityRetainedImpl, activityImpl, new SearchRepositoryModule(),
                     fragment);
         }
