@@ -60,7 +60,7 @@ class GenericAdapter<T: ModelCommon>(
             val data = list[position]
             holder.mBinding.run {
                 val context = holder.itemView.context
-                val ccApplication = CCApplication.fromContext(context)
+                val ccApplication = CCApplication.getInstance(context)
                 // The label width is the screen width minus 20dp on each side. For example, a
                 // 1080px screen at density 3 gives 1080 - 120 = 960px, and with a sub-label 60dp
                 // (180px) more is reserved, leaving 780px.

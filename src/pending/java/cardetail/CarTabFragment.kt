@@ -43,7 +43,7 @@ open class CarTabFragment : AppConfig() {
             else -> ""
         }
         AnalyticsTracker.sendEvent(context, item.event, label, map)
-        PicEventAction.sendAction(CCApplication.from(requireContext()), 10, param)
+        PicEventAction.sendAction(CCApplication.getInstance(requireContext()), 10, param)
     }
 
     override fun onCreateView(

@@ -30,7 +30,7 @@ object AdjustHelper {
         )
         Adjust.addSessionPartnerParameter(
             "external_id",
-            CCApplication.fromContext(app.baseContext).visitCount.toString()
+            CCApplication.getInstance(app.baseContext).visitCount.toString()
         )
 
         // The environment is fixed to production for every build type.
@@ -75,13 +75,13 @@ object AdjustHelper {
             }
         })
 
-        com.adjust.sdk.Adjust.setPushToken(app.getAppPreferences().getPushToken(), app.baseContext)
+        com.adjust.sdk.Adjust.setPushToken(app.ccPreferences.getPushToken(), app.baseContext)
     }
 
     private fun handleDeeplink(app: CCApplication, uri: Uri): Boolean {
         val uriString = uri.toString()
         if (uriString.startsWith("exampleapp://")) {
-            app.getAppPreferences().setDeeplinkScheme(uriString)
+            app.ccPreferences.setDeeplinkScheme(uriString)
         }
         return false
     }

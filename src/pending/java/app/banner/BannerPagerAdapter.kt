@@ -43,7 +43,7 @@ internal class BannerPagerAdapter(mList: List<ItemImgBanner>) : androidx.viewpag
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val screenWidth = CCApplication.fromContext(container.context).screenWidth
+        val screenWidth = CCApplication.getInstance(container.context).screenWidth
 
         val rootView = FrameLayout(container.context)
         rootView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -314,7 +314,7 @@ class FeedSearchAdapter(
                     // below is logged as "contents" with action 48. Both send the same Amplitude
                     // and Adjust event names.
                     handleAdVideoAction(item, item.buttonFlag, item.btnActionUrl, item.btnActionTitle)
-                    PicEventAction.sendAction(CCApplication.fromContext(h.itemView.context), 49, item.vId)
+                    PicEventAction.sendAction(CCApplication.getInstance(h.itemView.context), 49, item.vId)
                     val map: HashMap<String?, Any?> = HashMap<String?, Any?>()
                     map.put("banner_id", item.vId)
                     map.put("campaign_name", item.campaignName)
@@ -352,7 +352,7 @@ class FeedSearchAdapter(
                 val imageSecondLayoutParams = binding.imageSecond.layoutParams as ConstraintLayout.LayoutParams
                 val horizontalMargins = cardContainerLayoutParams.leftMargin + cardContainerLayoutParams.rightMargin
                 // The width spans the screen minus the card container's left and right margins.
-                imageSecondLayoutParams.width = CCApplication.fromContext(h.itemView.context).screenWidth - horizontalMargins
+                imageSecondLayoutParams.width = CCApplication.getInstance(h.itemView.context).screenWidth - horizontalMargins
                 // The height follows imgRate. For example, a width of 1000 px with imgRate 0.5
                 // gives 500 px.
                 imageSecondLayoutParams.height = (imageSecondLayoutParams.width * item.imgRate).toInt()
@@ -365,7 +365,7 @@ class FeedSearchAdapter(
                 // 이미지 클릭 리스너
                 binding.imageSecond.setOnSafeClickListener {
                     handleAdVideoAction(item, item.imageFlag, item.urlLink, item.actionTitle)
-                    PicEventAction.sendAction(CCApplication.fromContext(h.itemView.context), 48, item.vId)
+                    PicEventAction.sendAction(CCApplication.getInstance(h.itemView.context), 48, item.vId)
                     val map: HashMap<String, Any?> = HashMap<String, Any?>()
                     map["banner_id"] = item.vId
                     map["campaign_name"] = item.campaignName

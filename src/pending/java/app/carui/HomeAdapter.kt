@@ -241,7 +241,7 @@ class HomeAdapter(private val mItemClickListener: MainActivity2.OnItemClickListe
             DeepLinkRouter.openAction(holder.itemView.context, model.bannerLink, model.linkTitle)
             // This uses a fixed event code, unlike the slot banner, which adds its position to
             // 500.
-            PicEventAction.sendAction(CCApplication.fromContext(holder.itemView.context), 502, model.slotBannerId)
+            PicEventAction.sendAction(CCApplication.getInstance(holder.itemView.context), 502, model.slotBannerId)
             val params = hashMapOf<String, Any>(
                 "banner_id" to model.slotBannerId,
                 "campaign_name" to model.campaignName,
@@ -484,7 +484,7 @@ class HomeAdapter(private val mItemClickListener: MainActivity2.OnItemClickListe
             // The event code depends on the slot position, e.g. pos 2 gives 502, the same code the
             // image banner always sends.
             PicEventAction.sendAction(
-                CCApplication.fromContext(holder.itemView.context),
+                CCApplication.getInstance(holder.itemView.context),
                 model.pos + 500,
                 model.slotBannerId,
             )

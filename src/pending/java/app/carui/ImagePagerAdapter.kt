@@ -91,7 +91,7 @@ class ImagePagerAdapter(
             t_2.p(context)
                 .k(ServerUrls.imgBase + path)
                 .i()
-                .k(CCApplication.fromContext(context!!).screenWidth, 0)
+                .k(CCApplication.getInstance(context!!).screenWidth, 0)
                 .h(target)
             view.setOnClickListener { v -> handleImageClick(position, v) }
         }

@@ -98,7 +98,7 @@ class CallAfterDialog(
 
         // A negative id skips both view events.
         if (appData.getCurrentItem()!!.id >= 0) {
-            picEventAct(CCApplication.fromContext(requireContext()), 2017, appData.getCurrentItem()!!.id)
+            picEventAct(CCApplication.getInstance(requireContext()), 2017, appData.getCurrentItem()!!.id)
             AnalyticsTracker.sendEvent(
                 context,
                 "purchased_contact_after_popup_scr_view",
@@ -220,7 +220,7 @@ class CallAfterDialog(
                         title = item.webTitle
                     )
                     picEventAct(
-                        app = CCApplication.fromContext(holder.itemView.context),
+                        app = CCApplication.getInstance(holder.itemView.context),
                         act = 17,
                         cid = dialog.appData.getCurrentItem()!!.id,
                         extra = item.id

@@ -44,7 +44,7 @@ class DialogConnected(listener: BaseDialogFragment.ResultCallback) : BaseDialogF
         dialog.setCanceledOnTouchOutside(true)
 
         val application: CCApplication = activity?.application as CCApplication
-        val preferenceStore: PreferenceStore = application.getPreferenceStore()
+        val preferenceStore: PreferenceStore = application.ccPreferences
 
         onClickFlow(binding.vBtnHyundai) {
             // The link is the stored base URL plus brand, user_no, device_key and type=reject. The

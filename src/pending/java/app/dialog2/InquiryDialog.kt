@@ -54,7 +54,7 @@ class InquiryDialog(listener: BaseDialogFragment.ResultCallback) : BaseDialogFra
 
         binding.tvContents.setOnClickAction {
             // Opens the inquiry page with storedCount as user_no, then closes this dialog.
-            val url ="${ServerUrls.apiBase}/webview/chutcha/faq_inquire_page_2?user_no=${CCApplication.fromContext(requireContext()).storedCount}"
+            val url ="${ServerUrls.apiBase}/webview/chutcha/faq_inquire_page_2?user_no=${CCApplication.getInstance(requireContext()).storedCount}"
             DeepLinkRouter.openAction(context, url,  "1:1 문의")
             dismiss()
         }

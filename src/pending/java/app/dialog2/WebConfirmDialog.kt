@@ -104,7 +104,7 @@ class WebConfirmDialog(
                 ACTION.WEB -> {
                     DeepLinkRouter.openAction(holder.itemView.context, item.urlMove, item.webTitle)
 
-                    val app = CCApplication.fromContext(holder.itemView.context)
+                    val app = CCApplication.getInstance(holder.itemView.context)
                     PicEventAction.sendAction(app, 8, item.id)
 
                     // One landing_url/title map is sent to all three analytics services under the

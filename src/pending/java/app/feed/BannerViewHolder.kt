@@ -102,7 +102,7 @@ class BannerViewHolder(view: View?) : RecyclerView.ViewHolder(view!!) {
             DeepLinkRouter.openAction(context, banner.landing, banner.title)
 
             PicEventAction.sendAction(
-                CCApplication.fromContext(context),
+                CCApplication.getInstance(context),
                 3,
                 banner.bid
             )

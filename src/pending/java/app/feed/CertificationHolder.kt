@@ -30,7 +30,7 @@ class CertificationHolder(view: View) : RecyclerView.ViewHolder(view) {
     var mBinding: SlotGridTabCarBinding = SlotGridTabCarBinding.bind(view)
     init {
         // The root is forced to full screen width, taken from the application.
-        mBinding.layoutRoot.getLayoutParams().width = CCApplication.fromContext(view.context).screenWidth
+        mBinding.layoutRoot.getLayoutParams().width = CCApplication.getInstance(view.context).screenWidth
     }
     /**
      * Guards the one-time tab and pager setup. Later bind3 calls update only the title and its

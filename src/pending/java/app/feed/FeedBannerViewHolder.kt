@@ -46,6 +46,6 @@ class FeedBannerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      */
     private fun openBannerLink(context: Context, item: ItemFeedType25, view: View) {
         DeepLinkRouter.openAction(context, item.urlLink, item.urlLinkTitle)
-        sendAction(CCApplication.fromContext(context), 50, item.ctaId)
+        sendAction(CCApplication.getInstance(context), 50, item.ctaId)
     }
 }

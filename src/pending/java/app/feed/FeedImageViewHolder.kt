@@ -37,7 +37,7 @@ class FeedImageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             textStatus.text = item.adTxt
 
             val containerContext = root.context
-            val screenW = CCApplication.fromContext(containerContext).screenWidth
+            val screenW = CCApplication.getInstance(containerContext).screenWidth
             // The frame always matches the screen width, as the large search ad card does.
             layoutImgFrame.layoutParams.width = screenW
             layoutImgFrame.requestLayout()
@@ -55,6 +55,6 @@ class FeedImageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private fun openAdLink(context: Context, item: ItemFeedType25, view: View) {
         DeepLinkRouter.openAction(context, item.urlLink, item.urlLinkTitle)
-        sendAction(CCApplication.fromContext(context), 50, item.ctaId)
+        sendAction(CCApplication.getInstance(context), 50, item.ctaId)
     }
 }

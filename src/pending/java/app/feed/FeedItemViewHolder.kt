@@ -27,7 +27,7 @@ class FeedItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             // while the new one loads.
             image.setImageBitmap(null)
 
-            val screenW = CCApplication.fromContext(root.context).screenWidth
+            val screenW = CCApplication.getInstance(root.context).screenWidth
             // Half of the screen after two 10dp edges and one 5dp gap. For example, 1080px at
             // density 3 gives (1080 - 60 - 15) / 2 = 502, since integer division truncates.
             val labelWidth =
@@ -104,6 +104,6 @@ class FeedItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      */
     private fun openItemLink(item: ItemFeedType24, holder: FeedItemViewHolder, view: View) {
         DeepLinkRouter.openAction(view.context, item.link, item.linkTitle)
-        sendAction(CCApplication.fromContext(holder.mBinding.root.context), 52, item.tadId)
+        sendAction(CCApplication.getInstance(holder.mBinding.root.context), 52, item.tadId)
     }
 }

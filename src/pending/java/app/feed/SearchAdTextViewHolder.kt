@@ -54,6 +54,6 @@ class SearchAdTextViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private fun openAdLink(context: Context, item: FeedSearchAdCar, view: View) {
         DeepLinkRouter.openAction(context, item.urlLink, item.urlLinkTitle)
-        sendAction(CCApplication.fromContext(context), 50, item.ctaId)
+        sendAction(CCApplication.getInstance(context), 50, item.ctaId)
     }
 }

@@ -32,7 +32,7 @@ class SearchAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             val containerContext = root.context
             // The width is reapplied on every bind, so the card always spans the full screen width
             // whatever size its parent gives it.
-            val screenW = CCApplication.fromContext(containerContext).screenWidth
+            val screenW = CCApplication.getInstance(containerContext).screenWidth
             cardPanel.layoutParams.width = screenW
             cardPanel.requestLayout()
 
@@ -80,6 +80,6 @@ class SearchAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      */
     private fun openAdLink(context: Context, item: FeedSearchAdCar, view: View) {
         DeepLinkRouter.openAction(context, item.urlLink, item.urlLinkTitle)
-        sendAction(CCApplication.fromContext(context), 50, item.ctaId)
+        sendAction(CCApplication.getInstance(context), 50, item.ctaId)
     }
 }

@@ -29,7 +29,7 @@ class ThemeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     init {
         // The container takes the full screen width from the application.
         binding.containerFirst.layoutParams.width =
-            CCApplication.fromContext(view.context).screenWidth
+            CCApplication.getInstance(view.context).screenWidth
 
         with(binding.pager) {
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -16,7 +16,7 @@ class VerticalListViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     init {
         // The list is forced to the full screen width taken from the application, whatever the
         // parent layout gives it.
-        binding.serviceList.layoutParams.width = CCApplication.fromContext(view.context).screenWidth
+        binding.serviceList.layoutParams.width = CCApplication.getInstance(view.context).screenWidth
         val linearLayoutManager = LinearLayoutManager(view.context, RecyclerView.VERTICAL, false)
         binding.serviceList.layoutManager = linearLayoutManager
 

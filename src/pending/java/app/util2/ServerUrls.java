@@ -97,14 +97,14 @@ public class ServerUrls {
     public static void syncDevMode(Context context) {
         CCApplication app = (CCApplication) context.getApplicationContext();
         if (AppUtil.isEnabled()) {
-            AppLog.debug(ServerUrls.class.getSimpleName(), "mAppData.getIsDevMode() : " + app.preferences.getIsDevMode());
-            if (app.preferences.getIsDevMode())
+            AppLog.debug(ServerUrls.class.getSimpleName(), "mAppData.getIsDevMode() : " + app.ccPreferences.getIsDevMode());
+            if (app.ccPreferences.getIsDevMode())
                 setDevMode(true);
             else
                 setDevMode(false);
         } else {
             setDevMode(false);
-            app.preferences.setIsDevMode(false);
+            app.ccPreferences.setIsDevMode(false);
         }
     }
 

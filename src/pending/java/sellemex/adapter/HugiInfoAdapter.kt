@@ -51,7 +51,7 @@ class HugiInfoAdapter(
         val context = holder.itemView.context
 
         viewHolder.binding.text3.text = AppUtil.appendDealerPrefix(
-            CCApplication.fromContext(context),
+            CCApplication.getInstance(context),
             hugiInfo.dealerFlag, hugiInfo.dealerName)
 
         // The image count is shown with a plus sign, e.g. 3 becomes "+3".
@@ -71,7 +71,7 @@ class HugiInfoAdapter(
             val viewHolderContext = holder.itemView.context
             // Screen width minus a 20dp margin on each side, e.g. 1080px at density 3 gives 1080 -
             // 2 * 60 = 960px.
-            val width = CCApplication.fromContext(viewHolderContext).getScreenWidth() - AppUtil.dpToPx(holder.itemView.context, 20f) * 2
+            val width = CCApplication.getInstance(viewHolderContext).getScreenWidth() - AppUtil.dpToPx(holder.itemView.context, 20f) * 2
             // The same 4dp radius is applied to all four corners.
             val radius = 4.dpToPx()
             ImageLoader.with(viewHolderContext)
@@ -89,7 +89,7 @@ class HugiInfoAdapter(
         val application = parent.context.applicationContext as CCApplication
         // The star flag comes from preferences at creation time and is fixed for the holder's
         // life.
-        return HugiInfoViewHolder(binding, application.getPreferences().isEvenVisit)
+        return HugiInfoViewHolder(binding, application.ccPreferences.isEvenVisit)
     }
 
     override fun getItemCount(): Int {

@@ -86,7 +86,7 @@ class TipAdapter(
          */
         init {
             // Two columns: screen width minus the gap and both side paddings, halved
-            val actionWidth = (CCApplication.fromContext(view.context).screenWidth - AppUtils.dpToPixel(view.context, 10f) - AppUtils.dpToPixel(view.context, 20f) * 2) / 2
+            val actionWidth = (CCApplication.getInstance(view.context).screenWidth - AppUtils.dpToPixel(view.context, 10f) - AppUtils.dpToPixel(view.context, 20f) * 2) / 2
             binding.infoPanel.layoutParams.width = actionWidth
             binding.infoPanel.requestLayout()
         }

@@ -236,7 +236,7 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.Listener {
         }
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.backgroundImage.isVisible = when (appData.settings.useDottedLine) {
+        binding.backgroundImage.isVisible = when (appData.ccPreferences.useDottedLine) {
             true -> {
                 binding.tvBrandSelect.setBackgroundResource(R.drawable.bg_round_blue_dot_line)
                 true

@@ -22,7 +22,7 @@ class ReviewAdapter(
 
     init {
       val context = binding.root.context
-      val screenWidth = CCApplication.fromContext(context).screenWidth
+      val screenWidth = CCApplication.getInstance(context).screenWidth
       // Two items fit across the screen: subtract a 10dp gap and 20dp on each side, then halve.
       // E.g. 1080 px at 3x density: (1080 - 30 - 120) / 2 = 465 px.
       val itemWidth =

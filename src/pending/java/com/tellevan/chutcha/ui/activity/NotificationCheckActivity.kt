@@ -39,7 +39,7 @@ class NotificationCheckActivity : Activity() {
             }
             val runFromFcm = it.getBooleanExtra("runFromFcm", false)
             //여기에서 앱이 준비되었는지 검토함
-            if(CCApplication.fromContext(this).isInitialized && CCApplication.fromContext(this).isLikeStatesLoaded()){
+            if(CCApplication.getInstance(this).isInitialized && CCApplication.getInstance(this).isLikeStatesLoaded()){
                 AppLog.debug(TAG, "isRunning : true")
                 intentData?.apply {
                     DeepLinkRouter.openAction(this@NotificationCheckActivity, this.toString())

@@ -336,14 +336,14 @@ class WebViewBridge(
         val ctx = mAct?.application as CCApplication
         val deviceNum: Int = ctx.visitCount
         val userNum: Int = ctx.storedCount
-        val userType: Int = ctx.prefs.userType
+        val userType: Int = ctx.ccPreferences.userType
         val appVersion: String? = ctx.versionName
         val isNotificationEnabled = NotificationManagerCompat.from(ctx).areNotificationsEnabled()
 
-        val isAllowedMarketingPush: Boolean = ctx.prefs.isMarketingAllowed
-        val isAllowedNewsPush: Boolean = ctx.prefs.isNewsAllowed
-        val isAllowedPersonPush: Boolean = ctx.prefs.isPersonAllowed
-        val isAllowedCommunityPush: Boolean = ctx.prefs.isCommunityAllowed
+        val isAllowedMarketingPush: Boolean = ctx.ccPreferences.isMarketingAllowed
+        val isAllowedNewsPush: Boolean = ctx.ccPreferences.isNewsAllowed
+        val isAllowedPersonPush: Boolean = ctx.ccPreferences.isPersonAllowed
+        val isAllowedCommunityPush: Boolean = ctx.ccPreferences.isCommunityAllowed
         // Every value is sent as a quoted string, so the page sees '3' and 'true' rather than a
         // number or boolean.
         view!!.loadUrl("javascript: var object={}; object.dvc_key='$deviceNum'; object.user_no='$userNum'; object.user_type='$userType'; object.app_ver='$appVersion'; object.is_allowed_notification='$isNotificationEnabled'; object.is_allowed_marketing='$isAllowedMarketingPush'; object.is_allowed_news='$isAllowedNewsPush'; object.is_allowed_person='$isAllowedPersonPush'; object.is_allowed_community='$isAllowedCommunityPush'; setRecommender_app(object)")

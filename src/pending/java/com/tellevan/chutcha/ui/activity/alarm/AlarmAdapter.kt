@@ -123,7 +123,7 @@ class AlarmAdapter(private val type: Int) : ListAdapter<ItemAlarm, AlarmAdapter.
             // Only ad rows send the extra action.
             if (!TextUtils.isEmpty(alarm.adText)) {
                 val action = if (type == 1) 40 else 41
-                PicEventAction.sendAction(CCApplication.fromContext(holder.itemView.context), action, alarm.aid)
+                PicEventAction.sendAction(CCApplication.getInstance(holder.itemView.context), action, alarm.aid)
             }
         }
     }

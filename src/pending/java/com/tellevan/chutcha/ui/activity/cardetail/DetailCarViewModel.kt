@@ -171,7 +171,7 @@ class DetailCarViewModel(val app: CCApplication, private var repo: CarRepository
             val price = formatKoreanWon(car.price)
             val mile = AppUtil.formatNumberWithComma(car.mile) +"km"
             shareUrl = car.shareShortUrl
-            var arrShareText = app.preferenceStore.getShareTexts()
+            var arrShareText = app.ccPreferences.getShareTexts()
             var model = detail.carInfo?.sModel
             if(model.isNullOrEmpty()) model = detail.carInfo?.model
             // The stored share texts need at least three entries, otherwise indexing throws.
@@ -321,7 +321,7 @@ class DetailCarViewModel(val app: CCApplication, private var repo: CarRepository
         // Without carInfo nothing animates and the callback is never called.
         val carType = carData.carInfo?.carType ?: return
 
-        val preference = app.preferenceStore
+        val preference = app.ccPreferences
         var excessMile=0
         try {
             // Average monthly mileage minus one twelfth of the level-0 yearly baseline. Example:
@@ -360,7 +360,7 @@ class DetailCarViewModel(val app: CCApplication, private var repo: CarRepository
 
     fun updateCallCount(confirmed: Boolean) {
 
-        val preference = app.preferenceStore
+        val preference = app.ccPreferences
         if(confirmed)
             // 10000 keeps increaseViewCount from counting further unless the server checkpoint is
             // 10000 or more. Otherwise counting restarts just past the base.
@@ -558,7 +558,7 @@ class DetailCarViewModel(val app: CCApplication, private var repo: CarRepository
 
     fun increaseViewCount() {
 
-        val preference = app.preferenceStore
+        val preference = app.ccPreferences
         val now = preference.detailExeCnt
         val base = preference.serverStarFirstCount()
         val checkPoint = preference.serverStarCount()
@@ -602,7 +602,7 @@ class DetailCarViewModel(val app: CCApplication, private var repo: CarRepository
             BrazeManager.logEventWithJson("push_allowed_person", pushOff)
             AmplitudeHelper.sendEventWithJson("push_allowed_person", pushOff )
 
-            app.preferenceStore.setPushAllowedPerson(isChecked)
+            app.ccPreferences.setPushAllowedPerson(isChecked)
 
         }
         emit(result)

@@ -66,7 +66,7 @@ class FilterViewModel(
      * Any parse failure leaves an empty list, so no sell-type choices are shown or saved.
      */
     val sellTypeFilters : ArrayList<ModelSellTypeFilter> by lazy{
-        val json = app.prefs.sellTypeJson
+        val json = app.ccPreferences.sellTypeJson
         try {
             val listType = object : TypeToken<ArrayList<ModelSellTypeFilter>>() { }.type
             GsonBuilder().create().fromJson<ArrayList<ModelSellTypeFilter>>(json, listType)

@@ -54,20 +54,20 @@ class IntroActivity : IntroActivityBase<IntroBinding, IntroViewModel>(), Activit
     private fun savePushSettings() {
         val app = (application as CCApplication)
         BrazeManager.getInstanceOrNull()?.also { braze ->
-            braze.setBooleanAttribute("push_allowed_mkt", app.settings.isMarketingPushAllowed)
-            braze.setBooleanAttribute("push_allowed_news", app.settings.isNewsPushAllowed)
-            braze.setBooleanAttribute("push_allowed_person", app.settings.isPersonPushAllowed)
+            braze.setBooleanAttribute("push_allowed_mkt", app.ccPreferences.isMarketingPushAllowed)
+            braze.setBooleanAttribute("push_allowed_news", app.ccPreferences.isNewsPushAllowed)
+            braze.setBooleanAttribute("push_allowed_person", app.ccPreferences.isPersonPushAllowed)
             // The community setting is sent only when saved data exists, both here and to
             // analytics.
             if (ccApplication.hasSavedData()) {
-                braze.setBooleanAttribute("push_allowed_community", app.settings.isCommunityPushAllowed)
+                braze.setBooleanAttribute("push_allowed_community", app.ccPreferences.isCommunityPushAllowed)
             }
         }
-        AmplitudeHelper.sendEventWithParams(EventParams().putBoolean("push_allowed_mkt", app.settings.isMarketingPushAllowed))
-        AmplitudeHelper.sendEventWithParams(EventParams().putBoolean("push_allowed_news", app.settings.isNewsPushAllowed))
-        AmplitudeHelper.sendEventWithParams(EventParams().putBoolean("push_allowed_person", app.settings.isPersonPushAllowed))
+        AmplitudeHelper.sendEventWithParams(EventParams().putBoolean("push_allowed_mkt", app.ccPreferences.isMarketingPushAllowed))
+        AmplitudeHelper.sendEventWithParams(EventParams().putBoolean("push_allowed_news", app.ccPreferences.isNewsPushAllowed))
+        AmplitudeHelper.sendEventWithParams(EventParams().putBoolean("push_allowed_person", app.ccPreferences.isPersonPushAllowed))
         if (ccApplication.hasSavedData()) {
-            AmplitudeHelper.sendEventWithParams(EventParams().putBoolean("push_allowed_community", app.settings.isCommunityPushAllowed))
+            AmplitudeHelper.sendEventWithParams(EventParams().putBoolean("push_allowed_community", app.ccPreferences.isCommunityPushAllowed))
         }
         // All attributes and events are sent before this screen finishes.
         openMainActivity()

@@ -79,7 +79,7 @@ class JoinViewModel(
         // getJSONObject throws JSONException if the response has no "info" object, so the login
         // state and success flag are then left unset.
         AppUtil.saveSignInInfo(app, response.getJSONObject("info"), email)
-        app.preferences.writeLoginState(true)
+        app.ccPreferences.writeLoginState(true)
         successMessage.value = true
     }
 

@@ -126,7 +126,7 @@ class LoginEmailNewActivity : HiltLoginEmailNewActivity() {
         binding.contentInput.onFocusChangeListener = View.OnFocusChangeListener { view: View, hasFocus: Boolean -> togglePasswordClearButton(view, hasFocus) }
         // The saved email is set after the watchers are attached, so the login button state is
         // worked out for it at once. It stays disabled while the password is empty.
-        binding.titleInput.setText(app.prefs().lastLoginEmail())
+        binding.titleInput.setText(app.ccPreferences.lastLoginEmail())
     }
 
     private fun showToast(item: ItemJoinToast?) {
@@ -359,9 +359,9 @@ class LoginEmailNewActivity : HiltLoginEmailNewActivity() {
         info: JSONObject,
         id: String?
     ) {
-        app.prefs().saveLoginEmail(id)
+        app.ccPreferences.saveLoginEmail(id)
         AppUtil.saveSignInInfo(app, info, id)
-        app.prefs().saveLoggedIn(true)
+        app.ccPreferences.saveLoggedIn(true)
         setResult(RESULT_OK)
         finish()
     }

@@ -176,7 +176,7 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
         // Seeding lastMode here keeps the first onResume from opening the panel. Only a later
         // change to storedCount does.
         lastMode = app.storedCount
-        val flag = app.preferenceStore.consumeUserFirst()
+        val flag = app.ccPreferences.consumeUserFirst()
         if (flag) {
             val intent = Intent(this, TutorialActivity::class.java)
             intent.putExtra("requestCode", 800)
@@ -186,12 +186,12 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
     }
 
     private fun showPendingMessage() {
-        val deep = app.preferenceStore.gotoFullScheme
+        val deep = app.ccPreferences.gotoFullScheme
         if (deep.isNotEmpty()) {
             DeepLinkRouter.openDeepLink(this, deep)
             // Cleared right after opening so the same link is not routed again from onLayoutReady,
             // the tutorial result or onNewIntent.
-            app.preferenceStore.gotoFullScheme = ""
+            app.ccPreferences.gotoFullScheme = ""
         }
     }
 
@@ -203,12 +203,12 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
             val type = when {
                 // The label depends on isPushAgreed and reviewFlag. Any other combination falls
                 // through to the beta label.
-                !app.isPushAgreed && app.preferenceStore.reviewFlag == 1 -> {
+                !app.isPushAgreed && app.ccPreferences.reviewFlag == 1 -> {
                     binding.tvAction.setBackgroundColor(Color.parseColor("#cc000000"))
                     "실서버"
                 }
 
-                !app.isPushAgreed && app.preferenceStore.reviewFlag == 3 -> {
+                !app.isPushAgreed && app.ccPreferences.reviewFlag == 3 -> {
                     binding.tvAction.setBackgroundColor(Color.parseColor("#cc00FF00"))
                     "리뷰서버"
                 }
@@ -278,7 +278,7 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
     private fun showMarketingPopIfNeeded() {
         // A pending deep link takes priority, so the marketing popup stays hidden until it is
         // consumed.
-        if (app.preferenceStore.gotoFullScheme != "") return //딥링크 있는 경우 마케팅 팝업 미노출
+        if (app.ccPreferences.gotoFullScheme != "") return //딥링크 있는 경우 마케팅 팝업 미노출
         lifecycleScope.launchWhenResumed {
             delay(200)
 
@@ -287,8 +287,8 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
             if (marketingPopup != null) return@launchWhenResumed
             // If a marketing choice is already recorded and no recheck is requested, only
             // notification permission is asked, and only while popups are enabled.
-            if (!app.preferenceStore.isRecheckMarketing &&
-                app.preferenceStore.isMarketingRecord
+            if (!app.ccPreferences.isRecheckMarketing &&
+                app.ccPreferences.isMarketingRecord
             ) {
                 if (app.isPopupEnabled) {
                     requestNotificationPermission()
@@ -331,7 +331,7 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
         AnalyticsTracker.trackScreen(this, "home_scr_view", "h3uwqz")
 
         // The same deep link check is repeated inside showMarketingPopIfNeeded.
-        if (app.preferenceStore.gotoFullScheme == "") {
+        if (app.ccPreferences.gotoFullScheme == "") {
             showMarketingPopIfNeeded()
         }
         super.onResume()
@@ -339,9 +339,9 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
 
     private fun observeAgreement() {
         viewModel.marketingPush.observe(this) {
-            app.preferenceStore.marketing = it
+            app.ccPreferences.marketing = it
             // Only the day is stored, not the time of day.
-            app.preferenceStore.marketingSelectTime = AppUtil.formatCurrentTime("yyyy.MM.dd")
+            app.ccPreferences.marketingSelectTime = AppUtil.formatCurrentTime("yyyy.MM.dd")
             requestNotificationPermission()
         }
     }

@@ -37,7 +37,7 @@ class MainViewModel(val app : CCApplication, val repo : MainRepository) : BaseVi
 
     init {
         try {
-            if (!app.prefs.hasReferrerChecked()) {
+            if (!app.ccPreferences.hasReferrerChecked()) {
                 // The result arrives through onInstallReferrerSetupFinished on this listener.
                 mReferrerClient.startConnection(this)
             }
@@ -45,7 +45,7 @@ class MainViewModel(val app : CCApplication, val repo : MainRepository) : BaseVi
             AppLog.debug(TAG, e.message)
             // A SecurityException while binding also marks the check done, so later instances of
             // this view model skip the connection.
-            app.prefs.setReferrerChecked(true)
+            app.ccPreferences.setReferrerChecked(true)
         }
     }
 
@@ -114,7 +114,7 @@ class MainViewModel(val app : CCApplication, val repo : MainRepository) : BaseVi
         // Marked as checked for every response code, including unsupported, unavailable or a
         // RemoteException, so the referrer is requested at most once per preference state and
         // never retried later.
-        app.prefs.setReferrerChecked(true)
+        app.ccPreferences.setReferrerChecked(true)
     }
 
     override fun onInstallReferrerServiceDisconnected() {

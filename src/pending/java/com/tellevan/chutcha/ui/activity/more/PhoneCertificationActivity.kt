@@ -188,8 +188,8 @@ class PhoneCertificationActivity : HiltPhoneCertificationActivity() {
             }
         })
 
-        if (app.preferenceStore.userPhone.isNotEmpty()) {
-            binding.addStateEditFirst.setText( app.preferenceStore.userPhone)
+        if (app.ccPreferences.userPhone.isNotEmpty()) {
+            binding.addStateEditFirst.setText( app.ccPreferences.userPhone)
         } else {
             PermissionHelper().requestPhoneNumber(this) { phoneNum: String ->
                 fillPhoneNumber(phoneNum)
@@ -289,7 +289,7 @@ class PhoneCertificationActivity : HiltPhoneCertificationActivity() {
 
             override fun onData(data: JsonElement) {
                 // 전화번호가 인증되었음
-                app.preferenceStore.userPhone = phoneNumber ?: ""
+                app.ccPreferences.userPhone = phoneNumber ?: ""
                 this@PhoneCertificationActivity.finish()
             }
         })

@@ -125,7 +125,7 @@ class SearchResultActivity :
 
         // 필터 파라미터가 있다면 적용
         if (decodedParam.isNotEmpty()) {
-            val modelSellTypeJson = getApp().preferences.modelSellTypeJson
+            val modelSellTypeJson = getApp().ccPreferences.modelSellTypeJson
             // If the stored JSON cannot be parsed, an empty list is used, so the filter params are
             // still applied.
             val modelSellTypeList: ArrayList<ModelSellTypeFilter> = try {

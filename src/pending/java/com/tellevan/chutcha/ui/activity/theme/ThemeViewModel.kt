@@ -111,7 +111,7 @@ class ThemeViewModel(
             is NetworkFetcher.Success -> {
                 // The local flag changes only after the server accepts the change, so a failed
                 // request leaves the stored preference as it was.
-                appData.getPrefs().setMarketingAgreed(isChecked)
+                appData.ccPreferences.setMarketingAgreed(isChecked)
                 emit(NetworkFetcher.success(ResultNet(0, isChecked)))
             }
             is NetworkFetcher.Failure -> emit(repoResult)

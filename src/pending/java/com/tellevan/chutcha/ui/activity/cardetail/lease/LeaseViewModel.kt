@@ -34,7 +34,7 @@ class LeaseViewModel(
     var imageUrl = ""
         private set
 
-    val userPhone = ObservableField<String>(app.getPrefs().getPhoneNumber())
+    val userPhone = ObservableField<String>(app.ccPreferences.getPhoneNumber())
     val canApply = ObservableBoolean(false)
     var enabled = false
         private set

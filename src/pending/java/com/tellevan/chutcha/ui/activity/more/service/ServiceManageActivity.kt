@@ -154,7 +154,7 @@ class ServiceManageActivity : ServiceManageBaseActivity(), ImagePicker.ImageList
                     // Updates the shown image and the stored preference with the same "img" value,
                     // which is "" if the key is missing.
                     viewModel.userState.value.userImg.value = picPath
-                    app.preferences().saveUserImage(picPath)
+                    app.ccPreferences.saveUserImage(picPath)
                 }
             })
         } else {
@@ -204,7 +204,7 @@ class ServiceManageActivity : ServiceManageBaseActivity(), ImagePicker.ImageList
     // three horizontal swipes to the right switch on dev mode
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         // Swipes are counted only when the user level is 9999.
-        if (app.preferences().getUserLevel() == 9999) {
+        if (app.ccPreferences.getUserLevel() == 9999) {
             if (event.action == MotionEvent.ACTION_DOWN) {
                 pointerId = event.getPointerId(0)
 

@@ -56,22 +56,22 @@ class ServiceManageViewModel(
      * constructor parameter, so it is already set here.
      */
     val userState = mutableStateOf(buildUserState())
-    val marketingAgreeState = mutableStateOf(appData.prefs.marketingAgree)
-    val communityPushState = mutableStateOf(appData.prefs.communityPush)
-    val newsPushState = mutableStateOf(appData.prefs.newsPush)
-    val personPushState = mutableStateOf(appData.prefs.personPush)
-    val notificationState = mutableStateOf(appData.prefs.notificationAllowed)
+    val marketingAgreeState = mutableStateOf(appData.ccPreferences.marketingAgree)
+    val communityPushState = mutableStateOf(appData.ccPreferences.communityPush)
+    val newsPushState = mutableStateOf(appData.ccPreferences.newsPush)
+    val personPushState = mutableStateOf(appData.ccPreferences.personPush)
+    val notificationState = mutableStateOf(appData.ccPreferences.notificationAllowed)
 
     fun buildUserState(): UserState = UserState(
         udidState = mutableStateOf(appData.udid),
         visitCountState = mutableStateOf(appData.visitCount),
         storedCountState = mutableStateOf(appData.storedCount),
-        loginTypeIndexState = mutableStateOf(appData.prefs.loginType),
-        dvcIdState = mutableStateOf(appData.prefs.dvcId),
-        currentNickState = mutableStateOf(appData.prefs.currentNick),
+        loginTypeIndexState = mutableStateOf(appData.ccPreferences.loginType),
+        dvcIdState = mutableStateOf(appData.ccPreferences.dvcId),
+        currentNickState = mutableStateOf(appData.ccPreferences.currentNick),
         isSocialLoginState = mutableStateOf(isSocialLogin()),
         loginIconResState = mutableStateOf(loginIconRes()),
-        doneBenSocialState = mutableStateOf(appData.prefs.doneBenSocial)
+        doneBenSocialState = mutableStateOf(appData.ccPreferences.doneBenSocial)
     )
 
     fun setCommunityPush(isCommunity: Boolean) {
@@ -103,7 +103,7 @@ class ServiceManageViewModel(
                     }
                     // Prefs are written only after the server accepts the change. On failure the
                     // stored value stays as it was and the failure result is forwarded as is.
-                    appData.prefs.saveCommunityPush(isCommunity)
+                    appData.ccPreferences.saveCommunityPush(isCommunity)
                     // The first ResultNet argument tells the shared observer which switch changed:
                     // 0 marketing, 1 news, 2 person, 3 community. Keep these codes distinct across
                     // the four setters.
@@ -136,7 +136,7 @@ class ServiceManageViewModel(
                         BrazeManager.logEventWithJson("push_allowed_mkt", json)
                         AmplitudeHelper.sendEventWithJson("push_allowed_mkt", json)
                     }
-                    appData.prefs.saveMarketingAgree(isMarketing)
+                    appData.ccPreferences.saveMarketingAgree(isMarketing)
                     resultLiveData.postValue(NetworkFetcher.success(ResultNet(0, isMarketing)))
                 }
                 is NetworkFetcher.ApiFailure -> resultLiveData.postValue(result)
@@ -166,7 +166,7 @@ class ServiceManageViewModel(
                         BrazeManager.logEventWithJson("push_allowed_news", json)
                         AmplitudeHelper.sendEventWithJson("push_allowed_news", json)
                     }
-                    appData.prefs.saveNewsPush(isNews)
+                    appData.ccPreferences.saveNewsPush(isNews)
                     resultLiveData.postValue(NetworkFetcher.success(ResultNet(1, isNews)))
                 }
                 is NetworkFetcher.ApiFailure -> resultLiveData.postValue(result)
@@ -196,7 +196,7 @@ class ServiceManageViewModel(
                         BrazeManager.logEventWithJson("push_allowed_person", json)
                         AmplitudeHelper.sendEventWithJson("push_allowed_person", json)
                     }
-                    appData.prefs.savePersonPush(isPerson)
+                    appData.ccPreferences.savePersonPush(isPerson)
                     resultLiveData.postValue(NetworkFetcher.success(ResultNet(2, isPerson)))
                 }
                 is NetworkFetcher.ApiFailure -> resultLiveData.postValue(result)
@@ -233,7 +233,7 @@ class ServiceManageViewModel(
     }
 
     // Login type codes: 1002 Facebook, 1006 Naver, 1007 Kakao, anything else e-mail
-    fun loginIconRes(): Int = when (appData.prefs.loginType) {
+    fun loginIconRes(): Int = when (appData.ccPreferences.loginType) {
         1002 -> R.drawable.img_facebook
         1006 -> R.drawable.img_naver
         1007 -> R.drawable.img_kakao
@@ -244,7 +244,7 @@ class ServiceManageViewModel(
      * Uses the same login type codes as loginIconRes. A code added there must be added here and in
      * isSocialLogin, or the name and icon will disagree.
      */
-    fun loginTypeName(): String = when (appData.prefs.loginType) {
+    fun loginTypeName(): String = when (appData.ccPreferences.loginType) {
         1002 -> "facebook"
         1006 -> "naver"
         1007 -> "kakao"
@@ -255,7 +255,7 @@ class ServiceManageViewModel(
      * True for exactly the three codes that loginIconRes maps to a non-email icon.
      */
     fun isSocialLogin(): Boolean =
-        appData.prefs.loginType.let { loginType ->
+        appData.ccPreferences.loginType.let { loginType ->
             loginType == 1002 ||
                 loginType == 1006 ||
                 loginType == 1007

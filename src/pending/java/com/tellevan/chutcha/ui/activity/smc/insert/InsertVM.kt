@@ -215,7 +215,7 @@ class InsertVM(
 
 
     fun isBrandEnabled(brand: Int): Boolean {
-        val store = (app.applicationContext as CCApplication).preferenceStore
+        val store = (app.applicationContext as CCApplication).ccPreferences
         return (brand == 1 && store.isUseConnectedHyundai) ||
                 (brand == 2 && store.isUseConnectedKia) ||
                 (brand == 35 && store.isUseConnectedGenesis)

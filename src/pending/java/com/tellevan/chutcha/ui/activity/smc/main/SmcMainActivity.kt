@@ -566,7 +566,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
             if (hasFocus) {
                 // Uses the last stored keyboard height, and falls back to half the screen height
                 // until one has been recorded.
-                val autoHeight = if (app.prefs.keyboardHeight > 0) app.prefs.keyboardHeight else app.screenHeight / 2
+                val autoHeight = if (app.ccPreferences.keyboardHeight > 0) app.ccPreferences.keyboardHeight else app.screenHeight / 2
                 scrollAboveKeyboard(binding, autoHeight)
             }
         }
