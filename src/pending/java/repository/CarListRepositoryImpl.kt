@@ -39,8 +39,8 @@ class CarListRepositoryImpl(
         }
         return safeApiCall(Dispatchers.IO) {
             api.getSearchResult(
-                app.getVisitCount(), page, sort, 10, status, dealType, lastId,
-                app.getVersionName(), app.getStoredCount(),
+                app.visitCount, page, sort, 10, status, dealType, lastId,
+                app.versionName, app.storedCount,
                 sectionIdStr, sectionTypeStr, filters
             ).let { resp ->
                 if (resp.res != 1) throw ApiException(resp.res, resp.msg)
@@ -68,11 +68,11 @@ class CarListRepositoryImpl(
         return safeApiCall(Dispatchers.IO) {
             picErrorHandler {
                 api.getList(
-                    app.getVisitCount(), page, sort, lastId, brandId, modelId,
+                    app.visitCount, page, sort, lastId, brandId, modelId,
                     gradeId, subGradeId, yearFrom, yearTo,
                     priceFrom, priceTo, kmFrom, kmTo,
-                    colorId, fuelId, transmissionId, app.getVersionName(),
-                    app.getStoredCount(), options
+                    colorId, fuelId, transmissionId, app.versionName,
+                    app.storedCount, options
                 )
             }
         }

@@ -23,8 +23,8 @@ class CertificationRepositoryImpl(
                 // The stored and visit counts are read from the application each time a request is
                 // sent.
                 api.setSmsAuth(
-                    app.getStoredCount(),
-                    app.getVisitCount(),
+                    app.storedCount,
+                    app.visitCount,
                     AesCrypto.encrypt(name, true),
                     AesCrypto.encrypt(phone, true)
                 )
@@ -39,8 +39,8 @@ class CertificationRepositoryImpl(
         safeApiCall(a1_2.b()) {
             apiErrorHandler {
                 api.checkSmsAuth(
-                    app.getStoredCount(),
-                    app.getVisitCount(),
+                    app.storedCount,
+                    app.visitCount,
                     authCode,
                     check
                 )

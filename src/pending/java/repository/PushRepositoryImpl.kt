@@ -20,7 +20,7 @@ class PushRepositoryImpl(
      * Unlike setMarketingPush, this request also carries the app's stored count.
      */
     override suspend fun setPushUse(lime: String, useYn: Int, step: Int): NetworkFetcher<JsonElement> =
-        safeApiCall(Dispatchers.IO) { apiErrorHandler { api.setPushUse(lime, useYn, step, app.getStoredCount()) } }
+        safeApiCall(Dispatchers.IO) { apiErrorHandler { api.setPushUse(lime, useYn, step, app.storedCount) } }
 
     companion object
 }

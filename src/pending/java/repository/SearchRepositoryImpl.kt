@@ -74,10 +74,10 @@ class SearchRepositoryImpl(
         safeApiCall(Dispatchers.IO) {
             picErrorHandler {
                 api.getFuelGradeInfo(
-                    app.getVisitCount(),
+                    app.visitCount,
                     type,
                     dataList,
-                    app.getVersionCode())
+                    app.versionCode)
             }
         }
 
@@ -89,8 +89,8 @@ class SearchRepositoryImpl(
         safeApiCall(Dispatchers.IO) {
             picErrorHandler {
                 api.getKeywordSearchInfo(
-                    app.getVisitCount(),
-                    app.getVersionCode()
+                    app.visitCount,
+                    app.versionCode
                 )
             }
         }

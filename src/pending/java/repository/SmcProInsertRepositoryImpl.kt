@@ -41,9 +41,9 @@ internal class SmcProInsertRepositoryImpl(
 
     override suspend fun regist(smcId: Long, updateData: String): NetworkFetcher<ModelComplete> = safeApiCall(Dispatchers.IO) {
         val response = api.registerSmc(
-            visitCount = app.getVisitCount(),
-            storedCount = app.getStoredCount(),
-            versionCode = app.getVersionCode(),
+            visitCount = app.visitCount,
+            storedCount = app.storedCount,
+            versionCode = app.versionCode,
             smcId = smcId,
             content = updateData
         )
@@ -64,7 +64,7 @@ internal class SmcProInsertRepositoryImpl(
     override suspend fun checkSubsidyFuelType(grade: Int): NetworkFetcher<Int> = safeApiCall(Dispatchers.IO) {
         val response = apiErrorHandler {
             api.checkSubsidyFuelType(
-                visitCount = app.getVisitCount(),
+                visitCount = app.visitCount,
                 gradaCode = grade
             )
         }
@@ -82,8 +82,8 @@ internal class SmcProInsertRepositoryImpl(
     override suspend fun getPerformanceCheck(regNo: String): NetworkFetcher<ModelRepairHistory> = safeApiCall(Dispatchers.IO) {
 
         val response = api.getPerformanceCheck(
-            visitCount = app.getVisitCount(),
-            versionCode = app.getVersionCode(),
+            visitCount = app.visitCount,
+            versionCode = app.versionCode,
             carId = regNo
         )
         if(response.res != 1) {
@@ -99,8 +99,8 @@ internal class SmcProInsertRepositoryImpl(
 
     override suspend fun setSmcPhoneNumber(smcId: Long, phoneNumber: String): NetworkFetcher<Boolean> = safeApiCall(Dispatchers.IO) {
         val response = api.setSmcPhoneNumber(
-            visitCount = app.getVisitCount(),
-            storedCount = app.getStoredCount(),
+            visitCount = app.visitCount,
+            storedCount = app.storedCount,
             smcId = smcId,
             phoneNumber = phoneNumber
         )
@@ -119,9 +119,9 @@ internal class SmcProInsertRepositoryImpl(
     override suspend fun setTempSave(smcId: Long, updateData: String, deletedImages: Map<String, String>): NetworkFetcher<ModelInsertSave> = safeApiCall(Dispatchers.IO) {
         val response = api.saveSmc(
             updateData = updateData,
-            visitCount = app.getVisitCount(),
-            storedCount = app.getStoredCount(),
-            versionCode = app.getVersionCode(),
+            visitCount = app.visitCount,
+            storedCount = app.storedCount,
+            versionCode = app.versionCode,
             smcId = smcId,
             deleteImageId = deletedImages
         )
@@ -140,7 +140,7 @@ internal class SmcProInsertRepositoryImpl(
         // The handler's result is not used, so true means only that no exception was thrown.
         picErrorHandler {
             api.deleteAllSmcImages(
-                visitCount = app.getVisitCount(),
+                visitCount = app.visitCount,
                 smcId = smcId
             )
         }
@@ -149,9 +149,9 @@ internal class SmcProInsertRepositoryImpl(
 
     override suspend fun getSmcData(smcId: Long): NetworkFetcher<ModelSmcData> = safeApiCall(Dispatchers.IO) {
         val response = api.getSmcData(
-            visitCount = app.getVisitCount(),
-            storedCount = app.getStoredCount(),
-            versionCode = app.getVersionCode(),
+            visitCount = app.visitCount,
+            storedCount = app.storedCount,
+            versionCode = app.versionCode,
             smcId = smcId
         )
         if(response.res != 1) {
@@ -189,7 +189,7 @@ internal class SmcProInsertRepositoryImpl(
 
     override suspend fun getFnList(): NetworkFetcher<List<ModelLeaseCompany>> = safeApiCall(Dispatchers.IO) {
         val response = api.getFnList(
-            versionCode = app.getVersionCode()
+            versionCode = app.versionCode
         )
         if(response.res != 1) {
             throw ApiException(response.res, response.msg)
@@ -207,9 +207,9 @@ internal class SmcProInsertRepositoryImpl(
 
     override suspend fun resetImagePosition(smcId: Long): NetworkFetcher<Boolean> = safeApiCall(Dispatchers.IO) {
         val response = api.resetSmcImagePosition(
-            visitCount = app.getVisitCount(),
+            visitCount = app.visitCount,
             smcId = smcId.toInt(),
-            storedCount = app.getStoredCount()
+            storedCount = app.storedCount
         )
         if(response.res != 1) {
             throw ApiException(response.res, response.msg)
@@ -226,7 +226,7 @@ internal class SmcProInsertRepositoryImpl(
 
         val response = apiErrorHandler {
             api.getCarSpec(
-                visitCount = app.getVisitCount(),
+                visitCount = app.visitCount,
                 smcId = smcId,
                 phoneNumber = phoneNumber,
                 smcAuthKey = pinCode
@@ -265,14 +265,14 @@ internal class SmcProInsertRepositoryImpl(
             } else null
 
             val cmd = MediaType.parse("multipart/form-data")
-            val visitCount = RequestBody.create(cmd, "${app.getVisitCount()}")
+            val visitCount = RequestBody.create(cmd, "${app.visitCount}")
             val smcIdRequest = RequestBody.create(cmd, smcId.toString())
             // "Y" marks a picture that already has a server path. In that case part is null and
             // only the path is sent.
             val hasInserted = RequestBody.create(cmd, if(pic.imgPath.isNotEmpty()) "Y" else "N")
             // Sends the server path when there is one, otherwise the local uri as text.
             val path = RequestBody.create(cmd, pic.imgPath.ifEmpty { pic.uri.toString() })
-            val storedCount = RequestBody.create(cmd, "${app.getStoredCount()}")
+            val storedCount = RequestBody.create(cmd, "${app.storedCount}")
             val sender = RequestBody.create(cmd, keyIndex.toString())
 
             val uploadResponse = api.uploadSmcImage(visitCount, smcIdRequest, hasInserted, path, storedCount, sender, part)

@@ -184,7 +184,7 @@ class FeedSearchAdapter(
                 val binding = h.binding
 
                 binding.zzimButton.setOnSafeClickListener { it ->
-                    if (!app.hasSavedData()) { // 미로그인 상태
+                    if (!app.isUserStored) { // 미로그인 상태
                         AppUtil.startLoginForResult(
                             activity, activity.getString(R.string.login_need_msg2), 50 // login
                         )
@@ -279,7 +279,7 @@ class FeedSearchAdapter(
                 // previous car's state.
                 binding.zzimButton.isSelected = !TextUtils.isEmpty(item.myLike)
                 binding.zzimButton.setOnSafeClickListener {
-                    if (!app.hasSavedData()) { // 미로그인 상태
+                    if (!app.isUserStored) { // 미로그인 상태
                         AppUtil.startLoginForResult(
                             activity, activity.getString(R.string.login_need_msg2), 50 // login
                         )

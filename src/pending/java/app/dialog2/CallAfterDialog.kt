@@ -160,9 +160,9 @@ class CallAfterDialog(
             flow {
                 emit(
                     dialog.repo.registerDevice(
-                        dialog.appData.getVisitCount(),
-                        dialog.appData.getUdid(),
-                        dialog.appData.getStoredCount(),
+                        dialog.appData.visitCount,
+                        dialog.appData.udid,
+                        dialog.appData.storedCount,
                         callAfter.dUserNo,
                         1,
                         callAfter.rcid

@@ -83,7 +83,7 @@ class InsuranceHistoryDialog : BaseDialogFragment(), View.OnClickListener {
 
         // With no saved data only the login prompt is shown. OK and the content are hidden and the
         // rest of the setup is skipped.
-        if (!(requireContext().applicationContext as CCApplication).hasSavedData()) {
+        if (!(requireContext().applicationContext as CCApplication).isUserStored) {
             parent.loginLayout.visibility = VISIBLE
             parent.btOk.visibility = GONE
             parent.contentLayout.visibility = GONE

@@ -99,7 +99,7 @@ class ListSheetDialog : BottomSheetDialogFragment() {
         // Total list height is the row height times the item count, so 20 rows need twenty 57dp
         // rows. The cap is the screen height minus 182dp, then minus a further 16dp.
         val itemListHeight: Int = listItemHeight * items.size
-        val rootHeight: Int = app.getScreenHeight() - AppUtil.dpToPx(context, 182f)
+        val rootHeight: Int = app.screenHeight - AppUtil.dpToPx(context, 182f)
         val recyclerViewHeight: Int = rootHeight - AppUtil.dpToPx(context, 16f)
 
         // Cap the list height when all rows would not fit on screen

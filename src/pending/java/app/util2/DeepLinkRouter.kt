@@ -105,7 +105,7 @@ object DeepLinkRouter {
 
                             type.contains("smcdetail") -> {
                                 val ccApplication: CCApplication = CCApplication.getInstance(context!!)
-                                if (ccApplication.hasSavedData() == true) {
+                                if (ccApplication.isUserStored == true) {
                                     if (ccApplication.account.getType() == 1003) {
                                         DialogManager.getInstance().showDialog(
                                             context,

@@ -71,7 +71,7 @@ class HugiInfoAdapter(
             val viewHolderContext = holder.itemView.context
             // Screen width minus a 20dp margin on each side, e.g. 1080px at density 3 gives 1080 -
             // 2 * 60 = 960px.
-            val width = CCApplication.getInstance(viewHolderContext).getScreenWidth() - AppUtil.dpToPx(holder.itemView.context, 20f) * 2
+            val width = CCApplication.getInstance(viewHolderContext).screenWidth - AppUtil.dpToPx(holder.itemView.context, 20f) * 2
             // The same 4dp radius is applied to all four corners.
             val radius = 4.dpToPx()
             ImageLoader.with(viewHolderContext)

@@ -64,7 +64,7 @@ class ChoiceBottomSheetDialog : BottomSheetDialogFragment() {
             // Height needed to show the header and both options
             val minDialogHeightPx = topPaddingPx + optionHeightPx * 2 + dividerHeightPx + bottomPaddingPx
 
-            val maxDialogHeightPx = app.getScreenHeight() - dpToPx(182)
+            val maxDialogHeightPx = app.screenHeight - dpToPx(182)
 
             // Uses the height the header and both options need, capped by the screen limit. With
             // header, two options, divider and bottom padding of 72 + 57*2 + 22 + 10, that is

@@ -54,7 +54,7 @@ class BannerPagerAdapter(
 
         // Screen width minus 20dp on each side, e.g. 1080px at density 3 gives 1080 - 60*2 =
         // 960px; rate 0.5 then gives a height of 480px.
-        val screenWidth = CCApplication.getInstance(container.context).getScreenWidth() - AppUtil.dpToPx(container.context, 20f) * 2
+        val screenWidth = CCApplication.getInstance(container.context).screenWidth - AppUtil.dpToPx(container.context, 20f) * 2
         val height = (screenWidth * banner.rate).toInt()
 
         // 부모 레이아웃 크기 적용

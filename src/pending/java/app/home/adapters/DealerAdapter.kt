@@ -32,7 +32,7 @@ class DealerAdapter(
 
         init {
 
-            val screenWidth = CCApplication.getInstance(binding.root.context).getScreenWidth()
+            val screenWidth = CCApplication.getInstance(binding.root.context).screenWidth
             // At density 3: 30 + 60*2 = 150px; on a 1080px screen each item is (1080 - 150) / 2 =
             // 465px wide.
             val totalMargin =

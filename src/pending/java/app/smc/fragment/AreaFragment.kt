@@ -37,7 +37,7 @@ class AreaFragment : BaseTopBarFragment<NestedListBinding>() {
 
         // Tablets fit as many 77dp columns as the screen width allows; phones use a fixed grid.
         val spanCount =
-            if (AppUtil.isTablet(context)) ((requireContext().applicationContext as CCApplication).getScreenWidth() - 40.dpToPx()) / 77.dpToPx()
+            if (AppUtil.isTablet(context)) ((requireContext().applicationContext as CCApplication).screenWidth - 40.dpToPx()) / 77.dpToPx()
             else 4
 
         expansionManager = ExpandableManager(null)

@@ -345,19 +345,20 @@ class CCApplication : BaseApplication(), GeneratedComponentManagerHolder {
      * The id is read once, persisted and reused. If ANDROID_ID is empty, a random UUID is stored
      * instead, so later calls return the same value.
      */
-    @SuppressLint("HardwareIds")
-    fun getUdid(): String {
-        var udid = ccPreferences.deviceAndroidId
-        if (udid.equals("", ignoreCase = true)) {
-            udid = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-            if (udid.isEmpty()) {
-                udid = UUID.randomUUID().toString()
-                AppLog.info(TAG, "udid empty try - UUID.randomUUID()")
+    @get:SuppressLint("HardwareIds")
+    val udid: String
+        get() {
+            var udid = ccPreferences.deviceAndroidId
+            if (udid.equals("", ignoreCase = true)) {
+                udid = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+                if (udid.isEmpty()) {
+                    udid = UUID.randomUUID().toString()
+                    AppLog.info(TAG, "udid empty try - UUID.randomUUID()")
+                }
+                ccPreferences.deviceAndroidId = udid
             }
-            ccPreferences.deviceAndroidId = udid
+            return udid ?: ""
         }
-        return udid ?: ""
-    }
 
     //버전 코드 가져오기
     val versionCode: Int
@@ -469,7 +470,8 @@ class CCApplication : BaseApplication(), GeneratedComponentManagerHolder {
         ccPreferences.devMode = value
     }
 
-    fun getStoredCount(): Int = ccPreferences.userNo
+    val storedCount: Int
+        get() = ccPreferences.userNo
 
     fun setUserNo(value: Int) {
         ccPreferences.userNo = value

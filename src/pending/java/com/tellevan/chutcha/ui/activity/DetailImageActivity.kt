@@ -153,7 +153,7 @@ class DetailImageActivity : PicBaseActivity() {
             Picasso
                 .with(this@DetailImageActivity)
                 .load(url)
-                .resize(app.getScreenWidth(), 0)
+                .resize(app.screenWidth, 0)
                 .into(target)
 
             container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -149,7 +149,7 @@ class DetailImageListActivity : PicBaseActivity(), View.OnClickListener,
                 Picasso
                     .with(context)
                     .load(url)
-                    .resize(app.getScreenWidth(), 0)
+                    .resize(app.screenWidth, 0)
                     .into(binding.imageView, object : Callback {
                         override fun onSuccess() {
                         }

@@ -206,7 +206,7 @@ class WebViewBridge(
             mAct.runOnUiThread {
                 // If hasSavedData is false, the user is sent to login and the page gets no info.
                 val app = mAct.application as CCApplication
-                if (!app.hasSavedData()) {
+                if (!app.isUserStored) {
                     AppUtil.startLogin(mAct)
                 } else setRecommenderAPP()
                 AppLog.debug(tagName, "getInfoLogin")
@@ -220,7 +220,7 @@ class WebViewBridge(
         if (null != mAct) {
             mAct.runOnUiThread {
                 val app = mAct.application as CCApplication
-                if (!app.hasSavedData()) {
+                if (!app.isUserStored) {
                     // Same as getInfoLogin, but login is started through startLoginForResult with
                     // a message string. The page gets info only when data is already saved.
                     AppUtil.startLoginForResult(mAct, mAct.getResources().getString(com.tellevan.chutcha.R.string.login_need_msg1), 4001)

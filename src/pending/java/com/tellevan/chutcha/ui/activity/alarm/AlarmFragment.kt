@@ -165,7 +165,7 @@ class AlarmFragment : AlarmFragmentBase() {
 
     private fun checkNotificationSnack() {
         // Only type 2 lists, for users with saved data, prompt to enable notifications.
-        if (type == 2 && appData.hasSavedData()) {
+        if (type == 2 && appData.isUserStored) {
             if (!AppUtil.areNotificationsOn(requireContext())) {
                 showNotificationSnack()
             }
@@ -336,7 +336,7 @@ class AlarmFragment : AlarmFragmentBase() {
             val ctx = context ?: return@launch
             try {
                 val application = ctx.applicationContext as CCApplication
-                val userId = if (application.hasSavedData()) 1 else 0
+                val userId = if (application.isUserStored) 1 else 0
 
                 // API 호출 (안전하게 ApiException으로 감싸 에러를 핸들링)
                 val response = picErrorHandler {
@@ -396,7 +396,7 @@ class AlarmFragment : AlarmFragmentBase() {
     }
 
     fun showNotificationSnack() {
-        if (appData.hasSavedData() && !AppUtil.areNotificationsOn(requireContext())) {
+        if (appData.isUserStored && !AppUtil.areNotificationsOn(requireContext())) {
             binding.snackBar.setMessage(getString(R.string.new_stock_alarm))
             binding.snackBar.setBottomMarginDp(34)
             binding.snackBar.setListener(object  : AlarmOnSnackBar.AlarmOnSnackBarListener {

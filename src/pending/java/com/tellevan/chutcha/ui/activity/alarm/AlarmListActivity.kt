@@ -255,7 +255,7 @@ class AlarmListActivity : AlarmActivityBase(), SmartTabLayout.TabProvider, Badge
     fun setReadAlarm(type: Int) {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val isLogined = if (app.hasSavedData()) 1 else 0
+                val isLogined = if (app.isUserStored) 1 else 0
                 // Type -1 is sent to the server as target 0. Otherwise the tab position is mapped
                 // through tabTypes, so position 1 sends 3.
                 val targetTab = if (type == -1) 0 else tabTypes[type]
@@ -311,13 +311,13 @@ class AlarmListActivity : AlarmActivityBase(), SmartTabLayout.TabProvider, Badge
         override fun getItem(position: Int): Fragment {
             // Without saved data, positions 1 and 2 show a login prompt instead of alarms.
             // Position 0 always gets an AlarmFragment.
-            if (position == 1 && !app.hasSavedData()) {
+            if (position == 1 && !app.isUserStored) {
                 // 내차팔기
                 val msg = getString(R.string.sell_car_login_msg)
                 val frag = LoginGuideFragment.create(R.drawable.img_sell_bg, msg)
                 frag.setOnLoginClickListener { view -> onSellCarLoginClick(this@AlarmListActivity, view) }
                 return frag
-            } else if (position == 2 && !app.hasSavedData()) {
+            } else if (position == 2 && !app.isUserStored) {
                 // 신규입고
                 val msg = getString(R.string.new_stock_login_msg)
                 val frag = LoginGuideFragment.create(R.drawable.img_new_stock_bg, msg)

@@ -410,7 +410,7 @@ class FavoriteActivity :
         override fun getItem(position: Int): Fragment {
             // Without saved data, every tab except count id 10 shows a login prompt. Count ids 8
             // and 17 get their own image and text, and all others get the third variant.
-            if(!appData.hasSavedData())
+            if(!appData.isUserStored)
             {
                 if(FavoriteViewModel.getCountIds()[position] != 10)
                 {

@@ -59,14 +59,14 @@ class IntroActivity : IntroActivityBase<IntroBinding, IntroViewModel>(), Activit
             braze.setBooleanAttribute("push_allowed_person", app.ccPreferences.isPersonPushAllowed)
             // The community setting is sent only when saved data exists, both here and to
             // analytics.
-            if (ccApplication.hasSavedData()) {
+            if (ccApplication.isUserStored) {
                 braze.setBooleanAttribute("push_allowed_community", app.ccPreferences.isCommunityPushAllowed)
             }
         }
         AmplitudeHelper.sendEventWithParams(EventParams().putBoolean("push_allowed_mkt", app.ccPreferences.isMarketingPushAllowed))
         AmplitudeHelper.sendEventWithParams(EventParams().putBoolean("push_allowed_news", app.ccPreferences.isNewsPushAllowed))
         AmplitudeHelper.sendEventWithParams(EventParams().putBoolean("push_allowed_person", app.ccPreferences.isPersonPushAllowed))
-        if (ccApplication.hasSavedData()) {
+        if (ccApplication.isUserStored) {
             AmplitudeHelper.sendEventWithParams(EventParams().putBoolean("push_allowed_community", app.ccPreferences.isCommunityPushAllowed))
         }
         // All attributes and events are sent before this screen finishes.

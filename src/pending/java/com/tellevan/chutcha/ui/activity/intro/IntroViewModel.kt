@@ -69,7 +69,7 @@ class IntroViewModel(
         AppLog.debug(TAG, jsonObject.toString())
 
         viewModelScope.launch {
-            app.initData.saveInitData(jsonObject)
+            app.ccInitData.saveInitData(jsonObject)
 
             // appInitTime is in seconds, so 1.5 becomes 1500 ms. A missing key gives NaN, which
             // converts to 0 and then falls back below.

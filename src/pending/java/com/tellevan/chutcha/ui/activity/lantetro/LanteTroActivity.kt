@@ -270,7 +270,7 @@ class LanteTroActivity : LanteTroBaseActivity<ActivityRealCarBinding, LanteTroVi
                 }
                 // The banner is animated in only when an image exists and neither banner action
                 // has marked resume as ready.
-                if(data.noticeImg.isNotEmpty() && !getApp().isResumeReady()) {
+                if(data.noticeImg.isNotEmpty() && !getApp().isResumeReady) {
                     with(binding) {
                         val animationSet = AnimationSet(true)
 

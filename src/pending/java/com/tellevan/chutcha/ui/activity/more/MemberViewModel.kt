@@ -24,7 +24,7 @@ class MemberViewModel(
             // Loading is emitted first so observers can show progress before the repository call
             // returns. The repository result then replaces it as the final value.
             emit(NetworkFetcher.loading(true))
-            val resCheckPass = memberRepo.verifyPassword(appData.getStoredCount(), password)
+            val resCheckPass = memberRepo.verifyPassword(appData.storedCount, password)
             emit(resCheckPass)
         }
     }
@@ -40,7 +40,7 @@ class MemberViewModel(
     fun setNickName(userName :String): LiveData<NetworkFetcher<BaseResponse>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.b()) {
             emit(NetworkFetcher.loading(true))
-            val resSetNick = memberRepo.changeName(appData.getStoredCount(),userName)
+            val resSetNick = memberRepo.changeName(appData.storedCount,userName)
             emit(resSetNick)
         }
     }
@@ -48,7 +48,7 @@ class MemberViewModel(
     fun setPass(oldPass :String , newPass : String): LiveData<NetworkFetcher<BaseResponse>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.b()) {
             emit(NetworkFetcher.loading(true))
-            val resSetPass = memberRepo.changePassword(appData.getStoredCount(),oldPass,newPass)
+            val resSetPass = memberRepo.changePassword(appData.storedCount,oldPass,newPass)
             emit(resSetPass)
         }
     }

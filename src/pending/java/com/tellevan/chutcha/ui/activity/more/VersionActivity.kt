@@ -35,9 +35,9 @@ class VersionActivity : PicBaseActivity() {
 			)
 		// If binding is null, no text, toolbar or click listener is set.
 		if (binding != null) {
-			binding.monthPriceText.text = "현재 " + app.getVersionName()
+			binding.monthPriceText.text = "현재 " + app.versionName
 			binding.tagText.text = "최신 " + app.getConfig().getLatestVersion()
-			binding.priceText.text = "현재 " + app.getVersionName()
+			binding.priceText.text = "현재 " + app.versionName
 			binding.toolbar.setOnEventListener(object : PicToolbar.ToolbarEventListener {
 				override fun onBackClick() {
 					finish()

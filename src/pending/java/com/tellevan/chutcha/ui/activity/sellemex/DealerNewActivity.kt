@@ -221,8 +221,8 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
         val lp = binding.bottomInclude.pager.layoutParams
         // The pager height is the screen width times the image rate, with 0.8 when there is no
         // background data. For example, 1080 × 0.8 gives 864 px.
-        lp.height = (ccApplication.getScreenWidth() * (room.bgImg?.rate ?: 0.8)).toInt()
-        lp.height = (ccApplication.getScreenWidth() * (room.bgImg?.rate ?: 0.8)).toInt()
+        lp.height = (ccApplication.screenWidth * (room.bgImg?.rate ?: 0.8)).toInt()
+        lp.height = (ccApplication.screenWidth * (room.bgImg?.rate ?: 0.8)).toInt()
         binding.bottomInclude.pager.layoutParams = lp
         binding.bottomInclude.pager.requestLayout()
         binding.headerInclude.scrollView.startAnimation(AnimationFactory.fadeIn(200))

@@ -106,7 +106,7 @@ class ThemeViewModel(
      */
     fun setMarketingPush(isChecked: Boolean) = flow<NetworkFetcher<ResultNet>> {
         val agree = if(isChecked) 1 else 0
-        val muemberSrl = appData.getVisitCount()
+        val muemberSrl = appData.visitCount
         when (val repoResult = pushRepository.updateMarketingAgree(muemberSrl, agree)) {
             is NetworkFetcher.Success -> {
                 // The local flag changes only after the server accepts the change, so a failed

@@ -299,7 +299,7 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
                     if (NotificationManagerCompat.from(application).areNotificationsEnabled()) {
                         // 권한 설정 완료인 경우
                         // 커뮤니티 타입이 존재하는 경우 -> 로그인 상태인지 확인 필요
-                        if (viewModel.notificationInfo.hasCommunityType() && !getApp().isLoggedIn()) {
+                        if (viewModel.notificationInfo.hasCommunityType() && !getApp().isUserStored) {
                             AppUtil.showPopupMessage(this, getString(R.string.login_need_msg1))
                             loginLauncher.launch(Intent(this, LoginNewActivity::class.java))
 
@@ -329,7 +329,7 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
         }
 
         // 커뮤니티 타입이 존재하는 경우 -> 로그인 상태인지 확인 필요
-        if (viewModel.notificationInfo.hasCommunityType() && !getApp().isLoggedIn()) {
+        if (viewModel.notificationInfo.hasCommunityType() && !getApp().isUserStored) {
             AppUtil.showPopupMessage(this, getString(R.string.login_need_msg1))
             loginLauncher.launch(Intent(this, LoginNewActivity::class.java))
 

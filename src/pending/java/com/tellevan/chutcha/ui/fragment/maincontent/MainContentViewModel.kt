@@ -45,7 +45,7 @@ class MainContentViewModel(
             val enable = if (push) 1 else 0
             // The local setting changes only after the server reports success, so a failure leaves
             // the stored value unchanged.
-            pushRepo.updatePushSetting("personPush", app.getVisitCount(), enable).let {
+            pushRepo.updatePushSetting("personPush", app.visitCount, enable).let {
                 when (it) {
                     is NetworkFetcher.Success -> {
                         // 로컬에 저장 후 전달

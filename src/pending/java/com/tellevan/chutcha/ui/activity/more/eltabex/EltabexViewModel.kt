@@ -81,7 +81,7 @@ class EltabexViewModel(app: CCApplication, private val repo: EltaBexRepository) 
                 val application = getApplication<CCApplication>()
                 val result = repo.getEltaBexModel(
                     application.visitCount,
-                    application.getStoredCount()
+                    application.storedCount
                 )
                 emit(result)
             }

@@ -151,7 +151,7 @@ class FullMenuActivity: FullMenuBaseActivity<FullMenuActivityBinding, FullMenuVi
             updateScrollFab(b, v, scrollX, scrollY, oldScrollX)
         })
         b.vLoginRect.setOnClickAction {
-            if (app.hasSavedData()) {
+            if (app.isUserStored) {
                 val intent = Intent(this, ServiceManageActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 startActivity(intent)
@@ -178,7 +178,7 @@ class FullMenuActivity: FullMenuBaseActivity<FullMenuActivityBinding, FullMenuVi
             DeepLinkRouter.openAction(this, "burlhttp://pf.kakao.com/_example/chat")
         }
         b.layoutMenToMen.setOnClickAction {
-            if (app.hasSavedData()) {
+            if (app.isUserStored) {
                 openInquiry()
             } else {
                 val i = Intent(this, LoginNewActivity::class.java)
@@ -241,7 +241,7 @@ class FullMenuActivity: FullMenuBaseActivity<FullMenuActivityBinding, FullMenuVi
     }
     private fun bindUserInfo() {
         val b = binding
-        if (app.hasSavedData()) {
+        if (app.isUserStored) {
             var nickName = app.userInfo.nickName
             // Nicknames longer than 11 chars are cut to 11 plus "...". A 14-char name shows as its
             // first 11 chars followed by "...".
@@ -283,7 +283,7 @@ class FullMenuActivity: FullMenuBaseActivity<FullMenuActivityBinding, FullMenuVi
                 val paymentTime = it.data.asJsonObject.optInt("smcCnt",0)
                 // The count appears only for a logged-in user with at least one request. Otherwise
                 // the prompt text is shown.
-                binding.textMenuEight.text = if (paymentTime > 0 && app.hasSavedData() ) "견적신청 ${paymentTime}건" else "지금 견적 받아보세요"
+                binding.textMenuEight.text = if (paymentTime > 0 && app.isUserStored ) "견적신청 ${paymentTime}건" else "지금 견적 받아보세요"
                 if (recentDate.length > 0) {
                     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                     val curDate = sdf.parse(recentDate)?.time ?: 0L

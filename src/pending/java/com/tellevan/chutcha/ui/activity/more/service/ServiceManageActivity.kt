@@ -196,7 +196,7 @@ class ServiceManageActivity : ServiceManageBaseActivity(), ImagePicker.ImageList
 
         // Request 50 reloads the saved-data flag and the user state.
         if(requestCode == 50) {
-            viewModel.savedDataState.value = app.hasSavedData()
+            viewModel.savedDataState.value = app.isUserStored
             viewModel.userState.value = viewModel.loadUserState()
         }
     }

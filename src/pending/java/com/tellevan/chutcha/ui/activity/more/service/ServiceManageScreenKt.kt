@@ -117,7 +117,7 @@ private fun completeLogout(context: Context, l_2: ScrollState, model: ServiceMan
     model.appData.clearUser()
     // Reading the value back from appData, instead of assigning false, keeps the flag equal to
     // whatever clearUser actually left stored.
-    model.isLoggedIn.value = model.appData.isLoggedIn()
+    model.isLoggedIn.value = model.appData.isUserStored
 
     (context.findActivity() as LifecycleOwner).lifecycleScope.launch {
         // The short wait lets the screen recompose into the shorter logged-out layout before

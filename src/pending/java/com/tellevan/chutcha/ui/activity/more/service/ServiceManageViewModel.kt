@@ -50,7 +50,7 @@ class ServiceManageViewModel(
      * These states are read from appData once, when the ViewModel is created. The set* methods
      * save prefs but never write these states.
      */
-    val hasSavedDataState = mutableStateOf(appData.hasSavedData())
+    val hasSavedDataState = mutableStateOf(appData.isUserStored)
     /**
      * buildUserState reads appData and prefs through isSocialLogin and loginIconRes. appData is a
      * constructor parameter, so it is already set here.

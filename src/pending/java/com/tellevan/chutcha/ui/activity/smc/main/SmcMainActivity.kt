@@ -696,7 +696,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
 
             // Once the banner is clicked or closed, setDialogShown(true) keeps it hidden on later
             // loads.
-            if (noticeBanner != null && !app.isDialogShown()) {
+            if (noticeBanner != null && !app.isDialogShown) {
                 val request = i_2.a_2(this@SmcMainActivity)
                     .d(ServerUrls.imgBase + noticeBanner.img)
                     .r(object : u.b_2 {
