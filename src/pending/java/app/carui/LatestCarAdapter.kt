@@ -100,7 +100,7 @@ class LatestCarAdapter(
             }
 
             // The cast throws at runtime if the unwrapped context is not an Activity.
-            DetailCarActivity.start(dagger.hilt.android.internal.managers.f.d(holder.itemView.context) as Activity, intent)
+            DetailCarActivity.start(dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(holder.itemView.context) as Activity, intent)
         }
     }
 

@@ -536,7 +536,7 @@ public final class DiComponents {
          * call can therefore set up the whole network chain.
          */
         @Override
-        public CarApiService getPicApiService() {
+        public CarApiService getApiService() {
             return providesCarNetworkServiceProvider.get();
         }
 

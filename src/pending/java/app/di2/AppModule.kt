@@ -25,7 +25,7 @@ class AppModule {
     fun providePreferenceStore(preferences: SharedPreferences): PreferenceStore = PreferenceStore(preferences)
 
     interface AppEntryPoint {
-        fun getPicApiService(): CarApiService
+        fun getApiService(): CarApiService
         fun getSearchDataBase(): SearchDataBase
     }
 }

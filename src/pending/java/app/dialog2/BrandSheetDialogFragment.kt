@@ -34,7 +34,6 @@ import app.databinding.RowGroupBrand2Binding
 import app.databinding.RowGroupBrandBinding
 import app.decoration.DividerDecoration
 import app.di2.AppModule
-import entry.EntryPointProvider
 import app.event.DataState
 import app.event.EventBus
 import expandable.ExpandableManager
@@ -233,7 +232,7 @@ class BrandSheetDialogFragment : HiltFragmentFour() {
 
         // Fetches on IO, then switches to Main for every view and adapter change.
         lifecycleScope.launch(Dispatchers.IO) {
-            val preApi = EntryPointProvider.get(
+            val preApi = dagger.hilt.EntryPoints.get(
                 NaverIdLoginSDK.applicationContext,
                 AppModule.AppEntryPoint::class.java
             ).getApiService()

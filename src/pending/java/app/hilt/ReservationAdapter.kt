@@ -187,7 +187,7 @@ class ReservationAdapter(
             val btnLeftLabel: String   = "취소"
             val btnRightLabel: String  = "확인"
             DialogManager.instance.showConfirmNewDialog(
-                dagger.hilt.android.internal.managers.f.d(itemView.context) as Activity,
+                dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(itemView.context) as Activity,
                 title,
                 body,
                 btnLeftLabel, btnRightLabel,

@@ -127,7 +127,7 @@ class CarListAdapter2(private val carList: List<ItemFeedCar>, private val tags: 
             intent.putExtra("realCheckStatus", car.realCheckStatus)
 
             DetailCarActivity.start(
-                dagger.hilt.android.internal.managers.f.d(holder.itemView.context) as Activity,
+                dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(holder.itemView.context) as Activity,
                 intent
             )
         }
