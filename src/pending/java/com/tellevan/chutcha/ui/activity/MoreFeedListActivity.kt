@@ -29,7 +29,7 @@ import maincontent.MainContentFragment
  * Shows one MainContentFragment under the tag "moreList", picked by fType. It owns a filter key in
  * FilterStore for its whole lifetime.
  */
-class MoreFeedListActivity : Hilt_MoreFeedListActivity(), AppBarLayout.OnOffsetChangedListener , OnLikeClickListener{
+class MoreFeedListActivity : MoreFeedListInjectActivity(), AppBarLayout.OnOffsetChangedListener , OnLikeClickListener{
     companion object {
         private val TAG2 = MoreFeedListActivity::class.java.simpleName
     }
