@@ -42,14 +42,14 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : PicBase
             if (isGranted){
                 val map = HashMap<String,String?>()
                 map["answer"] = "permit"
-                AnalyticsTracker.trackEvent(this,"intro_popup_device_click","9k4muj",map)
+                AnalyticsTracker.trackEventWithMap(this,"intro_popup_device_click","9k4muj",map)
             }
 
             val permissionResult = if (isGranted) 1 else {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS)){
                     val map = HashMap<String,String?>()
                     map["answer"] = "refusal"
-                    AnalyticsTracker.trackEvent(this,"intro_popup_device_click","9k4muj",map)
+                    AnalyticsTracker.trackEventWithMap(this,"intro_popup_device_click","9k4muj",map)
                     2
                 }
                  else{
