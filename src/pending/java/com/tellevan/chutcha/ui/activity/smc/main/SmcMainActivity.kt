@@ -566,7 +566,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
             if (hasFocus) {
                 // Uses the last stored keyboard height, and falls back to half the screen height
                 // until one has been recorded.
-                val autoHeight = if (app.prefs.keyboardHeight > 0) app.prefs.keyboardHeight else app.screenHeight / 2
+                val autoHeight = if (app.ccPreferences.keyboardHeight > 0) app.ccPreferences.keyboardHeight else app.screenHeight / 2
                 scrollAboveKeyboard(binding, autoHeight)
             }
         }
@@ -696,7 +696,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
 
             // Once the banner is clicked or closed, setDialogShown(true) keeps it hidden on later
             // loads.
-            if (noticeBanner != null && !app.isDialogShown()) {
+            if (noticeBanner != null && !app.isDialogShown) {
                 val request = i_2.a_2(this@SmcMainActivity)
                     .d(ServerUrls.imgBase + noticeBanner.img)
                     .r(object : u.b_2 {
