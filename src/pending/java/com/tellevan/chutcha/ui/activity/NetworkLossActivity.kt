@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.view.animation.AccelerateInterpolator
 import androidx.databinding.DataBindingUtil
 import app.base.PicBaseActivity
-import databinding.ActivityNetworkLossBinding
+import app.databinding.BaseImageTextBinding
 import app.util2.AppUtil
 import app.util3.setOnClickAction
 import com.tellevan.chutcha.R
@@ -20,7 +20,7 @@ import com.tellevan.chutcha.ui.activity.intro.IntroActivity
  * Full-screen offline page. Retry restarts the intro, and back closes every activity in the task.
  */
 class NetworkLossActivity : PicBaseActivity() {
-    lateinit var binding: ActivityNetworkLossBinding
+    lateinit var binding: BaseImageTextBinding
     var revealX = 0
         private set
     var revealY = 0

@@ -25,7 +25,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
-import animation.CircularRevealUtil
+import android.view.ViewAnimationUtils
 import app.braze.BrazeManager
 import core.api.callback.PicNetObserver
 import com.tellevan.chutcha.CCApplication
@@ -33,7 +33,7 @@ import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.activity.NetworkLossActivity
 import app.databinding.IntroBinding
 import app.dialog2.DialogManager
-import events.EventParams
+import com.amplitude.core.events.Identify
 import app.util2.BitmapLoadTarget
 import app.util2.ImageLoader
 import kotlinx.coroutines.Dispatchers
@@ -42,32 +42,34 @@ import kotlinx.coroutines.launch
 import listeners.ActionCallback
 import app.util2.AppUtil
 import app.util2.ServerUrls
+import app.util3.ccApplication
 import kotlin.math.hypot
 
 class IntroActivity : IntroActivityBase<IntroBinding, IntroViewModel>(), ActivityHost {
 
-    override val viewModel: IntroViewModel by viewModels()
+    private val viewModel: IntroViewModel by viewModels()
+    override fun getViewModel(): IntroViewModel = viewModel
     var readyToMove: Boolean = false
 
     /* ---------------- savePushSettings ---------------- */
 
     private fun savePushSettings() {
         val app = (application as CCApplication)
-        BrazeManager.getInstanceOrNull()?.also { braze ->
-            braze.setBooleanAttribute("push_allowed_mkt", app.settings.isMarketingPushAllowed)
-            braze.setBooleanAttribute("push_allowed_news", app.settings.isNewsPushAllowed)
-            braze.setBooleanAttribute("push_allowed_person", app.settings.isPersonPushAllowed)
+        BrazeManager.currentInstance()?.also { braze ->
+            braze.setBooleanAttribute("push_allowed_mkt", app.ccPreferences.isMarketingPushAllowed)
+            braze.setBooleanAttribute("push_allowed_news", app.ccPreferences.isNewsPushAllowed)
+            braze.setBooleanAttribute("push_allowed_person", app.ccPreferences.isPersonPushAllowed)
             // The community setting is sent only when saved data exists, both here and to
             // analytics.
-            if (ccApplication.hasSavedData()) {
-                braze.setBooleanAttribute("push_allowed_community", app.settings.isCommunityPushAllowed)
+            if (ccApplication.isUserStored) {
+                braze.setBooleanAttribute("push_allowed_community", app.ccPreferences.isCommunityPushAllowed)
             }
         }
-        AmplitudeHelper.sendEventWithParams(EventParams().putBoolean("push_allowed_mkt", app.settings.isMarketingPushAllowed))
-        AmplitudeHelper.sendEventWithParams(EventParams().putBoolean("push_allowed_news", app.settings.isNewsPushAllowed))
-        AmplitudeHelper.sendEventWithParams(EventParams().putBoolean("push_allowed_person", app.settings.isPersonPushAllowed))
-        if (ccApplication.hasSavedData()) {
-            AmplitudeHelper.sendEventWithParams(EventParams().putBoolean("push_allowed_community", app.settings.isCommunityPushAllowed))
+        AmplitudeHelper.sendEventWithParams(Identify().set("push_allowed_mkt", app.ccPreferences.isMarketingPushAllowed))
+        AmplitudeHelper.sendEventWithParams(Identify().set("push_allowed_news", app.ccPreferences.isNewsPushAllowed))
+        AmplitudeHelper.sendEventWithParams(Identify().set("push_allowed_person", app.ccPreferences.isPersonPushAllowed))
+        if (ccApplication.isUserStored) {
+            AmplitudeHelper.sendEventWithParams(Identify().set("push_allowed_community", app.ccPreferences.isCommunityPushAllowed))
         }
         // All attributes and events are sent before this screen finishes.
         openMainActivity()
@@ -79,7 +81,7 @@ class IntroActivity : IntroActivityBase<IntroBinding, IntroViewModel>(), Activit
 
     private fun observeViewModel() {
         // 배경 이미지 URL 관찰
-        viewModel.imageUrl.observe(this) { url ->
+        viewModel.initImageLiveData.observe(this) { url ->
             if (url != null) {
                 val target = object : BitmapLoadTarget {
                     override fun onBitmapLoaded(bitmap: Bitmap, from: ImageLoader.ImageSource) {
@@ -109,33 +111,31 @@ class IntroActivity : IntroActivityBase<IntroBinding, IntroViewModel>(), Activit
             }
         }
 
-        viewModel.updateMessage.observe(this, object : PicNetObserver<String>(this) {
+        viewModel.messageLiveData.observe(this, object : PicNetObserver<String>(this) {
             override fun onData(message: String) {
                 // From the second time an update is shown, the store-settings dialog replaces the
                 // plain confirm dialog. The count is bumped after either one.
-                if (ccApplication.settings.showCount >= 2) showUpdateDialog() else {
+                if (ccApplication.ccPreferences.showCount >= 2) showUpdateDialog() else {
                     DialogManager.getInstance().showConfirmNewDialog(this@IntroActivity, "", message, "",
                         "업데이트 진행") { _, result ->
                         if (result == 8101) openMarketPage() }
                 }
-                ccApplication.settings.markUpdateShown()
+                ccApplication.ccPreferences.markUpdateShown()
                 readyToMove = true
             }
         })
 
-        viewModel.updateCheckEvent.observe(this) { _ ->
+        viewModel.autoLoginLiveData.observe(this) { _ ->
             val app = ccApplication
-            // The event is consumed first so the same check is not handled again.
-            viewModel.consumeUpdateCheck()
 
             if (app.isUpdateCheckDue) {
                 // 업데이트가 필요한 상황
-                DialogManager.getInstance().showConfirmNewDialog(this, "", app.settings.updateMessage,
+                DialogManager.getInstance().showConfirmNewDialog(this, "", app.ccPreferences.updateMessage,
                     "나중에", "업데이트 진행") { _, result ->
                     if (result == 8101) openMarketPage()
                     else {
                         // 아니요를 눌러서 리턴된 상태
-                        app.settings.setLastUpdateCheck(0) // 업데이트 체크 시점 초기화
+                        app.ccPreferences.setLastUpdateCheck(0) // 업데이트 체크 시점 초기화
                         // Any result other than 8101 resets the check time to 0 and continues into
                         // the app.
                         moveToMainActivity()
@@ -144,11 +144,11 @@ class IntroActivity : IntroActivityBase<IntroBinding, IntroViewModel>(), Activit
 
             } else {
                 // 업데이트가 필요 없거나 체크하지 않는 상태
-                val elapsed = System.currentTimeMillis() - viewModel.lastCheckTime
+                val elapsed = System.currentTimeMillis() - viewModel.lastNetworkTime
                 // 최소 스플래시 시간보다 짧으면 남은 시간만큼 대기 후 화면으로 넘어감
-                if (elapsed < viewModel.minSplashTime) {
+                if (elapsed < viewModel.splashDelay) {
                     lifecycleScope.launch {
-                        delay(viewModel.minSplashTime - elapsed)
+                        delay(viewModel.splashDelay - elapsed)
                         moveToMainActivity()
                     }
                 } else {
@@ -157,13 +157,13 @@ class IntroActivity : IntroActivityBase<IntroBinding, IntroViewModel>(), Activit
             }
         }
 
-        viewModel.restartErrorEvent.observe(this) { code ->
+        viewModel.loadingLiveData.observe(this) { code ->
             DialogManager.getInstance().showAlert(this, getString(R.string.str_err_data_restart), false) { _, which ->
-                if (which == DialogInterface.BUTTON_POSITIVE) viewModel.retry()
+                if (which == DialogInterface.BUTTON_POSITIVE) viewModel.requestFcmToken()
             }
         }
 
-        viewModel.revealEvent.observe(this) { _ ->
+        viewModel.searchLiveData.observe(this) { _ ->
             val options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, binding.rootLayout, "transition")
             val centerX = 0 + ccApplication.screenWidth / 2
             val centerY = 0 + ccApplication.screenHeight / 2
@@ -199,7 +199,7 @@ class IntroActivity : IntroActivityBase<IntroBinding, IntroViewModel>(), Activit
             // The radius is the full screen diagonal, twice what a reveal from the centre needs,
             // so the circle always covers the view. For 1080x1920 it is about 2203.
             val radius = hypot(ccApplication.screenWidth.toDouble(), ccApplication.screenHeight.toDouble()).toFloat()
-            val anim: Animator = CircularRevealUtil.createCircularReveal(binding.logoImage, cx, cy, 0f, radius)
+            val anim: Animator = ViewAnimationUtils.createCircularReveal(binding.logoImage, cx, cy, 0f, radius)
             anim.interpolator = AccelerateDecelerateInterpolator()
             anim.duration = 1000
             anim.start()
@@ -219,7 +219,7 @@ class IntroActivity : IntroActivityBase<IntroBinding, IntroViewModel>(), Activit
         // 10-character title, the span runs from 10 to the end.
         spanned.setSpan(smallTextSize, smallTextStart, smallTextEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
-        DialogManager.getInstance().showCheckConfirm(this, object : ActionCallback() {
+        DialogManager.getInstance().showCheckConfirm(this, object : ActionCallback {
             override fun onConfirm() { openStoreSettings() }
             override fun onDismiss() { openMarketPage() }
             override fun onCancel() { AppUtil.killApp() }
@@ -262,8 +262,9 @@ class IntroActivity : IntroActivityBase<IntroBinding, IntroViewModel>(), Activit
         insetsController.hide(WindowInsetsCompat.Type.systemBars())
         insetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 
-        viewModel.attachHost(this)
-        viewModel.handleIntent(intent)
+        viewModel.setNavigator(this)
+        viewModel.initialize(intent)
+        viewModel.trackAppOpen()
         observeViewModel()
     }
 
@@ -271,7 +272,7 @@ class IntroActivity : IntroActivityBase<IntroBinding, IntroViewModel>(), Activit
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResumed()
+        viewModel.requestFcmToken()
     }
     override fun shouldHandleBackPress(): Boolean = true
 
@@ -281,11 +282,11 @@ class IntroActivity : IntroActivityBase<IntroBinding, IntroViewModel>(), Activit
         lifecycleScope.launch(Dispatchers.Main) {
             savePushSettings()
             // Runs after savePushSettings has already called finish().
-            ccApplication.settings.markIntroFinished()
+            ccApplication.ccPreferences.markIntroFinished()
         }
     }
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.activity_intro
     override fun getBindingVariableId(): Int = 25

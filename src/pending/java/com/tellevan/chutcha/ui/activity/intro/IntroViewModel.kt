@@ -15,7 +15,7 @@ import app.base2.BaseViewModel
 import app.braze.BrazeManager
 import app.util2.AppLog
 import app.util2.AppUtil
-import app.util2.SingleLiveEvent
+import app.util2.SingleLiveEvent2
 import com.facebook.FacebookSdk
 import com.facebook.LoggingBehavior
 import com.google.android.gms.common.ConnectionResult
@@ -49,27 +49,27 @@ class IntroViewModel(
 
 
     val initImageLiveData: MutableLiveData<String> = MutableLiveData()
-    val messageLiveData by lazy { SingleLiveEvent<NetworkFetcher<String>>() }
-    val autoLoginLiveData by lazy { SingleLiveEvent<Boolean>() }
-    val loadingLiveData by lazy { SingleLiveEvent<Boolean>() }
-    val searchLiveData by lazy { SingleLiveEvent<Boolean>() }
+    val messageLiveData by lazy { SingleLiveEvent2<NetworkFetcher<String>>() }
+    val autoLoginLiveData by lazy { SingleLiveEvent2<Boolean>() }
+    val loadingLiveData by lazy { SingleLiveEvent2<Boolean>() }
+    val searchLiveData by lazy { SingleLiveEvent2<Boolean>() }
 
 
     private fun setupAnalytics() {
         //crash
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
-        FacebookSdk.G(false)
-        FacebookSdk.d(LoggingBehavior.APP_EVENTS)
+        FacebookSdk.setIsDebugEnabled(false)
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
 
         // Set on every call to initialize(), not just the first one.
-        app.isFirstLaunch = true
+        app.setFirstLaunch(true)
     }
 
     private fun applyInitData(jsonObject: JSONObject) {
         AppLog.debug(TAG, jsonObject.toString())
 
         viewModelScope.launch {
-            app.initData.saveInitData(jsonObject)
+            app.ccInitData.saveInitData(jsonObject)
 
             // appInitTime is in seconds, so 1.5 becomes 1500 ms. A missing key gives NaN, which
             // converts to 0 and then falls back below.
@@ -92,7 +92,7 @@ class IntroViewModel(
             initImageLiveData.postValue(initImg)
 
             //braze
-            BrazeManager.initBraze(app)
+            BrazeManager.initialize(app)
             //adjust
             AdjustHelper.initAdjust(app)
             //amplitude
@@ -124,12 +124,12 @@ class IntroViewModel(
      * registration id is left unchanged.
      */
     private fun handleTokenResult(task: Task<String>) {
-        if (task.r()) {
+        if (task.isSuccessful) {
             val token = task.result
             app.ccPreferences.dvcRegId = token
             AppLog.debug(TAG, "exist token : $token")
         } else {
-            val errorMsg = "Fetching FCM registration token failed" + task.m()
+            val errorMsg = "Fetching FCM registration token failed" + task.exception
             AppLog.warning(TAG, errorMsg)
             FirebaseCrashlytics.getInstance().c(errorMsg)
         }
@@ -142,10 +142,10 @@ class IntroViewModel(
         if (resultCode != ConnectionResult.SUCCESS) {
             if (api.isUserResolvableError(resultCode)) {
                 val errorDialog =
-                    api.getErrorDialog(navigator.hostActivity, resultCode, 9000)
+                    api.getErrorDialog(getNavigator().getHostActivity(), resultCode, 9000)
                 errorDialog?.show()
             } else {
-                Toast.makeText(navigator.hostActivity, "Google Play Services error", Toast.LENGTH_SHORT).show()
+                Toast.makeText(getNavigator().getHostActivity(), "Google Play Services error", Toast.LENGTH_SHORT).show()
             }
             return false
         }
@@ -153,7 +153,7 @@ class IntroViewModel(
     }
 
     private fun handleIntent(intent: Intent) {
-        val act: AppCompatActivity = navigator.hostActivity
+        val act: AppCompatActivity = getNavigator().getHostActivity()
         runFromFcm = intent.getBooleanExtra("runFromFcm", false)
 
         val application: CCApplication = getApplication<CCApplication>()
@@ -209,7 +209,7 @@ class IntroViewModel(
                             when (response.res) {
                                 //apiFailure
                                 100 -> {
-                                    messageLiveData.postValue(NetworkFetcher.apiFailure(response.msg))
+                                    messageLiveData.postValue(NetworkFetcher.apiFailure(response.res, response.msg))
                                 }
                                 else -> {
                                     if (response.res == 0) {
@@ -249,7 +249,7 @@ class IntroViewModel(
                     loadingLiveData.postValue(false)
                 }
             }
-            is NetworkFetcher.ApiFailure, is NetworkFetcher.Failure -> {
+            else -> {
                 loadingLiveData.postValue(false)
             }
         }
@@ -311,7 +311,7 @@ class IntroViewModel(
         if (!app.ccPreferences.isAutoLogin) {
             app.resetPreferences()
         } else {
-            when (val networkFetcher: NetworkFetcher<JSONObject> = repo.getJsonInfo()) {
+            when (val networkFetcher: NetworkFetcher<JSONObject?> = repo.getJsonInfo()) {
                 is NetworkFetcher.Success -> {
                     try {
                         //success
@@ -335,13 +335,13 @@ class IntroViewModel(
 
                     AmplitudeHelper.sendEventWithProps("signin_fail", analyticsList)
                     AdjustHelper.trackEventWithParams("xvhnqg", analyticsList)
-                    BrazeManager.logEventWithParams("signin_fail", analyticsList)
+                    BrazeManager.logEventWithProperties("signin_fail", analyticsList)
                     BrazeHelper.logEventWithParams(app, "signin_fail", analyticsList)
                     FirebaseHelper.logEventWithParams(app, "signin_fail", analyticsList)
 
                     app.resetPreferences()
                 }
-                is NetworkFetcher.Failure -> {
+                else -> {
                     //failure
                     app.resetPreferences()
                 }

@@ -22,21 +22,22 @@ import app.util3.NavigationMode
 import display.applyNavigationBarMargin
 import app.util3.getNavigationMode
 import com.tellevan.chutcha.R
-import pages.PageFragmentFactory
+import ui.fragment.PageFragmentFactory
 
 class TutorialActivity : TutorialHiltActivity<TutorialActivityBinding, TutorialViewModel>(), View.OnClickListener {
 
-    override val viewModel: TutorialViewModel by viewModels()
+    private val viewModel: TutorialViewModel by viewModels()
+    override fun getViewModel(): TutorialViewModel = viewModel
     
     private lateinit var mPagerAdapter: FragmentListAdapter
 
-    override fun check() = false
+    override fun shouldHandleBackPress() = false
 
     /**
      * Back never returns to an earlier page. It advances one page, and only on the last page does
      * it finish with RESULT_OK.
      */
-    override fun onBackKeyPressed() {
+    override fun handleBackPressed() {
         val position = binding.pager.currentItem
         // Relies on the count being the six pages added in onCreate, so it must not run before the
         // adapter is created.
@@ -52,7 +53,7 @@ class TutorialActivity : TutorialHiltActivity<TutorialActivityBinding, TutorialV
 
     override fun getLayoutId() = R.layout.activity_tutorial
 
-    override fun useSlide() = true
+    override fun usesSlideAnimation() = true
 
     companion object
 
@@ -88,7 +89,7 @@ class TutorialActivity : TutorialHiltActivity<TutorialActivityBinding, TutorialV
                 eventProp["type"] = "signup"
                 AmplitudeHelper.logEventWithProperties("intro_tutorial_click", eventProp)
                 AdjustHelper.trackEventWithParams("5uw374", eventProp)
-                BrazeManager.logCustomEvent("intro_tutorial_click", eventProp)
+                BrazeManager.logEventWithProperties("intro_tutorial_click", eventProp)
 
                 // Finishing without setResult leaves the caller with RESULT_CANCELED.
                 AppUtil.openJoinEmail(this)
@@ -99,7 +100,7 @@ class TutorialActivity : TutorialHiltActivity<TutorialActivityBinding, TutorialV
                 eventProp["type"] = "skip"
                 AmplitudeHelper.logEventWithProperties("intro_tutorial_click", eventProp)
                 AdjustHelper.trackEventWithParams("5uw374", eventProp)
-                BrazeManager.logCustomEvent("intro_tutorial_click", eventProp)
+                BrazeManager.logEventWithProperties("intro_tutorial_click", eventProp)
                 // Index 5 is the last of the six pages, so skipping there counts as completing the
                 // tutorial. On any other page the result stays RESULT_CANCELED.
                 if (binding.pager.currentItem == 5) setResult(Activity.RESULT_OK)
@@ -142,7 +143,7 @@ class TutorialActivity : TutorialHiltActivity<TutorialActivityBinding, TutorialV
                         window.isNavigationBarContrastEnforced = false
                     }
                     window.navigationBarColor = Color.TRANSPARENT
-                    binding.layoutBtnJoin.applyNavigationBarMargin(this@TutorialActivity, extraMargin = 8)
+                    binding.rootLayout.applyNavigationBarMargin(this@TutorialActivity, extraMargin = 8)
                     // Removing the listener makes this run once. Otherwise every layout pass would
                     // reapply the flags and add the margin again.
                     window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -160,12 +161,12 @@ class TutorialActivity : TutorialHiltActivity<TutorialActivityBinding, TutorialV
 
         // Six pages, positions 0 to 5. Back-press and skip logic treat 5 as the last page.
         mPagerAdapter = FragmentListAdapter(supportFragmentManager)
-        mPagerAdapter.addFragment(PageFragmentFactory.createPage(0))
-        mPagerAdapter.addFragment(PageFragmentFactory.createPage(1))
-        mPagerAdapter.addFragment(PageFragmentFactory.createPage(2))
-        mPagerAdapter.addFragment(PageFragmentFactory.createPage(3))
-        mPagerAdapter.addFragment(PageFragmentFactory.createPage(4))
-        mPagerAdapter.addFragment(PageFragmentFactory.createPage(5))
+        mPagerAdapter.addFragment(PageFragmentFactory.newInstance(0))
+        mPagerAdapter.addFragment(PageFragmentFactory.newInstance(1))
+        mPagerAdapter.addFragment(PageFragmentFactory.newInstance(2))
+        mPagerAdapter.addFragment(PageFragmentFactory.newInstance(3))
+        mPagerAdapter.addFragment(PageFragmentFactory.newInstance(4))
+        mPagerAdapter.addFragment(PageFragmentFactory.newInstance(5))
 
         binding.pager.adapter = mPagerAdapter
 
@@ -198,11 +199,11 @@ class TutorialActivity : TutorialHiltActivity<TutorialActivityBinding, TutorialV
             }
         })
 
-        binding.layoutBtnJoin.setOnClickListener(this)
+        binding.rootLayout.setOnClickListener(this)
         binding.imageView.setOnClickListener(this)
 
         AmplitudeHelper.logEvent("intro_tutorial_scr_view")
         AdjustHelper.trackEvent("um9loj")
-        BrazeManager.logEvent("intro_tutorial_scr_view", null)
+        BrazeManager.logEventWithJson("intro_tutorial_scr_view", null)
     }
 }
