@@ -209,8 +209,12 @@ final class StartHandlers {
         if (r.str("dvc_id").isEmpty()) return Json.msg("device id missing");
         JsonObject ref = Json.obj("dvc_id", r.str("dvc_id"), "source", r.str("source"),
                 "medium", r.str("medium"), "campaign", r.str("campaign"), "date", Cars.now());
-        boolean first = !r.store.referrers.containsKey(r.str("dvc_id"));
+        JsonObject saved = r.store.referrers.get(r.str("dvc_id"));
+        boolean first = saved == null;
         if (first) r.store.referrers.put(r.str("dvc_id"), ref);
+        // how many times this device reported its install referrer (the app reports it once)
+        JsonObject kept = first ? ref : saved;
+        kept.addProperty("reports", Json.i(kept, "reports") + 1);
         return Json.ok(Json.obj("saved", first ? 1 : 0));
     }
 }
