@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.sendAction
+import app.analytics.PicEventAction.sendAction
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.item.feed.ItemFeedType25
 import app.databinding.SlotType25Binding
@@ -46,6 +46,6 @@ class FeedBannerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      */
     private fun openBannerLink(context: Context, item: ItemFeedType25, view: View) {
         DeepLinkRouter.openAction(context, item.urlLink, item.urlLinkTitle)
-        sendAction(CCApplication.fromContext(context), 50, item.ctaId)
+        sendAction(CCApplication.getInstance(context), 50, item.ctaId)
     }
 }

@@ -3,7 +3,7 @@ package app.feed
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.sendAction
+import app.analytics.PicEventAction.sendAction
 import com.bumptech.glide.Glide
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
@@ -54,6 +54,6 @@ class SearchAdTextViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private fun openAdLink(context: Context, item: FeedSearchAdCar, view: View) {
         DeepLinkRouter.openAction(context, item.urlLink, item.urlLinkTitle)
-        sendAction(CCApplication.fromContext(context), 50, item.ctaId)
+        sendAction(CCApplication.getInstance(context), 50, item.ctaId)
     }
 }
