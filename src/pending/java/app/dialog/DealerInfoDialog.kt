@@ -12,8 +12,8 @@ import app.util3.setOnSafeClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tellevan.chutcha.R
-import imageloading.load
-import imagetransform.ImageTransform
+import coil.load
+import coil.transform.CircleCropTransformation as ImageTransform
 
 /**
  * Build this with create(). requireArguments() throws if no arguments bundle was set.

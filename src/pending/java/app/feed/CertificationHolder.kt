@@ -15,8 +15,8 @@ import com.tellevan.chutcha.item.main.ModelCertifications
 import app.databinding.LayoutBrandTabBinding
 import app.databinding.SlotGridTabCarBinding
 import app.home.adapters.CertifyAdapter
-import app.imageloading.ImageLoaders
-import app.imagerequest.ImageRequest
+import app.image.ImageLoaders
+import app.image.ImageRequest
 import app.util2.ImageLoader
 import app.util2.DeepLinkRouter
 import app.util2.ServerUrls

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.util2.AppUtil
 import app.databinding.IconRowBinding
-import util.applyBarColor
+import app.util3.applyStatusBarColor as applyBarColor
 import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.R
 
