@@ -55,7 +55,7 @@ import com.tellevan.chutcha.ui.activity.login.LoginNewActivity;
 import com.tellevan.chutcha.ui.activity.web.WebFragmentActivity;
 import com.tellevan.chutcha.ui.layout.PopupLayer;
 
-import events.EventParams;
+import com.amplitude.core.events.Identify;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -733,7 +733,7 @@ public final class AppUtil {
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String last_signin_date = dateFormat.format(new Date());
 
-        AmplitudeHelper.identify(new EventParams().add("signin_cnt", 1).set("last_signin_date", last_signin_date));
+        AmplitudeHelper.identify(new Identify().add("signin_cnt", 1).set("last_signin_date", last_signin_date));
 
         JSONObject eventPropertiesJson = new JSONObject();
         eventPropertiesJson.put("type", getLoginTypeName(app.userInfo.getLoginType()));
