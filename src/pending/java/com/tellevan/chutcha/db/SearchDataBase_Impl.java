@@ -176,7 +176,7 @@ public final class SearchDataBase_Impl extends SearchDataBase {
 
       // Runs once, when the file is first created and after createAllTables.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -212,7 +212,7 @@ public final class SearchDataBase_Impl extends SearchDataBase {
       // declaration order. The first mismatch returns false, with both descriptions in the
       // message, and the rest are not checked.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsTbModel = new HashMap<String, TableInfo.Column>(8);
         // The fourth argument is the column's 1-based position in the primary key, and 0 means the
         // column is not part of the key. Here _id is the sole key column.

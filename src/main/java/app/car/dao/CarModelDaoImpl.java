@@ -55,15 +55,15 @@ public final class CarModelDaoImpl implements ModelDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, CarModel value) {
-                stmt.bindLong(1, value.getId());
+                stmt.bindLong(1, value.get_id());
                 stmt.bindLong(2, value.getBrandId());
                 stmt.bindLong(3, value.getModelId());
                 // Nullable strings go through bindNull, because bindString rejects null on
                 // Android.
-                if (value.getModelName() == null) {
+                if (value.getName() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.getModelName());
+                    stmt.bindString(4, value.getName());
                 }
                 stmt.bindLong(5, value.getCarType());
                 if (value.getImg() == null) {
@@ -71,8 +71,8 @@ public final class CarModelDaoImpl implements ModelDao {
                 } else {
                     stmt.bindString(6, value.getImg());
                 }
-                stmt.bindLong(7, value.getIsNew());
-                stmt.bindLong(8, value.getIsHot());
+                stmt.bindLong(7, value.isNew());
+                stmt.bindLong(8, value.isHot());
             }
         };
         // Deletes match on _id only. Other fields of the passed model are ignored.
@@ -84,7 +84,7 @@ public final class CarModelDaoImpl implements ModelDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, CarModel value) {
-                stmt.bindLong(1, value.getId());
+                stmt.bindLong(1, value.get_id());
             }
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {

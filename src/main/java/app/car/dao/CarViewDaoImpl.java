@@ -54,7 +54,7 @@ public final class CarViewDaoImpl implements CarViewCheckDao {
                 stmt.bindLong(1, value.getRcid());
                 stmt.bindLong(2, value.getModelId());
                 stmt.bindLong(3, value.getSubModelId());
-                stmt.bindLong(4, value.getViewCount());
+                stmt.bindLong(4, value.getCount());
                 stmt.bindLong(5, value.getLastDate());
             }
         };
