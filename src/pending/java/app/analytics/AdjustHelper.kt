@@ -30,7 +30,7 @@ object AdjustHelper {
         )
         Adjust.addSessionPartnerParameter(
             "external_id",
-            CCApplication.fromContext(app.baseContext).visitCount.toString()
+            CCApplication.getInstance(app.baseContext).visitCount.toString()
         )
 
         // The environment is fixed to production for every build type.

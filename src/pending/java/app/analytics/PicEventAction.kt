@@ -21,10 +21,10 @@ object PicEventAction {
         CoroutineScope(Dispatchers.IO).launch {
             safeApiCall(Dispatchers.IO) {
                 val uid = appData.visitCount
-                val age = appData.storedCount
+                val age = appData.getStoredCount()
                 val version = appData.versionName
 
-                val service = EntryPoints.get(appData, AppModule.AppEntryPoint::class.java).picApiService
+                val service = EntryPoints.get(appData, AppModule.AppEntryPoint::class.java).getPicApiService()
                 // Argument order matters: version comes before age, even though age is read first.
                 service.sendActionLog(uid, eventCode, eventSubCode, eventValue, version, age)
             }
