@@ -42,8 +42,8 @@ public class AurlListBinding extends WebConfirmDialogBinding  {
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[1]
         );
-        this.rootLayout.setTag(null);
-        this.contentText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.confirmText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class AurlListBinding extends WebConfirmDialogBinding  {
     public void setItem(@Nullable ItemAurl Item) {
         // The field is stored before the flag is raised, so any rebind that sees the flag reads
         // the new item.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class AurlListBinding extends WebConfirmDialogBinding  {
                 itemPopContents = item != null ? item.popContents : null;
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemPopContents);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmText, itemPopContents);
             }
     }
 }

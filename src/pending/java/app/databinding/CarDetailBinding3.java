@@ -141,15 +141,15 @@ public class CarDetailBinding3 extends CarDetailBinding  {
             );
         // The tags only located these views during mapBindings, so they are cleared once mapping
         // is done.
-        this.headerContainer.setTag(null);
+        this.scrollContainer.setTag(null);
         // Registers the child so its changes reach onFieldChange and it rebinds along with this
         // binding.
         setContainedBinding(this.includedSpecs);
         setContainedBinding(this.includedPrice);
         setContainedBinding(this.includedOffer);
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.frame8.setTag(null);
-        this.purchasingCostContainer.setTag(null);
+        this.frame10.setTag(null);
         this.frame11.setTag(null);
         this.scrollContainer.setTag(null);
         setRootTag(root);
@@ -317,7 +317,7 @@ public class CarDetailBinding3 extends CarDetailBinding  {
         if ((dirtyFlags & 0x20L) != 0) {
             // This runs only on a full invalidation, meaning at construction and on each
             // invalidateAll.
-            com.tellevan.chutcha.core.util.BindingAdapters.bindNestedEnabled(this.contentLayout, false);
+            com.tellevan.chutcha.core.util.BindingAdapters.bindNestedEnabled(this.rootLayout, false);
         }
         if (andResult_4 != 0) {
             com.tellevan.chutcha.core.util.BindingAdapters.changeVisibility(this.frame11, flagLiveDataInt1Boolean);

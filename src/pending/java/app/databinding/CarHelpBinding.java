@@ -57,7 +57,7 @@ public class CarHelpBinding extends DlgEltabexBinding {
             );
         // headerLayout is inherited and read only after super has run. Its plain tag is cleared
         // before the root is linked to this binding.
-        this.headerLayout.setTag(null);
+        this.headerImageLayout.setTag(null);
         setRootTag(root);
         // Sets the single dirty bit and asks for a rebind, replacing the all-ones value left by
         // the field initializer.

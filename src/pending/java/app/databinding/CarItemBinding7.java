@@ -94,7 +94,7 @@ public class CarItemBinding7 extends SlotSmallSimpleCarLightBinding {
                 , (com.tellevan.chutcha.ui.layout.RoundedConstraintLayout) bindings[2]
                 , (android.widget.RelativeLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        this.layoutBadge.setTag(null);
         setRootTag(root);
         // Sets the flag to 1 and requests a rebind, so the first frame runs executeBindings.
         invalidateAll();

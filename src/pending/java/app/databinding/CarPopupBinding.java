@@ -61,7 +61,7 @@ public class CarPopupBinding extends BrandCheckDialogBinding  {
         , (android.view.View) bindings[10]
         );
         // Clears the layout tag used to locate the root during mapping.
-        this.rootLayout.setTag(null);
+        this.buttonLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -43,7 +43,7 @@ public class CarSmallItemBinding extends SlotType17Binding  {
             );
         // The inherited rootLayout is used here, so it must already be assigned by the super call.
         // Its tag is cleared before setRootTag runs.
-        this.rootLayout.setTag(null);
+        this.row.setTag(null);
         setRootTag(root);
         // This comes after the tag work so the rebind runs on a fully wired object.
         invalidateAll();

@@ -38,7 +38,7 @@ public class CarStoryItemBinding extends RowSmcStoryBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String text = null;
-        com.tellevan.chutcha.item.smc.main.ModelSmcStory story = mStory;
+        com.tellevan.chutcha.item.smc.main.ModelSmcStory story = this.story;
         java.lang.String img = null;
         java.lang.String subText = null;
 
@@ -117,7 +117,7 @@ public class CarStoryItemBinding extends RowSmcStoryBinding  {
 
     @Override
     public void setStory(@Nullable com.tellevan.chutcha.item.smc.main.ModelSmcStory story) {
-        this.mStory = story;
+        this.story = story;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -68,7 +68,7 @@ public class CertificationsBinding extends PagerCertifyBinding  {
     @Override
     public void setCertifications(@Nullable com.tellevan.chutcha.item.main.ModelCertifications Certifications) {
         // This only assigns the value. It neither sets a dirty bit nor requests a rebind.
-        this.mCertifications = Certifications;
+        this.certifications = Certifications;
     }
 
     @Override

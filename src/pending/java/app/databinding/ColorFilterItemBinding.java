@@ -44,7 +44,7 @@ public class ColorFilterItemBinding extends FilterColorRowBinding {
 
     @Override
     public void setFilter(@Nullable com.tellevan.chutcha.item.filter.ModelColorFilter filter) {
-        this.mFilter = filter;
+        this.filter = filter;
         synchronized (this) {
             // Bit 1 marks the filter as changed and invalidateAll uses bit 2. Either one passes
             // the mask 3 check in executeBindings.
@@ -98,7 +98,7 @@ public class ColorFilterItemBinding extends FilterColorRowBinding {
             // picked up on the next pass.
             mDirtyFlags = 0;
         }
-        com.tellevan.chutcha.item.filter.ModelColorFilter filter = mFilter;
+        com.tellevan.chutcha.item.filter.ModelColorFilter filter = this.filter;
         java.lang.String filterName = null;
 
         if ((dirtyFlags & 3) != 0) {

@@ -88,7 +88,7 @@ public class CycleLottieBinding extends SearchHeaderBinding  {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class CycleLottieBinding extends SearchHeaderBinding  {
     
     @Override
     public void setSubtitle(@Nullable String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -120,8 +120,8 @@ public class CycleLottieBinding extends SearchHeaderBinding  {
         }
             // The fields are read after the lock is released, so a setter that runs now is picked
             // up here or in the next pass.
-            java.lang.String title = this.title;
-            java.lang.String subtitle = this.subtitle;
+            java.lang.String title = this.mTitle;
+            java.lang.String subtitle = this.mSubtitle;
             // 0x6 means the subtitle bit or a full invalidation. Setting only the title leaves the
             // flags at 0x1, and 0x1 & 0x6 = 0, so the animation file is not reloaded.
             if ((dirtyFlags & 0x6L) != 0) {

@@ -39,7 +39,7 @@ public class DealerPickBindingImpl extends DealerPickBinding2  {
             , (android.view.View) bindings[5]
             );
         this.logoImage.setTag(null);
-        this.mBadgeImage.setTag(null);
+        this.badgeImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Slot 4 is not passed to the superclass, so this class keeps its own reference for
@@ -129,7 +129,7 @@ public class DealerPickBindingImpl extends DealerPickBinding2  {
                 itemSName = dealerPick.getSName();
             }
             com.tellevan.chutcha.core.util.BindingAdapters.changeVisibility(this.logoImage, itemIsCertify);
-            com.tellevan.chutcha.core.util.BindingAdapters.viewSelected(this.mBadgeImage, itemIsSelected);
+            com.tellevan.chutcha.core.util.BindingAdapters.viewSelected(this.badgeImage, itemIsSelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sNameText, itemSName);
             // Name and DFlag are passed together, so both are reread whenever flag 0 or the full
             // flag is set.

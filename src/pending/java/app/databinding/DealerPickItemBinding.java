@@ -44,12 +44,12 @@ public class DealerPickItemBinding extends DealerPickBinding {
         , (com.tellevan.chutcha.ui.layout.LineTextView) bindings[6]
         );
     this.ivCarThumb.setTag(null);
-    this.ivRearThumb.setTag(null);
-    this.rootLayout.setTag(null);
+    this.rearImage.setTag(null);
+    this.ratingLayout.setTag(null);
     this.ratingBar.setTag(null);
     this.tvPrice.setTag(null);
-    this.tvTitle.setTag(null);
-    this.tvTitle2.setTag(null);
+    this.nameText.setTag(null);
+    this.descriptionText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -88,7 +88,7 @@ public class DealerPickItemBinding extends DealerPickBinding {
 
   @Override
   public void setDealerPickInfo(@Nullable com.tellevan.chutcha.item.cardetail.DealerPickInfo DealerPickInfo) {
-      this.mDealerPickInfo = DealerPickInfo;
+      this.dealerPickInfo = DealerPickInfo;
       synchronized(this) {
         // Bit 0x1 marks the variable as changed. 0x2 is set only by invalidateAll, as the flag
         // mapping below records.
@@ -118,7 +118,7 @@ public class DealerPickItemBinding extends DealerPickBinding {
     java.lang.String dealerPickInfoMarks = null;
     int dFlagGetDFlagInt = 0;
 
-    com.tellevan.chutcha.item.cardetail.DealerPickInfo dealerPickInfo = mDealerPickInfo;
+    com.tellevan.chutcha.item.cardetail.DealerPickInfo dealerPickInfo = this.dealerPickInfo;
 
     // Either bit triggers a full read, so a full invalidate also reapplies the current variable.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -144,12 +144,12 @@ public class DealerPickItemBinding extends DealerPickBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         com.tellevan.chutcha.core.util.BindingAdapters.changeVisibility(this.ivCarThumb, dealerPickInfoCertify);
-        com.tellevan.chutcha.core.util.BindingAdapters.setCircleImgUrl(this.ivRearThumb, dealerPickInfoImg);
+        com.tellevan.chutcha.core.util.BindingAdapters.setCircleImgUrl(this.rearImage, dealerPickInfoImg);
         androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, dealerPickInfoAvgMarks);
         // The dealer name adapter takes the int flag alongside the name.
         com.tellevan.chutcha.core.util.BindingAdapters.setDealerName(this.tvPrice, dealerPickInfoName, dFlagGetDFlagInt);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dealerPickInfoMarks);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle2, dealerPickInfoReviewCount);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dealerPickInfoMarks);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, dealerPickInfoReviewCount);
     }
   }
 

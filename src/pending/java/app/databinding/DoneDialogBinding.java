@@ -53,7 +53,7 @@ public class DoneDialogBinding extends LeaseCompleteDialogBinding  {
         , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[3]
         , (android.view.View) bindings[5]
         );
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // Sets the full-invalidation bit and schedules a rebind.
         invalidateAll();

@@ -42,6 +42,6 @@ public abstract class EltabexViewRowBinding extends ViewDataBinding {
   @Deprecated
   public static EltabexViewRowBinding bindLayoutWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.row_eltabex_view);
+    return (EltabexViewRowBinding) ViewDataBinding.bind(component, view, R.layout.row_eltabex_view);
   }
 }

@@ -59,7 +59,7 @@ public class EmptyAnimDialogBinding extends DlgPerEmptyBinding  {
       , (android.view.View) bindings[11]
       );
     // rootLayout is slot 0, the root. Its tag was only used to locate it and is cleared.
-    this.rootLayout.setTag(null);
+    this.layoutBottom.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

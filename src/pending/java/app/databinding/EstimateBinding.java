@@ -117,7 +117,7 @@ public class EstimateBinding extends FragmentSmcEstimateBinding {
         // Registers the include as contained in this binding, so its rebind requests go through
         // this one.
         this.setContainedBinding(this.headerBinding);
-        this.layoutEstimateSelected.setTag(null);
+        this.scrollContent.setTag(null);
         this.setContainedBinding(this.footerBinding);
         this.layoutFooter.setTag(null);
         this.setContainedBinding(this.estnBinding);

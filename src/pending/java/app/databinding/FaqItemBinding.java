@@ -49,7 +49,7 @@ public class FaqItemBinding extends ProFaqRowBinding {
 
     @Override
     public void setFaqItem(@Nullable com.tellevan.chutcha.item.smc.main.FaqListItem faqItem) {
-        this.mFaqItem = faqItem;
+        this.faqItem = faqItem;
         synchronized (this) {
             // Bit 1 flags a new item and invalidateAll uses bit 2. executeBindings rebinds when
             // either is set.
@@ -104,7 +104,7 @@ public class FaqItemBinding extends ProFaqRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tellevan.chutcha.item.smc.main.FaqListItem faqItem = mFaqItem;
+        com.tellevan.chutcha.item.smc.main.FaqListItem faqItem = this.faqItem;
         java.lang.String faqItemImage = null;
         java.lang.String faqItemQText = null;
         java.lang.String faqItemAText = null;

@@ -97,7 +97,7 @@ public class FaqItemBinding2 extends FaqDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FaqX faq = mFaq;
+        FaqX faq = this.faq;
         java.lang.String faqQText = null;
         java.lang.String faqImage = null;
         java.lang.String faqAText = null;
@@ -128,7 +128,7 @@ public class FaqItemBinding2 extends FaqDetailBinding {
 
     public void setFaq(@Nullable FaqX faq) {
         // The field is written before the dirty bit, so the scheduled pass sees this value.
-        this.mFaq = faq;
+        this.faq = faq;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -90,7 +90,7 @@ public class FeedCarItemBinding extends ItemThemeCarBinding {
 
     @Override
     public void setItem(@Nullable com.tellevan.chutcha.item.feed.ItemFeedCar Item) {
-        this.mItem = Item;
+        this.item = Item;
     }
 
     @Override

@@ -72,7 +72,7 @@ public class FilterCategoryItemBinding2 extends FilterCategoryBinding2 {
      * only when executeBindings runs.
      */
     public void setCategory(@Nullable com.tellevan.chutcha.item.filter.ModelFilterCategory Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

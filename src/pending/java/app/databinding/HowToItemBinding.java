@@ -49,7 +49,7 @@ public class HowToItemBinding extends HowToRowBinding {
 
     @Override
     public void setHowTo(@Nullable com.tellevan.chutcha.item.mcs.HowTo howTo) {
-        this.mHowTo = howTo;
+        this.howTo = howTo;
         synchronized (this) {
             // Bit 1 flags a new item. invalidateAll's bit 2 also passes the mask 3 check.
             mDirtyFlags |= 1;
@@ -103,7 +103,7 @@ public class HowToItemBinding extends HowToRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tellevan.chutcha.item.mcs.HowTo howTo = mHowTo;
+        com.tellevan.chutcha.item.mcs.HowTo howTo = this.howTo;
         java.lang.String howToImg = null;
         java.lang.String howToText = null;
         java.lang.String howToSubText = null;

@@ -103,7 +103,7 @@ public class InsuranceInfoBinding extends FragmentPremiumInfoBinding {
             );
         // footerLayout is inherited, so it is read only after super has run. Its tag is cleared
         // before the root is linked to this binding.
-        this.footerLayout.setTag(null);
+        this.rlPlansWrapper.setTag(null);
         setRootTag(root);
         // Puts 0x1 in place of the all-ones start value and queues the first pass.
         invalidateAll();

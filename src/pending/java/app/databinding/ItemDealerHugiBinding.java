@@ -64,7 +64,7 @@ public class ItemDealerHugiBinding extends RowDealerReviewBinding implements Cli
                 , (PicTextView) bindings[6], (PicTextView) bindings[15]
                 , (PicTextView) bindings[8], (PicTextView) bindings[2]);
         this.ivUserImg.setTag(null);
-        this.ivReplyIcon.setTag(null);
+        this.image1.setTag(null);
         this.ivDealerProfile.setTag(null);
         this.layoutDealerReply.setTag(null);
         this.layoutReviewImg.setTag(null);
@@ -74,12 +74,12 @@ public class ItemDealerHugiBinding extends RowDealerReviewBinding implements Cli
         this.rootLayout8.setTag(null);
         this.ratingBar.setTag(null);
         this.tvCarName.setTag(null);
-        this.tvReplyDate.setTag(null);
+        this.text8.setTag(null);
         this.tvDealerReply.setTag(null);
         this.tvMarks.setTag(null);
         this.tvMemo.setTag(null);
-        this.tvImgCount.setTag(null);
-        this.tvUserName.setTag(null);
+        this.text4.setTag(null);
+        this.text2.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new ClickHandler(this, 1);
@@ -127,7 +127,7 @@ public class ItemDealerHugiBinding extends RowDealerReviewBinding implements Cli
 
     @Override
     public void setViewModel(@Nullable com.tellevan.chutcha.ui.activity.sellemex.SelleMexViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Only the dealer profile image depends on this bit, through mask 0xa.
             mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class ItemDealerHugiBinding extends RowDealerReviewBinding implements Cli
         // Watches the new ObservableBoolean under local id 0, replacing any earlier one, so its
         // changes reach onFieldChange case 0.
         updateRegistration(0, Enabled);
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class ItemDealerHugiBinding extends RowDealerReviewBinding implements Cli
 
     @Override
     public void setHugiInfo(@Nullable com.tellevan.chutcha.item.dealer.HugiInfo hugiInfo) {
-        this.mHugiInfo = hugiInfo;
+        this.hugiInfo = hugiInfo;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -193,9 +193,9 @@ public class ItemDealerHugiBinding extends RowDealerReviewBinding implements Cli
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.tellevan.chutcha.ui.activity.sellemex.SelleMexViewModel viewModel = mViewModel;
+        com.tellevan.chutcha.ui.activity.sellemex.SelleMexViewModel viewModel = this.viewModel;
         // hugiInfo
-        com.tellevan.chutcha.item.dealer.HugiInfo hugiInfo = mHugiInfo;
+        com.tellevan.chutcha.item.dealer.HugiInfo hugiInfo = this.hugiInfo;
         // hugiInfo != null
         boolean hugiInfoJavaLangObjectNull = false;
 
@@ -250,9 +250,9 @@ public class ItemDealerHugiBinding extends RowDealerReviewBinding implements Cli
         java.lang.String hugiInfoGetCarName = null;
         boolean hugiInfoGetImgJavaLangObjectNull = false;
 
-        hugiInfo = mHugiInfo;
-        enabled = mEnabled;
-        viewModel = mViewModel;
+        hugiInfo = this.hugiInfo;
+        enabled = this.enabled;
+        viewModel = this.viewModel;
 
         // 0xa is viewModel or full rebind. A null anywhere in the selleMex/info chain leaves the
         // profile URL null.
@@ -360,7 +360,7 @@ public class ItemDealerHugiBinding extends RowDealerReviewBinding implements Cli
             // user name without its last character; an empty name is kept as it is
             hugiInfoUserNamePlalsubstringHugiInfoUserName = ((hugiInfoUserName) == null || hugiInfoUserNameLength == 0) ? (hugiInfoUserName) : (hugiInfoUserName.substring(0, hugiInfoUserNameLength - 1));
             // read @string/user_name
-            androidStringUserNameHugiInfoUserName = this.tvUserName.getResources().getString(R.string.user_name, hugiInfoUserNamePlalsubstringHugiInfoUserName);
+            androidStringUserNameHugiInfoUserName = this.text2.getResources().getString(R.string.user_name, hugiInfoUserNamePlalsubstringHugiInfoUserName);
         }
 
         // Everything below uses values derived above under the same mask, so the masks of both
@@ -370,21 +370,21 @@ public class ItemDealerHugiBinding extends RowDealerReviewBinding implements Cli
             com.tellevan.chutcha.core.util.BindingAdapters.setCircleImgUrl(this.ivUserImg, hugiInfoGetUserImg);
             // The reply icon and reply layout share one visibility. Both are shown only when
             // dealerReply is neither null nor empty.
-            this.ivReplyIcon.setVisibility(tvCommentDealerAndroidViewVISIBLEAndroidViewGONE);
+            this.image1.setVisibility(tvCommentDealerAndroidViewVISIBLEAndroidViewGONE);
             this.layoutDealerReply.setVisibility(tvCommentDealerAndroidViewVISIBLEAndroidViewGONE);
             this.layoutReviewImg.setVisibility(ivReviewPhotoAndroidViewVISIBLEAndroidViewGONE);
             TextViewBindingAdapter.setText(this.tvCarName, hugiInfoGetCarName);
-            TextViewBindingAdapter.setText(this.tvReplyDate, hugiInfoGetReplyRegDate);
+            TextViewBindingAdapter.setText(this.text8, hugiInfoGetReplyRegDate);
             TextViewBindingAdapter.setText(this.tvDealerReply, hugiInfoGetDealerReply);
             // Marks are shown with String.valueOf(double), so 4.5 gives "4.5" and 4 gives "4.0".
             TextViewBindingAdapter.setText(this.tvMarks, androidxDatabindingAdaptersTextViewTvCommentDealerAndroidStringHugiDealReply);
             TextViewBindingAdapter.setText(this.tvMemo, hugiInfoGetMemo);
             // Shown only when hugiImgCnt > 1. A count of 2 is VISIBLE; 1 or 0 is GONE.
-            this.tvImgCount.setVisibility(ratingBarAndroidViewVISIBLEAndroidViewGONE);
+            this.text4.setVisibility(ratingBarAndroidViewVISIBLEAndroidViewGONE);
             // The last character of the name is dropped before formatting into R.string.user_name.
             // For example, "abcd" becomes "abcd" minus "d", that is "abc". A null or empty name is
             // passed through unchanged.
-            TextViewBindingAdapter.setText(this.tvUserName, androidStringUserNameHugiInfoUserName);
+            TextViewBindingAdapter.setText(this.text2, androidStringUserNameHugiInfoUserName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

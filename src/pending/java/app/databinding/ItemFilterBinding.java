@@ -72,7 +72,7 @@ public class ItemFilterBinding extends RowFilterListBinding2 {
 
     @Override
     public void setFilter(@Nullable com.tellevan.chutcha.item.filter.ModelMoreFilter Filter) {
-        this.mFilter = Filter;
+        this.filter = Filter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class ItemFilterBinding extends RowFilterListBinding2 {
             mDirtyFlags = 0;
         }
         // field variables
-        com.tellevan.chutcha.item.filter.ModelMoreFilter filter = mFilter;
+        com.tellevan.chutcha.item.filter.ModelMoreFilter filter = this.filter;
 
         // calculate derived field values
         boolean filterIsCheck = false;

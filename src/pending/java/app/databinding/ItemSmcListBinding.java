@@ -92,7 +92,7 @@ public class ItemSmcListBinding extends RowSmcListBinding {
     @Override
     public void setSmc(@Nullable com.tellevan.chutcha.item.smc.ModelSmcList Smc) {
         // Marks bit 0x1. The texts update only on the next executeBindings.
-        this.mSmc = Smc;
+        this.smc = Smc;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class ItemSmcListBinding extends RowSmcListBinding {
             mDirtyFlags = 0;
         }
         // field variables
-        com.tellevan.chutcha.item.smc.ModelSmcList smc = mSmc;
+        com.tellevan.chutcha.item.smc.ModelSmcList smc = this.smc;
 
         // calculate derived field values
         java.lang.String smcGetNumberPlateString = null;

@@ -127,7 +127,7 @@ public class LanteTroScreenBinding extends LanteTroBinding {
    * the field only when the rebind runs.
    */
   public void setViewModel(@Nullable LanteTroViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -181,7 +181,7 @@ public class LanteTroScreenBinding extends LanteTroBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-        LanteTroViewModel viewModel = this.viewModel;
+        LanteTroViewModel viewModel = this.mViewModel;
     // 0xc is flag 2 (view model) or flag 3 (full refresh), so the header also gets the model after
     // invalidateAll. Include-only changes (0x1, 0x2) do not push it again.
     if ((dirtyFlags & 0xcL) != 0) {

@@ -90,7 +90,7 @@ public class LeaseBinding2 extends LeaseActivityBinding {
 	 * Null is accepted and is pushed to the include as-is on the next pass.
 	 */
 	public void setViewModel(@Nullable com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
@@ -135,7 +135,7 @@ public class LeaseBinding2 extends LeaseActivityBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseViewModel viewModel = this.viewModel;
+		com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseViewModel viewModel = this.mViewModel;
 		// 0x6 is 0x2 (view model set) or 0x4 (full rebind). An include-only change (0x1) does not
 		// push the view model again.
 		if ((dirtyFlags & 0x6L) != 0) {

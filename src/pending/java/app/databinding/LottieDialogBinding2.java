@@ -53,7 +53,7 @@ public class LottieDialogBinding2 extends BottomSheetRoundConnectedBinding {
             );
         // sheetLayout is inherited and only readable after super has returned. Its plain tag is
         // cleared, then setRootTag links the root to this binding.
-        this.sheetLayout.setTag(null);
+        this.sheet.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value with 0x1 and queues the first pass.
         invalidateAll();

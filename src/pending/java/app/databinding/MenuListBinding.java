@@ -49,7 +49,7 @@ public class MenuListBinding extends MenuSectionRowBinding {
 
     @Override
     public void setMenus(@Nullable com.tellevan.chutcha.item.fullmenu.ItemMenus menus) {
-        this.mMenus = menus;
+        this.menus = menus;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -99,7 +99,7 @@ public class MenuListBinding extends MenuSectionRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tellevan.chutcha.item.fullmenu.ItemMenus menus = mMenus;
+        com.tellevan.chutcha.item.fullmenu.ItemMenus menus = this.menus;
         java.lang.String menusUrl = null;
         java.util.List<com.tellevan.chutcha.item.fullmenu.ItemMenuSubs> menusList = null;
         int menusListSize = 0;

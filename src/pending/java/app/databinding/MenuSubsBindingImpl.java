@@ -35,8 +35,8 @@ public class MenuSubsBindingImpl extends RowMenuSubBinding  {
             );
         this.iconImage.setTag(null);
         this.rowLayout.setTag(null);
-        this.subTitleText.setTag(null);
-        this.menuTitle.setTag(null);
+        this.countText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,8 +133,8 @@ public class MenuSubsBindingImpl extends RowMenuSubBinding  {
             com.tellevan.chutcha.core.util.BindingAdapters.setImageUrl(this.iconImage, itemImgPath);
                 // 8 hides the icon when there is no path, and 0 shows it.
                 this.iconImage.setVisibility(iconVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleText, itemSubText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuTitle, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, itemSubText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
     }
     // dirty flag

@@ -92,7 +92,7 @@ public class ModelSearchBinding extends FragmentSearchModelBinding {
 
     @Override
     public void setViewModel(@Nullable com.tellevan.chutcha.ui.activity.search.SearchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class ModelSearchBinding extends FragmentSearchModelBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String dataGetValue = null;
-        com.tellevan.chutcha.ui.activity.search.SearchViewModel viewModel = this.viewModel;
+        com.tellevan.chutcha.ui.activity.search.SearchViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<java.lang.String> data = null;
 
         // Any of the three bits means the label is read again, because both the view model and the

@@ -56,7 +56,7 @@ public class NumberListItemBinding extends BottomSheetRepairListBinding  {
         , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[4]
         , (android.view.View) bindings[6]
         );
-        this.rootLayout.setTag(null);
+        this.infoLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules the first rebind.
         invalidateAll();

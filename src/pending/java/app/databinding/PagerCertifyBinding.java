@@ -52,6 +52,6 @@ public abstract class PagerCertifyBinding extends ViewDataBinding {
   public static PagerCertifyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of R.layout.pager_certify. A view from any other layout does not
     // bind.
-    return ViewDataBinding.<PagerCertifyBinding>bind(component, view, R.layout.pager_certify);
+    return (PagerCertifyBinding) ViewDataBinding.bind(component, view, R.layout.pager_certify);
   }
 }

@@ -110,7 +110,7 @@ public class ReSelectBinding extends SettingsFormBinding  {
         this.infoText = (com.tellevan.chutcha.ui.layout.PicTextView) bindings[1];
         // Clears the layout tag that located this view during mapping.
         this.infoText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.coordinator.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -75,7 +75,7 @@ public class RealUsedItemBinding extends ItemLantetroUsedBinding {
 
     @Override
     public void setRealUsed(@Nullable com.tellevan.chutcha.item.lantetro.RealUsed realUsed) {
-        this.realUsed = realUsed;
+        this.mRealUsed = realUsed;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class RealUsedItemBinding extends ItemLantetroUsedBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.tellevan.chutcha.item.lantetro.RealUsed realUsed = this.realUsed;
+        com.tellevan.chutcha.item.lantetro.RealUsed realUsed = this.mRealUsed;
         java.lang.String mRealUsedContents = null;
         java.lang.String mRealUsedImg = null;
         java.lang.String mRealUsedTitle = null;

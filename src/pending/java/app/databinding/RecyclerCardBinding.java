@@ -39,7 +39,7 @@ public class RecyclerCardBinding extends BottomSheetRoundListBinding  {
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
       );
     // rootLayout is slot 0, the root. Its tag was only used to locate it and is cleared.
-    this.rootLayout.setTag(null);
+    this.layoutRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

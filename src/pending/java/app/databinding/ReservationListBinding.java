@@ -57,7 +57,7 @@ public class ReservationListBinding extends ReservationFragmentBinding {
             , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[7]
             );
         // Makes the header's rebind requests go through this binding.
-        setContainedBinding(this.header);
+        setContainedBinding(this.toolbar);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -73,7 +73,7 @@ public class ReservationListBinding extends ReservationFragmentBinding {
                 // is invalidated as well so it also rebinds everything.
                 dirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class ReservationListBinding extends ReservationFragmentBinding {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class ReservationListBinding extends ReservationFragmentBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes with the same owner.
-        header.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -131,6 +131,6 @@ public class ReservationListBinding extends ReservationFragmentBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(header);
+        executeBindingsOn(this.toolbar);
     }
 }

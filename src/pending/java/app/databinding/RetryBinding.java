@@ -45,7 +45,7 @@ public class RetryBinding extends ActionBarBinding {
             );
         // rootLayout is inherited and read after super has returned. Clearing its tag comes before
         // linking the root to this binding.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // Sets dirty bit 0x1 and requests the first rebind.
         invalidateAll();

@@ -31,6 +31,6 @@ public abstract class RowReviewImageBinding extends ViewDataBinding {
   @Deprecated
   public static RowReviewImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of R.layout.row_review_image, or binding fails.
-    return ViewDataBinding.<RowReviewImageBinding>bind(component, view, R.layout.row_review_image);
+    return (RowReviewImageBinding) ViewDataBinding.bind(component, view, R.layout.row_review_image);
   }
 }

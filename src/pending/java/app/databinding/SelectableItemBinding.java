@@ -96,7 +96,7 @@ public class SelectableItemBinding extends SearchSubModelRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CarSubModel subModel = mSubModel;
+        CarSubModel subModel = this.subModel;
         java.lang.String subModelYear = null;
         java.lang.String subModelModelName = null;
         boolean subModelSelected = false;
@@ -130,7 +130,7 @@ public class SelectableItemBinding extends SearchSubModelRowBinding {
     public void setSubModel(@Nullable CarSubModel subModel) {
         // The field is written before the dirty bit, so the pass requested below reads the new
         // value.
-        this.mSubModel = subModel;
+        this.subModel = subModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -44,7 +44,7 @@ public abstract class SlotHeaderSectionBinding extends ViewDataBinding {
   @Deprecated
   public static SlotHeaderSectionBinding bindLayoutWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.slot_header_section);
+    return (SlotHeaderSectionBinding) ViewDataBinding.bind(component, view, R.layout.slot_header_section);
   }
 
   public abstract void setSelected(boolean selected);

@@ -53,6 +53,6 @@ public abstract class SlotServiceBinding extends ViewDataBinding {
   @Deprecated
   public static SlotServiceBinding bindLayoutWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.row_slot_service);
+    return (SlotServiceBinding) ViewDataBinding.bind(component, view, R.layout.row_slot_service);
   }
 }

@@ -63,6 +63,6 @@ public abstract class SlotType17Binding extends ViewDataBinding {
   @Deprecated
   public static SlotType17Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of R.layout.slot_type_17, or binding fails.
-    return ViewDataBinding.<SlotType17Binding>bind(component, view, R.layout.slot_type_17);
+    return (SlotType17Binding) ViewDataBinding.bind(component, view, R.layout.slot_type_17);
   }
 }

@@ -64,7 +64,7 @@ public class SmcFragmentBinding extends AutoEditFormBinding  {
         // One observed field: local id 0 is smcInclude.
         super(bindingComponent, root, 1
             , (AddStateAutoEditText) bindings[6]
-            , (LottieHeaderBinding) bindings[2]
+            , (SearchHeaderBinding) bindings[2]
             , (AppCompatImageView) bindings[16]
             , (AppCompatImageView) bindings[15]
             , (ImageView) bindings[10]
@@ -80,7 +80,7 @@ public class SmcFragmentBinding extends AutoEditFormBinding  {
             , (View) bindings[8]
             );
         // Parents smcInclude to this binding, so its changes and rebind requests go through here.
-        setContainedBinding(this.smcInclude);
+        setContainedBinding(this.searchInclude);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
@@ -105,7 +105,7 @@ public class SmcFragmentBinding extends AutoEditFormBinding  {
                 // change.
                 mDirtyFlags = 0x2L;
         }
-        smcInclude.invalidateAll();
+        this.searchInclude.invalidateAll();
         requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class SmcFragmentBinding extends AutoEditFormBinding  {
                 return true;
             }
         }
-        if (smcInclude.hasPendingBindings()) {
+        if (this.searchInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class SmcFragmentBinding extends AutoEditFormBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        smcInclude.setLifecycleOwner(lifecycleOwner);
+        this.searchInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -155,12 +155,12 @@ public class SmcFragmentBinding extends AutoEditFormBinding  {
         // Title and animation file are set only on a full rebind. A change from the include alone
         // (0x1) skips them.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.smcInclude.setTitle("주행거리를\n입력해주세요");
-            this.smcInclude.setLottieFile("smc_mileage.json");
+            this.searchInclude.setTitle("주행거리를\n입력해주세요");
+            this.searchInclude.setLottieFile("smc_mileage.json");
         }
         // Runs after the setters above, so the include applies the new title and file in this same
         // pass.
-        ViewDataBinding.executeBindingsOn(smcInclude);
+        ViewDataBinding.executeBindingsOn(this.searchInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

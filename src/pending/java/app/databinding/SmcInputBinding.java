@@ -77,8 +77,8 @@ public class SmcInputBinding extends SearchPanelBinding {
         this.rootLayout.setTag(null);
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.tvChoiceFirst.setTag(null);
-        this.tvChoiceSecond.setTag(null);
+        this.textLabel4.setTag(null);
+        this.textLabel6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -155,8 +155,8 @@ public class SmcInputBinding extends SearchPanelBinding {
 
             this.includedHeader.setTitle("보조금 환수 여부를\n알려주세요");
             this.includedHeader.setSubtitle("smc_more.json");
-            BindingAdapters.bindSelected(this.tvChoiceFirst, false);
-            BindingAdapters.bindSelected(this.tvChoiceSecond, false);
+            BindingAdapters.bindSelected(this.textLabel4, false);
+            BindingAdapters.bindSelected(this.textLabel6, false);
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(includedHeader);
     }

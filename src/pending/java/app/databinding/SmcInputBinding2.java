@@ -72,7 +72,7 @@ public class SmcInputBinding2 extends EditFormBinding {
             , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[10]
             , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[13]
             );
-        setContainedBinding(this.header);
+        setContainedBinding(this.includedForm);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -87,7 +87,7 @@ public class SmcInputBinding2 extends EditFormBinding {
                 // 0x2 means rebind everything. 0x1 is set only by a header change.
                 dirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        this.includedForm.invalidateAll();
         requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class SmcInputBinding2 extends EditFormBinding {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (this.includedForm.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class SmcInputBinding2 extends EditFormBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        this.includedForm.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -147,10 +147,10 @@ public class SmcInputBinding2 extends EditFormBinding {
         // Only a full rebind (0x2) pushes the title and subtitle. A header change alone (0x1)
         // leaves them as they are.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.header.setTitle("\ucd94\uac00 \uc124\uba85\uc744\n\uc785\ub825\ud574\uc8fc\uc138\uc694");
-            this.header.setSubtitle("smc_more.json");
+            this.includedForm.setTitle("\ucd94\uac00 \uc124\uba85\uc744\n\uc785\ub825\ud574\uc8fc\uc138\uc694");
+            this.includedForm.setSubtitle("smc_more.json");
         }
         // Runs after the setters so the header binds the new title and subtitle in this same pass.
-        executeBindingsOn(header);
+        executeBindingsOn(this.includedForm);
     }
 }

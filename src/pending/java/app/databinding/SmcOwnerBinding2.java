@@ -78,7 +78,7 @@ public class SmcOwnerBinding2 extends StateBoxFormBinding2 {
             , (android.view.View) bindings[10]
             );
         // Registers the header so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.filterView);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // mboundView1 is the include's parent and is held only so its tag can be cleared.
@@ -96,7 +96,7 @@ public class SmcOwnerBinding2 extends StateBoxFormBinding2 {
                 mDirtyFlags = 0x2L;
         }
         // The header is invalidated as well, so both rebind together.
-        headerBinding.invalidateAll();
+        this.filterView.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class SmcOwnerBinding2 extends StateBoxFormBinding2 {
             }
         }
         // Pending work inside the header also counts as pending for this binding.
-        if (headerBinding.hasPendingBindings()) {
+        if (this.filterView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public class SmcOwnerBinding2 extends StateBoxFormBinding2 {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner, so its LiveData observers follow this screen.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.filterView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -157,11 +157,11 @@ public class SmcOwnerBinding2 extends StateBoxFormBinding2 {
         // The title and file name are constants, so they are pushed only on a full rebind, not on
         // every header change.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.headerBinding.setTitle("소유 형태를\n선택해주세요");
-            this.headerBinding.setJsonFileName("smc_owner.json");
+            this.filterView.setTitle("소유 형태를\n선택해주세요");
+            this.filterView.setJsonFileName("smc_owner.json");
         }
         // Runs the header's own bindings after its values are set, all in the same pass.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(this.filterView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;/* flag mapping

@@ -86,7 +86,7 @@ public class SmcRepairBinding extends ScrollDetailBinding2  {
         // The 1 is the number of observed local fields. Only the header is tracked, as local field
         // 0, which is what onFieldChange switches on.
         super(bindingComponent, root, 1
-            , (app.databinding.LottieHeaderBinding) bindings[2]
+            , (SearchHeaderBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]

@@ -41,6 +41,6 @@ public abstract class SortRowBinding extends ViewDataBinding {
   @Deprecated
   public static SortRowBinding bindLayoutWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.row_sort);
+    return (SortRowBinding) ViewDataBinding.bind(component, view, R.layout.row_sort);
   }
 }

@@ -80,7 +80,7 @@ public class TutorialBinding extends TutorialActivityBinding {
 
   public void setViewModel(@Nullable TutorialViewModel ViewModel) {
     // Only stores the model. No dirty bit is set and no rebind is requested here.
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
   }
 
   @Override

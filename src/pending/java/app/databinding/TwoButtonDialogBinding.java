@@ -55,7 +55,7 @@ public class TwoButtonDialogBinding extends DlgMySellBinding {
             );
         // actionLayout is inherited and read only after super has run. Its tag is cleared, then
         // the root is linked to this binding.
-        this.actionLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         // Queues the first binding pass with dirty bit 0x1.
         invalidateAll();

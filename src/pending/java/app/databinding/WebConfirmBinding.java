@@ -40,7 +40,7 @@ public class WebConfirmBinding extends AurlLayoutBinding  {
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class WebConfirmBinding extends AurlLayoutBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, itemWebConfirmTitle);
+            TextViewBindingAdapter.setText(this.titleText, itemWebConfirmTitle);
         }
     }
     // dirty flag

@@ -39,8 +39,8 @@ import app.util3.dpToPx
 import app.util2.ImageLoadListener
 import app.util2.RoundedImageLoadListener
 
-import s1.d0_2
-import s1.j_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 @Keep
 object BindingAdapters {
@@ -180,7 +180,7 @@ object BindingAdapters {
     fun setRoundGlide(imageView: ImageView, imageUrl: String?,roundDp:Int=0) {
         if (imageUrl != null && imageUrl.isNotEmpty()) {
             val options: RequestOptions = RequestOptions
-                .bitmapTransform(MultiTransformation(j_2(), d0_2(dpToPx(roundDp))))
+                .bitmapTransform(MultiTransformation(CenterCrop(), RoundedCorners(dpToPx(roundDp))))
             Glide.with(imageView)
                 .load(ServerUrls.imgBase+imageUrl)
                 .apply(options)
@@ -194,7 +194,7 @@ object BindingAdapters {
     fun setGlideFullUrl(imageView: ImageView, imageUrl: String?, roundDp:Int=0, fitWidth:Int=0) {
         if (imageUrl != null && imageUrl.isNotEmpty()) {
             val options: RequestOptions = RequestOptions
-                .bitmapTransform(MultiTransformation(j_2(), d0_2(dpToPx(roundDp))))
+                .bitmapTransform(MultiTransformation(CenterCrop(), RoundedCorners(dpToPx(roundDp))))
             var srcImg=imageUrl
             // fitWidth is in dp and is sent as pixels. For example, "a.jpg" with fitWidth 100
             // becomes "a.jpg?resize=" followed by dpToPx(100).
