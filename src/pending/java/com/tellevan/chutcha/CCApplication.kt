@@ -478,7 +478,7 @@ class CCApplication : BaseApplication(), GeneratedComponentManagerHolder {
     }
 
     val isPushAgreed: Boolean
-        get() = ccPreferences.isDevMode
+        get() = ccPreferences.isDevMode()
     /**
      * postValue delivers on the main thread later, so reading this right after setPopups returns
      * may still give the old value.

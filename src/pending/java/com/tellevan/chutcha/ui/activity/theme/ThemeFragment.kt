@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.carui.FeedAdapter
-import base.PicBaseActivity
+import app.base.PicBaseActivity
 import core.api.callback.PicNetObserver
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.core.api.item.BaseResponse
