@@ -38,7 +38,7 @@ import repository.ReservationApi
  */
 class CallAfterDialog(
     listener: ResultCallback
-) : BaseDialogFragment() {
+) : HiltFragmentOne() {
 
     private val confirmList = ArrayList<ItemWebConfirm>()
 
