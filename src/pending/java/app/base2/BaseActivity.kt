@@ -60,7 +60,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : PicBase
             // The prefs test is the opposite of the one in showPop3, so the agreement message
             // shows only when the popup cannot.
             if (getApp().ccPreferences.isPopSuppressed() || !getApp().ccPreferences.isPopPending()){
-                showAgreementMessage(getApp().ccPreferences.isMarketingAgreed(), permissionResult)
+                showAgreementMessage(getApp().ccPreferences.isMarketing(), permissionResult)
             }
             showPop3()
         }
@@ -161,7 +161,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : PicBase
             if (!getApp().ccPreferences.isPopSuppressed() && getApp().ccPreferences.isPopPending()){
                 showPop3()
             }else{
-                val isAgree = getApp().ccPreferences.isMarketingAgreed()
+                val isAgree = getApp().ccPreferences.isMarketing()
                 showAgreementMessage(isAgree, 0)
             }
         }
