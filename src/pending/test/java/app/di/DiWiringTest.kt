@@ -1,0 +1,86 @@
+package app.di
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.di2.AppModule
+import certification.BaseCertificationViewModel
+import com.tellevan.chutcha.CCApplication
+import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
+import com.tellevan.chutcha.ui.activity.alarm.AlarmFragment
+import com.tellevan.chutcha.ui.activity.alarm.AlarmListActivity
+import com.tellevan.chutcha.ui.activity.favorite.FavoriteViewModel
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import repository.LikeCarRepositoryImpl
+import stubserver.StubServer
+
+/**
+ * The app's own wiring (CCApplication -> DiComponents -> Hilt's managers): a screen and the fragment
+ * it hosts are injected from the singleton component, and view models come from DiComponents' map
+ * with their real repositories. Staged until CCApplication and the alarm screen are in the build.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DiWiringTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    private fun launchAlarms(): AlarmListActivity {
+        val activity = Robolectric.buildActivity(AlarmListActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun activityAndHostedFragmentAreInjectedFromTheAppComponent() {
+        val activity = launchAlarms()
+        val app = activity.application as CCApplication
+        val api = EntryPointAccessors.fromApplication(app, AppModule.AppEntryPoint::class.java).getApiService()
+
+        // the activity's @Inject field holds the app-wide CarApiService
+        assertSame(api, activity.api)
+        // the first tab is an AlarmFragment; its fields come from the fragment component
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AlarmFragment>().firstOrNull()
+        assertNotNull("alarm tab attached", fragment)
+        assertSame(app, fragment!!.appData)
+        assertSame(api, fragment.api)
+        // the preference store was injected into the application before its first use
+        assertNotNull(app.ccPreferences)
+    }
+
+    @Test
+    fun viewModelComesFromTheMapWithARepositoryThatReachesTheServer() {
+        val activity = launchAlarms()
+        val app = activity.application as CCApplication
+        val viewModel = ViewModelProvider(activity)[FavoriteViewModel::class.java]
+
+        assertTrue(viewModel.repo is LikeCarRepositoryImpl)
+        val result = runBlocking { viewModel.repo.getLikeCallCnt(app.visitCount, app.storedCount) }
+        assertTrue("stand-in server answered: $result", result is NetworkFetcher.Success)
+    }
+
+    @Test
+    fun viewModelMissingFromTheMapIsLeftToTheDefaultFactoryAndFails() {
+        val activity = launchAlarms()
+        // not keyed in DiComponents: the default factory finds no (Application) constructor
+        val error = assertThrows(RuntimeException::class.java) {
+            ViewModelProvider(activity)[BaseCertificationViewModel::class.java]
+        }
+        assertTrue(error.message, error.message!!.contains("Cannot create an instance"))
+    }
+}
