@@ -3,7 +3,7 @@ package app.feed
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.sendAction
+import app.analytics.PicEventAction.sendAction
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -32,7 +32,7 @@ class SearchAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             val containerContext = root.context
             // The width is reapplied on every bind, so the card always spans the full screen width
             // whatever size its parent gives it.
-            val screenW = CCApplication.fromContext(containerContext).screenWidth
+            val screenW = CCApplication.getInstance(containerContext).screenWidth
             cardPanel.layoutParams.width = screenW
             cardPanel.requestLayout()
 
@@ -80,6 +80,6 @@ class SearchAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      */
     private fun openAdLink(context: Context, item: FeedSearchAdCar, view: View) {
         DeepLinkRouter.openAction(context, item.urlLink, item.urlLinkTitle)
-        sendAction(CCApplication.fromContext(context), 50, item.ctaId)
+        sendAction(CCApplication.getInstance(context), 50, item.ctaId)
     }
 }

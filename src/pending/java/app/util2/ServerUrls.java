@@ -97,14 +97,14 @@ public class ServerUrls {
     public static void syncDevMode(Context context) {
         CCApplication app = (CCApplication) context.getApplicationContext();
         if (AppUtil.isEnabled()) {
-            AppLog.debug(ServerUrls.class.getSimpleName(), "mAppData.getIsDevMode() : " + app.preferences.getIsDevMode());
-            if (app.preferences.getIsDevMode())
+            AppLog.debug(ServerUrls.class.getSimpleName(), "mAppData.getIsDevMode() : " + app.ccPreferences.getIsDevMode());
+            if (app.ccPreferences.getIsDevMode())
                 setDevMode(true);
             else
                 setDevMode(false);
         } else {
             setDevMode(false);
-            app.preferences.setIsDevMode(false);
+            app.ccPreferences.setIsDevMode(false);
         }
     }
 
@@ -116,13 +116,13 @@ public class ServerUrls {
      * @param imgHost     Image URL base (without API path)
      */
     public static void init(int environment, String apiUrl, String imgHost) {
-        wwwBase = wwwBaseForEnv(environment);
-        webBase = webBaseForEnv(environment);
-        wvBase = wvBaseForEnv(environment);
-        dealerBase = dealerBaseForEnv(environment);
+        wwwBase = local(wwwBaseForEnv(environment));
+        webBase = local(webBaseForEnv(environment));
+        wvBase = local(wvBaseForEnv(environment));
+        dealerBase = local(dealerBaseForEnv(environment));
 
-        apiVersionUrl = apiUrl + "v0028/";
-        imgBase = imgHost;
+        apiVersionUrl = local(apiUrl + "v0028/");
+        imgBase = local(imgHost);
 
         buildUrls();
     }
