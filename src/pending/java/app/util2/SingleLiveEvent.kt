@@ -5,4 +5,4 @@ package app.util2
  */
 typealias SingleLiveEvent<T> = SingleLiveEvent2<T>
 
-fun <T> SingleLiveEvent(value: T): SingleLiveEvent<T> = SingleLiveEvent2<T>().apply { this.value = value }
+fun <T> SingleLiveEvent(value: T): SingleLiveEvent<T> = SingleLiveEvent2<T>().also { it.setValue(value) }

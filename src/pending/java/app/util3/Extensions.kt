@@ -304,12 +304,9 @@ fun EditText.setMaxLength(maxLength: Int) {
 }
 
 fun ImageView.loadUrl(url: String) {
-    val imageLoader = coil.ImageLoader.Builder(this.context)
-        .componentRegistry(
-            coil.ComponentRegistry.Builder()
-                .add(coil.decode.BitmapFactoryDecoder(this.context))
-                .build()
-        ).build()
+    // The original added one more decoder (an obfuscated one, likely coil-svg's SvgDecoder, which
+    // the build does not have yet); Coil's default decoders are used until it is added.
+    val imageLoader = coil.ImageLoader.Builder(this.context).build()
     val request =
         coil.request.ImageRequest.Builder(this.context)
             .crossfade(true)
