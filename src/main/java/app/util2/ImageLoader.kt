@@ -41,11 +41,12 @@ object ImageLoader {
     // Picasso keeps targets weakly; each BitmapLoadTarget keeps its Picasso target here while it lives.
     private val targets = WeakHashMap<BitmapLoadTarget, Target>()
 
+    // Fragments pass their nullable context; it must be set by the time an image is loaded.
     @JvmStatic
-    fun with(context: Context): Loader = Loader(context)
+    fun with(context: Context?): Loader = Loader(requireNotNull(context))
 
     @JvmStatic
-    fun get(context: Context): Loader = with(context)
+    fun get(context: Context?): Loader = with(context)
 
     class Loader internal constructor(private val context: Context) {
         fun load(url: String?): Request = Request(Picasso.with(context).load(url?.takeIf { it.isNotBlank() }))
@@ -74,9 +75,9 @@ object ImageLoader {
 
         fun asBitmap() = this
 
-        fun into(imageView: ImageView) = creator.into(imageView)
+        fun into(imageView: ImageView?) = creator.into(imageView)
 
-        fun into(imageView: ImageView, callback: ImageLoadCallback) = creator.into(imageView, object : Callback {
+        fun into(imageView: ImageView?, callback: ImageLoadCallback) = creator.into(imageView, object : Callback {
             override fun onSuccess() = callback.onSuccess()
             override fun onError() = callback.onError()
         })

@@ -40,7 +40,7 @@ fun Uri.getExifRotation(cr: ContentResolver): Float {
         val exif = ExifInterface(this)
         this.close()
         val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
-        rotation = ImagePicker.Companion.exifToDegrees(orientation)
+        rotation = ImagePicker.Companion.exifToDegrees(orientation).toFloat()
     }
 
     return rotation
