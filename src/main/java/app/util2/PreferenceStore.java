@@ -124,11 +124,14 @@ public class PreferenceStore {
 
     public String getUserPhone() { return getString("userPhone", ""); }
     public void setUserPhone(String value) { putString("userPhone", value); }
+    public String getPhoneNumber() { return getUserPhone(); }
 
     public int getLoginType() { return getInt("loginType", 0); }
     public void setLoginType(int value) { putInt("loginType", value); }
 
     public String getCurrentNick() { return getString("nick", ""); }
+    public String getNickName() { return getCurrentNick(); }
+    public void setNickName(String value) { putString("nick", value); }
 
     public void saveUserImage(String value) { putString("userImage", value); }
 
@@ -144,6 +147,8 @@ public class PreferenceStore {
     public boolean isMarketingAllowed() { return isMarketing(); }
     public boolean isMarketingPushAllowed() { return isMarketing(); }
     public void setMarketingPushEnabled(boolean value) { setMarketing(value); }
+    public boolean isMarketingAgreed() { return isMarketing(); }
+    public void setMarketingAgreed(boolean value) { setMarketing(value); }
 
     public String getMarketingSelectTime() { return getString("marketingSelectTime", ""); }
     public void setMarketingSelectTime(String value) { putString("marketingSelectTime", value); }
@@ -169,6 +174,7 @@ public class PreferenceStore {
     public boolean isPersonAllowed() { return getPersonPush(); }
     public boolean isPersonPushAllowed() { return getPersonPush(); }
     public void setPersonPushEnabled(boolean value) { savePersonPush(value); }
+    public void setPersonPush(boolean value) { savePersonPush(value); }
 
     public boolean getCommunityPush() { return getBoolean("communityPush", false); }
     public void saveCommunityPush(boolean value) { putBoolean("communityPush", value); }

@@ -200,12 +200,12 @@ data class FeedSearchCar(
         // and every other value, including 0, gets lease = 0.
         if (lease == 1 || lease == 2) {
             price = "월 ${AppUtil.formatKoreanWon(this.price)}"
-            carInfo.lease = 1
+            carInfo.isLease = 1
         } else {
             // Only the non-lease text is trimmed. The lease text keeps whatever spacing
             // formatKoreanWon returns after the prefix.
             price = AppUtil.formatKoreanWon(this.price).trim()
-            carInfo.lease = 0
+            carInfo.isLease = 0
         }
         carInfo.priceNum = this.price
         carInfo.year = reg_y
