@@ -34,7 +34,6 @@ import app.databinding.RowGroupBrand2Binding
 import app.databinding.RowGroupBrandBinding
 import app.decoration.DividerDecoration
 import app.di2.AppModule
-import entry.EntryPointProvider
 import app.event.DataState
 import app.event.EventBus
 import expandable.ExpandableManager
@@ -218,7 +217,7 @@ class BrandSheetDialogFragment : HiltFragmentFour() {
         dialog.setCanceledOnTouchOutside(false)
 
         val behavior = (dialog as BottomSheetDialog).behavior
-        behavior.r(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // the dialog down - dismiss dialog
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
@@ -229,11 +228,11 @@ class BrandSheetDialogFragment : HiltFragmentFour() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         })
 
-        behavior.X(AppUtil.dpToPx(context, 625f))
+        behavior.setMaxHeight(AppUtil.dpToPx(context, 625f))
 
         // Fetches on IO, then switches to Main for every view and adapter change.
         lifecycleScope.launch(Dispatchers.IO) {
-            val preApi = EntryPointProvider.get(
+            val preApi = dagger.hilt.EntryPoints.get(
                 NaverIdLoginSDK.applicationContext,
                 AppModule.AppEntryPoint::class.java
             ).getApiService()

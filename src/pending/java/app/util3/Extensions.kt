@@ -393,3 +393,14 @@ fun clearItemDecorations(recyclerView: RecyclerView) = recyclerView.clearItemDec
 @JvmName("convertDateFormatOf")
 fun convertDateFormat(dateStr: String, beforeFormat: String, afterFormat: String): String =
     dateStr.convertDateFormat(beforeFormat, afterFormat)
+
+fun String.isCarPlateNumber(): Boolean = app.util2.AppUtil.isCarPlateNumber(this)
+
+@JvmName("isLightColorOf")
+fun Int.isLightColor(): Boolean = isLightColor
+
+fun View.onSingleClick(onClickListener: View.OnClickListener) = setOnSafeClickListener(onClickListener)
+
+fun View.onSafeClick(onClickListener: View.OnClickListener) = setOnSafeClickListener(onClickListener)
+
+fun Int.dp(): Int = dp

@@ -23,9 +23,10 @@ import com.tellevan.chutcha.item.filter.ModelFilterCategory
 class CarFilterView(context: Context?, attrs: AttributeSet?) :
     ConstraintLayout(context!!, attrs) {
 
-    private var filterActionListener: FilterActionListener? = null
+    internal var filterActionListener: FilterActionListener? = null
     private lateinit var binding: RightEdgeListBinding
     private var darkMode = false
+    internal val isDarkMode: Boolean get() = darkMode
 
     val adapter: BindingListAdapter<ModelFilterCategory, FilterCategoryBinding>
             by lazy(CarFilterAdapterProvider(this))
@@ -69,10 +70,10 @@ class CarFilterView(context: Context?, attrs: AttributeSet?) :
             // Old decorations are cleared so that a repeated setup cannot stack the spacing.
             binding.rcFilter.clearItemDecorations()
             binding.rcFilter.addItemDecoration(
-                td.c_2.a_2(binding.rcFilter.context)
-                    .j(0)
-                    .m(6.dpToPx())
-                    .q()
+                app.decoration.DividerDecoration2.Builder(binding.rcFilter.context)
+                    .color(0)
+                    .size(6.dpToPx())
+                    .build()
             )
             binding.rcFilter.adapter = adapter
         } else {

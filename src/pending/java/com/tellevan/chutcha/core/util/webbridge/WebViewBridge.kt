@@ -206,7 +206,7 @@ class WebViewBridge(
             mAct.runOnUiThread {
                 // If hasSavedData is false, the user is sent to login and the page gets no info.
                 val app = mAct.application as CCApplication
-                if (!app.hasSavedData()) {
+                if (!app.isUserStored) {
                     AppUtil.startLogin(mAct)
                 } else setRecommenderAPP()
                 AppLog.debug(tagName, "getInfoLogin")
@@ -220,7 +220,7 @@ class WebViewBridge(
         if (null != mAct) {
             mAct.runOnUiThread {
                 val app = mAct.application as CCApplication
-                if (!app.hasSavedData()) {
+                if (!app.isUserStored) {
                     // Same as getInfoLogin, but login is started through startLoginForResult with
                     // a message string. The page gets info only when data is already saved.
                     AppUtil.startLoginForResult(mAct, mAct.getResources().getString(com.tellevan.chutcha.R.string.login_need_msg1), 4001)
@@ -336,14 +336,14 @@ class WebViewBridge(
         val ctx = mAct?.application as CCApplication
         val deviceNum: Int = ctx.visitCount
         val userNum: Int = ctx.storedCount
-        val userType: Int = ctx.prefs.userType
+        val userType: Int = ctx.ccPreferences.userType
         val appVersion: String? = ctx.versionName
         val isNotificationEnabled = NotificationManagerCompat.from(ctx).areNotificationsEnabled()
 
-        val isAllowedMarketingPush: Boolean = ctx.prefs.isMarketingAllowed
-        val isAllowedNewsPush: Boolean = ctx.prefs.isNewsAllowed
-        val isAllowedPersonPush: Boolean = ctx.prefs.isPersonAllowed
-        val isAllowedCommunityPush: Boolean = ctx.prefs.isCommunityAllowed
+        val isAllowedMarketingPush: Boolean = ctx.ccPreferences.isMarketingAllowed
+        val isAllowedNewsPush: Boolean = ctx.ccPreferences.isNewsAllowed
+        val isAllowedPersonPush: Boolean = ctx.ccPreferences.isPersonAllowed
+        val isAllowedCommunityPush: Boolean = ctx.ccPreferences.isCommunityAllowed
         // Every value is sent as a quoted string, so the page sees '3' and 'true' rather than a
         // number or boolean.
         view!!.loadUrl("javascript: var object={}; object.dvc_key='$deviceNum'; object.user_no='$userNum'; object.user_type='$userType'; object.app_ver='$appVersion'; object.is_allowed_notification='$isNotificationEnabled'; object.is_allowed_marketing='$isAllowedMarketingPush'; object.is_allowed_news='$isAllowedNewsPush'; object.is_allowed_person='$isAllowedPersonPush'; object.is_allowed_community='$isAllowedCommunityPush'; setRecommender_app(object)")

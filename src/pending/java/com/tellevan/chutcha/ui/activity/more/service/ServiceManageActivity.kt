@@ -154,7 +154,7 @@ class ServiceManageActivity : ServiceManageBaseActivity(), ImagePicker.ImageList
                     // Updates the shown image and the stored preference with the same "img" value,
                     // which is "" if the key is missing.
                     viewModel.userState.value.userImg.value = picPath
-                    app.preferences().saveUserImage(picPath)
+                    app.ccPreferences.saveUserImage(picPath)
                 }
             })
         } else {
@@ -196,7 +196,7 @@ class ServiceManageActivity : ServiceManageBaseActivity(), ImagePicker.ImageList
 
         // Request 50 reloads the saved-data flag and the user state.
         if(requestCode == 50) {
-            viewModel.savedDataState.value = app.hasSavedData()
+            viewModel.savedDataState.value = app.isUserStored
             viewModel.userState.value = viewModel.loadUserState()
         }
     }
@@ -204,7 +204,7 @@ class ServiceManageActivity : ServiceManageBaseActivity(), ImagePicker.ImageList
     // three horizontal swipes to the right switch on dev mode
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         // Swipes are counted only when the user level is 9999.
-        if (app.preferences().getUserLevel() == 9999) {
+        if (app.ccPreferences.getUserLevel() == 9999) {
             if (event.action == MotionEvent.ACTION_DOWN) {
                 pointerId = event.getPointerId(0)
 
