@@ -46,6 +46,8 @@ class RetryInterceptor : Interceptor {
         // Up to retryCount + 1 attempts, pausing 100 ms after each one
         loop@ for (i in 0..retryCount) {
             try {
+                // OkHttp 3.14 refuses a new attempt while the previous response is open.
+                response?.close()
                 response = chain.proceed(request)
                 // Non-2xx responses are retried too. The loop stops early without sleeping only on
                 // success.

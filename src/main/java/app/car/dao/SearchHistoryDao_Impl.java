@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -222,7 +222,11 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
         }, $completion);
     }
 
+    /**
+     * DateConverters is not a provided converter: this DAO makes its own instance, so the
+     * database needs none.
+     */
     public static List<Class<?>> getRequiredConverters() {
-        return Arrays.<Class<?>>asList(DateConverters.class);
+        return Collections.emptyList();
     }
 }
