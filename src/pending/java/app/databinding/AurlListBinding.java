@@ -109,7 +109,7 @@ public class AurlListBinding extends WebConfirmDialogBinding  {
             // item.popContents
             if ((dirtyFlags & 0x3L) != 0) {
                 // A null item yields null text, clearing the view instead of throwing.
-                itemPopContents = item != null ? item.popContents : null;
+                itemPopContents = mItem != null ? mItem.popContents : null;
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmText, itemPopContents);

@@ -206,7 +206,7 @@ public class CarDetailBinding3 extends CarDetailBinding  {
     }
 
     public void setViewModel(@Nullable com.tellevan.chutcha.ui.activity.cardetail.DetailCarViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.detailViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is inside the 0x34 mask, so the loading LiveData is re-read from the new model.
             mDirtyFlags |= 0x10L;
@@ -290,7 +290,7 @@ public class CarDetailBinding3 extends CarDetailBinding  {
         }
         java.lang.Boolean flagLiveDataGet = null;
         java.lang.Boolean flagLiveDataInt1Boolean = false;
-        com.tellevan.chutcha.ui.activity.cardetail.DetailCarViewModel viewModel = mViewModel;
+        com.tellevan.chutcha.ui.activity.cardetail.DetailCarViewModel viewModel = this.detailViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> flagLiveData = null;
 
         // 0x34 is 0x20, 0x10 and 0x4 combined: a full invalidation, a new view model, or a changed

@@ -94,7 +94,7 @@ public class FilterCategoryItemBinding2 extends FilterCategoryBinding2 {
         }
         // Reads the field once, so the whole pass works from one value even if setCategory runs
         // meanwhile.
-        com.tellevan.chutcha.item.filter.ModelFilterCategory Category = category;
+        com.tellevan.chutcha.item.filter.ModelFilterCategory Category = this.mCategory;
         java.lang.String categoryViewName = null;
         boolean categoryIsSelected = false;
 

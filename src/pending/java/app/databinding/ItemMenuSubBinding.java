@@ -74,7 +74,7 @@ public class ItemMenuSubBinding extends RowMenuSubGridBinding {
      * Stores the item and marks bit 0x1. The views change only on the next executeBindings.
      */
     public void setMenuSub(@Nullable com.tellevan.chutcha.item.fullmenu.ItemMenuSubs MenuSub) {
-        this.mMenuSub = MenuSub;
+        this.menuItem = MenuSub;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class ItemMenuSubBinding extends RowMenuSubGridBinding {
             mDirtyFlags = 0;
         }
         // field variables
-        com.tellevan.chutcha.item.fullmenu.ItemMenuSubs menuItem = mMenuSub;
+        com.tellevan.chutcha.item.fullmenu.ItemMenuSubs menuItem = this.menuItem;
 
         // calculate derived field values
         java.lang.String subTextString = null;

@@ -52,7 +52,7 @@ public class LeaseBinding3 extends LeaseBinding  {
                 // viewModel.userPhone
                 androidx.databinding.ObservableField<java.lang.String> viewModelUserPhone = null;
                 // viewModel
-                com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseViewModel viewModel = mViewModel;
+                com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseViewModel viewModel = this.leaseViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -150,7 +150,7 @@ public class LeaseBinding3 extends LeaseBinding  {
 
     @Override
     public void setLeaseViewModel(@Nullable com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseViewModel LeaseViewModel) {
-        this.mViewModel = LeaseViewModel;
+        this.leaseViewModel = LeaseViewModel;
         synchronized(this) {
             // Bit 0x4 is in masks 0xd, 0xc and 0xe, so a new model refreshes all three groups.
             mDirtyFlags |= 0x4L;
@@ -202,7 +202,7 @@ public class LeaseBinding3 extends LeaseBinding  {
         java.lang.String carName = null;
         java.lang.String price = null;
         androidx.databinding.ObservableField<java.lang.String> userPhone = null;
-        com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseViewModel leaseViewModel = mViewModel;
+        com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseViewModel leaseViewModel = this.leaseViewModel;
 
         long andResult_5 = dirtyFlags & 0xfL;
         if (andResult_5 != 0) {

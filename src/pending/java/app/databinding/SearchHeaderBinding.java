@@ -20,4 +20,15 @@ public abstract class SearchHeaderBinding extends LottieHeaderBinding {
         super(_bindingComponent, _root, _localFieldCount, animation, label, viewCycleBg);
     }
 
+    /**
+     * The smc pages name the header's second variable, the Lottie file it plays, setLottieFile or
+     * setJsonFileName; both set the same variable as setSubtitle.
+     */
+    public void setLottieFile(@Nullable String lottieFile) {
+        setSubtitle(lottieFile);
+    }
+
+    public void setJsonFileName(@Nullable String jsonFileName) {
+        setSubtitle(jsonFileName);
+    }
 }

@@ -14,7 +14,7 @@ import com.tellevan.chutcha.ui.layout.PicTextView;
 /**
  * Binds R.layout.popup_window to the views of PopupWindowBinding, looked up by id.
  */
-public class TitleContentsBindingImpl extends PopupWindowBinding {
+public class TitleContentsBindingImpl extends SimplePopupBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -44,7 +44,7 @@ import app.analytics.FirebaseHelper;
 import app.base2.BaseActivity;
 import app.braze.BrazeManager;
 import app.databinding.ListPopupBinding;
-import databinding.SimplePopupBinding;
+import app.databinding.SimplePopupBinding;
 
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.R;
