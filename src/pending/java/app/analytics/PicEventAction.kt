@@ -2,11 +2,11 @@ package app.analytics
 
 import com.tellevan.chutcha.CCApplication
 import app.di2.AppModule
+import dagger.hilt.EntryPoints
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import network.safeApiCall
-import vd.b_2
+import app.network.safeApiCall
 
 object PicEventAction {
     @JvmStatic
@@ -21,13 +21,17 @@ object PicEventAction {
         CoroutineScope(Dispatchers.IO).launch {
             safeApiCall(Dispatchers.IO) {
                 val uid = appData.visitCount
-                val age = appData.storedCount
+                val age = appData.getStoredCount()
                 val version = appData.versionName
 
-                val service = b_2.a(appData, AppModule.AppEntryPoint::class.java).picApiService
+                val service = EntryPoints.get(appData, AppModule.AppEntryPoint::class.java).getPicApiService()
                 // Argument order matters: version comes before age, even though age is read first.
                 service.sendActionLog(uid, eventCode, eventSubCode, eventValue, version, age)
             }
         }
     }
+
+    // The name and parameter names CallAfterDialog uses for sendAction.
+    @JvmStatic
+    fun picEventAct(app: CCApplication, act: Int, cid: Int, extra: Int = 0) = sendAction(app, act, cid, extra)
 }

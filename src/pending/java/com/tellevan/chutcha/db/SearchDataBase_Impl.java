@@ -176,7 +176,7 @@ public final class SearchDataBase_Impl extends SearchDataBase {
 
       // Runs once, when the file is first created and after createAllTables.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -212,7 +212,7 @@ public final class SearchDataBase_Impl extends SearchDataBase {
       // declaration order. The first mismatch returns false, with both descriptions in the
       // message, and the rest are not checked.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsTbModel = new HashMap<String, TableInfo.Column>(8);
         // The fourth argument is the column's 1-based position in the primary key, and 0 means the
         // column is not part of the key. Here _id is the sole key column.
@@ -446,7 +446,7 @@ public final class SearchDataBase_Impl extends SearchDataBase {
    * This returns the CarModelDaoImpl created on the first call.
    */
   @Override
-  public ModelDao getModelDao() {
+  public ModelDao getCacheDao() {
     if (modelDaoInstance != null) {
       return modelDaoInstance;
     } else {
@@ -463,7 +463,7 @@ public final class SearchDataBase_Impl extends SearchDataBase {
    * This returns the PopupCheckDao_Impl created on the first call.
    */
   @Override
-  public PopCheckDao getCacheDao() {
+  public PopCheckDao getHashTagDao() {
     if (carViewDaoInstance != null) {
       return carViewDaoInstance;
     } else {
@@ -497,7 +497,7 @@ public final class SearchDataBase_Impl extends SearchDataBase {
    * This returns the SearchHistoryDao_Impl created on the first call.
    */
   @Override
-  public SearchHistoryDao getThemeDao() {
+  public SearchHistoryDao getAlarmCheckDao() {
     if (searchHistoryDaoInstance != null) {
       return searchHistoryDaoInstance;
     } else {
@@ -514,7 +514,7 @@ public final class SearchDataBase_Impl extends SearchDataBase {
    * This returns the SearchTagDaoImpl created on the first call.
    */
   @Override
-  public SearchTagDao getHashTagDao() {
+  public SearchTagDao getThemeDao() {
     if (popupCheckDaoInstance != null) {
       return popupCheckDaoInstance;
     } else {
@@ -548,7 +548,7 @@ public final class SearchDataBase_Impl extends SearchDataBase {
    * This returns the SubModelDaoImpl created on the first call.
    */
   @Override
-  public SubModelDao getSearchHistoryDao() {
+  public SubModelDao getModelDao() {
     if (subModelDaoInstance != null) {
       return subModelDaoInstance;
     } else {
@@ -565,7 +565,7 @@ public final class SearchDataBase_Impl extends SearchDataBase {
    * This returns the CarViewDaoImpl created on the first call.
    */
   @Override
-  public CarViewCheckDao getSearchTagDao() {
+  public CarViewCheckDao getSearchHistoryDao() {
     if (searchTagDaoInstance != null) {
       return searchTagDaoInstance;
     } else {
