@@ -24,10 +24,10 @@ public class ConfirmBinding extends DlgSectionBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id._iconImage, 1);
-        sViewsWithIds.put(R.id._headerLayout, 2);
-        sViewsWithIds.put(R.id._bodyLayout, 3);
-        sViewsWithIds.put(R.id._titleText, 4);
+        sViewsWithIds.put(R.id.iconImage, 1);
+        sViewsWithIds.put(R.id.headerLayout, 2);
+        sViewsWithIds.put(R.id.bodyLayout, 3);
+        sViewsWithIds.put(R.id.titleText, 4);
     }
 
     public ConfirmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

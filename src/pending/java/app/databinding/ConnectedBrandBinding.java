@@ -24,20 +24,20 @@ public class ConnectedBrandBinding extends DisconnectedDialogBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id._rootLayout, 1);
-        sViewsWithIds.put(R.id._contentLayout, 2);
-        sViewsWithIds.put(R.id._titleText, 3);
-        sViewsWithIds.put(R.id._subtitleText, 4);
-        sViewsWithIds.put(R.id._valueText, 5);
-        sViewsWithIds.put(R.id._unitText, 6);
-        sViewsWithIds.put(R.id._captionText, 7);
-        sViewsWithIds.put(R.id._hintText, 8);
-        sViewsWithIds.put(R.id._detailText, 9);
-        sViewsWithIds.put(R.id._footerText, 10);
-        sViewsWithIds.put(R.id._dividerTop, 11);
-        sViewsWithIds.put(R.id._dividerMiddle, 12);
-        sViewsWithIds.put(R.id._dividerBottom, 13);
-        sViewsWithIds.put(R.id._dividerEnd, 14);
+        sViewsWithIds.put(R.id.rootLayout, 1);
+        sViewsWithIds.put(R.id.contentLayout, 2);
+        sViewsWithIds.put(R.id.titleText, 3);
+        sViewsWithIds.put(R.id.subtitleText, 4);
+        sViewsWithIds.put(R.id.valueText, 5);
+        sViewsWithIds.put(R.id.unitText, 6);
+        sViewsWithIds.put(R.id.captionText, 7);
+        sViewsWithIds.put(R.id.hintText, 8);
+        sViewsWithIds.put(R.id.detailText, 9);
+        sViewsWithIds.put(R.id.footerText, 10);
+        sViewsWithIds.put(R.id.dividerTop, 11);
+        sViewsWithIds.put(R.id.dividerMiddle, 12);
+        sViewsWithIds.put(R.id.dividerBottom, 13);
+        sViewsWithIds.put(R.id.dividerEnd, 14);
     }
 
     public ConnectedBrandBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
