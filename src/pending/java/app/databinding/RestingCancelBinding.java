@@ -13,7 +13,7 @@ import com.tellevan.chutcha.R;
  * Holds the views of the resting-cancel screen. No variables or expressions are bound, so a rebind
  * only clears the pending state.
  */
-public class RestingCancelBinding extends ImageToolbarBinding  {
+public class RestingCancelBinding extends ActivityRestingUserBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

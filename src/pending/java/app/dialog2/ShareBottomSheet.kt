@@ -13,7 +13,7 @@ import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.lifecycleScope
-import app.databinding.BottomShareBinding
+import app.databinding.CarListItemBinding4 as BottomShareBinding
 import app.event.DataState
 import app.event.EventBus
 import app.util2.AppUtil
