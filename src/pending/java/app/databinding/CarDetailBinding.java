@@ -44,7 +44,7 @@ public abstract class CarDetailBinding extends ViewDataBinding {
   public final SpecsPanelBinding includedSpecs;
 
   @NonNull
-  public final PricePanelBinding includedPrice;
+  public final GalleryBinding includedPrice;
 
   @NonNull
   public final OfferPanelBinding includedOffer;
@@ -192,7 +192,7 @@ public abstract class CarDetailBinding extends ViewDataBinding {
    */
   protected CarDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MrBannerView bannerView, CustomGaugeView gaugeView, ConstraintLayout rootLayout,
-      SpecsPanelBinding includedSpecs, PricePanelBinding includedPrice,
+      SpecsPanelBinding includedSpecs, GalleryBinding includedPrice,
       OfferPanelBinding includedOffer, ImageView imageOne, ImageView imageTwo,
       PicTextView titleText, ImageView imageThree, ImageView imageFour, ImageView imageFive,
       ConstraintLayout panel1, ConstraintLayout panel2, RelativeLayout relativeRow1,

@@ -91,9 +91,9 @@ public class CarDetailBinding3 extends CarDetailBinding  {
             , (com.tellevan.chutcha.ui.layout.MrBannerView) bindings[45]
             , (com.tellevan.chutcha.ui.layout.CustomGaugeView) bindings[25]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (FragmentBasicInfoBinding) bindings[8]
-            , (HeaderDetailDealerBinding) bindings[6]
-            , (FragmentPurchasingCostBinding) bindings[7]
+            , (SpecsPanelBinding) bindings[8]
+            , (GalleryBinding) bindings[6]
+            , (OfferPanelBinding) bindings[7]
             , (android.widget.ImageView) bindings[36]
             , (android.widget.ImageView) bindings[15]
             , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[48]
@@ -229,18 +229,18 @@ public class CarDetailBinding3 extends CarDetailBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePrice((HeaderDetailDealerBinding) object, fieldId);
+                return onChangePrice((GalleryBinding) object, fieldId);
             case 1 :
-                return onChangeOffer((FragmentPurchasingCostBinding) object, fieldId);
+                return onChangeOffer((OfferPanelBinding) object, fieldId);
             case 2 :
                 return onChangeFlagLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeSpecs((FragmentBasicInfoBinding) object, fieldId);
+                return onChangeSpecs((SpecsPanelBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePrice(HeaderDetailDealerBinding Price, int fieldId) {
+    private boolean onChangePrice(GalleryBinding Price, int fieldId) {
         // No view here reads bit 0x1. Marking it only makes this binding rebind, which runs
         // executeBindingsOn for the child.
         if (fieldId == 0) {
@@ -251,7 +251,7 @@ public class CarDetailBinding3 extends CarDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeOffer(FragmentPurchasingCostBinding Offer, int fieldId) {
+    private boolean onChangeOffer(OfferPanelBinding Offer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -269,7 +269,7 @@ public class CarDetailBinding3 extends CarDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeSpecs(FragmentBasicInfoBinding Specs, int fieldId) {
+    private boolean onChangeSpecs(SpecsPanelBinding Specs, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
