@@ -51,7 +51,7 @@ public class ReservationListBinding extends ReservationFragmentBinding {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[6]
             , (androidx.core.widget.NestedScrollView) bindings[5]
-            , (SlotReservationHeaderBinding) bindings[2]
+            , (ReservationHeaderBinding) bindings[2]
             , (com.tellevan.chutcha.ui.layout.BetterRecyclerView) bindings[4]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
             , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[7]
@@ -107,7 +107,7 @@ public class ReservationListBinding extends ReservationFragmentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((SlotReservationHeaderBinding) object, fieldId);
+                return onChangeHeader((ReservationHeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class ReservationListBinding extends ReservationFragmentBinding {
      * Only fieldId 0, meaning all properties, marks the header dirty. Any other field id returns
      * false and triggers no rebind here.
      */
-    private boolean onChangeHeader(SlotReservationHeaderBinding Header, int fieldId) {
+    private boolean onChangeHeader(ReservationHeaderBinding Header, int fieldId) {
         // field id 0 stands for a change of every property
         if (fieldId == 0) {
             synchronized(this) {
