@@ -34,7 +34,7 @@ import com.tellevan.chutcha.item.main.ModelService
 import com.tellevan.chutcha.item.main.ModelSlotBanner
 import com.tellevan.chutcha.item.main.ModelTheme
 import com.tellevan.chutcha.item.main.ModelTip
-import com.tellevan.chutcha.ui.activity.main.MainActivity2
+import com.tellevan.chutcha.ui.activity.main.MainFragment
 import divider.RecyclerDividers
 import app.feed.BannerViewHolder
 import app.feed.CategoryHolder
@@ -62,7 +62,7 @@ import app.util3.setOnSafeClickListener
  * Home feed adapter. Each ModelContent row maps to one slot layout by its cellType. Clicks are
  * sent to the listener, deep links and analytics.
  */
-class HomeAdapter(private val mItemClickListener: MainActivity2.OnItemClickListener, private val mProvider: ContextProvider)
+class HomeAdapter(private val mItemClickListener: MainFragment.OnItemClickListener, private val mProvider: ContextProvider)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>(), RecyclerDividers.DividerPolicy{
 
     private var recyclerView: RecyclerView? = null

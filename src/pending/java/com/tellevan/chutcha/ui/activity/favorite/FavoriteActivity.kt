@@ -28,13 +28,13 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout
 
 import app.analytics.AnalyticsTracker
 import app.databinding.TabbedPagerBinding
-import special.SpecialFragment
+import app.hilt.ReservationFragment
 import app.util2.AppUtil
 import app.util3.JsonUtils2
 import core.api.callback.PicNetObserver
 import listeners.CarLikeListener
 import maincontent.MainContentFragment
-import login.LoginPromptFragment
+import login.LoginGuideFragment
 
 /**
  * 찜·최근 본·연락·방문 차량 목록 탭 화면
@@ -382,7 +382,7 @@ class FavoriteActivity :
                     {
                         val fragment = tabAdapter.getFragment(FavoriteViewModel.getTypeIds()[3])
 
-                        if(fragment is SpecialFragment)
+                        if(fragment is ReservationFragment)
                             fragment.reload()
                     }
                 }
@@ -414,15 +414,15 @@ class FavoriteActivity :
             {
                 if(FavoriteViewModel.getCountIds()[position] != 10)
                 {
-                    val fragment: LoginPromptFragment
+                    val fragment: LoginGuideFragment
                     if(FavoriteViewModel.getCountIds()[position] == 8)
-                        fragment= LoginPromptFragment.newInstance(R.drawable.likecar_background_01, "카마켓에 로그인하고\n관심 차량을 찜해보세요!")
+                        fragment= LoginGuideFragment.create(R.drawable.likecar_background_01, "카마켓에 로그인하고\n관심 차량을 찜해보세요!")
                     else if(FavoriteViewModel.getCountIds()[position] == 17)
-                        fragment= LoginPromptFragment.newInstance(R.drawable.likecar_background_03, "카마켓에 로그인하고\n관심 차량을 예약해보세요!")
+                        fragment= LoginGuideFragment.create(R.drawable.likecar_background_03, "카마켓에 로그인하고\n관심 차량을 예약해보세요!")
                     else
-                        fragment= LoginPromptFragment.newInstance(R.drawable.likecar_background_02, "카마켓에 로그인하고\n관심 차량에 연락해보세요!")
+                        fragment= LoginGuideFragment.create(R.drawable.likecar_background_02, "카마켓에 로그인하고\n관심 차량에 연락해보세요!")
 
-                    fragment.setOnButtonClickListener { v ->
+                    fragment.setOnLoginClickListener { v ->
                         if(v.id == R.id.tvBtnLogin)
                             // Request code 52 is used for the login result.
                             AppUtil.startLoginForResult(this@FavoriteActivity, "", 52)
@@ -432,9 +432,9 @@ class FavoriteActivity :
                 }
             }
 
-            // Count id 17 is the only tab backed by SpecialFragment.
+            // Count id 17 is the only tab backed by ReservationFragment.
             return if(FavoriteViewModel.getCountIds()[position] == 17)
-                SpecialFragment.newInstance()
+                ReservationFragment.create()
             else
                 MainContentFragment.newInstance(FavoriteViewModel.getTypeIds()[position], FavoriteViewModel.getCountIds()[position], 0, false, 400)
         }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import listeners.ScrollListener
 import app.decoration.DividerDecoration
 
-class MainFragment: HiltMainFragment() {
+open class MainFragment: HiltMainFragment() {
     private lateinit var binding: MainFragmentBinding
     private var scrollListener: ScrollListener? = null
 
@@ -139,7 +139,7 @@ class MainFragment: HiltMainFragment() {
         adapter.refreshGridMenus(binding.rcMainList)
     }
 
-    fun loadItems(offset: Int, limit: Int, query: String) {
+    fun loadItems(offset: Int, limit: Int, query: String?) {
         viewModel.updateCarStats(adapter.getItems(), offset, limit, query, adapter::notifyItemChanged)
     }
 

@@ -1,0 +1,161 @@
+package com.tellevan.chutcha.ui.activity.cardetail
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import app.analytics.AnalyticsTracker
+import app.databinding.MainScreenBinding
+import app.dialog2.DialogManager
+import com.tellevan.chutcha.CCApplication
+import com.tellevan.chutcha.R
+import com.tellevan.chutcha.item.cardetail.CarInfo
+import com.tellevan.chutcha.item.cardetail.DealerPickInfo
+import listeners.CarDetailListener
+
+/**
+ * Car detail page. Started with rcid, did and status; finishes with rcid, viewCount and myLike
+ * so the list that opened it can refresh its card.
+ */
+class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarViewModel>(), CarDetailListener {
+
+    private val viewModel: DetailCarViewModel by viewModels()
+
+    var isLiked = false
+    var isAnimating = false
+    private var viewCount = 0
+    private var pickInfo: DealerPickInfo? = null
+
+    private val resultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (getApp().isUserStored) viewModel.requestCarDetail(true)
+        }
+
+    override fun getViewModel(): DetailCarViewModel = viewModel
+
+    override fun getBindingVariableId(): Int = 0
+
+    override fun getLayoutId(): Int = R.layout.activity_detail_new
+
+    override fun usesSlideAnimation(): Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.lifecycleOwner = this
+        viewModel.loadFromIntent(intent)
+        viewCount = intent.getIntExtra("viewCount", 0)
+        viewModel.carDetailLiveData.observe(this) { fetcher ->
+            fetcher.data?.let { detail ->
+                viewModel.carData = detail
+                detail.carInfo?.let { setCarInfo(it) }
+            }
+        }
+        viewModel.countFlow.observe(this) { viewCount++ }
+        viewModel.requestCarDetail(false)
+        viewModel.increaseViewCount()
+    }
+
+    override fun finish() {
+        val result = Intent()
+        result.putExtra("rcid", viewModel.rcid)
+        result.putExtra("viewCount", viewCount)
+        result.putExtra("myLike", if (isLiked) "Y" else "")
+        setResult(RESULT_OK, result)
+        super.finish()
+    }
+
+    fun trackLikeEvent(type: String, value: Int) {
+        val params = HashMap<String, Any?>()
+        params["type"] = type
+        params["value"] = value
+        AnalyticsTracker.trackEventWithMap(this, "detail_like_click", "", params)
+    }
+
+    fun showPickInfo(info: DealerPickInfo?) {
+        pickInfo = info
+    }
+
+    fun setUiNewPrice(percent: Int, carName: String, displayName: String, basicCatalogPrice: Int, price: Int, newPrice: Int, label: String) {
+        binding.txtPrice.text = label
+    }
+
+    fun setUiKilometer(minKilometer: Int, maxKilometer: Int) {
+        binding.txtDate.text = "$minKilometer~$maxKilometer"
+    }
+
+    fun setClickKilometer(mile: Int, basicMile: Int, remainWeek: Int, basicPeriod: Int, period: Int) {
+        binding.txtOption.text = viewModel.calcSafeScore(mile, basicMile, remainWeek, basicPeriod).toString()
+    }
+
+    private fun setCarInfo(info: CarInfo) {
+        binding.txtTitle.text = viewModel.getDisplayModelName()
+    }
+
+    private fun savePickInfo(info: DealerPickInfo, value: Int) {
+        pickInfo = info
+        viewModel.updateCallCount(value > 0)
+    }
+
+    private fun clearDealerPick() {
+        pickInfo = null
+    }
+
+    private fun retryLoad() {
+        viewModel.requestCarDetail(true)
+    }
+
+    private fun showAnswerDialog(listener: (DialogInterface, Int) -> Unit) {
+        DialogManager.getInstance().showAlert(this, null, true) { di, i -> listener(di, i) }
+    }
+
+    override fun onItemClick(type: Int, id: Int) {
+        if (type == 0) viewModel.requestLike()
+    }
+
+    override fun onItemSelected(type: Int, id: Int) {
+        if (type == 0) viewModel.requestInsuranceCheck()
+    }
+
+    override fun onEwPageOpened() {
+        viewModel.requestEltabex()
+    }
+
+    companion object {
+        fun start(context: Context, intent: Intent) {
+            context.startActivity(intent)
+        }
+
+        fun start(context: Context, rcid: Int, did: Int = 0) {
+            val intent = Intent(context, DetailCarActivity::class.java)
+            intent.putExtra("rcid", rcid)
+            intent.putExtra("did", did)
+            context.startActivity(intent)
+        }
+
+        fun launchWith(context: Context, launcher: ActivityResultLauncher<Intent>, intent: Intent) {
+            if (context is Activity) launcher.launch(intent) else context.startActivity(intent)
+        }
+
+        fun getCcApplication(activity: DetailCarActivity): CCApplication = activity.getApp()
+
+        fun getResultLauncher(activity: DetailCarActivity): ActivityResultLauncher<Intent> = activity.resultLauncher
+
+        fun setUiKilometer(activity: DetailCarActivity, minKilometer: Int, maxKilometer: Int) =
+            activity.setUiKilometer(minKilometer, maxKilometer)
+
+        fun savePickInfo(activity: DetailCarActivity, info: DealerPickInfo, value: Int) = activity.savePickInfo(info, value)
+
+        fun retryLoad(activity: DetailCarActivity) = activity.retryLoad()
+
+        fun clearDealerPick(activity: DetailCarActivity) = activity.clearDealerPick()
+
+        fun setCarInfo(activity: DetailCarActivity, info: CarInfo) = activity.setCarInfo(info)
+
+        fun showAnswerDialog(activity: DetailCarActivity, listener: (DialogInterface, Int) -> Unit) =
+            activity.showAnswerDialog(listener)
+    }
+}

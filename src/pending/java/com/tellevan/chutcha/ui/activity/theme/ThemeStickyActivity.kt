@@ -1,0 +1,55 @@
+package com.tellevan.chutcha.ui.activity.theme
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.databinding.CarListBinding
+import app.dialog2.DialogManager
+import com.tellevan.chutcha.R
+import com.tellevan.chutcha.item.alarmon.AlarmOnPopup
+import kotlinx.coroutines.launch
+
+/**
+ * A theme page (link themedetail: fId, fType, title, isFilter, colorType) hosting ThemeFragment,
+ * which shares this activity's ThemeViewModel.
+ */
+class ThemeStickyActivity : ThemeHiltActivity<CarListBinding, ThemeViewModel>() {
+
+    private val viewModel: ThemeViewModel by viewModels()
+
+    private var alarmPopupShown = false
+
+    override fun getViewModel(): ThemeViewModel = viewModel
+
+    override fun getBindingVariableId(): Int = 0
+
+    override fun getLayoutId(): Int = R.layout.activity_theme_detail_new
+
+    override fun usesSlideAnimation(): Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.themeCategory = intent.getIntExtra("fId", 0)
+        viewModel.title = intent.getStringExtra("title") ?: ""
+        viewModel.page = intent.getIntExtra("colorType", 1)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content, ThemeFragment.newInstance(), ThemeFragment.getTag())
+                .commitAllowingStateLoss()
+        }
+    }
+
+    /** Offers the theme's alert unless this theme was seen within the last 72 hours. */
+    fun showAlarmOnPopup(popup: AlarmOnPopup) {
+        lifecycleScope.launch {
+            viewModel.isShowAlarmOnPop(popup.id, System.currentTimeMillis()).collect { show ->
+                if (show && !alarmPopupShown && !isFinishing) {
+                    alarmPopupShown = true
+                    DialogManager.getInstance().showAlert(this@ThemeStickyActivity, popup.text, true) { _, _ ->
+                        lifecycleScope.launch { viewModel.setMarketingPush(true).collect { } }
+                    }
+                }
+            }
+        }
+    }
+}
