@@ -32,6 +32,8 @@ class BrazeManager private constructor(context: Context) {
             return instance
         }
 
+        fun getInstance(): BrazeManager? = instance
+
         private fun getApiKey(app : CCApplication): String {
             return app.resources.getString(R.string.braze_key)
         }
@@ -71,10 +73,10 @@ class BrazeManager private constructor(context: Context) {
                     CustomInAppMessageViewFactory()
                 )
                 val brazeMgr = BrazeManager(con.applicationContext)
-                var user = con.getUserInfo()
+                var user = con.ccPreferences
                 // The DEV_ prefix is added only when both checks pass. For example, dvcKey 123
                 // gives "DEV_123"; otherwise it gives "123".
-                val userId = if((AppUtil.isEnabled()) && con.isPushAgreed())
+                val userId = if((AppUtil.isEnabled()) && con.isPushAgreed)
                     "DEV_${user.dvcKey}" else "${user.dvcKey}"
                 brazeMgr.changeUser(userId)
 
@@ -82,7 +84,7 @@ class BrazeManager private constructor(context: Context) {
                 if (!user.dvcRegId.equals(user.brazePushToken, true)) {
                     // The token comparison ignores case. The stored copy is updated so later runs
                     // skip this unless the registration id changes.
-                    Braze.getInstance(con).setRegisteredPushToken(user.dvcRegId)
+                    Braze.getInstance(con).registeredPushToken = user.dvcRegId
                     user.brazePushToken = user.dvcRegId
                 }
 
@@ -97,7 +99,7 @@ class BrazeManager private constructor(context: Context) {
         }
 
         fun logEventWithProperties(event: String, property: Map<String, Any>) {
-            instance?.logEvent(event, JsonBundles.mapToJson(property))
+            instance?.logEvent(event, JsonBundles.mapToJson(HashMap<String?, Any?>(property)))
         }
 
         fun logEventWithJson(event: String, json: JSONObject?) {

@@ -8,7 +8,6 @@ import android.os.Build
 import android.os.Bundle
 import com.braze.IBrazeDeeplinkHandler
 import com.braze.enums.Channel
-import com.braze.support.StringUtils
 import com.braze.ui.actions.NewsfeedAction
 import com.braze.ui.actions.UriAction
 import com.tellevan.chutcha.ui.activity.NotificationCheckActivity
@@ -28,7 +27,7 @@ class CustomDeeplinkHandler : IBrazeDeeplinkHandler {
      * A null or blank url gives no action, and null is returned.
      */
     override fun createUriActionFromUrlString(url: String, extras: Bundle?, openInWebView: Boolean, channel: Channel): UriAction? {
-        if (!StringUtils.isNullOrBlank(url)) {
+        if (!url.isNullOrBlank()) {
             val uri = Uri.parse(url)
             return createUriActionFromUri(uri, extras, openInWebView, channel)
         }

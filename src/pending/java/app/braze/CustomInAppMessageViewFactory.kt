@@ -32,7 +32,7 @@ class CustomInAppMessageViewFactory : IInAppMessageViewFactory {
                 // The cast relies on every SLIDEUP message being an InAppMessageSlideup; anything
                 // else throws ClassCastException.
                 inAppMessage as InAppMessageSlideup
-                layoutBinding = CustomInappSlideBinding.inflate(activity.layoutInflater)
+                layoutBinding = CustomInappSlideBinding.inflateLayout(activity.layoutInflater)
                 layoutBinding.labelView.text = inAppMessage.message
                 val imageView = layoutBinding.imageView
                 // A missing or empty image url hides the image view, so it takes no space.
@@ -41,7 +41,7 @@ class CustomInAppMessageViewFactory : IInAppMessageViewFactory {
                         Coil.imageLoader(imageView.context).enqueue(
                             ImageRequest.Builder(imageView.context).data(imageUrl).target(imageView)
                                 .transformations(
-                                    RoundedCornersTransformation(8.dpToPx())
+                                    RoundedCornersTransformation(8.dpToPx().toFloat())
                                 )
                                 .build()
                         )

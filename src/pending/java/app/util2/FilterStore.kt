@@ -46,8 +46,8 @@ class FilterStore private constructor() {
          * Computed once when the class loads, so these keep the year of that moment. applyParams,
          * by contrast, rebuilds the year array on each call.
          */
-        private val minYear = buildYearArray(Calendar.getInstance().get(Calendar.YEAR)).first().toInt()
-        private val maxYear = buildYearArray(Calendar.getInstance().get(Calendar.YEAR)).last().toInt()
+        private val minYear = AppUtil.buildYearArray(Calendar.getInstance().get(Calendar.YEAR)).first().toInt()
+        private val maxYear = AppUtil.buildYearArray(Calendar.getInstance().get(Calendar.YEAR)).last().toInt()
 
         private val groupCodes = arrayOf(
             "5,6,9,10",
@@ -320,7 +320,7 @@ class FilterStore private constructor() {
                         // only while every year has the same number of digits. The stored index
                         // refers to this sorted list.
                         val list =
-                            buildYearArray(Calendar.getInstance().get(Calendar.YEAR)).sorted()
+                            AppUtil.buildYearArray(Calendar.getInstance().get(Calendar.YEAR)).sorted()
                         var index = 0
                         list.forEachIndexed { i, item ->
                             if (item == value) index = i
@@ -330,7 +330,7 @@ class FilterStore private constructor() {
 
                     "mYear" -> {
                         val list =
-                            buildYearArray(Calendar.getInstance().get(Calendar.YEAR)).sorted()
+                            AppUtil.buildYearArray(Calendar.getInstance().get(Calendar.YEAR)).sorted()
                         var index = 0
                         list.forEachIndexed { i, item ->
                             if (item == value) index = i

@@ -119,7 +119,7 @@ class SearchCarListFragment : BaseFragment(), ActivityResultHandler {
 
         resultListener.showResultCount(list.cntText)
 
-        val hasFilter = FilterStore.getInstance().hasActiveFilter(filterKey)
+        val hasFilter = FilterStore.getStore().hasActiveFilter(filterKey)
 
         // The banner shows only for an empty result with eltaBexMode 1 and no active filter for
         // this filterKey.

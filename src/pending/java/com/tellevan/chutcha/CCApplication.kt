@@ -192,7 +192,7 @@ class CCApplication : BaseApplication(), GeneratedComponentManagerHolder {
         clearStaleProcessState()
 
         ServerUrls.syncDevMode(this)
-        FilterStore.getInstance().setShared(false)
+        FilterStore.getStore().shared = false
         DialogManager.getInstance().dismissAll()
         ProcessInit.instance.initialize(this)
         var notiManager: NotificationManager? = null

@@ -47,7 +47,7 @@ class MoreFeedListActivity : MoreFeedListInjectActivity(), AppBarLayout.OnOffset
      * One key per instance. The filter bar, FilterActivity and the fragment all get it so they
      * read the same options, and onDestroy removes it.
      */
-    val searchId = FilterStore.generateKey()
+    val searchId = FilterStore.now()
     val favoriteViewModel: FavoriteViewModel by viewModels()
 
     private fun onBackClick(view: View) {
@@ -172,7 +172,7 @@ class MoreFeedListActivity : MoreFeedListInjectActivity(), AppBarLayout.OnOffset
     override fun onDestroy() {
         // Drops this screen's filter options so the store does not keep them after the activity is
         // gone.
-        FilterStore.removeOptions(searchId)
+        FilterStore.removeKey(searchId)
         super.onDestroy()
     }
     override fun onPause() {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.FrameToolbarBinding as ActivityThemeListBinding
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.layout.PicToolbar
-import themelist.ThemeListFragment
+import ui.fragment.ThemeListFragment
 
 class ThemeListActivity : ThemeListInjectActivity() {
     private var themeType = 0

@@ -51,7 +51,7 @@ class FilterViewModel(
     var minDistance = 0
     var maxDistance = 0
     var maxMileage = 0
-    var minMileage = FilterStore.getMaxDistance()
+    var minMileage = FilterStore.getMaxMileage()
 
     var minAge = 0
     var maxAge = 0
@@ -418,7 +418,7 @@ class FilterViewModel(
         minDistance = 0
         maxDistance = 0
         maxMileage = 0
-        minMileage = FilterStore.getMaxDistance()
+        minMileage = FilterStore.getMaxMileage()
         minAge = 0
         maxAge = 0
         sortOrder = FilterStore.getMinPrice()

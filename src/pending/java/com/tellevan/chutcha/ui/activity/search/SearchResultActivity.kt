@@ -121,7 +121,7 @@ class SearchResultActivity :
         val calculatedMode = if (mode == 8) 6 else mode
         // The key must exist before the filter params are applied, the fragment is created and the
         // filter view is bound, because all three use it.
-        filterKey = FilterStore.createKey()
+        filterKey = FilterStore.now()
 
         // 필터 파라미터가 있다면 적용
         if (decodedParam.isNotEmpty()) {
@@ -135,7 +135,7 @@ class SearchResultActivity :
             } catch (e: Exception) {
                 ArrayList()
             }
-            FilterStore.applyFilterParams(filterKey, decodedParam, modelSellTypeList)
+            FilterStore.applyParams(filterKey, decodedParam, modelSellTypeList)
         }
 
         // This tag must match the findFragmentByTag lookups in the result callback and in
@@ -165,7 +165,7 @@ class SearchResultActivity :
     }
 
     override fun onDestroy() {
-        FilterStore.releaseFilter(filterKey)
+        FilterStore.removeKey(filterKey)
         super.onDestroy()
     }
 

@@ -54,7 +54,7 @@ class ThemeViewModel(
     var vKey : Int = 0
     var marketingEnabled : Boolean = false
     // key obtained from FilterStore, released again in onCleared
-    val startTime = FilterStore.register()
+    val startTime = FilterStore.now()
     var selectedId : Int = -1
     var title : String = ""
     var page : Int = 1
@@ -123,7 +123,7 @@ class ThemeViewModel(
 
     override fun onCleared() {
         // The key is released here, before the parent's cleanup runs.
-        FilterStore.unregister(startTime)
+        FilterStore.removeKey(startTime)
         super.onCleared()
     }
     val brandLiveData = SingleLiveEvent<ItemFeedType21>()
