@@ -153,7 +153,7 @@ class ReservationAdapter(
             setOnClickAction(binding.tvBtnCall) {
                 // A loaded value of 1 opens a "tel:" URL; any other value opens a "call:" URL,
                 // both with vnsNo.
-                viewModel.loadDealers(reservation.rcid, reservation.dUserNo).observe(lifecycleOwner, object : PicNetObserver<Int>(itemView.context) {
+                viewModel.callDealer(reservation.rcid, reservation.dUserNo).observe(lifecycleOwner, object : PicNetObserver<Int>(itemView.context) {
                     override fun onData(data: Int) {
                         onChoice(data)
                     }
@@ -172,7 +172,7 @@ class ReservationAdapter(
                 DealerNewActivity.start(itemView.context, intent)
             }
             setOnClickAction(binding.tvLocation) {
-                DeepLinkRouter.openWebPage(itemView.context, reservation.complexMapUrl, "지도 보기")
+                DeepLinkRouter.openAction(itemView.context, reservation.complexMapUrl, "지도 보기")
             }
             setOnClickAction(binding.layoutHeader) {
                 DetailCarActivity.start(itemView.context, reservation.rcid)

@@ -78,14 +78,14 @@ class ReservationFragment : HiltFragment() {
 
     fun observeList(){
         // Skips loading while a request is in flight or after the end or a retry has set isBusy.
-        if(viewModel.isBusy)
+        if(viewModel.busy)
             return
-        viewModel.loadVisitRequests().observe(viewLifecycleOwner, object : PicNetObserver<ModelVisit>(requireContext()) {
+        viewModel.getVisitRequestsList().observe(viewLifecycleOwner, object : PicNetObserver<ModelVisit>(requireContext()) {
             override fun onRetry() {
                 super.onRetry()
                 // After a retry prompt, scroll loading stays blocked until reload resets the view
                 // model.
-                viewModel.isBusy = true
+                viewModel.busy = true
                 binding.refreshLayout.isRefreshing = false
             }
 
@@ -101,7 +101,7 @@ class ReservationFragment : HiltFragment() {
                 // A page with other than 10 entries is taken as the last one; isBusy then stops
                 // the scroll listener from requesting more.
                 if(data.listCount != 10)
-                    viewModel.isBusy = true
+                    viewModel.busy = true
                 if(viewModel.cursor == 0 && data.listCount == 0){
                     binding.scrollView.visibility = View.VISIBLE
                     binding.emptyText.text = "헛걸음할까 걱정되면\n예약하고 방문해보세요"

@@ -22,9 +22,8 @@ import com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivity
 import com.tellevan.chutcha.ui.activity.smc.main.SmcMainActivity
 import com.tellevan.chutcha.ui.activity.theme.ThemeStickyActivity
 import app.dialog2.DialogManager
-import app.util3.getInt
-import app.util3.getString
-import app.util3.getStringOrDefault
+import app.util3.getQueryInt
+import app.util3.getQueryString
 
 /**
  * Routes app-internal deep-link strings and
@@ -42,7 +41,7 @@ object DeepLinkRouter {
      * Track a deep-link / scheme click as an analytics event.
      */
     private fun trackSchemeClick(uri: Uri, context: Context, type: String, url: String) {
-        val desc = uri.getString("desc")
+        val desc = uri.getQueryString("desc")
         if (desc.isNotEmpty()) {
             AnalyticsTracker.trackEventWithMap(
                 context, "scheme_click", "YOUR_EVENT_TOKEN", HashMap<String, Any>().apply {
@@ -71,7 +70,7 @@ object DeepLinkRouter {
 
                 if (DeepLinkRouter.isAppScheme(url)) {
                     // Extract the link type
-                    val type = uri.getString("type")
+                    val type = uri.getQueryString("type")
 
                     // Track deep link click
                     trackSchemeClick(uri, context, type, url)
@@ -97,8 +96,8 @@ object DeepLinkRouter {
                             }
 
                             type.contains("smcinsert") -> {
-                                val smcId = uri.getInt("smcid")
-                                val carnum = uri.getString("carnum")
+                                val smcId = uri.getQueryInt("smcid")
+                                val carnum = uri.getQueryString("carnum")
 
                                 InsertProActivity.start(context!!, carnum, smcId)
                             }
@@ -106,15 +105,15 @@ object DeepLinkRouter {
                             type.contains("smcdetail") -> {
                                 val ccApplication: CCApplication = CCApplication.getInstance(context!!)
                                 if (ccApplication.isUserStored == true) {
-                                    if (ccApplication.account.getType() == 1003) {
-                                        DialogManager.getInstance().showDialog(
+                                    if (ccApplication.ccPreferences.userType == 1003) {
+                                        DialogManager.getInstance().showMessageDialog(
                                             context,
                                             "가맹딜러는 내차팔기 서비스를 이용하실 수 없습니다."
                                         )
                                         return
                                     } else {
-                                        val smcId = uri.getInt("smcid")
-                                        SmcDetailActivity.start(context!!, smcId)
+                                        val smcId = uri.getQueryInt("smcid")
+                                        SmcDetailActivity.start2(context!!, smcId)
                                     }
                                 } else {
                                     AppUtil.showLoginRequired(context)
@@ -122,24 +121,24 @@ object DeepLinkRouter {
                             }
 
                             type.equals("detail", true) -> {
-                                val customerNo = uri.getInt("id")
+                                val customerNo = uri.getQueryInt("id")
                                 if (customerNo > 0) {
                                     DetailCarActivity.start(context!!, customerNo, 0)
                                 }
                             }
 
                             type.equals("carcontact", true) -> {
-                                val carNo = uri.getInt("id")
-                                val dealerNo = uri.getInt("did")
+                                val carNo = uri.getQueryInt("id")
+                                val dealerNo = uri.getQueryInt("did")
                                 if (carNo > 0 && dealerNo > 0) {
                                     DetailCarActivity.start(context!!, carNo, dealerNo)
                                 }
                             }
 
                             type.equals("tip", true) -> {
-                                val tipsId = uri.getInt("id")
+                                val tipsId = uri.getQueryInt("id")
                                 val tipHasMore =
-                                    uri.getInt("hasMore") == 1
+                                    uri.getQueryInt("hasMore") == 1
                                 if (tipsId > 0) {
                                     AppUtil.openLinkWithOptions(
                                         context, ServerUrls.viewTipsUrl + tipsId,
@@ -149,9 +148,9 @@ object DeepLinkRouter {
                             }
 
                             type.equals("event", true) -> {
-                                val eventId = uri.getInt("id")
+                                val eventId = uri.getQueryInt("id")
                                 val eventHasMore =
-                                    uri.getInt("hasMore") == 1
+                                    uri.getQueryInt("hasMore") == 1
                                 if (eventId > 0) {
                                     AppUtil.openLinkWithOptions(
                                         context, ServerUrls.eventViewUrl + eventId,
@@ -161,9 +160,9 @@ object DeepLinkRouter {
                             }
 
                             type.equals("promotion", true) -> {
-                                val promotionId = uri.getInt("id")
+                                val promotionId = uri.getQueryInt("id")
                                 val promotionHasMore =
-                                    uri.getInt("hasMore") == 1
+                                    uri.getQueryInt("hasMore") == 1
                                 if (promotionId > 0) {
                                     AppUtil.openLinkWithOptions(
                                         context, ServerUrls.promptViewUrl + promotionId,
@@ -173,13 +172,13 @@ object DeepLinkRouter {
                             }
 
                             type.equals("themedetail", true) -> {
-                                val themeId = uri.getInt("fid")
-                                val feedType = uri.getInt("fType")
-                                val themeTitle = uri.getString("title")
+                                val themeId = uri.getQueryInt("fid")
+                                val feedType = uri.getQueryInt("fType")
+                                val themeTitle = uri.getQueryString("title")
                                 val isFilter =
-                                    uri.getInt("isFilter") == 1
+                                    uri.getQueryInt("isFilter") == 1
                                 val colorType =
-                                    uri.getInt("colorType")
+                                    uri.getQueryInt("colorType")
 
                                 val i = Intent(context, ThemeStickyActivity::class.java)
                                 i.putExtra("fId", themeId)
@@ -191,8 +190,8 @@ object DeepLinkRouter {
                             }
 
                             type.equals("themelist", true) -> {
-                                val themeType = uri.getInt("tType")
-                                val listTitle = uri.getString("title")
+                                val themeType = uri.getQueryInt("tType")
+                                val listTitle = uri.getQueryString("title")
                                 val i = Intent(context, ThemeListActivity::class.java)
                                 i.putExtra("tType", themeType)
                                 i.putExtra("title", listTitle)
@@ -200,8 +199,8 @@ object DeepLinkRouter {
                             }
 
                             type.equals("issue", true) -> {
-                                val issueId = uri.getInt("fid")
-                                val issueTitle = uri.getString("title")
+                                val issueId = uri.getQueryInt("fid")
+                                val issueTitle = uri.getQueryString("title")
                                 val i = Intent(context, MoreFeedListActivity::class.java)
                                 i.putExtra("fId", issueId)
                                 i.putExtra("fType", 16)
@@ -211,11 +210,11 @@ object DeepLinkRouter {
                             }
 
                             type.equals("morecontents", true) -> {
-                                val contentId = uri.getInt("fid")
-                                val contentType = uri.getInt("fType")
-                                val contentTitle = uri.getString("title")
+                                val contentId = uri.getQueryInt("fid")
+                                val contentType = uri.getQueryInt("fType")
+                                val contentTitle = uri.getQueryString("title")
                                 val contentIsFilter =
-                                    uri.getInt("isFilter") == 1
+                                    uri.getQueryInt("isFilter") == 1
                                 val i = Intent(context, MoreFeedListActivity::class.java)
                                 i.putExtra("fId", contentId)
                                 i.putExtra("fType", contentType)
@@ -237,7 +236,7 @@ object DeepLinkRouter {
                             }
 
                             type.equals("notice", true) -> {
-                                val noticeId = uri.getInt("id")
+                                val noticeId = uri.getQueryInt("id")
                                 if (noticeId > 0) {
                                     AppUtil.openUrlSimple(
                                         context, "공지사항",
@@ -247,8 +246,8 @@ object DeepLinkRouter {
                             }
 
                             type.equals("ingcar", true) -> {
-                                val dealerNo = uri.getInt("id")
-                                val dealerName = uri.getString("name")
+                                val dealerNo = uri.getQueryInt("id")
+                                val dealerName = uri.getQueryString("name")
                                 val i = Intent(context, MoreFeedListActivity::class.java)
                                 i.putExtra("dealerNo", dealerNo)
                                 i.putExtra("fType", 11)
@@ -262,14 +261,14 @@ object DeepLinkRouter {
                             }
 
                             type.equals("faq", true) -> {
-                                val faqId = uri.getInt("id")
+                                val faqId = uri.getQueryInt("id")
                                 if (faqId > 0) {
                                     AppUtil.openUrl(context, ServerUrls.faqViewUrl + faqId)
                                 }
                             }
 
                             type.equals("dealerfaq", true) -> {
-                                val faqId2 = uri.getInt("id")
+                                val faqId2 = uri.getQueryInt("id")
                                 if (faqId2 > 0) {
                                     var dc = context.applicationContext as CCApplication
                                     AppUtil.openUrl(
@@ -280,10 +279,10 @@ object DeepLinkRouter {
                             }
 
                             type.equals("dealer", true) -> {
-                                val dealerNo2 = uri.getInt("id")
+                                val dealerNo2 = uri.getQueryInt("id")
                                 if (dealerNo2 > 0) {
-                                    val targetid = uri.getInt("targetid")
-                                    val msgType = uri.getInt("msgType")
+                                    val targetid = uri.getQueryInt("targetid")
+                                    val msgType = uri.getQueryInt("msgType")
                                     DealerNewActivity.start(
                                         context, Intent().apply {
                                             putExtra("dealer_no", dealerNo2)
@@ -300,8 +299,8 @@ object DeepLinkRouter {
                             }
 
                             type.equals("favoritemain", true) -> {
-                                val tabPos = uri.getInt("pos")
-                                FavoriteActivity.start(context, tabPos)
+                                val tabPos = uri.getQueryInt("pos")
+                                FavoriteActivity.launch(context, tabPos)
                             }
 
                             type.equals("alarmmain", true) -> {
@@ -316,10 +315,10 @@ object DeepLinkRouter {
                             }
 
                             type.equals("searchresult", true) -> {
-                                val stype = uri.getInt("stype")
-                                var params = uri.getString("params")
-                                val filterId = uri.getString("filter")
-                                val funnelType = uri.getStringOrDefault("route", "more")
+                                val stype = uri.getQueryInt("stype")
+                                var params = uri.getQueryString("params")
+                                val filterId = uri.getQueryString("filter")
+                                val funnelType = uri.getQueryString("route", "more")
                                 when (stype) {
                                     1 -> params = "&mid=$params"
                                     2 -> params = "&smid=$params"
@@ -331,14 +330,14 @@ object DeepLinkRouter {
                                     8 -> params = "&gid=$params"
                                     else -> params = ""
                                 }
-                                SearchResultActivity.start(
+                                SearchResultActivity.launch(
                                     context, stype, params, true, filterId, funnelType
                                 )
                             }
 
                             type.equals("hideweb", true) -> {
-                                val hwParam = uri.getString("param")
-                                val hwTitle = uri.getString("title")
+                                val hwParam = uri.getQueryString("param")
+                                val hwTitle = uri.getQueryString("title")
                                 if (hwParam.isNotEmpty()) {
                                     AppUtil.openUrlSimple(
                                         context, hwTitle,
@@ -348,8 +347,8 @@ object DeepLinkRouter {
                             }
 
                             type.equals("webview", true) -> {
-                                val wvUrl = uri.getString("url")
-                                val wvTitle = uri.getString("title")
+                                val wvUrl = uri.getQueryString("url")
+                                val wvTitle = uri.getQueryString("title")
                                 if (wvUrl.isNotEmpty()) {
                                     AppUtil.openUrlSimple(context, wvTitle, wvUrl)
                                 }

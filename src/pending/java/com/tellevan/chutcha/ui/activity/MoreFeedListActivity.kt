@@ -106,7 +106,7 @@ class MoreFeedListActivity : MoreFeedListInjectActivity(), AppBarLayout.OnOffset
         binding.layoutFilter.setFilterActionListener( object : CarFilterView.FilterActionListener{
             override fun onFilterClick(cnt: Int) {
                 // Passes the same searchId so the filter screen edits this activity's options.
-                FilterActivity.launch(this@MoreFeedListActivity, searchId, cnt, filterLauncher)
+                FilterActivity.start(this@MoreFeedListActivity, searchId, cnt, filterLauncher)
             }
         })
         // Missing extras fall back to 0, which reaches the else branch.

@@ -12,9 +12,9 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import app.base.PicBaseActivity
 
-import player.VideoPlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as VideoPlayer
 
-import playerevents.PlayerEventAdapter
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener as PlayerEventAdapter
 
 class YoutubePlayerActivity : PicBaseActivity() {
 
@@ -37,13 +37,13 @@ class YoutubePlayerActivity : PicBaseActivity() {
 
         // Registering the view as a lifecycle observer lets it follow this activity's lifecycle.
         lifecycle.addObserver(youTubePlayerView)
-        youTubePlayerView.c()
+        youTubePlayerView.matchParent()
 
         val intent = intent
         if (intent != null) {
             val id = intent.getStringExtra(KEY_ID)
-            youTubePlayerView.b(object : PlayerEventAdapter() {
-                override fun onYouTubePlayerReady(youTubePlayer: VideoPlayer) {
+            youTubePlayerView.addYouTubePlayerListener(object : PlayerEventAdapter() {
+                override fun onReady(youTubePlayer: VideoPlayer) {
                     // A missing extra leaves id null; the player still becomes ready but nothing
                     // is loaded.
                     id?.let {

@@ -376,7 +376,7 @@ class AlarmFragment : AlarmFragmentBase() {
             } catch (e: ApiException) {
                 // UI 컨텍스트로 전환하여 에러 메시지 처리
                 withContext(Dispatchers.Main) {
-                    DialogManager.instance.showMessageDialog(requireContext(),e.errorMessage)
+                    DialogManager.instance.showMessageDialog(requireContext(),e.message)
                 }
             } catch (e: Exception) {
                 // 기타 예외 처리
@@ -397,14 +397,14 @@ class AlarmFragment : AlarmFragmentBase() {
 
     fun showNotificationSnack() {
         if (appData.isUserStored && !AppUtil.areNotificationsOn(requireContext())) {
-            binding.snackBar.setMessage(getString(R.string.new_stock_alarm))
-            binding.snackBar.setBottomMarginDp(34)
-            binding.snackBar.setListener(object  : AlarmOnSnackBar.AlarmOnSnackBarListener {
-                override fun onActionClick() {
+            binding.snackBar.message = getString(R.string.new_stock_alarm)
+            binding.snackBar.bottomMarginDp = 34
+            binding.snackBar.listener = object  : AlarmOnSnackBar.AlarmOnSnackBarListener {
+                override fun onAlarmClick() {
                     AnalyticsTracker.track(requireContext(), "car_list_newcar_device_click", "ux7h2l")
-                    launchNotificationSettings(resultLauncher, requireContext())
+                    resultLauncher.launchNotificationSettings(requireContext())
                 }
-            })
+            }
 
             binding.snackBar.show()
             // The larger bottom padding keeps the last rows scrollable above the snackbar while it

@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 import listeners.AlarmFragmentListener as BadgeListener
 import login.LoginGuideFragment
 import app.network.ApiException
-import app.network.safeApiCall
+import app.network.picErrorHandler
 import org.json.JSONException
 import org.json.JSONObject
 import api.CarApiService
@@ -75,7 +75,7 @@ class AlarmListActivity : AlarmActivityBase(), SmartTabLayout.TabProvider, Badge
                 for (i in 0 until count) {
                     val fragment = adapter.getFragment(i)
                     if (fragment is AlarmFragment) {
-                        fragment.refresh(true, 0, 0, false)
+                        fragment.getAlarmList(true, 0, 0, false)
                     }
                 }
             }
@@ -154,14 +154,14 @@ class AlarmListActivity : AlarmActivityBase(), SmartTabLayout.TabProvider, Badge
                 selectedTab = position
                 // The previous fragment is deselected on every page change, including a return to
                 // tab 2, which then gets onSelected again.
-                if (selectedFragment != null) selectedFragment!!.onDeselected()
+                if (selectedFragment != null) selectedFragment!!.hideAlarmOnPopup()
                 if (position == 2) {  //신규입고
                     val fragment = tabAdapter.getFragment(position)
                     if (fragment is AlarmFragment) {
-                        fragment.onSelected()
+                        fragment.showNotificationSnack()
                         selectedFragment = fragment
                     }
-                    val properties = HashMap<String?, Any?>()
+                    val properties = HashMap<String, Any?>()
                     properties["list_count"] = listCount
                     AnalyticsTracker.logEvent(
                         this@AlarmListActivity,
@@ -259,7 +259,7 @@ class AlarmListActivity : AlarmActivityBase(), SmartTabLayout.TabProvider, Badge
                 // Type -1 is sent to the server as target 0. Otherwise the tab position is mapped
                 // through tabTypes, so position 1 sends 3.
                 val targetTab = if (type == -1) 0 else tabTypes[type]
-                val response = safeApiCall { api.setReadAlarm(app.storedCount, app.visitCount, isLogined, targetTab) }
+                val response = picErrorHandler { api.setReadAlarm(app.storedCount, app.visitCount, isLogined, targetTab) }
 
                 try {
                     // Keys missing from the response count as 0. A malformed body is only logged,
@@ -284,7 +284,7 @@ class AlarmListActivity : AlarmActivityBase(), SmartTabLayout.TabProvider, Badge
                 withContext(Dispatchers.Main) {
                     // A call made with type -1 fails without showing a dialog; only calls for a
                     // real tab show the error.
-                    if (type > -1) DialogManager.getInstance().showMessage(this@AlarmListActivity, e.errorMessage)
+                    if (type > -1) DialogManager.getInstance().showMessage(this@AlarmListActivity, e.message)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
@@ -325,7 +325,7 @@ class AlarmListActivity : AlarmActivityBase(), SmartTabLayout.TabProvider, Badge
                 return frag
             } else {
                 val tabType = tabTypes[position]
-                return AlarmFragment.create(tabType)
+                return AlarmFragment.newInstance(tabType)
             }
         }
 

@@ -34,7 +34,7 @@ internal class AlertDialogListener(
             if (i == R.id.btnNegative) {
                 answer = "refusal"
             } else {
-                openNotificationSettings(activity)
+                activity.openNotificationSettings()
                 answer = "permit"
             }
             val params = HashMap<String, String>()

@@ -16,15 +16,15 @@ internal class DealerPickAnimationListener(
      * shown. If neither matches, nothing changes.
      */
     override fun onAnimationEnd(animation: Animation) {
-        val userNo = activity.getViewModel().getLoginUserNo()
+        val userNo = activity.getViewModel().app.storedCount
         if (userNo > 0) {
-            val pickInfo = activity.getViewModel().getCarDetail().pickInfo
+            val pickInfo = activity.getViewModel().carData.pickInfo
             if (pickInfo != null && pickInfo.userNo == userNo) {
-                activity.showPickInfo(activity.getViewModel().getCarDetail().pickInfo)
+                activity.showPickInfo(activity.getViewModel().carData.pickInfo)
             } else {
-                val dInfo = activity.getViewModel().getCarDetail().dInfo
+                val dInfo = activity.getViewModel().carData.dInfo
                 if (dInfo != null && dInfo.userNo == userNo) {
-                    activity.showPickInfo(DealerPickInfo.converter(activity.getViewModel().getCarDetail().dInfo!!))
+                    activity.showPickInfo(DealerPickInfo.converter(activity.getViewModel().carData.dInfo!!))
                 }
             }
         } else {

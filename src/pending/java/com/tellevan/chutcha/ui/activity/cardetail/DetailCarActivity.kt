@@ -1,6 +1,5 @@
 package com.tellevan.chutcha.ui.activity.cardetail
 
-import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -13,6 +12,7 @@ import app.databinding.MainScreenBinding
 import app.dialog2.DialogManager
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
+import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import com.tellevan.chutcha.item.cardetail.CarInfo
 import com.tellevan.chutcha.item.cardetail.DealerPickInfo
 import listeners.CarDetailListener
@@ -49,9 +49,9 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
         viewModel.loadFromIntent(intent)
         viewCount = intent.getIntExtra("viewCount", 0)
         viewModel.carDetailLiveData.observe(this) { fetcher ->
-            fetcher.data?.let { detail ->
-                viewModel.carData = detail
-                detail.carInfo?.let { setCarInfo(it) }
+            if (fetcher is NetworkFetcher.Success) {
+                viewModel.carData = fetcher.data
+                fetcher.data.carInfo?.let { setCarInfo(it) }
             }
         }
         viewModel.countFlow.observe(this) { viewCount++ }
@@ -136,8 +136,10 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
             context.startActivity(intent)
         }
 
-        fun launchWith(context: Context, launcher: ActivityResultLauncher<Intent>, intent: Intent) {
-            if (context is Activity) launcher.launch(intent) else context.startActivity(intent)
+        fun launchWith(context: Context, launcher: ActivityResultLauncher<Intent>, block: (Intent) -> Unit) {
+            val intent = Intent(context, DetailCarActivity::class.java)
+            block(intent)
+            launcher.launch(intent)
         }
 
         fun getCcApplication(activity: DetailCarActivity): CCApplication = activity.getApp()

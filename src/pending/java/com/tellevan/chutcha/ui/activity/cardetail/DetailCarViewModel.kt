@@ -578,7 +578,7 @@ class DetailCarViewModel(val app: CCApplication, private var repo: CarRepository
         emit(response)
     }
 
-    fun setPersonPush(isChecked: Boolean): LiveData<NetworkFetcher<com.google.gson.j_2>> = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
+    fun setPersonPush(isChecked: Boolean): LiveData<NetworkFetcher<com.google.gson.JsonElement>> = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
         val enable = if (isChecked) 1 else 0
 
         val result = pushRepo.updatePushSetting("personPush", app.visitCount, enable)

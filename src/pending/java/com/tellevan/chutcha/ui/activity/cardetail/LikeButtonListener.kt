@@ -17,7 +17,7 @@ internal class LikeButtonListener(
      * Without saved data a click opens login and leaves isLiked and the icon unchanged.
      */
     override fun onClick(view: View) {
-        if (!DetailCarActivity.getCcApplication(activity).hasSavedData()) {
+        if (!DetailCarActivity.getCcApplication(activity).isUserStored) {
             val intent = Intent(activity, LoginNewActivity::class.java)
             DetailCarActivity.getResultLauncher(activity).launch(intent)
         } else {
@@ -25,7 +25,7 @@ internal class LikeButtonListener(
             val drawable = ContextCompat.getDrawable(activity, R.drawable.ic_likes_pink_12)
             (view as TextView).setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
             activity.isLiked = false
-            activity.getViewModel().toggleLike()
+            activity.getViewModel().requestLike()
         }
     }
 
@@ -35,12 +35,12 @@ internal class LikeButtonListener(
      */
     override fun onHidden(hidden: Boolean) {
         if (hidden) {
-            if (DetailCarActivity.getCcApplication(activity).hasSavedData()) {
+            if (DetailCarActivity.getCcApplication(activity).isUserStored) {
                 val binding = activity.binding as MainScreenBinding
                 DetailCarActivity.getCcApplication(activity).addLocalLikeList(
                     binding.rootView,
-                    activity.getViewModel().getCarId(),
-                    activity.getViewModel().getCarInfo()
+                    activity.getViewModel().rcid,
+                    activity.getViewModel().modelCarInfo
                 )
                 binding.likeSnackBar.setupMessage()
                 activity.trackLikeEvent("b", 1)

@@ -15,11 +15,11 @@ internal class LoginPromptListener(
     override fun onResult(dialog: BaseDialogFragment, result: Int) {
         when (result) {
             8101 -> {
-                if (!DetailCarActivity.getCcApplication(activity).hasSavedData()) {
+                if (!DetailCarActivity.getCcApplication(activity).isUserStored) {
                     val intent = Intent(activity, LoginNewActivity::class.java)
                     DetailCarActivity.getResultLauncher(activity).launch(intent)
                 } else {
-                    activity.getViewModel().toggleLike()
+                    activity.getViewModel().requestLike()
                     activity.trackLikeEvent("a", 1)
                 }
             }

@@ -3,7 +3,7 @@ package com.tellevan.chutcha.ui.activity.cardetail
 import android.content.Context
 import android.content.Intent
 import app.dialog2.DialogManager
-import app.util3.getIntOrDefault
+import app.util3.optIntPrimitive
 import com.tellevan.chutcha.core.api.item.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +20,7 @@ internal class StatusResponseCollector(
     override suspend fun emit(result: BaseResponse) {
         if (result.res == 1) {
             // Default 0 matches none of the codes, so it falls to the sold-vehicle dialog.
-            val status = result.data.asJsonObject["status"].getIntOrDefault(0)
+            val status = result.data.asJsonObject["status"]?.optIntPrimitive(0) ?: 0
             when (status) {
                 1001, 1002, 1003 -> {
                     val intent = Intent(context, DetailCarActivity::class.java)

@@ -138,7 +138,7 @@ class FilterViewModel(
     fun updateResetState() {
         // When the store is shared and was last written under another key, saveFilters copies this
         // key's filters to every category.
-        resetPending =  filterRepository.isShared&&filterRepository.lastKey != selectedId
+        resetPending =  filterRepository.shared&&filterRepository.lastKey != selectedId
     }
 
     fun hasSavedFilters(): Boolean {
@@ -209,7 +209,7 @@ class FilterViewModel(
         
         // 각 필터별 복원 로직
         // 옵션
-        val filterOptions = filterRepository.getOptionsFor(selectedId)
+        val filterOptions = filterRepository.getOptionsOf(selectedId)
         val isOptionsItem = filterOptions.size > 0
 
         if(isOptionsItem) {

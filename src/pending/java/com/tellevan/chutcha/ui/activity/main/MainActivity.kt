@@ -137,7 +137,7 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
         if (id == R.id.ivAlarm) {
             AlarmListActivity.start(this)
         } else if (id == R.id.ivLikes) {
-            FavoriteActivity.start(this, 0)
+            FavoriteActivity.launch(this, 0)
         } else if (id == R.id.ivTitleLogo) {
             (supportFragmentManager.findFragmentById(R.id.layoutFrame) as MainActivity2?)?.openPanel()
         } else if (id == R.id.layoutSearch) {

@@ -190,7 +190,7 @@ class MainViewModel(val app : CCApplication, val repo : MainRepository) : BaseVi
             val res = repo.setMarketingPush(if(isOn) 1 else 0 )
             when(res) {
                 is NetworkFetcher.Success -> {
-                    marketingPush.postValue(res.data)
+                    marketingPush.postValue(res.data == true)
                 }
                 is NetworkFetcher.ApiFailure -> {
                     marketingPush.postValue(false)
@@ -198,6 +198,7 @@ class MainViewModel(val app : CCApplication, val repo : MainRepository) : BaseVi
                 is NetworkFetcher.Failure -> {
                     marketingPush.postValue(false)
                 }
+                is NetworkFetcher.Progress -> {}
             }
         }
     }

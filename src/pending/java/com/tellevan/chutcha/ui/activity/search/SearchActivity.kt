@@ -24,9 +24,10 @@ import com.tellevan.chutcha.R
 
 class SearchActivity : SearchBaseActivity<SearchToolbarBinding, SearchViewModel>(), SearchEventHandler {
 
-    override val layoutId = R.layout.activity_search
-    override val columnCount = 3
-    override val viewModel: SearchViewModel by viewModels()
+    override fun getLayoutId() = R.layout.activity_search
+    override fun getBindingVariableId() = 3
+    private val viewModel: SearchViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
 
     private fun onSearchFocusChanged(activity: SearchActivity, view: View, hasFocus: Boolean) {
@@ -120,7 +121,7 @@ class SearchActivity : SearchBaseActivity<SearchToolbarBinding, SearchViewModel>
         grade: Int,
         searchParam: String
     ) {
-        SearchResultActivity.start(this, grade, searchParam, false)
+        SearchResultActivity.launch(this, grade, searchParam, false)
     }
 
     // Hides the keyboard when touching below the toolbar outside the focused text field
@@ -173,7 +174,7 @@ class SearchActivity : SearchBaseActivity<SearchToolbarBinding, SearchViewModel>
         // History stores only the value, while the result screen receives the key and value
         // joined.
         viewModel.insertSearchHistory(type, grade, paramValue)
-        SearchResultActivity.start(this, grade, paramKey + paramValue, false)
+        SearchResultActivity.launch(this, grade, paramKey + paramValue, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

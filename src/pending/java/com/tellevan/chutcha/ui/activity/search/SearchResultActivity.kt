@@ -72,13 +72,13 @@ class SearchResultActivity :
         }
     }
 
-    override fun onKeywordBanner(params: String) {
+    override fun onKeywordBanner(params: String?) {
         // Only the part after the first "=" is sent, so "key=123" sends "123". A params string
         // without "=" throws on newParams[1].
-        val newParams = params.split("=")
-        getViewModel().requestEltabex(newParams[1]).observe(this, object : PicNetObserver<String>(this) {
+        val newParams = params!!.split("=")
+        getViewModel().setEltabex(newParams[1]).observe(this, object : PicNetObserver<String>(this) {
             override fun onData(data: String) {
-                getViewModel().fetchSearchSelect(6, params).observe(this@SearchResultActivity, object : PicNetObserver<BaseResponse>(this@SearchResultActivity) {
+                getViewModel().getSearchSelect(6, params).observe(this@SearchResultActivity, object : PicNetObserver<BaseResponse>(this@SearchResultActivity) {
                     override fun onData(data: BaseResponse) {
                         // getJSONArray and getString(0) throw if brand or sub_model is missing or
                         // empty, so no dialog is shown then.
@@ -106,7 +106,7 @@ class SearchResultActivity :
         // FilterView 콜백 설정
         binding.layoutFilter.setFilterActionListener(object : CarFilterView.FilterActionListener {
             override fun onFilterClick(position: Int) {
-                FilterActivity.launch(this@SearchResultActivity, filterKey, position, filterActivityResultLauncher)
+                FilterActivity.start(this@SearchResultActivity, filterKey, position, filterActivityResultLauncher)
             }
         })
 
@@ -171,7 +171,7 @@ class SearchResultActivity :
 
     // CarClickListener implementation
     override fun onCarClick(feedSearchCar: FeedSearchCar, likeView: View) {
-        getViewModel().requestLike(getApp().count, feedSearchCar.rcid).observe(this, object : PicNetObserver<String>(this) {
+        getViewModel().setLike(getApp().storedCount, feedSearchCar.rcid).observe(this, object : PicNetObserver<String>(this) {
             override fun onData(data: String) {
                 // The like view toggles only after the request succeeds. Its new state decides
                 // whether the car is added or removed locally, and the snackbar shows only on add.

@@ -87,7 +87,7 @@ class SearchViewModel(
 
     var searchActive = false
 
-    fun getGradeList(carCategoryType: Int, name: String): LiveData<NetworkFetcher<GradeData>> = liveData(viewModelScope.coroutineContext + Dispatchers.b()) {
+    fun getGradeList(carCategoryType: Int, name: String): LiveData<NetworkFetcher<GradeData>> = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
         emit(repository.getGrade(carCategoryType, name))
     }
 
@@ -109,10 +109,10 @@ class SearchViewModel(
                 searchParams,
                 key
             ))
-        }.flowOn(Dispatchers.b()).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), NetworkFetcher.loading(false))
+        }.flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), NetworkFetcher.loading(false))
     }
 
-    fun getSearchSelect(type: Int, params: String): LiveData<NetworkFetcher<BaseResponse>> = liveData(viewModelScope.coroutineContext + Dispatchers.b()) {
+    fun getSearchSelect(type: Int, params: String): LiveData<NetworkFetcher<BaseResponse>> = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
         emit(repository.searchByType(type, params))
     }
 
@@ -154,7 +154,7 @@ class SearchViewModel(
             }
         }
 
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.saveModel(SearchHistory().apply {
                 this.type = type
                 this.params = params
@@ -203,7 +203,7 @@ class SearchViewModel(
     }
 
     fun setEltabex(gradeId: String): LiveData<NetworkFetcher<String>> = liveData(
-        viewModelScope.coroutineContext + Dispatchers.b()
+        viewModelScope.coroutineContext + Dispatchers.IO
     ) {
         emit(eltabexRepo.searchCars(appData.visitCount, appData.storedCount, gradeId))
     }
@@ -234,7 +234,7 @@ class SearchViewModel(
     }
 
     fun checkCount(list: List<CarModelWithSubModel>) {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             var modelCount = 0
             var subModelCount = 0
             list.forEach { model ->
@@ -256,7 +256,7 @@ class SearchViewModel(
     }
 
     fun checkGradeCount(list: ArrayList<SearchGrade>) {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             var selectedCount = 0
             var allCount = 0
             var subModelPos = 0
@@ -300,13 +300,13 @@ class SearchViewModel(
     }
 
     fun getKeywordList(): LiveData<List<SearchTagWithCount>> = liveData(
-        viewModelScope.coroutineContext + Dispatchers.b()
+        viewModelScope.coroutineContext + Dispatchers.IO
     ) {
         emit(repository.getSearchList())
     }
 
     fun getKeywordSearchInfo(): LiveData<NetworkFetcher<KeywordApiData>> = liveData(
-        viewModelScope.coroutineContext + Dispatchers.b()
+        viewModelScope.coroutineContext + Dispatchers.IO
     ) {
         emit(repository.getKeywords())
     }
@@ -317,7 +317,7 @@ class SearchViewModel(
      * replaced.
      */
     fun getModelList(): LiveData<ArrayList<CarModelWithSubModel>> = liveData(
-        viewModelScope.coroutineContext + Dispatchers.b()
+        viewModelScope.coroutineContext + Dispatchers.IO
     ) {
         clearSelectedSubModels()
         var carType = 0
@@ -374,7 +374,7 @@ class SearchViewModel(
     }
 
     fun getSearchHistory() {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             mutableHistory.emit(repository.getModels())
         }
     }
@@ -392,7 +392,7 @@ class SearchViewModel(
     }
 
     fun deleteAllSearchHistory() {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Storage is cleared before the empty list is emitted, so collectors never see an
             // empty history while old rows remain.
             repository.clearSearch()
@@ -409,7 +409,7 @@ class SearchViewModel(
      * counts; otherwise counts come from the popup totals and per-brand counts.
      */
     fun fetchTotalCount() {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             var totalCount: Int
             val ids = ArrayList<Int>()
             modelBrands.forEach { modelBrand ->
@@ -444,7 +444,7 @@ class SearchViewModel(
         }
     }
 
-    fun setLike(type: Int, itemId: Int): LiveData<NetworkFetcher<String>> = liveData(viewModelScope.coroutineContext + Dispatchers.b()) {
+    fun setLike(type: Int, itemId: Int): LiveData<NetworkFetcher<String>> = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
         emit(likeCarRepo.setLike(itemId, type))
     }
 

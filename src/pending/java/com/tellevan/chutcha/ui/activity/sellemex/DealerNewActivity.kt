@@ -51,7 +51,8 @@ import app.decoration.DividerDecoration
 import app.util2.AppUtil
 import app.util2.DeepLinkRouter
 import app.util2.ShareHelper
-import app.util2.UrlConstants
+import app.util2.ServerUrls
+import app.util3.ccApplication
 import app.util3.dpToPx
 import app.util3.onClickFlow
 import app.util3.setOnSafeClickListener
@@ -74,6 +75,11 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
             // kept.
             intent.setClass(context, DealerNewActivity::class.java)
             context.startActivity(intent)
+        }
+        fun launchWith(context: Context, launcher: ActivityResultLauncher<Intent>, block: (Intent) -> Unit) {
+            val intent = Intent(context, DealerNewActivity::class.java)
+            block(intent)
+            launcher.launch(intent)
         }
         fun startForResult(act: Activity, intent: Intent, requestCode: Int) {
             intent.setClass(act, DealerNewActivity::class.java)
@@ -303,7 +309,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
         // value decides whether lineText is shown.
         viewer.lineText.visibility = if (isDealer) {
             val imageView = viewer.image
-            val url = UrlConstants.IMG_BASE + info2.verifyImg
+            val url = ServerUrls.imgBase + info2.verifyImg
             imageView.load(url) {
                 transformations(CircleCropTransformation())
             }
@@ -353,7 +359,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
         // list and the left block.
         if (!AppUtil.isDealerFlag(info.dFlag)) {
             PhotoLoader.with(this)
-                .load(UrlConstants.IMG_BASE + info.profile)
+                .load(ServerUrls.imgBase + info.profile)
                 .transform(CircleTransform())
                 .fit()
                 .into(viewer.profileImage)

@@ -86,7 +86,7 @@ class ThemeViewModel(
 
     suspend fun saveThemeHistory(themeId: Int) {
         // The visit time stored here is what isShowAlarmOnPop compares against for this theme.
-        db.getPostCheckDao().insertOrUpdate(AlarmOnCheck(postId = themeId, registered = System.currentTimeMillis()))
+        db.postCheckDao.insertOrUpdate(AlarmOnCheck(theme_id = themeId, checkTime = System.currentTimeMillis()))
     }
 
     /**
@@ -95,7 +95,7 @@ class ThemeViewModel(
      * popup stays hidden. Each call builds a new flow that starts as false.
      */
     fun isShowAlarmOnPop (themeId: Int, registedTime: Long) = flow<Boolean> {
-        val latestPostCheckTime = db.getPostCheckDao().getLatestCheckTime(themeId)
+        val latestPostCheckTime = db.postCheckDao.getLatestCheckTime(themeId)
         // 마지막으로 이 컨텐츠 본 시간 있고 오래 되지 않았으면 알람신청 팝업창 쓰지 않음.
         if (latestPostCheckTime != null && ((registedTime - latestPostCheckTime) / (60 * 60 * 1000) < 72)) emit(false)
         else emit(true)
@@ -111,7 +111,7 @@ class ThemeViewModel(
             is NetworkFetcher.Success -> {
                 // The local flag changes only after the server accepts the change, so a failed
                 // request leaves the stored preference as it was.
-                appData.ccPreferences.setMarketingAgreed(isChecked)
+                appData.ccPreferences.saveMarketingAgree(isChecked)
                 emit(NetworkFetcher.success(ResultNet(0, isChecked)))
             }
             is NetworkFetcher.Failure -> emit(repoResult)
@@ -152,7 +152,7 @@ class ThemeViewModel(
     fun getList(isLoading: Boolean): LiveData<NetworkFetcher<BaseResponse>> = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
         emit(NetworkFetcher.progress(isLoading))
         emit(
-            carListRepository.getFeedList(sort=sortCode, module=10, queryNum=time, category=lKey, onsaleKey=clKey, salesKey=cclKey, sortKey=aceKey, viewKey=pickKey, pager=index, offset=offset, keyword=0, themes=themeCategory, filterTKey = tKey, filterUKey = uKey, filterVKey = vKey, resultTime = startTime)
+            carListRepository.getFeedList(sortCode, 10, time, lKey, clKey, cclKey, aceKey, pickKey, index, offset, 0, themeCategory, tKey, uKey, vKey, startTime)
         )
     }
 }

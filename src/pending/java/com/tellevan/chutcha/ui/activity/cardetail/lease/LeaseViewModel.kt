@@ -6,12 +6,11 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import ci.m_2
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import com.tellevan.chutcha.core.api.item.BaseResponse
 import com.tellevan.chutcha.item.ItemTime
-import ei.a1_2
+import kotlinx.coroutines.Dispatchers
 import repository.LeaseRepository
 import app.base2.BaseViewModel
 import app.util2.AppUtil
@@ -34,7 +33,7 @@ class LeaseViewModel(
     var imageUrl = ""
         private set
 
-    val userPhone = ObservableField<String>(app.ccPreferences.getPhoneNumber())
+    val userPhone = ObservableField<String>(app.ccPreferences.getUserPhone())
     val canApply = ObservableBoolean(false)
     var enabled = false
         private set
@@ -78,7 +77,7 @@ class LeaseViewModel(
         canApply.set(enabled && hasSelectedTime && hasValidPhone)
     }
 
-    fun applyLease(): LiveData<NetworkFetcher<BaseResponse>> = liveData(viewModelScope.coroutineContext + a1_2.b()) {
+    fun applyLease(): LiveData<NetworkFetcher<BaseResponse>> = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
         var contactText = ""
         // Builds a comma-joined id list in list order, e.g. slots 11 and 13 give "11,13," before
         // the call below.
@@ -89,7 +88,7 @@ class LeaseViewModel(
         }
         // With nothing selected the empty string is sent unchanged.
         if (contactText.isNotEmpty()) {
-            contactText = m_2.V0(contactText, 1)
+            contactText = contactText.dropLast(1)
         }
         // Observers get the loading state first, then the repository result.
         emit(NetworkFetcher.loading(true))

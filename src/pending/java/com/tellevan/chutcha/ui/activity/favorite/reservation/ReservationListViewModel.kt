@@ -34,24 +34,24 @@ class ReservationListViewModel(val app: CCApplication, val repo: ReservationApi)
     fun callDealer(page: Int, pageSize: Int): LiveData<NetworkFetcher<Int>> = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
         emit(NetworkFetcher.loading(true))
         emit(repo.registerDevice(
-            mobile = app.visitCount,
-            uuid = app.udid,
-            deviceToken = app.storedCount,
-            page = pageSize,
-            activeFlag = 1,
-            pageNumber = page
+            dvcKey = app.visitCount,
+            dvcId = app.udid,
+            userNo = app.storedCount,
+            dUserNo = pageSize,
+            flag = 1,
+            rcid = page
         ))
     }
 
     fun cancelVisit(visitId: Int): LiveData<NetworkFetcher<ModelCancel>> = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
         emit(NetworkFetcher.loading(true))
-        emit(repo.cancelVisit(id = visitId, mobile = app.visitCount, deviceToken = app.storedCount))
+        emit(repo.cancelVisit(vrid = visitId, dvcKey = app.visitCount, userNo = app.storedCount))
     }
 
     fun getVisitRequestsList(): LiveData<NetworkFetcher<ModelVisit>> = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
         emit(NetworkFetcher.loading(true))
         // With no value in the page event, the active flag falls back to 1, and cursor is sent as
         // the page.
-        emit(repo.getVisits(mobile = app.visitCount, deviceToken = app.storedCount, activeFlag = page.value?:1, page = cursor))
+        emit(repo.getVisits(dvcKey = app.visitCount, userNo = app.storedCount, type = page.value?:1, offset = cursor))
     }
 }

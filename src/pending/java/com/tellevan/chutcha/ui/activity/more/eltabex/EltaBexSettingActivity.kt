@@ -21,12 +21,13 @@ import adapter.ChuCarAdapter
 
 class EltaBexSettingActivity: EltaBexSettingBaseActivity<ListToolbarBinding2, EltabexViewModel>(){
 
-    override val layoutId = R.layout.activity_eltabex_set
-    override val bindingVariableId = 25
-    override val viewModel: EltabexViewModel by viewModels()
+    override fun getLayoutId() = R.layout.activity_eltabex_set
+    override fun getBindingVariableId() = 25
+    private val viewModel: EltabexViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
-    override val shouldHandleBackPress = false
-    override val usesSlideAnimation = true
+    override fun shouldHandleBackPress() = false
+    override fun usesSlideAnimation() = true
     /**
      * Lazy, so the adapter is built on first use, after the activity exists.
      */
