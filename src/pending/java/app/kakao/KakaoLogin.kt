@@ -8,7 +8,7 @@ import com.kakao.sdk.common.model.ClientErrorCause
 import com.kakao.sdk.user.model.User
 import com.tellevan.chutcha.R
 import com.kakao.sdk.common.KakaoSdk as KakaoSdkInitializer
-import kakaouser.KakaoApi
+import com.kakao.sdk.user.UserApiClient
 
 /**
  * Every entry point sits in the companion object. Results reach the caller only through
@@ -31,7 +31,7 @@ class KakaoLogin {
         }
 
         fun login(context: Context, listener: LoginListener) {
-            val client = KakaoApi.client.api()
+            val client = UserApiClient.instance
             // Login goes through the KakaoTalk app when it is available and otherwise through the
             // account flow. Both callbacks handle errors and tokens the same way.
             if (client.isKakaoTalkLoginAvailable(context)) {
@@ -70,7 +70,7 @@ class KakaoLogin {
          * If both user and error are null, the listener is never called.
          */
         fun fetchUserInfo(needScopeCheck: Boolean, context: Context, listener: LoginListener) {
-            KakaoApi.client.api().me { user, error ->
+            UserApiClient.instance.me { user, error ->
                 if (error != null) {
                     listener.onError(error.localizedMessage ?: error.toString())
                     logout()
@@ -91,7 +91,7 @@ class KakaoLogin {
          * told.
          */
         fun unlink(context: Context) {
-            KakaoApi.client.api().unlink { error ->
+            UserApiClient.instance.unlink { error ->
                 if (error != null) {
                     AppLog.debug(TAG, "연결 끊기 실패\n$error")
                 } else {
@@ -103,7 +103,7 @@ class KakaoLogin {
         }
 
         fun logout() {
-            KakaoApi.client.api().logout { error ->
+            UserApiClient.instance.logout { error ->
                 if (error != null) {
                     AppLog.debug(TAG, "로그아웃 실패. SDK에서 토큰 삭제됨\n$error")
                 } else {
@@ -135,7 +135,7 @@ class KakaoLogin {
             if (user.c()?.c() == true) scopes.add("age_range")
             // With no scopes to request, the user from the first fetch goes straight to onSuccess.
             if (scopes.size > 0) {
-                KakaoApi.client.api().requestScopes(context, scopes) { scopeToken, error ->
+                UserApiClient.instance.requestScopes(context, scopes) { scopeToken, error ->
                     if (error != null) {
                         AppLog.error(TAG, "사용자 추가 동의 실패 $error")
                     } else {

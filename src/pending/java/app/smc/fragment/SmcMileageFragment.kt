@@ -43,7 +43,7 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
         }
 
         // Brand 0 is used when carSpec is missing.
-        val brandId = viewModel.getInsertData().carSpec?.brandId ?: 0
+        val brandId = viewModel.insertData().carSpec?.brandId ?: 0
         if (viewModel.isConnectedBrand(brandId)) {
             observeConnected()
             // 커넥티드 연동 버튼
@@ -147,15 +147,15 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
         }
 
         // A stored mileage is set as plain digits and formatted by the watcher.
-        if (viewModel.getInsertData().mileage > 0) {
-            c.searchEdit.setText(viewModel.getInsertData().mileage.toString())
+        if (viewModel.insertData().mileage > 0) {
+            c.searchEdit.setText(viewModel.insertData().mileage.toString())
         } else {
             c.searchEdit.postDelayed({
                 // On the first visit for a connected brand the sheet is shown once, and
                 // firstMileage is cleared so later visits focus the field instead.
-                if (viewModel.getInsertData().firstMileage && viewModel.isConnectedBrand(brandId)) {
+                if (viewModel.insertData().firstMileage && viewModel.isConnectedBrand(brandId)) {
                     DialogManager.getInstance().showConnectedSheet(requireActivity())
-                    viewModel.getInsertData().firstMileage = false
+                    viewModel.insertData().firstMileage = false
                 } else {
                     c.searchEdit.requestFocus()
                     AppUtil.showKeyboard(c.searchEdit)
@@ -181,7 +181,7 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
                     // the mileage field.
                     if (result.getBoolean("right", false)) { // 연동
                         val applicationContext = requireContext().applicationContext as CCApplication
-                        val uri = "${applicationContext.getApiConfig().getConnectedCarUrl()}?brand=hyundai&user_no=${applicationContext.storedCount}&device_key=${applicationContext.visitCount}&smc_id=${viewModel.getInsertData().smcId}"
+                        val uri = "${applicationContext.getApiConfig().getConnectedCarUrl()}?brand=hyundai&user_no=${applicationContext.storedCount}&device_key=${applicationContext.visitCount}&smc_id=${viewModel.insertData().smcId}"
                         DeepLinkRouter.openAction(activity, uri, "현대자동차 커넥티드카")
                     } else {
                         binding.searchEdit.postDelayed({
@@ -198,7 +198,7 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
     fun validateMileage(mileage: Int): Boolean {
         var result = true
         var msg = ""
-        val checkMileage = viewModel.getInsertData().carSpec?.checkMileage ?: 0
+        val checkMileage = viewModel.insertData().carSpec?.checkMileage ?: 0
 
         // Only this case disables the next button; 1,000,000 and above are rejected.
         if (mileage >= 1_000_000) {
@@ -228,7 +228,7 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
 
     private fun submitMileage() {
         // The field holds comma-grouped text, so it is parsed back to an Int before saving.
-        viewModel.getInsertData().mileage = AppUtil.parseNumber(binding.searchEdit.text.toString()).toInt()
+        viewModel.insertData().mileage = AppUtil.parseNumber(binding.searchEdit.text.toString()).toInt()
 
         val context = requireContext()
         viewModel.saveInsert().observe(
@@ -253,19 +253,19 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
 
                     // A missing "mile" gives -1, and anything not positive stops here without a
                     // dialog.
-                    viewModel.getInsertData().mileage = json.optInt("mile", -1)
-                    if (viewModel.getInsertData().mileage <= 0) return@consume
+                    viewModel.insertData().mileage = json.optInt("mile", -1)
+                    if (viewModel.insertData().mileage <= 0) return@consume
                     // Waits until the fragment is resumed so the dialog and text update happen on
                     // a visible screen.
                     lifecycleScope.launchWhenResumed {
                         delay(500)
 
-                        val mileStr = String.format("%,d", viewModel.getInsertData().mileage)
+                        val mileStr = String.format("%,d", viewModel.insertData().mileage)
                         val msg = "주행거리 ${mileStr}km가\n자동 입력되었습니다."
                         DialogManager.getInstance().showDialog(requireActivity(), "커넥티드 연동이\n완료됐습니다!", msg, "",  "확인", null)
                         // Raw digits are set here; the text watcher formats them and runs
                         // validation.
-                        binding.searchEdit.setText(viewModel.getInsertData().mileage.toString())
+                        binding.searchEdit.setText(viewModel.insertData().mileage.toString())
 
                         AnalyticsTracker.logEvent(requireContext(), "auction_connected", "52s7hy")
                     }

@@ -180,7 +180,7 @@ class CCApplication : BaseApplication(), GeneratedComponentManagerHolder {
         clearWishFlags()
         CacheHelper.getInstance().clear()
         KakaoSession(applicationContext).clearSession()
-        KakaoLogin.reset()
+        KakaoLogin.logout()
     }
 
     @SuppressLint("CommitPrefEdits")
@@ -235,7 +235,7 @@ class CCApplication : BaseApplication(), GeneratedComponentManagerHolder {
             }
         }
  
-        KakaoLogin.init(this)
+        KakaoLogin.initKakao(this)
         KakaoSession.init(this)
 
         // Built last in onCreate, after the Kakao setup, from the current preference store.

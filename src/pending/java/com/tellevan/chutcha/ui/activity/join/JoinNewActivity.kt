@@ -106,7 +106,8 @@ class JoinNewActivity :
 	private var frameHeight = 0
 	private var statusBarHeight = 0
 
-	override val viewModel: JoinViewModel by viewModels()
+	@get:JvmName("viewModelRef") val viewModel: JoinViewModel by viewModels()
+	override fun getViewModel() = viewModel
 	private val helper: KeyboardPopup by lazy { KeyboardPopup(this@JoinNewActivity) }
 	private var joinType: ItemJoin.JOIN_TYPE = ItemJoin.JOIN_TYPE.EMAIL
 	override fun usesSlideAnimation(): Boolean {

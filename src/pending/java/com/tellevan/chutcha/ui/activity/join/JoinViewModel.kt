@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import certification.CertificationViewModel
+import certification.BaseCertificationViewModel
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import com.tellevan.chutcha.core.api.item.BaseResponse
@@ -25,7 +25,7 @@ class JoinViewModel(
     val repository: UserRepository,
     val memRepo: UserAccountApi
 ) :
-    CertificationViewModel<Any>(app) {
+    BaseCertificationViewModel<Any>(app) {
 
     private var _errorMessage: MutableLiveData<String>? = null
     private var _toastMessage: MutableLiveData<ItemJoinToast>? = null

@@ -45,7 +45,8 @@ class LanteTroActivity : LanteTroBaseActivity<ActivityRealCarBinding, LanteTroVi
 
     lateinit var mKeyboardHeightProvider: KeyboardPopup
     private var rootHeight: Int = 0
-    override val viewModel: LanteTroViewModel by viewModels()
+    @get:JvmName("viewModelRef") val viewModel: LanteTroViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
     override fun shouldHandleBackPress(): Boolean = false
     override fun usesSlideAnimation(): Boolean = false

@@ -41,9 +41,10 @@ class LoginNewActivity : HiltLoginNewActivity<ToolbarScreenBinding, LoginViewMod
         private val TAG6 = LoginNewActivity::class.java.name
     }
 
-    override val viewModel: LoginViewModel by viewModels()
-    override val layoutId: Int = R.layout.activity_login_new
-    override val bindingVariableId: Int = 25
+    @get:JvmName("viewModelRef") val viewModel: LoginViewModel by viewModels()
+    override fun getViewModel() = viewModel
+    override fun getLayoutId(): Int = R.layout.activity_login_new
+    override fun getBindingVariableId(): Int = 25
 
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { handleRestingUserResult(it) }
 

@@ -3,7 +3,7 @@ package com.tellevan.chutcha.ui.activity.more
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import certification.CertificationViewModel
+import certification.BaseCertificationViewModel
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import com.tellevan.chutcha.core.api.item.BaseResponse
@@ -17,7 +17,7 @@ import repository.UserAccountApi
 class MemberViewModel(
     private val appData: CCApplication,
     private val memberRepo: UserAccountApi
-) : CertificationViewModel<Any>(appData) {
+) : BaseCertificationViewModel<Any>(appData) {
 
     fun checkPassword(password: String): LiveData<NetworkFetcher<BaseResponse>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.b()) {

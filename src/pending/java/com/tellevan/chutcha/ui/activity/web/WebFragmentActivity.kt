@@ -13,7 +13,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import app.analytics.AnalyticsTracker
-import ci.StringUtils2
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.tellevan.chutcha.R
@@ -55,13 +54,12 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
         private val TAG = WebFragmentActivity::class.java.name
     }
 
-    override val viewModel: WebViewModel by viewModels()
+    @get:JvmName("viewModelRef") val viewModel: WebViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
-    override val bindingVariableId: Int
-        get() = 25
+    override fun getBindingVariableId(): Int = 25
 
-    override val layoutId: Int
-        get() = R.layout.activity_web
+    override fun getLayoutId(): Int = R.layout.activity_web
 
     private var webFragment: WebFragment? = null
     private var isDark = false
@@ -76,7 +74,7 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
     }
 
     fun isBarHidden(): Boolean {
-        return viewModel.isNoTitle
+        return viewModel.noTitle
     }
 
     override fun shouldHandleBackPress(): Boolean = false
@@ -84,7 +82,7 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
     /**
      * Modal screens use their own bottom slide instead.
      */
-    override fun usesSlideAnimation(): Boolean = !viewModel.isModal
+    override fun usesSlideAnimation(): Boolean = !viewModel.modal
 
     private fun handleWebEvent(it: WebData) {
         when (it.msgType) {
@@ -103,10 +101,10 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
 
             132 -> {
                 AppLog.debug(TAG, "webView setBarTitle Call")
-                if (viewModel.isNoTitle && webFragment != null) {
+                if (viewModel.noTitle && webFragment != null) {
                     // In no-title mode, while the WebView is still on the start URL, the bar stays
                     // hidden. The early return also skips the margin change below.
-                    if (StringUtils2.matchesUrl(webFragment!!.currentUrl, viewModel.url)) {
+                    if (webFragment!!.currentUrl == viewModel.startUrl) {
                         AppLog.debug(TAG, "webView notitleSkip")
                         supportActionBar!!.hide()
                         return
@@ -114,7 +112,7 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
                 }
 
                 // Unless isLorn is set, the web-supplied title is shown on a white bar.
-                if (!viewModel.isLorn) {
+                if (!viewModel.lorn) {
                     supportActionBar!!.show()
                     binding.toolbar.setBarTitle(it.msgObj as String)
                     binding.toolbar.setActionBarColor(this, Color.WHITE)
@@ -136,7 +134,7 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
                 // msgObj is expected as "topBarColor,itemColor", e.g. "#FFFFFF,#000000" gives a
                 // white bar with black items. Fewer than two parts throws on the index. An
                 // unparsable color throws from Color.parseColor.
-                val colors = StringUtils2.split(barColor, arrayOf(","), false, 0)
+                val colors = barColor.split(",", ignoreCase = false, limit = 0)
                 val colorArr = colors.toTypedArray()
                 val topBarColor = Color.parseColor(colorArr[0])
                 val itemColor = Color.parseColor(colorArr[1])
@@ -147,7 +145,7 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
                 // Only modal screens adjust the left button. It goes back in history while the
                 // page can go back, and otherwise it closes. The click listener is replaced on
                 // every event.
-                if (viewModel.isModal) {
+                if (viewModel.modal) {
                     if (webFragment != null && webFragment!!.canGoBack()) {
                         binding.toolbar.binding.imgLeft
                             .setImageResource(R.drawable.ic_back_combine)
@@ -173,7 +171,7 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
                 val item = it.msgObj as? JSONObject
                 // The right button is shown only when isHasMore is set and the item has active ==
                 // 1. Every other case clears it with resource 0.
-                if (viewModel.isHasMore) {
+                if (viewModel.hasMore) {
                     if (item != null) {
                         if (item.optInt("active", 0) == 1) {
                             val actionUrl: String = item.optString("actionUrl")
@@ -236,7 +234,7 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
                 // A null url is passed as "". Tapping the icon loads the pending URL.
                 webFragment?.setUrlOptions(true, url ?: "")
                 binding.toolbar.binding.ivRight1.visibility = View.VISIBLE
-                binding.toolbar.binding.ivRight1.run { loadUrl(this, iconUrl) }
+                binding.toolbar.binding.ivRight1.run { loadUrl(iconUrl ?: "") }
                 binding.toolbar.binding.ivRight1.setOnSafeClickListener {
                     webFragment?.loadPendingUrl()
                 }
@@ -268,7 +266,7 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
                                     AnalyticsTracker.trackEvent(this@WebFragmentActivity, "alert_popup_request_click", "ahfto7", eventAttr)
                                 }
                                 R.id.btnPositive -> {
-                                    launchNotificationSettings(settingsLauncher, this@WebFragmentActivity)
+                                    settingsLauncher.launchNotificationSettings(this@WebFragmentActivity)
                                     val eventAttr: MutableMap<String, String> = HashMap<String, String>()
                                     eventAttr["answer"] = "permit"
                                     AnalyticsTracker.trackEvent(this@WebFragmentActivity, "alert_popup_request_click", "ahfto7", eventAttr)
@@ -308,7 +306,7 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
                         }
                     } else {
                         // 알림 권한 설정으로 이동
-                        launchNotificationSettings(notificationPermissionLauncher, this)
+                        notificationPermissionLauncher.launchNotificationSettings(this)
                     }
                 } catch (e: JsonSyntaxException) {
                     e.printStackTrace()
@@ -356,7 +354,7 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
 
         // Edge-to-edge drawing is used only with gesture navigation on API 30+. Within this branch
         // the API 29 check below always passes.
-        if (getNavigationMode(this) == NavigationMode.SWIPE
+        if (getNavigationMode() == NavigationMode.SWIPE
             && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
             WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -455,7 +453,7 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
     }
 
     private fun initUi() {
-        if (viewModel.isNoTitle) {
+        if (viewModel.noTitle) {
             binding.toolbar.setupBarHide(this)
             applyTopMargin(true)
         } else {
@@ -470,7 +468,7 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
             }
         }
 
-        if (viewModel.isModal) {
+        if (viewModel.modal) {
             // Modal screens enter from the bottom and start with a close icon on the left.
             overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.default_start_exit)
             binding.toolbar.binding.imgLeft.visibility = View.VISIBLE
@@ -480,7 +478,7 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
         // The fragment is replaced into lay_frame and added to the back stack.
         // commitAllowingStateLoss lets the commit go through even if state was already saved when
         // the callback runs.
-        webFragment = WebFragment.newInstance(viewModel.url, isDark)
+        webFragment = WebFragment.newInstance(viewModel.startUrl, isDark)
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.lay_frame, webFragment!!)
         transaction.addToBackStack(null)
@@ -489,7 +487,7 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
 
     fun getHostAndPath(): String {
         return try {
-            val url = viewModel.url
+            val url = viewModel.startUrl
             val uri = URI(url)
             val path = uri.path ?: ""
             // Query and fragment are dropped, e.g. host "h" with path "/a/b" gives "h/a/b". A URL
@@ -508,12 +506,12 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
      */
     override fun finish() {
         if (webFragment != null && webFragment!!.canGoBack()
-                && !viewModel.isConfirmShown && !viewModel.isModal) {
+                && !viewModel.confirmShown && !viewModel.modal) {
             webFragment?.goBack()
         } else {
-            if (!viewModel.isConfirmReady) {
+            if (!viewModel.confirmReady) {
                 super.finish()
-                if (viewModel.isModal) {
+                if (viewModel.modal) {
                     // The exit animation is set after super.finish() so it replaces the default
                     // transition for modals, mirroring the slide-in from the bottom used on entry.
                     overridePendingTransition(R.anim.default_end_enter, R.anim.slide_out_to_bottom)
@@ -531,7 +529,7 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
                             // confirm checks are not run again. Only result code 8101 closes the
                             // screen; any other result leaves it open.
                             super@WebFragmentActivity.finish()
-                            if (viewModel.isModal) {
+                            if (viewModel.modal) {
                                 overridePendingTransition(R.anim.default_end_enter, R.anim.slide_out_to_bottom)
                             }
                         }

@@ -65,7 +65,7 @@ class WebViewModel(
         if (result is NetworkFetcher.Success) {
             AmplitudeHelper.identify(
                 EventParams()
-                    .put("push_allowed_community", true)
+                    .set("push_allowed_community", true)
             )
             AmplitudeHelper.identifyNowDate("push_allowed_community_date")
             BrazeManager.getInstance()?.apply {
@@ -88,7 +88,7 @@ class WebViewModel(
         if (result is NetworkFetcher.Success) {
             AmplitudeHelper.identify(
                 EventParams()
-                    .put("push_allowed_mkt", true)
+                    .set("push_allowed_mkt", true)
             )
             AmplitudeHelper.identifyNowDate("push_allowed_mkt_date")
             BrazeManager.getInstance()?.apply {
@@ -111,7 +111,7 @@ class WebViewModel(
         if (result is NetworkFetcher.Success) {
             AmplitudeHelper.identify(
                 EventParams()
-                    .put("push_allowed_news", true)
+                    .set("push_allowed_news", true)
             )
             AmplitudeHelper.identifyNowDate("push_allowed_news_date")
             BrazeManager.getInstance()?.apply {
@@ -134,7 +134,7 @@ class WebViewModel(
         if (result is NetworkFetcher.Success) {
             AmplitudeHelper.identify(
                 EventParams()
-                    .put("push_allowed_person", true)
+                    .set("push_allowed_person", true)
             )
             AmplitudeHelper.identifyNowDate("push_allowed_person_date")
             BrazeManager.getInstance()?.apply {

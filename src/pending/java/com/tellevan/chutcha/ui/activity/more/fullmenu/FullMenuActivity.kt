@@ -46,9 +46,9 @@ import java.util.Locale
 class FullMenuActivity: FullMenuBaseActivity<FullMenuActivityBinding, FullMenuViewModel>() {
     override val bindingVariable: Int
         get() = 25
-    override val layoutId: Int
-        get() = R.layout.activity_menu_all
-    override val viewModel: FullMenuViewModel by viewModels()
+    override fun getLayoutId(): Int = R.layout.activity_menu_all
+    @get:JvmName("viewModelRef") val viewModel: FullMenuViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
     override fun finish() {
         super.finish()

@@ -49,6 +49,7 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
     private val layoutId = R.layout.activity_smc_detail
     private val contentType = 3
     private val viewModelLazy = viewModels<SmcDetailViewModel>()
+    @get:JvmName("viewModelRef") private val viewModel get() = viewModelLazy.value
 
     private val tabTitles = arrayOf("내 차량견적", "내 차량정보")
 

@@ -54,11 +54,12 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
      */
     private var touchDownTime = 0L
 
-    override val bindingVariableId: Int = 25
+    override fun getBindingVariableId(): Int = 25
 
-    override val layoutId: Int = R.layout.activity_smc_insert_pro
+    override fun getLayoutId(): Int = R.layout.activity_smc_insert_pro
 
-    override val viewModel: InsertVM by viewModels()
+    @get:JvmName("viewModelRef") val viewModel: InsertVM by viewModels()
+    override fun getViewModel() = viewModel
 
     private fun showSubsidyFragment() {
         val fragmentManager = supportFragmentManager

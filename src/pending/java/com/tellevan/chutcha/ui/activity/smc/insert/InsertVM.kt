@@ -48,6 +48,9 @@ class InsertVM(
 
     var data = ModelInsertData()
         private set
+    val insertData: ModelInsertData
+        get() = data
+    fun insertData() = data
 
     val imageList by lazy { SingleLiveEvent<List<ModelSmcPicture>>() }
     val stepLive by lazy { SingleLiveEvent<String>() }

@@ -34,7 +34,8 @@ import kotlin.math.min
  */
 class RepairPopActivity : RepairPopActivityBase<BannerPagerBinding, RepairViewModel>() {
 
-    override val viewModel: RepairViewModel by viewModels()
+    @get:JvmName("viewModelRef") val viewModel: RepairViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
     override fun getBindingVariableId() = 3
     override fun getLayoutId() = R.layout.activity_smc_repair

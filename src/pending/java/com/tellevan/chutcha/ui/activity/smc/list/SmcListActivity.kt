@@ -34,9 +34,10 @@ import kotlin.math.max
 class SmcListActivity : SmcListActivityBase<TabPagerBinding, SmcListViewModel>(), SmartTabLayout.TabProvider {
     private val layoutId = R.layout.activity_smc_list
     private val bindingVariableId = 25
-    override val viewModel: SmcListViewModel by viewModels()
+    @get:JvmName("viewModelRef") val viewModel: SmcListViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
-    override val shouldHandleBackPress: Boolean = false
+    override fun shouldHandleBackPress(): Boolean = false
     private val tabTitles = arrayOf("전체", "등록완료", "임시저장")
 
     companion object {

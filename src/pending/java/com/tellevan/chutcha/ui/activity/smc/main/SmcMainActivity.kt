@@ -78,9 +78,9 @@ import s.i_2
 class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(), KeyboardHeightListener {
 
 
-    override val layoutId: Int = R.layout.activity_smc_main_pro
+    override fun getLayoutId(): Int = R.layout.activity_smc_main_pro
 
-    override val bindingVariableId: Int = 25
+    override fun getBindingVariableId(): Int = 25
 
 
 
@@ -89,7 +89,8 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
     private var keyboardScrollOffset = 0
 
 
-    override val viewModel: SmcMainViewModel by viewModels()
+    @get:JvmName("viewModelRef") val viewModel: SmcMainViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
     private var fadeInPending = true
     private var invalidPlate = ""

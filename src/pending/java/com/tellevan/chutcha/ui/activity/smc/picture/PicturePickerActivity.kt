@@ -85,13 +85,14 @@ class PicturePickerActivity :
     /** 사용자가 이전에 선택한 사진들 */
     var pictures: ArrayList<ModelSmcPicture>? = null
 
-    override val bindingVariableId: Int = 3
+    override fun getBindingVariableId(): Int = 3
 
     /** 레이아웃 리소스 */
-    override val layoutId: Int = R.layout.activity_picture_picker
+    override fun getLayoutId(): Int = R.layout.activity_picture_picker
 
     /** 필요한 ViewModel 타입 */
-    override val viewModel: PictureViewModel by viewModels()
+    @get:JvmName("viewModelRef") val viewModel: PictureViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
     /** 시작될때 전달된 mode값 받아둔다. */
     val mode by lazy {

@@ -24,9 +24,10 @@ import kotlinx.coroutines.launch
 class SmcCancelActivity : SmcCancelBaseActivity<OptionFormBinding, SmcCancelViewModel>() {
     // Reason code sent with the cancel request; 1000 and 2000 take free text.
     private var selectedMode: Int = 0
-    override val layoutId: Int = R.layout.activity_smc_cancel
-    override val viewModel: SmcCancelViewModel by viewModels()
-    override val bindingVariableId: Int = 3
+    override fun getLayoutId(): Int = R.layout.activity_smc_cancel
+    @get:JvmName("viewModelRef") val viewModel: SmcCancelViewModel by viewModels()
+    override fun getViewModel() = viewModel
+    override fun getBindingVariableId(): Int = 3
 
     override fun shouldHandleBackPress(): Boolean {
         return false

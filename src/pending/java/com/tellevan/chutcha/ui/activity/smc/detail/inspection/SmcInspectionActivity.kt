@@ -44,10 +44,11 @@ import repair.RepairScrollingAdapter
 class SmcInspectionActivity :
   SmcInspectionBaseActivity<SmcDetailBinding, SmcInspectionViewModel>() {
 
-  override val layoutId: Int = R.layout.activity_smc_inspection
-  override val bindingVariableId: Int = 24
+  override fun getLayoutId(): Int = R.layout.activity_smc_inspection
+  override fun getBindingVariableId(): Int = 24
 
-  override val viewModel: SmcInspectionViewModel by viewModels()
+  @get:JvmName("viewModelRef") val viewModel: SmcInspectionViewModel by viewModels()
+  override fun getViewModel() = viewModel
 
   override fun usesDefaultAnimation() = false
   override fun usesSlideAnimation() = true

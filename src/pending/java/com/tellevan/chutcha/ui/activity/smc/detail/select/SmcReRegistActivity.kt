@@ -72,7 +72,8 @@ class SmcReRegistActivity : SmcReRegistBaseActivity<DetailScreenBinding, SmcSele
         return false
     }
 
-    override val viewModel: SmcSelectViewModel by viewModels()
+    @get:JvmName("viewModelRef") val viewModel: SmcSelectViewModel by viewModels()
+    override fun getViewModel() = viewModel
     private var verified: Boolean = true
 
     companion object {

@@ -58,8 +58,8 @@ class SmcReSelectActivity : SmcReSelectBaseActivity<SettingsFormBinding, SmcSele
     }
 
     /* ──────────────── View / ViewModel ──────────────── */
-    override val bindingVariableId = 3
-    override val layoutId: Int = R.layout.activity_smc_re_select
+    override fun getBindingVariableId() = 3
+    override fun getLayoutId(): Int = R.layout.activity_smc_re_select
     private val viewModelLazy = viewModels<SmcSelectViewModel>()
     override fun getViewModel(): SmcSelectViewModel = viewModelLazy.value
 

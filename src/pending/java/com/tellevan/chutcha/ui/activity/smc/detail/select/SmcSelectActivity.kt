@@ -451,6 +451,7 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
     override fun getViewModel(): SmcSelectViewModel {
         return smcSelectViewModel
     }
+    @get:JvmName("viewModelRef") private val viewModel get() = smcSelectViewModel
 
     override fun usesSlideAnimation(): Boolean {
         return true

@@ -3,7 +3,7 @@ package com.tellevan.chutcha.ui.activity.smc.detail.select
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import certification.CertificationViewModel
+import certification.BaseCertificationViewModel
 import com.google.gson.m_2
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
@@ -15,7 +15,7 @@ class SmcSelectViewModel(
     app: CCApplication,
     private val repository: SmcRepository3,
     private val detailRepository: SmcRepository
-) : CertificationViewModel<Any>(app) {
+) : BaseCertificationViewModel<Any>(app) {
 
     /**
      * The block runs only once the returned LiveData gains an observer, on the IO dispatcher; each
