@@ -514,7 +514,7 @@ class MainContentFragment : BaseContentFragment() {
                 // Shown only on the first favorite feed id, without a valid session, and with a
                 // non-empty list.
                 val isPopupOn = feedId == FavoriteViewModel.favoriteTypeIds()[0]
-                        && !app.sessionState.isValid
+                        && !app.isUserStored
                         && adapter.countVisibleItems() != 0
 
                 if (isPopupOn) {

@@ -28,10 +28,10 @@ class IntroRepositoryImpl(
      * version of each so the server can report newer ones.
      */
     override suspend fun checkUpdate(): NetworkFetcher<Boolean> {
-        val localModelVer = app.settings.modelVersion
-        val localSubModelVer = app.settings.subModelVersion
-        val localTagVer = app.settings.tagVersion
-        val localBrandVer = app.settings.brandVersion
+        val localModelVer = app.ccPreferences.modelVersion
+        val localSubModelVer = app.ccPreferences.subModelVersion
+        val localTagVer = app.ccPreferences.tagVersion
+        val localBrandVer = app.ccPreferences.brandVersion
 
         return safeApiCall(Dispatchers.IO) {
             val response = apiErrorHandler { api.getSearchInfo(localModelVer, localSubModelVer, localTagVer, brandVer = localBrandVer) }
@@ -53,7 +53,7 @@ class IntroRepositoryImpl(
                     // The version is saved only after the insert, so if clearing or inserting
                     // throws, the old version stays stored and the next check fetches the list
                     // again.
-                    app.settings.saveModelVersion(newVer)
+                    app.ccPreferences.saveModelVersion(newVer)
                     AppLog.debug("IntroRepositoryImpl", "model list database add")
                 }
             }
@@ -63,7 +63,7 @@ class IntroRepositoryImpl(
                 if (localSubModelVer < newVer) {
                     db.modelDao.clearSubModels()
                     db.modelDao.insertSubModels(CarSubModel.parseList(smValue.optJSONArray("list")).toTypedArray())
-                    app.settings.saveSubModelVersion(newVer)
+                    app.ccPreferences.saveSubModelVersion(newVer)
                     AppLog.debug("IntroRepositoryImpl", "submodel list database add")
                 }
             }
@@ -75,7 +75,7 @@ class IntroRepositoryImpl(
                         clearTags()
                         insertTags(SearchTag.parseList(tagValue.optJSONArray("list")).toTypedArray())
                     }
-                    app.settings.saveTagVersion(newVer)
+                    app.ccPreferences.saveTagVersion(newVer)
                     AppLog.debug("IntroRepositoryImpl", "search tag list database add")
                 }
             }
@@ -87,7 +87,7 @@ class IntroRepositoryImpl(
                         clearBrands()
                         insertBrands(CarBrand.parseList(brandValue.optJSONArray("list")).toTypedArray())
                     }
-                    app.settings.saveBrandVersion(newVer)
+                    app.ccPreferences.saveBrandVersion(newVer)
                     AppLog.debug("IntroRepositoryImpl", "brand list database add")
                 }
             }
@@ -96,7 +96,7 @@ class IntroRepositoryImpl(
             // response has no filter.
             val filterObject = o.optJSONArray("sellTypeFilter")
             if (filterObject != null) {
-                app.settings.saveSellTypeFilter(filterObject.toString())
+                app.ccPreferences.saveSellTypeFilter(filterObject.toString())
             }
             // Returns true whether or not any list was replaced.
             true
@@ -127,7 +127,7 @@ class IntroRepositoryImpl(
                 app.versionName,
                 1,
                 app.deviceName,
-                app.settings.appKey,
+                app.ccPreferences.appKey,
                 app.visitCount,
                 app.versionCode,
             )
@@ -159,8 +159,8 @@ class IntroRepositoryImpl(
                     updateCount(row.subModelId, row.count)
                 }
             }
-            app.settings.setSumDomestic(response.sumDomestic)
-            app.settings.setSumImported(response.sumImported)
+            app.ccPreferences.setSumDomestic(response.sumDomestic)
+            app.ccPreferences.setSumImported(response.sumImported)
             true
         }
     }

@@ -29,7 +29,7 @@ class SearchRepositoryImpl(
      */
     override suspend fun countByBrandIds(brandIds: List<Int>): Int {
         return if (brandIds.isEmpty()) {
-            app.settings.sumDomestic + app.settings.sumImported
+            app.ccPreferences.sumDomestic + app.ccPreferences.sumImported
         } else {
             db.modelDao.getTotalCount(*brandIds.toIntArray())
         }

@@ -77,6 +77,11 @@ public class PreferenceStore {
 
     public String getDvcRegId() { return getString("dvcRegId", ""); }
     public void setDvcRegId(String value) { putString("dvcRegId", value); }
+    public String getDeviceToken() { return getDvcRegId(); }
+    public String getPushToken() { return getDvcRegId(); }
+
+    public String getBrazePushToken() { return getString("brazePushToken", ""); }
+    public void setBrazePushToken(String value) { putString("brazePushToken", value); }
 
     public int getPid() { return getInt("pid", 0); }
     public void setPid(int value) { putInt("pid", value); }
@@ -133,7 +138,11 @@ public class PreferenceStore {
     public String getNickName() { return getCurrentNick(); }
     public void setNickName(String value) { putString("nick", value); }
 
+    public String getUserName() { return getString("userName", ""); }
+    public void setUserName(String value) { putString("userName", value); }
+
     public void saveUserImage(String value) { putString("userImage", value); }
+    public String getProfileImagePath() { return getString("userImage", ""); }
 
     public boolean getDoneBenSocial() { return getBoolean("doneBenSocial", false); }
 
@@ -192,6 +201,9 @@ public class PreferenceStore {
     public boolean hasReferrerChecked() { return getBoolean("referrerChecked", false); }
     public void setReferrerChecked(boolean value) { putBoolean("referrerChecked", value); }
 
+    public boolean isDetailGuideShown() { return getBoolean("detailGuideShown", false); }
+    public void setDetailGuideShown(boolean value) { putBoolean("detailGuideShown", value); }
+
     /** After the first intro the tutorial is due once: consumeUserFirst answers true one time. */
     public void markIntroFinished() { putBoolean("userFirst", true); }
 
@@ -246,6 +258,10 @@ public class PreferenceStore {
     public JSONArray getEndPopup() { return getJsonArray("endPopup"); }
     public void setEndPopupJson(JSONArray value) { putString("endPopup", value.toString()); }
 
+    /** A start popup came with the init config and waits to be shown. */
+    public boolean isPopPending() { return getStartPopup().length() > 0; }
+    public boolean isPopSuppressed() { return getBoolean("popSuppressed", false); }
+
     public void setShareInfo(String shareUrl, String shareText1, String shareText2) {
         prefs.edit().putString("shareUrl", shareUrl).putString("shareText1", shareText1)
                 .putString("shareText2", shareText2).apply();
@@ -270,6 +286,7 @@ public class PreferenceStore {
 
     public void setAllowWebViewPop(boolean value) { putBoolean("allowWebViewPop", value); }
     public void setShowDealerAppraisal(boolean value) { putBoolean("showDealerAppraisal", value); }
+    public boolean getShowDealerAppraisal() { return getBoolean("showDealerAppraisal", false); }
 
     public String getDealerPrefix() { return getString("dealerPrefix", "[]"); }
     public void setDealerPrefix(String value) { putString("dealerPrefix", value); }

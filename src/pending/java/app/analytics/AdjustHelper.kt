@@ -81,7 +81,7 @@ object AdjustHelper {
     private fun handleDeeplink(app: CCApplication, uri: Uri): Boolean {
         val uriString = uri.toString()
         if (uriString.startsWith("exampleapp://")) {
-            app.ccPreferences.setDeeplinkScheme(uriString)
+            app.ccPreferences.setGotoFullScheme(uriString)
         }
         return false
     }

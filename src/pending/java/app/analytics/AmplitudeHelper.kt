@@ -27,7 +27,7 @@ object AmplitudeHelper {
         // Only a debuggable build in dev mode gets the "DEV_" prefix and DEBUG, e.g. key "abc"
         // becomes "DEV_abc". Every other build keeps the key as is under RELEASE.
         var targetId = deviceKey
-        val environment: String = if (AppUtil.isDebuggable() && app.isDevMode()) {
+        val environment: String = if (AppUtil.isDebuggable() && app.ccPreferences.isDevMode()) {
             targetId = "DEV_$targetId"
             "DEBUG"
         } else {

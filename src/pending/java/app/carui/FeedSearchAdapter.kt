@@ -260,7 +260,7 @@ class FeedSearchAdapter(
 
                 binding.dealerImage.scaleType = ImageView.ScaleType.FIT_XY
                 if (item.dImg.isNotEmpty()) {
-                    Glide.with(binding.dealerImage).load(ServerUrls.IMG_BASE + item.dImg).override(240).error(R.drawable.img_profile).placeholder(R.drawable.img_profile).circleCrop().into(binding.dealerImage)
+                    Glide.with(binding.dealerImage).load(ServerUrls.imgBase + item.dImg).override(240).error(R.drawable.img_profile).placeholder(R.drawable.img_profile).circleCrop().into(binding.dealerImage)
                 } else {
                     binding.dealerImage.setImageResource(R.drawable.default_img_dealer)
                 }
@@ -269,7 +269,7 @@ class FeedSearchAdapter(
                 // imgPosi is used only when it indexes into imgList; otherwise no car image
                 // request is made.
                 if (item.imgList.size > item.imgPosi) {
-                    Glide.with(binding.carImage).load(ServerUrls.IMG_BASE + item.imgList[item.imgPosi].name).error(R.drawable.img_car_default).placeholder(R.drawable.img_car_default).into(binding.carImage)
+                    Glide.with(binding.carImage).load(ServerUrls.imgBase + item.imgList[item.imgPosi].name).error(R.drawable.img_car_default).placeholder(R.drawable.img_car_default).into(binding.carImage)
                 }
 
                 // call banner
@@ -357,7 +357,7 @@ class FeedSearchAdapter(
                 // gives 500 px.
                 imageSecondLayoutParams.height = (imageSecondLayoutParams.width * item.imgRate).toInt()
 
-                val imageUrl = "${ServerUrls.IMG_BASE}${item.imgPath}"
+                val imageUrl = "${ServerUrls.imgBase}${item.imgPath}"
                 val imageLoader = Coil.imageLoader(binding.imageSecond.context)
                 val request: ImageRequest = ImageRequest.Builder(binding.imageSecond.context).data(imageUrl).target(binding.imageSecond).build()
                 imageLoader.enqueue(request)

@@ -70,7 +70,7 @@ class BottomSheetMessageDialog() : TouchAwareBottomSheetFragment() {
          * The argument is treated as a path and prefixed with IMG_BASE_URL, so pass it without the
          * base.
          */
-        fun setImageUrl(url: String) = apply { this.imgUrl = ServerUrls.IMG_BASE_URL + url }
+        fun setImageUrl(url: String) = apply { this.imgUrl = ServerUrls.imgBase + url }
         fun setImageMarginTop(margin: Int) = apply { this.imgMarginTop = margin }
         fun setNegativeText(msg: String) = apply { this.msgNegative = msg }
         fun setPositiveText(msg: String) = apply { this.msgPositive = msg }

@@ -33,7 +33,7 @@ class ConfirmDialog3(private val mUrl: String?) : BaseDialogFragment(), View.OnC
         // The header stays hidden unless the image loads successfully, so a failed load shows no
         // header at all.
         binding.headerLayout.visibility = View.GONE
-        ImageLoaders.with(requireContext()).load(ImageRequest.ImageRequestBuilder(requireContext()).setUrl(ServerUrls.IMG_BASE_URL + mUrl).setListener(ImageLoadCallback(binding)).build())
+        ImageLoaders.with(requireContext()).load(ImageRequest.ImageRequestBuilder(requireContext()).setUrl(ServerUrls.imgBase + mUrl).setListener(ImageLoadCallback(binding)).build())
     }
 
     /**

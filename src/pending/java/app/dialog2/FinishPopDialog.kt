@@ -102,7 +102,7 @@ class FinishPopDialog2 : HiltFragmentThree(), View.OnClickListener {
             onCheckItem(buttonView, isChecked)
         }
         val imageRequest = ImageRequest.Builder(requireContext()).apply {
-            data(ServerUrls.IMAGE_BASE_URL + mItemSet.itemPop.img)
+            data(ServerUrls.imgBase + mItemSet.itemPop.img)
             target(object : Target {
                 // Once the image has loaded, it replaces the spinner, which is stopped and hidden.
                 override fun onSuccess(result: Drawable) {

@@ -99,7 +99,7 @@ class ShareBottomSheet private constructor() : TouchAwareBottomSheetFragment() {
                             // the banner panel is bound with its image. The drawable may be null.
                             val drawable = async(Dispatchers.IO) {
                                 val request = ImageRequest.Builder(requireContext())
-                                    .data(ServerUrls.IMG_BASE + banner.imgUrl)
+                                    .data(ServerUrls.imgBase + banner.imgUrl)
                                     .build()
 
                                 return@async requireContext().imageLoader.execute(request).drawable
@@ -208,7 +208,7 @@ class ShareBottomSheet private constructor() : TouchAwareBottomSheetFragment() {
         binding.vTitle.text = car.title
         binding.vContents.text = car.contents
         binding.vPrice.text = car.price
-        binding.ivCar.load(ServerUrls.IMG_BASE + car.img) {
+        binding.ivCar.load(ServerUrls.imgBase + car.img) {
             // A 4 dp corner radius converted to pixels, e.g. 12 px at a density of 3.
             transformations(RoundedCornersTransformation(AppUtil.dpToPx(context, 4f)))
         }
@@ -223,7 +223,7 @@ class ShareBottomSheet private constructor() : TouchAwareBottomSheetFragment() {
 
         binding.vDealerTitle.text = dealer.title
         binding.vDealerContents.text = dealer.contents
-        binding.ivDealer.load(ServerUrls.IMG_BASE + dealer.img) {
+        binding.ivDealer.load(ServerUrls.imgBase + dealer.img) {
             transformations(v.a_2())
         }
     }

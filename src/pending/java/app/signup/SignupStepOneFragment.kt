@@ -118,14 +118,14 @@ class SignupStepOneFragment : BaseFragment() {
         }
 
         mBinding.ivArrow1.setOnSafeClickListener {
-            AppUtil.openUrlSimple(activity, "이용약관", ServerUrls.AGREE_URL)
+            AppUtil.openUrlSimple(activity, "이용약관", ServerUrls.agreeUrl)
         }
 
         mBinding.ivArrow2.setOnSafeClickListener {
             AppUtil.openUrlSimple(
                 activity,
                 "개인정보 수집 및 이용 동의",
-                ServerUrls.PRIVACY_POLICY_SUMMARY_URL
+                ServerUrls.privacyPolicySummaryUrl
             )
         }
 
@@ -133,7 +133,7 @@ class SignupStepOneFragment : BaseFragment() {
             AppUtil.openUrlSimple(
                 activity,
                 "마케팅 정보 수신동의 ",
-                ServerUrls.MARKETING_POLICY_URL
+                ServerUrls.marketingPolicyUrl
             )
         }
     }

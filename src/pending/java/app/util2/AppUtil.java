@@ -679,7 +679,7 @@ public final class AppUtil {
                 name = AesCrypto.decrypt(name);
             } catch (Exception e) {
             } finally {
-                app.userInfo.setUserName(name);
+                app.ccPreferences.setUserName(name);
             }
         }
 
@@ -690,24 +690,24 @@ public final class AppUtil {
                 email = AesCrypto.decrypt(email);
             } catch (Exception e) {
             } finally {
-                app.userInfo.setUserEmail(email);
+                app.ccPreferences.setUserEmail(email);
             }
         } else {
             if (memberId != null && memberId.length() > 0) {
-                app.userInfo.setUserEmail(memberId);
+                app.ccPreferences.setUserEmail(memberId);
             }
         }
 
         if (jsonObject.has("uType")) {
             int adView = jsonObject.getInt("uType");
-            app.userInfo.setUserType(adView);
+            app.ccPreferences.setUserType(adView);
         }
 
         if (jsonObject.has("profile_path")) {
             String profilePath = jsonObject.getString("profile_path");
             AppLog.debug(TAG, "profile_path : " + profilePath);
 
-            app.userInfo.setProfilePath(profilePath);
+            app.ccPreferences.saveUserImage(profilePath);
         }
 
         if (jsonObject.has("phone")) {
@@ -718,7 +718,7 @@ public final class AppUtil {
                 phone = AesCrypto.decrypt(encryptedPhone);
             } catch (Exception e) {
             } finally {
-                app.userInfo.setUserPhone(phone);
+                app.ccPreferences.setUserPhone(phone);
             }
         }
 
@@ -726,7 +726,7 @@ public final class AppUtil {
             // Only the value 1 turns community push on; any other value, or a missing or non-int
             // value, turns it off.
             int push = jsonObject.optInt("communityPush", 0);
-            app.userInfo.setCommunityPush((push == 1));
+            app.ccPreferences.saveCommunityPush((push == 1));
         }
 
         // The sign-in time is formatted in the device's default time zone.
@@ -736,7 +736,7 @@ public final class AppUtil {
         AmplitudeHelper.identify(new EventParams().add("signin_cnt", 1).set("last_signin_date", last_signin_date));
 
         JSONObject eventPropertiesJson = new JSONObject();
-        eventPropertiesJson.put("type", getLoginTypeName(app.userInfo.getLoginType()));
+        eventPropertiesJson.put("type", getLoginTypeName(app.ccPreferences.getLoginType()));
 
         if (BrazeManager.Companion.getInstance() != null) {
             BrazeManager.Companion.getInstance().incrementAttribute("signin_cnt", 1);

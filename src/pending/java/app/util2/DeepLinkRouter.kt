@@ -106,7 +106,7 @@ object DeepLinkRouter {
                             type.contains("smcdetail") -> {
                                 val ccApplication: CCApplication = CCApplication.getInstance(context!!)
                                 if (ccApplication.isUserStored == true) {
-                                    if (ccApplication.account.getType() == 1003) {
+                                    if (ccApplication.ccPreferences.getUserType() == 1003) {
                                         DialogManager.getInstance().showDialog(
                                             context,
                                             "가맹딜러는 내차팔기 서비스를 이용하실 수 없습니다."

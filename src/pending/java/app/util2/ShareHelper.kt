@@ -72,7 +72,7 @@ object ShareHelper {
         val description = desc?.replace("%0A", "\n") ?: ""
 
         // Build the image URL
-        val imageUrl = ServerUrls.IMG_BASE + shareImg
+        val imageUrl = ServerUrls.imgBase + shareImg
 
         // Extract dimensions
         val imageWidth = bitmap?.width ?: 0
@@ -152,7 +152,7 @@ object ShareHelper {
                 try {
                     Glide.with(context)
                         .asBitmap()
-                        .load(ServerUrls.IMG_BASE + shareImg)
+                        .load(ServerUrls.imgBase + shareImg)
                         .submit()
                         .get()
                 } catch (e: Exception) {

@@ -89,7 +89,7 @@ class HugiInfoAdapter(
         val application = parent.context.applicationContext as CCApplication
         // The star flag comes from preferences at creation time and is fixed for the holder's
         // life.
-        return HugiInfoViewHolder(binding, application.ccPreferences.isEvenVisit)
+        return HugiInfoViewHolder(binding, application.isEvenVisit)
     }
 
     override fun getItemCount(): Int {

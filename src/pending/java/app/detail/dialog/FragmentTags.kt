@@ -22,7 +22,7 @@ class FragmentTags : DialogFragment() {
    * page.
    */
   override fun dismiss() {
-    requireContext().getCcApplication().getPreferences().setDetailGuideShown(true)
+    requireContext().getCcApplication().ccPreferences.setDetailGuideShown(true)
     super.dismiss()
   }
 

@@ -430,7 +430,7 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
     }
 
     private fun onTermsClick(v: View) {
-        val url = ServerUrls.PRIVACY_POLICY_SUMMARY_URL
+        val url = ServerUrls.privacyPolicySummaryUrl
         val title = "개인정보 수집 및 이용 동의"
         DeepLinkRouter.openAction(activity, url, title)
     }
@@ -506,7 +506,7 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
         var phone = insertRepo().insertData().phoneNumber
 
         if (phone.length == 0) {
-            phone = requireContext().getCcApplication().userInfo().phoneNumber
+            phone = requireContext().getCcApplication().ccPreferences.phoneNumber
         }
         if (phone.length > 0) {
             this.phoneNumber = phone

@@ -340,7 +340,7 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
     private fun onFaqClick(it: View) {
         DeepLinkRouter.openWebPage(
             requireActivity(),
-            "mpmodal" + ServerUrls.WEB_URL + "/webview/contents/smc_faq_owner"
+            "mpmodal" + ServerUrls.webBase + "/webview/contents/smc_faq_owner"
         )
     }
 

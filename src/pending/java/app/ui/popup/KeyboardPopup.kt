@@ -66,7 +66,7 @@ class KeyboardPopup(private val activity: Activity) : PopupWindow(activity) {
     if (keyboardHeight == 0) {
       notifyListener(0, orientation)
     } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-      (activity.applicationContext as CCApplication).appPreferences().saveKeyboardHeight(keyboardHeight)
+      (activity.applicationContext as CCApplication).ccPreferences.setKeyboardHeight(keyboardHeight)
       portraitKeyboardHeight = keyboardHeight
       notifyListener(keyboardHeight, orientation)
     } else {

@@ -245,20 +245,20 @@ class CCApplication : BaseApplication(), GeneratedComponentManagerHolder {
     fun addLocalLikeList(view: View, idx: Int, itemCarInfo: ModelCarInfo) {
         likeStates.put(idx, true)
         LikeToastSnackBar.create(baseContext).showLikeToast(view)
-        AnalyticsTracker.track(baseContext, "wish_car", "2in3uk", itemCarInfo.simpleInfo)
+        AnalyticsTracker.track(baseContext, "wish_car", "2in3uk", itemCarInfo.getHashMap())
 
-        AdjustHelper.trackEventWithParams("9eupnf", itemCarInfo.simpleInfo)
+        AdjustHelper.trackEventWithParams("9eupnf", itemCarInfo.getHashMap())
 
         AmplitudeHelper.identify(
-            EventParams().put("total_wish_items_cnt", 1)
-                .putInt("wish_item_price_int", itemCarInfo.priceNum)
-                .putString("wish_item_car_type", itemCarInfo.carType)
-                .putString("wish_item_brand", itemCarInfo.brand)
-                .putString("wish_item_model", itemCarInfo.model)
-                .putString("wish_item_sub_model", itemCarInfo.subModel)
-                .putString("wish_item_mileage", itemCarInfo.mile.toString())
-                .putString("wish_item_color", itemCarInfo.color)
-                .putString("wish_item_make_year", itemCarInfo.yearStr)
+            EventParams().add("total_wish_items_cnt", 1)
+                .set("wish_item_price_int", itemCarInfo.priceNum)
+                .set("wish_item_car_type", itemCarInfo.carType)
+                .set("wish_item_brand", itemCarInfo.brand)
+                .set("wish_item_model", itemCarInfo.model)
+                .set("wish_item_sub_model", itemCarInfo.subModel)
+                .set("wish_item_mileage", itemCarInfo.mile.toString())
+                .set("wish_item_color", itemCarInfo.color)
+                .set("wish_item_make_year", itemCarInfo.yearStr)
         )
 
         BrazeManager.getInstance()?.incrementAttribute("total_wish_items_cnt")
@@ -288,7 +288,7 @@ class CCApplication : BaseApplication(), GeneratedComponentManagerHolder {
         likeStates.put(idx, false)
 
         AmplitudeHelper.identify(
-            EventParams().put("total_wish_items_cnt", -1)
+            EventParams().add("total_wish_items_cnt", -1)
         )
 
         // Mirrors the +1 increment in addLocalLikeList, so every add needs a matching remove to
@@ -552,4 +552,17 @@ class CCApplication : BaseApplication(), GeneratedComponentManagerHolder {
      */
     val isUserStored: Boolean
         get() = ccPreferences.userType != 0
+
+    /** True once onCreate has built ccInitData. */
+    val isInitialized: Boolean
+        get() = ::ccInitData.isInitialized
+
+    /** The liked flags live only in memory (likeStates) and nothing loads them, so they are always ready. */
+    fun isLikeStatesLoaded(): Boolean = true
+
+    /** Starts the app over from the intro screen in a new task, e.g. after the server setting changed. */
+    fun restartApp(activity: Activity) {
+        startActivity(Intent(activity, IntroActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        ActivityCompat.finishAffinity(activity)
+    }
 }

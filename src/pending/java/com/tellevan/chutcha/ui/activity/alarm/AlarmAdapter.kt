@@ -78,7 +78,7 @@ class AlarmAdapter(private val type: Int) : ListAdapter<ItemAlarm, AlarmAdapter.
         }
 
         ImageLoader.with(holder.itemView.context)
-            .load(ServerUrls.IMG_BASE + imgPath)
+            .load(ServerUrls.imgBase + imgPath)
             .listener(ImageLoadListener())
             .into(rightImageView)
 

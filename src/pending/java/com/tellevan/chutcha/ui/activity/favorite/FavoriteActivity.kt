@@ -347,7 +347,7 @@ class FavoriteActivity :
                 }
                 else
                 {
-                    if((cachedLikeCount!= likeCount && cachedLikeCount >= 0) || localLikeMap!= appData.localLikeList)
+                    if((cachedLikeCount!= likeCount && cachedLikeCount >= 0) || localLikeMap!= appData.likeStates)
                     {
                         val fragment = tabAdapter.getFragment(FavoriteViewModel.getTypeIds()[0])
 
@@ -390,7 +390,7 @@ class FavoriteActivity :
                 updateTabBadges()
                 // Cloned so the next response compares against this state rather than the live
                 // list.
-                localLikeMap= appData.localLikeList.clone()
+                localLikeMap= appData.likeStates.clone()
             }
         })
     }

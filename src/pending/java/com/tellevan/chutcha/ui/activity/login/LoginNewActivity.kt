@@ -133,7 +133,7 @@ class LoginNewActivity : HiltLoginNewActivity<ToolbarScreenBinding, LoginViewMod
         val birthday = account?.m() ?: ""
         val birthyear = account?.f() ?: ""
 
-        viewModel.loginKakao(email, ccApp.visitCount, name1, name1, name2, idValue, ageName, birthyear, gender, birthday, 2, -1).observe(this, object : PicNetObserver<BaseResponse>(this) {
+        viewModel.loginKakao(email, app.visitCount, name1, name1, name2, idValue, ageName, birthyear, gender, birthday, 2, -1).observe(this, object : PicNetObserver<BaseResponse>(this) {
             override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
                 // Kakao failure keys are in the 80x range and Naver keys in the 90x range, so each
                 // code marks the step that failed in the signin_fail event.
@@ -194,7 +194,7 @@ class LoginNewActivity : HiltLoginNewActivity<ToolbarScreenBinding, LoginViewMod
                             val  age = it.age ?: ""
                             val  gender = it.gender ?: ""
                             val  id = it.id ?: ""
-                            viewModel.loginNaver(email, ccApp.visitCount, name1, profileImage, id, age, gender, "", 2, -1).observe(this@LoginNewActivity, object : PicNetObserver<BaseResponse>(this@LoginNewActivity) {
+                            viewModel.loginNaver(email, app.visitCount, name1, profileImage, id, age, gender, "", 2, -1).observe(this@LoginNewActivity, object : PicNetObserver<BaseResponse>(this@LoginNewActivity) {
                                 override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
                                     showLoginFailure(JOIN_TYPE.NAVER, "로그인에 실패 했습니다.[901]", "901", data.msg)
                                     return false
@@ -316,10 +316,10 @@ class LoginNewActivity : HiltLoginNewActivity<ToolbarScreenBinding, LoginViewMod
      * that into failures 800 and 900, and the resting path only logs it.
      */
     private fun completeLogin(email: String, jsonObject: JSONObject) {
-        AppUtil.saveSignInInfo(ccApp, jsonObject.getJSONObject("info"), email)
+        AppUtil.saveSignInInfo(app, jsonObject.getJSONObject("info"), email)
         // Sign-in info is saved and the logged-in flag set before setResult and finish, so the
         // caller sees the logged-in state when it handles the result.
-        ccApp.userState().setLoggedIn(true)
+        app.ccPreferences.saveLoggedIn(true)
         intent.putExtra("isLoginSuccess", true)
         intent.putExtra("isLeftMenuReload", true)
         setResult(Activity.RESULT_OK, intent)

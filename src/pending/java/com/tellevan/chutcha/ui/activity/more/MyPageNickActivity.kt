@@ -146,7 +146,7 @@ class MyPageNickActivity : HiltMyPageNickActivity() {
         binding.root.postDelayed({ focusAndShowKeyboard() }, 800)
         // Setting the stored nickname runs the TextWatcher, which enables titleText when the name
         // is non-empty. The cursor is then moved to the end.
-        binding.editText.setText(ccApp.getPreference().getNickName())
+        binding.editText.setText(app.ccPreferences.getNickName())
         binding.editText.setSelection(binding.editText.text!!.length)
         bindClickListeners()
     }

@@ -39,7 +39,7 @@ class NickChangeCallback(
         // The result is set before any finish so the launcher receives RESULT_OK. The stored
         // nickname is whatever the field holds now.
         activity.setResult(Activity.RESULT_OK)
-        activity.ccApp.getPreference().setNickName(binding.editText.text.toString())
+        activity.app.ccPreferences.setNickName(binding.editText.text.toString())
         DialogManager.getInstance().showAlert(activity, "닉네임이 변경되었습니다", false) { _, which ->
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 // Only the positive button closes the screen.

@@ -15,7 +15,7 @@ import com.tellevan.chutcha.ui.layout.PicToolbar
 
 /**
  * Shows the current and latest version. The update section is visible only when
- * app.isLatestVersion() is false.
+ * !app.isUpdateAvailable is false.
  */
 class VersionActivity : PicBaseActivity() {
 
@@ -36,7 +36,7 @@ class VersionActivity : PicBaseActivity() {
 		// If binding is null, no text, toolbar or click listener is set.
 		if (binding != null) {
 			binding.monthPriceText.text = "현재 " + app.versionName
-			binding.tagText.text = "최신 " + app.getConfig().getLatestVersion()
+			binding.tagText.text = "최신 " + app.ccPreferences.getNewVer()
 			binding.priceText.text = "현재 " + app.versionName
 			binding.toolbar.setOnEventListener(object : PicToolbar.ToolbarEventListener {
 				override fun onBackClick() {
@@ -52,7 +52,7 @@ class VersionActivity : PicBaseActivity() {
 				}
 			})
 			// Exactly one of infoLayout and contentLayout is visible.
-			if (app.isLatestVersion()) {
+			if (!app.isUpdateAvailable) {
 				binding.infoLayout.visibility = View.VISIBLE
 				binding.contentLayout.visibility = View.GONE
 			} else {

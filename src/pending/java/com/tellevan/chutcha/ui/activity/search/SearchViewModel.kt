@@ -421,10 +421,10 @@ class SearchViewModel(
                 totalCount = 0
                 // containsAll is true for an empty brandIds, so brandCount is then always added.
                 if (removeBrandIds(ids)) {
-                    totalCount += appData.popups.brandCount
+                    totalCount += appData.ccPreferences.sumDomestic
                 }
                 if (removeModelIds(ids)) {
-                    totalCount += appData.popups.modelCount
+                    totalCount += appData.ccPreferences.sumImported
                 }
                 // Each remaining id adds the cnt of every brand entry with that bid. An id listed
                 // under two groups is counted twice.

@@ -51,7 +51,7 @@ import app.decoration.DividerDecoration
 import app.util2.AppUtil
 import app.util2.DeepLinkRouter
 import app.util2.ShareHelper
-import app.util2.UrlConstants
+import app.util2.ServerUrls
 import app.util3.dpToPx
 import app.util3.onClickFlow
 import app.util3.setOnSafeClickListener
@@ -303,7 +303,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
         // value decides whether lineText is shown.
         viewer.lineText.visibility = if (isDealer) {
             val imageView = viewer.image
-            val url = UrlConstants.IMG_BASE + info2.verifyImg
+            val url = ServerUrls.imgBase + info2.verifyImg
             imageView.load(url) {
                 transformations(CircleCropTransformation())
             }
@@ -353,7 +353,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
         // list and the left block.
         if (!AppUtil.isDealerFlag(info.dFlag)) {
             PhotoLoader.with(this)
-                .load(UrlConstants.IMG_BASE + info.profile)
+                .load(ServerUrls.imgBase + info.profile)
                 .transform(CircleTransform())
                 .fit()
                 .into(viewer.profileImage)
@@ -494,7 +494,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
 
         // When reviews are switched off by app settings or info is missing, every score shows
         // zero.
-        if (!ccApplication.getAppSettings().isReviewVisible() || info == null) {
+        if (!ccApplication.ccPreferences.getShowDealerAppraisal() || info == null) {
             viewer.scoreText.text = "0.0"
             viewer.ratingBar.rating = 0f
             viewer.progressOne.progress = 0

@@ -184,7 +184,7 @@ class WebViewModel(
             }
         }
         // The conversion runs only after the markers are stripped, so it always gets the bare URL.
-        startUrl = ServerUrls.devUrlConvert(app.ccPreferences.reviewFlag, startUrl)
+        startUrl = ServerUrls.remapHost(app.ccPreferences.reviewFlag, startUrl)
         AppLog.debug(TAG, "urlConvert : $startUrl")
         lorn = intent.getBooleanExtra("lorn", false)
         // hasMore defaults to true when the extra is missing, while lorn defaults to false.

@@ -242,7 +242,7 @@ class FullMenuActivity: FullMenuBaseActivity<FullMenuActivityBinding, FullMenuVi
     private fun bindUserInfo() {
         val b = binding
         if (app.isUserStored) {
-            var nickName = app.userInfo.nickName
+            var nickName = app.ccPreferences.nickName
             // Nicknames longer than 11 chars are cut to 11 plus "...". A 14-char name shows as its
             // first 11 chars followed by "...".
             if (nickName.length > 11) {
@@ -251,7 +251,7 @@ class FullMenuActivity: FullMenuBaseActivity<FullMenuActivityBinding, FullMenuVi
             b.textMenuEleven.text = nickName
             b.ivProfile.setImageResource(R.drawable.img_profile)
             b.ivProfile.setVisibility(View.VISIBLE)
-            val profileImage = app.userInfo.profileImagePath
+            val profileImage = app.ccPreferences.profileImagePath
             if (profileImage.isNotEmpty()) {
                 // The default profile drawable stays in place when there is no image path or the
                 // load fails.
@@ -259,7 +259,7 @@ class FullMenuActivity: FullMenuBaseActivity<FullMenuActivityBinding, FullMenuVi
                     transformations(CircleCropTransformation())
                 }
             }
-            b.textMenuTen.text = app.userInfo.subtitle
+            b.textMenuTen.text = app.ccPreferences.userEmail
         } else {
             val drawable = CenteredImageSpan(this, R.drawable.ic_arr_r_20_wh_b)
             // The text must keep its trailing space at index 10 (11 chars in all), because the

@@ -67,7 +67,7 @@ import com.tellevan.chutcha.ui.activity.more.PhoneCertificationActivity
 import com.tellevan.chutcha.ui.activity.more.VersionActivity
 import com.tellevan.chutcha.ui.activity.more.eltabex.EltaBexSettingActivity
 import app.util2.AppUtil
-import common.Urls
+import app.util2.ServerUrls
 import common.openWebPage
 import common.openWebView
 import app.databinding.TestBinding
@@ -114,7 +114,7 @@ private fun completeLogout(context: Context, l_2: ScrollState, model: ServiceMan
     // The event is sent before clearUser. Keep it here if loginType comes from the stored user.
     AnalyticsManager.trackEvent(context, "signout_success", "EVENT_TOKEN_SIGNOUT_SUCCESS", params)
 
-    model.appData.clearUser()
+    model.appData.resetPreferences()
     // Reading the value back from appData, instead of assigning false, keeps the flag equal to
     // whatever clearUser actually left stored.
     model.isLoggedIn.value = model.appData.isUserStored
@@ -146,7 +146,7 @@ private fun withdraw(context: Context, l_2: ScrollState, model: ServiceManageVie
             AnalyticsManager.trackEvent(context, "withdraw_complete", "EVENT_TOKEN_WITHDRAW_COMPLETE", withdrawParams)
 
             // 가입한 SNS 연동을 해제한 뒤 탈퇴 완료 처리
-            val code = model.appData.userInfo.snsType
+            val code = model.appData.ccPreferences.loginType
             // snsType is read here, before showWithdrawComplete clears the user through
             // completeLogout. Every branch ends by calling showWithdrawComplete, so the SNS step
             // always runs while the account data is still present.
@@ -266,7 +266,7 @@ fun UserSection(
         // An empty profileImage falls back to the bundled drawable. Otherwise the stored path is
         // appended to IMAGE_URL.
         val painter: Painter = if (user.profileImage.value.isNotEmpty()) {
-            rememberImagePainter(Urls.IMAGE_URL + user.profileImage.value)
+            rememberImagePainter(ServerUrls.imgBase + user.profileImage.value)
         } else {
             painterResource(id = R.drawable.img_profile)
         }
@@ -646,9 +646,9 @@ fun ServiceManageScreen() {
     val appInfo =
         AppInfo(
             viewModel.appData.versionName,
-            viewModel.appData.serverType,
-            viewModel.appData.isBetaServer,
-            viewModel.appData.userInfo.hasNewVersion
+            viewModel.appData.ccPreferences.reviewFlag,
+            viewModel.appData.ccPreferences.isDevMode(),
+            viewModel.appData.isUpdateAvailable
         )
     val userState = viewModel.user
     val notification = Notification(
@@ -675,7 +675,7 @@ fun ServiceManageScreen() {
             AppUtil.isServerChanged = true
             // Both the flag and the server setting are written before restartApp runs. Each
             // confirmation toggles isBetaServer.
-            viewModel.appData.updateBetaServer(!viewModel.appData.isBetaServer)
+            viewModel.appData.setDevMode(!viewModel.appData.ccPreferences.isDevMode())
             viewModel.appData.restartApp(context.findActivity())
         },
         onClickBack = {
@@ -701,20 +701,20 @@ fun ServiceManageScreen() {
                 PhoneCertificationActivity.start(context)
             },
             onReviewClick = {
-                openWebView(context, Urls.WEB_URL + "/cc_webview/myReview/" + viewModel.appData.userNo)
+                openWebView(context, ServerUrls.webBase + "/cc_webview/myReview/" + viewModel.appData.userNo)
             },
             onDealerSearchClick = {
-                openWebPage(context, Urls.DEALER_SEARCH_URL, "딜러 검색")
+                openWebPage(context, ServerUrls.selleMexListUrl, "딜러 검색")
             },
             onCarSearchClick = {
-                openWebPage(context, Urls.CAR_SEARCH_URL, "차량 검색")
+                openWebPage(context, ServerUrls.mvCarUrl, "차량 검색")
             }
         ), newsListener = NewsListener(
             onNoticeClick = {
-                openWebPage(context, Urls.NOTICE_URL, "공지사항")
+                openWebPage(context, ServerUrls.noticeListUrl, "공지사항")
             },
             onEventClick = {
-                openWebPage(context, Urls.EVENT_URL, "이벤트")
+                openWebPage(context, ServerUrls.eventListUrl, "이벤트")
             }
         ), notificationListener = NotificationListener(
             onAllNotificationConsentClick = { isEnabled ->
@@ -763,10 +763,10 @@ fun ServiceManageScreen() {
                 VersionActivity.start(context)
             },
             onTermsOfUseClick = {
-                openWebPage(context, Urls.TERMS_URL, "이용약관")
+                openWebPage(context, ServerUrls.agreeUrl, "이용약관")
             },
             onPrivacyPolicyClick = {
-                openWebPage(context, Urls.PRIVACY_URL, "개인정보 처리방침")
+                openWebPage(context, ServerUrls.privacyPolicyUrl, "개인정보 처리방침")
             },
             onEltaBexClick = {
                 DialogManager.getInstance().showUnlinkCarDialog(context.findActivity(), null)
@@ -865,7 +865,7 @@ fun DebugInfoView(
                     "DvcId : ${user.deviceId.value}\n" +
                     "UserNo : ${user.userNo.value}" +
                     "  DvcKey : ${user.deviceKey.value}\n" +
-                    "AppVer : ${appInfo.versionName}\n${Urls.API_URL}"
+                    "AppVer : ${appInfo.versionName}\n${ServerUrls.apiUrl}"
         tvServerInfo.setOnClickListener {
             // 서버 변경 여부를 묻는 다이얼로그
             val builder = AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Light_Dialog)

@@ -400,7 +400,7 @@ class SmcReRegistActivity : SmcReRegistBaseActivity<DetailScreenBinding, SmcSele
                 CenterCrop(),
                 RoundedCorners(radius)
             )
-            Glide.with(iconImage).load(ServerUrls.IMG_BASE + (data.images.get(
+            Glide.with(iconImage).load(ServerUrls.imgBase + (data.images.get(
                 0
             ) as ModelSmcPicture).imgPath)
                 .apply(RequestOptions.bitmapTransform(multi))
