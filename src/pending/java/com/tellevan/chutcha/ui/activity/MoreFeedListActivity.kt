@@ -47,7 +47,7 @@ class MoreFeedListActivity : MoreFeedListInjectActivity(), AppBarLayout.OnOffset
      * One key per instance. The filter bar, FilterActivity and the fragment all get it so they
      * read the same options, and onDestroy removes it.
      */
-    val searchId = FilterStore.generateKey()
+    val searchId = FilterStore.now()
     val favoriteViewModel: FavoriteViewModel by viewModels()
 
     private fun onBackClick(view: View) {
@@ -106,7 +106,7 @@ class MoreFeedListActivity : MoreFeedListInjectActivity(), AppBarLayout.OnOffset
         binding.layoutFilter.setFilterActionListener( object : CarFilterView.FilterActionListener{
             override fun onFilterClick(cnt: Int) {
                 // Passes the same searchId so the filter screen edits this activity's options.
-                FilterActivity.launch(this@MoreFeedListActivity, searchId, cnt, filterLauncher)
+                FilterActivity.start(this@MoreFeedListActivity, searchId, cnt, filterLauncher)
             }
         })
         // Missing extras fall back to 0, which reaches the else branch.
@@ -172,7 +172,7 @@ class MoreFeedListActivity : MoreFeedListInjectActivity(), AppBarLayout.OnOffset
     override fun onDestroy() {
         // Drops this screen's filter options so the store does not keep them after the activity is
         // gone.
-        FilterStore.removeOptions(searchId)
+        FilterStore.removeKey(searchId)
         super.onDestroy()
     }
     override fun onPause() {
