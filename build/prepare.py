@@ -71,7 +71,7 @@ for dp, _, fn in os.walk(gen):
     for f in fn:
         p = os.path.join(dp, f)
         src = open(p, encoding='utf-8').read()
-        m = re.search(r'public static final int\[\] ColorStateListItem=\{\s*([^}]*)\};', src)
+        m = re.search(r'public static final int\[\] ColorStateListItem\s*=\s*\{\s*([^}]*)\};', src)
         if not m or 'ColorStateListItem_android_lStar' in src:
             continue
         vals = [v.strip() for v in m.group(1).split(',') if v.strip()]
@@ -81,7 +81,7 @@ for dp, _, fn in os.walk(gen):
         def reindex(mm):
             name, idx = mm.group(1), int(mm.group(2))
             return f'public static final int ColorStateListItem_{name}={idx + (1 if idx >= fw.index(LSTAR) else 0)};'
-        src = re.sub(r'public static final int ColorStateListItem_(\w+)=(\d+);', reindex, src)
+        src = re.sub(r'public static final int ColorStateListItem_(\w+)\s*=\s*(\d+);', reindex, src)
         src = src.replace('public static final int ColorStateListItem_android_alpha=',
                           f'public static final int ColorStateListItem_android_lStar={fw.index(LSTAR)};\n'
                           '        public static final int ColorStateListItem_android_alpha=', 1)
