@@ -43,20 +43,20 @@ class CarAccInfoFragment : CarDetailTabFragment() {
     ): View {
         val binding = FragmentPremiumInfoBinding.inflate(inflater, container, false)
 
-        val plateOwner = viewModel.getCarData2().getCarAccInfo()?.getPlateOwner()
+        val plateOwner = viewModel.carData.carAccInfo?.getPlateOwner()
         // Only a value of exactly 1 counts as true. Any other number, or missing acc info, gives
         // false.
         val jujson =
-            if (viewModel.getCarData2().getCarAccInfo()?.isJunson() == 1) true else false
+            if (viewModel.carData.carAccInfo?.isJunson() == 1) true else false
         val chimsu =
-            if (viewModel.getCarData2().getCarAccInfo()?.isChimsu() == 1) true else false
-        val officialUse = viewModel.getCarData2().getCarAccInfo()?.getOfficialUse()
-        val businessUse = viewModel.getCarData2().getCarAccInfo()?.getBusinessUse()
-        val rentalUse = viewModel.getCarData2().getCarAccInfo()?.getRentalUse()
-        val date = viewModel.getCarData2().getCarAccInfo()?.getDate()
-        val accHistory = viewModel.getCarData2().getCarPer().getAccHistory()
-        val xChange = viewModel.getCarData2().getCarPer().getXChange()
-        val mainState = viewModel.getCarData2().getCarPer().getMainState()
+            if (viewModel.carData.carAccInfo?.isChimsu() == 1) true else false
+        val officialUse = viewModel.carData.carAccInfo?.getOfficialUse()
+        val businessUse = viewModel.carData.carAccInfo?.getBusinessUse()
+        val rentalUse = viewModel.carData.carAccInfo?.getRentalUse()
+        val date = viewModel.carData.carAccInfo?.getDate()
+        val accHistory = viewModel.carData.carPer.getAccHistory()
+        val xChange = viewModel.carData.carPer.getXChange()
+        val mainState = viewModel.carData.carPer.getMainState()
 
         // A null or empty accHistory hides the whole card, so the header is never built around an
         // empty value.
@@ -85,7 +85,7 @@ class CarAccInfoFragment : CarDetailTabFragment() {
 
         // A state of -1 or lower hides this section and also subtitleText. That makes the
         // onPremiumBadgeClick handler unreachable.
-        if (viewModel.getCarData2().getCarPer().getMainState() > -1) {
+        if (viewModel.carData.carPer.getMainState() > -1) {
             binding.periodText.setText(xChange)
 
             binding.periodText.setTextColor(

@@ -30,7 +30,7 @@ class CarDetailOptionFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = FragmentPrimaryOptionBinding.inflate(inflater, container, false)
-        val carInfo = viewModel.carData2.carInfo
+        val carInfo = viewModel.carData.carInfo
         // Without carInfo the grid gets no adapter and the icon no click listener, so an empty
         // layout is returned.
         if (carInfo != null) {
@@ -43,7 +43,7 @@ class CarDetailOptionFragment : BaseFragment() {
             adapter.items = carInfo.optionList
             binding.rcView.adapter = adapter
             // Captured once here; later changes to carData2 don't reach the click listener.
-            val optionInfo = viewModel.carData2.optionInfo
+            val optionInfo = viewModel.carData.optionInfo
             binding.iconImage.setOnClickListener { openWebInfo(optionInfo, this@CarDetailOptionFragment, it) }
         }
         return binding.root

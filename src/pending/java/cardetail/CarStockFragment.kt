@@ -25,7 +25,7 @@ class CarStockFragment : BaseFragment() {
         mBinding = CarStockAppBinding.inflate(inflater, container, false)
         // Read once per view creation. A null graph selects the estimated display instead of real
         // data.
-        carStock = viewModel.getCarData2().graph
+        carStock = viewModel.carData.graph
 
         // 1. 가격 정보 가져오기 (추정 시세용)
         val displayPrice = viewModel.getPriceInWon()

@@ -58,7 +58,7 @@ open class CarTabFragment : AppConfig() {
         ) {
             override fun onItemClick(item: CarInfoTab) {
                 // The URL is opened before the click is recorded, so both happen on every row tap.
-                DeepLinkRouter.openUrl(requireContext(), item.url, item.webTitle)
+                DeepLinkRouter.openAction(requireContext(), item.url, item.webTitle)
                 onTabClicked(item)
             }
         }

@@ -46,11 +46,11 @@ class CarWarrantyFragment : BaseDetailFragment() {
 
     private fun bindWarrantyInfo() {
 
-        val carAs = viewModel.getCarData2().carAs
+        val carAs = viewModel.carData.carAs
 
-        val mile = viewModel.getCarData2().carInfo?.mile ?: 0
-        val regY = viewModel.getCarData2().carInfo?.regY ?: 0
-        val regM = viewModel.getCarData2().carInfo?.regM ?: 0
+        val mile = viewModel.carData.carInfo?.mile ?: 0
+        val regY = viewModel.carData.carInfo?.regY ?: 0
+        val regM = viewModel.carData.carInfo?.regM ?: 0
 
         // Everything below runs only when carAs exists and nowDate is non-empty. Otherwise the
         // warranty rows keep their layout defaults, and only the click handlers after this block
@@ -279,7 +279,7 @@ class CarWarrantyFragment : BaseDetailFragment() {
 
     private fun openAsWebPage(view: View) {
         // Does nothing when asInfo is null.
-        viewModel.getCarData2().asInfo?.let { asInfo ->
+        viewModel.carData.asInfo?.let { asInfo ->
             DeepLinkRouter.openAction(requireContext(), asInfo.webUrl, asInfo.webTitle)
         }
     }
@@ -290,7 +290,7 @@ class CarWarrantyFragment : BaseDetailFragment() {
 
     private fun openEwPage(view: View) {
         // The listener is notified only when ewInfo is present and the page was opened.
-        viewModel.getCarData2().ewInfo?.let { ewInfo ->
+        viewModel.carData.ewInfo?.let { ewInfo ->
             DeepLinkRouter.openAction(requireActivity(), ewInfo.link, ewInfo.webviewTitle)
             listener?.onEwPageOpened()
         }

@@ -114,8 +114,8 @@ class CarWarrantyFragment2 : Fragment() {
         // When carAs is null or nowDate is empty, every warranty row is skipped. The button
         // listeners and the EW section still run, and so does updateProgressBars. With hasCpo
         // still false, it fills progressThree to 100.
-        val carAs = viewModel.getCarData2().carAs
-        val carInfo = viewModel.getCarData2().carInfo
+        val carAs = viewModel.carData.carAs
+        val carInfo = viewModel.carData.carInfo
 
         // If carInfo is missing, the odometer and the registration year and month all fall back to
         // 0.
@@ -358,7 +358,7 @@ class CarWarrantyFragment2 : Fragment() {
     }
     // AS 정보 웹페이지 열기
     private fun openAsWebPage(view: View) {
-        val asInfo = viewModel.getCarData2().asInfo
+        val asInfo = viewModel.carData.asInfo
         if (asInfo != null) {
             // Clicks do nothing when the car data has no AS info.
             DeepLinkRouter.openAction(requireContext(),asInfo.webUrl,asInfo.webTitle)
@@ -376,7 +376,7 @@ class CarWarrantyFragment2 : Fragment() {
 
     // EW 페이지 열기
     private fun openEwPage(view: View) {
-        val ewInfo = viewModel.getCarData2().ewInfo
+        val ewInfo = viewModel.carData.ewInfo
         if (ewInfo != null) {
             DeepLinkRouter.openAction(requireActivity(),ewInfo.link, ewInfo.webviewTitle)
             // The host is notified only when EW info exists and the page was opened.

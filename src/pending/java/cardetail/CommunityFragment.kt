@@ -32,13 +32,13 @@ class CommunityFragment : CarDetailSectionFragment() {
 
 
     private fun bindCommunityViews() {
-        val footer = viewModel.getCarData2().getCommunity()
+        val footer = viewModel.carData.community
         binding.footerText.setText(footer?.getTitle())
         val communityAdapter = PostAdapter()
         // A null community or post list throws NullPointerException here. Community data must
         // therefore exist before this view is created.
-        communityAdapter.replaceItems(viewModel.getCarData2().getCommunity()?.getPosts()?.toList()!!)
-        Log.d("TEST",viewModel.getCarData2().getCommunity()?.getPosts()?.toList().toString())
+        communityAdapter.replaceItems(viewModel.carData.community?.getPosts()?.toList()!!)
+        Log.d("TEST",viewModel.carData.community?.getPosts()?.toList().toString())
 
         binding.recyclerView.apply {
             layoutManager =
@@ -61,7 +61,7 @@ class CommunityFragment : CarDetailSectionFragment() {
         AppUtil.openUrlSimple(
             requireContext(),
             getString(R.string.community_title),
-            viewModel.getCarData2().getCommunity()?.getScheme()
+            viewModel.carData.community?.getScheme()
         )
     }
 

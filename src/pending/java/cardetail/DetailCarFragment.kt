@@ -63,10 +63,10 @@ class DetailCarFragment : BaseFragment3() {
         val binding: BasicPerFragmentBinding = BasicPerFragmentBinding.inflate(inflater, container, false)
         // carData2 and its carPer must be set before the view is created; a null at either level
         // throws here.
-        val results = this.viewModel.carData2!!.carPer!!.accHistory
-        val noteString = this.viewModel.carData2!!.carPer!!.xChange
-        val actionCount = this.viewModel.carData2!!.carPer!!.mainState
-        val floodedHistory = this.viewModel.carData2!!.carPer!!.floodedHistory
+        val results = this.viewModel.carData!!.carPer!!.accHistory
+        val noteString = this.viewModel.carData!!.carPer!!.xChange
+        val actionCount = this.viewModel.carData!!.carPer!!.mainState
+        val floodedHistory = this.viewModel.carData!!.carPer!!.floodedHistory
         // The prefix before results is 12 characters, which is what checkPoint relies on; change
         // both together.
         val msg_normal = "이 차량은 성능점검상 " + results + "입니다"
@@ -93,7 +93,7 @@ class DetailCarFragment : BaseFragment3() {
         binding.actionText.setText(if (actionCount > 0) actionCount.toString() + "개 확인 필요" else "양호")
         binding.actionText.setTextColor(ContextCompat.getColor(requireContext(), if (actionCount > 0) R.color.squash else R.color.black_18))
         // When mainState is -1, statusText is hidden as well.
-        binding.statusText.visibility = if (this.viewModel.carData2!!.carPer!!.mainState == -1) View.GONE else View.VISIBLE
+        binding.statusText.visibility = if (this.viewModel.carData!!.carPer!!.mainState == -1) View.GONE else View.VISIBLE
         binding.logoView.setOnClickListener(this::onPremiumButtonClick)
         binding.statusText.setOnClickListener(this::onPremiumCheckClick)
         binding.footerText.setOnClickListener(this::onPremiumDetailClick)

@@ -79,9 +79,9 @@ class LeaseDetailFragment : BaseFragment2(), View.OnClickListener {
     ): View {
         _binding = LeaseInfoFragmentBinding.inflate(inflater, container, false)
 
-        val info = viewModel.getCarData2().carInfo
+        val info = viewModel.carData.carInfo
         val carLease = (info?.lease ?: 0)
-        val lease = viewModel.getCarData2().lease
+        val lease = viewModel.carData.lease
         if (lease != null) {
 
             val titles = arrayOf<TextView>(

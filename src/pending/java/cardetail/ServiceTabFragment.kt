@@ -38,7 +38,7 @@ class ServiceTabFragment : BaseDetailFragment2() {
                     // Rows are split by a 1dp divider inset by a 20dp margin.
                     addItemDecoration(DividerDecoration.Builder(context).color(-0xa0a0a).size(AppUtil.dpToPx(context, 1f)).margin(AppUtil.dpToPx(context, 20f)).build())
                 }
-                b.serviceList.adapter = ServiceAdapter(viewModel,viewModel.carData2.serviceList)
+                b.serviceList.adapter = ServiceAdapter(viewModel,viewModel.carData.serviceList)
             }
         return binding.root
     }

@@ -513,7 +513,7 @@ class MainContentFragment : BaseContentFragment() {
                 delay(2000)
                 // Shown only on the first favorite feed id, without a valid session, and with a
                 // non-empty list.
-                val isPopupOn = feedId == FavoriteViewModel.favoriteTypeIds()[0]
+                val isPopupOn = feedId == FavoriteViewModel.typeIds[0]
                         && !app.sessionState.isValid
                         && adapter.countVisibleItems() != 0
 

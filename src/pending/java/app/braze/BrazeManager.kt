@@ -26,7 +26,8 @@ class BrazeManager private constructor(context: Context) {
 
     companion object{
         @Volatile
-        private var instance: BrazeManager? = null
+        var instance: BrazeManager? = null
+            private set
 
         fun currentInstance(): BrazeManager? {
             return instance

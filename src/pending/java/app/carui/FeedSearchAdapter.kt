@@ -549,7 +549,7 @@ class FeedSearchAdapter(
 
     private fun moveToCarDetail(item: FeedSearchCar) {
         // With no listener set, the tap does nothing.
-        moveToDcsListener?.moveCarDetail {
+        moveToDcsListener?.addErrorCallback { with(it) {
             putExtra("rcid", item.rcid)
             putExtra("img_posi", item.imgPosi)
             putExtra("num_plate", item.num_plate)
@@ -571,11 +571,11 @@ class FeedSearchAdapter(
             putExtra("status", item.status)
             putExtra("realCheckDate", item.realCheckDate) // 실차확인 날짜
             putExtra("realCheckStatus", item.realCheckStatus) // 실차확인 상태
-        }
+        } }
     }
 
     private fun moveToSelleMex(item: FeedSearchCar, price:String) {
-        moveToDcsListener?.moveSelleMex {
+        moveToDcsListener?.addResultCallback { with(it) {
             putExtra("dealer_no", item.dealerUserNo)
             putExtra("rcid", item.rcid) // rcid
             putExtra("dFlag", item.dFlag)
@@ -583,7 +583,7 @@ class FeedSearchAdapter(
             putExtra("sms_model", item.sModel)
             putExtra("price", price) // 가격
             putExtra("carInfoMap", item.carInfo)
-        }
+        } }
     }
 
     class FooterViewHolder(binding: FooterProgressBinding) : RecyclerView.ViewHolder(binding.root)

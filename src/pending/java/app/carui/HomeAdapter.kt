@@ -398,14 +398,14 @@ class HomeAdapter(private val mItemClickListener: MainFragment.OnItemClickListen
     }
     private fun openTipTitle(v: View){
         val url = ServerUrls.apiBase + "/webview/chutcha/ggultip"
-        DeepLinkRouter.handleAction(mProvider.context, url)
+        DeepLinkRouter.openAction(mProvider.context, url)
     }
     /**
      * Opens the same URL as the title click.
      */
     private fun openTipMore(v: View){
         val url = ServerUrls.apiBase + "/webview/chutcha/ggultip"
-        DeepLinkRouter.handleAction(mProvider.context, url)
+        DeepLinkRouter.openAction(mProvider.context, url)
     }
 
     /**
@@ -434,7 +434,7 @@ class HomeAdapter(private val mItemClickListener: MainFragment.OnItemClickListen
     }
     private fun openLatestCarMore(v: View){
         val schemeUrl = DeepLinkRouter.buildSchemeUrl(96, "1")
-        DeepLinkRouter.handleAction(mProvider.context, schemeUrl)
+        DeepLinkRouter.openAction(mProvider.context, schemeUrl)
     }
 
 
@@ -466,7 +466,7 @@ class HomeAdapter(private val mItemClickListener: MainFragment.OnItemClickListen
         }
     }
     private fun openSellingLink(item: ModelSelling, v: View){
-        DeepLinkRouter.handleAction(mProvider.context, item.linkUrl)
+        DeepLinkRouter.openAction(mProvider.context, item.linkUrl)
     }
 
 

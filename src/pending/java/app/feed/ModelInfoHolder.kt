@@ -26,9 +26,9 @@ class ModelInfoHolder(private val binding: CarFilterViewBinding) {
         val context = binding.root.context
         // Every color and icon below comes in two variants, picked by isFilterModeDark.
         val brandModelColor = if (isFilterModeDark) {
-            getColorCompat(context, R.color.black_two)
+            context.getColorCompat(R.color.black_two)
         } else {
-            getColorCompat(context, R.color.color_white)
+            context.getColorCompat(R.color.color_white)
         }
 
         val hintTextColor = getColorCompat(

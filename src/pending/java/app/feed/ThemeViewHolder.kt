@@ -70,13 +70,13 @@ class ThemeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             // The link comes from the page showing when the view is clicked, read from this bind's
             // list.
             layoutMoreView.setOnSafeClickListener {
-                DeepLinkRouter.openUrl(
+                DeepLinkRouter.openAction(
                     context, item.list[binding.pager.currentItem].urlLink
                 )
             }
 
             tvTitle.setOnSafeClickListener { view ->
-                DeepLinkRouter.openUrl(context, item.urlLink)
+                DeepLinkRouter.openAction(context, item.urlLink)
 
             }
 

@@ -10,13 +10,13 @@ import com.tellevan.chutcha.CCApplication;
 import app.databinding.MainFooterSlotBinding;
 
 public class ThumbHolder extends RecyclerView.ViewHolder {
-    public MainFooterSlotBinding binding;
+    public MainFooterSlotBinding mBinding;
 
     public ThumbHolder(View itemView) {
         super(itemView);
-        binding = MainFooterSlotBinding.bind(itemView);
+        mBinding = MainFooterSlotBinding.bind(itemView);
 
-        ViewGroup.LayoutParams params = binding.contentLayout.getLayoutParams();
+        ViewGroup.LayoutParams params = mBinding.contentLayout.getLayoutParams();
         params.width = CCApplication.getInstance(itemView.getContext()).getScreenWidth();
     }
 }

@@ -126,7 +126,7 @@ class ThemeListFragment : BaseListFragment() {
 		viewModel.lKey = 0
 		viewModel.clKey = 0
 		viewModel.cclKey = 0
-		viewModel.offsetAce = 0
+		viewModel.aceKey = 0
 		viewModel.pickKey = 0
 		loadData(true, showProgress)
 	}
@@ -181,7 +181,7 @@ class ThemeListFragment : BaseListFragment() {
 							adapter.clearItems()
 						}
 
-						val jsonObject = JSONObject(data.getData().toString())
+						val jsonObject = JSONObject(data.data.toString())
 						
 						viewModel.readFilterJson(jsonObject)
 

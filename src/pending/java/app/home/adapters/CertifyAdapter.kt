@@ -53,7 +53,7 @@ class CertifyAdapter(
                 // "인증차".
                 val encodedString = URLEncoder.encode(item.cpoName + "인증차", "UTF-8")
                 val url = "carapp://goto?type=themedetail&fid=${item.themeId}&fType=14&title=$encodedString&isFilter=1&colorType=2"
-                DeepLinkRouter.navigate(itemView.context, url)
+                DeepLinkRouter.openAction(itemView.context, url)
             }
         }
     }

@@ -44,7 +44,7 @@ class SellingAdapter(
         // A click only opens the link with the clicked view's context. Unlike the tip and news
         // rows, it sends no analytics event.
         holder.itemView.setOnClickAction {
-            DeepLinkRouter.openLinkWithTitle(it.context, sellingItem.link)
+            DeepLinkRouter.openAction(it.context, sellingItem.link)
         }
     }
 

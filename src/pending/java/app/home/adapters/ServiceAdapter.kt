@@ -44,7 +44,7 @@ class ServiceAdapter(
         // A click opens the item's link with the clicked view's context and sends no analytics
         // event.
         holder.itemView.setOnClickAction {
-            DeepLinkRouter.openLinkWithTitle(it.context, item.link)
+            DeepLinkRouter.openAction(it.context, item.link)
         }
     }
 

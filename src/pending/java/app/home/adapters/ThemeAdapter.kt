@@ -69,7 +69,7 @@ class ThemeAdapter : RecyclerView.Adapter<ThemeAdapter.ThemeViewHolder>() {
                 if (finalHasStoryPick) {
                     DeepLinkRouter.openAction(it.context, themes.storyPickLink, themes.storyPickWebTitle)
                 } else {
-                    DeepLinkRouter.openUrl(it.context, themes.urlLink)
+                    DeepLinkRouter.openAction(it.context, themes.urlLink)
                 }
             }
         }

@@ -58,7 +58,7 @@ class RecentKeywordViewHolder(
 
     @SuppressLint("UseCompatLoadingForDrawables")
     fun bind(item: SearchHistory) {
-        val cleanedName = unwrapDoubleParens(item.name)
+        val cleanedName = item.name.unwrapDoubleParens()
         val spannable: SpannableStringBuilder
 
         // A count of 1 or less shows only the name. A count of 4 shows the name followed by "외

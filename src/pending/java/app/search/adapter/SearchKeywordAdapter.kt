@@ -170,7 +170,7 @@ class SearchKeywordAdapter(val listener: SearchSelectionListener) :
         val item = getItem(pos)
         setSpanKeyword(item.searchTag, holder)
         val binding = holder.binding
-        binding.tvYear.text = removeParens(item.searchTag.year)
+        binding.tvYear.text = item.searchTag.year.removeParens()
         // The checker state comes from the selected list, not the tag's selected flag.
         binding.ivChecker.isSelected = selected.contains(item)
         binding.ivChecker.setOnClickAction {

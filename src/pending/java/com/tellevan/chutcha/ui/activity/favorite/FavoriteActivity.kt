@@ -185,7 +185,7 @@ class FavoriteActivity :
                 {
                     val fragment= tabAdapter.getFragment(FavoriteViewModel.typeIds[idx])
                     if(fragment is MainContentFragment)
-                        fragment.setNeedsRefresh(true)
+                        fragment.reload(true)
                 }
             }
         }
@@ -309,7 +309,7 @@ class FavoriteActivity :
                         // The type id 1 fragment is not updated in place while the pager is off
                         // the first tab.
                         if(pos == 1 && binding.pager.currentItem!= 0)
-                            fragment.setNeedsRefresh(false)
+                            fragment.reload(false)
                         else
                         {
                             fragment.updateCar(itemFeedCar, likeView.isSelected)
@@ -325,7 +325,7 @@ class FavoriteActivity :
 
     private fun observeLikeStats()
     {
-        viewModel.likeCallCount.observe(this, object : PicNetObserver<BaseResponse>(this){
+        viewModel.getLikeCallCnt().observe(this, object : PicNetObserver<BaseResponse>(this){
             override fun onData(data: BaseResponse) {
                 // Snapshot of the previous counts. A tab refreshes only when its count changed and
                 // the old value was already known (>= 0), so the first response never triggers
@@ -349,7 +349,7 @@ class FavoriteActivity :
                 }
                 else
                 {
-                    if((cachedLikeCount!= likeCount && cachedLikeCount >= 0) || localLikeMap!= getApp().localLikeList)
+                    if((cachedLikeCount!= likeCount && cachedLikeCount >= 0) || localLikeMap!= getApp().likeStates)
                     {
                         val fragment = tabAdapter.getFragment(FavoriteViewModel.typeIds[0])
 
@@ -361,7 +361,7 @@ class FavoriteActivity :
                             needsReload= true
                         }
                         else
-                            fragment.setNeedsRefresh(binding.pager.currentItem== 0)
+                            fragment.reload(binding.pager.currentItem== 0)
                     }
 
                     if((cachedRecentCount != recentCount && cachedRecentCount >= 0) && !needsReload)
@@ -369,7 +369,7 @@ class FavoriteActivity :
                         val fragment = tabAdapter.getFragment(FavoriteViewModel.typeIds[1])
 
                         if(fragment is MainContentFragment)
-                            fragment.setNeedsRefresh(binding.pager.currentItem== 1)
+                            fragment.reload(binding.pager.currentItem== 1)
                     }
 
                     if((cachedCallCount != callCount && cachedCallCount >= 0) && !needsReload)
@@ -377,7 +377,7 @@ class FavoriteActivity :
                         val fragment = tabAdapter.getFragment(FavoriteViewModel.typeIds[2])
 
                         if(fragment is MainContentFragment)
-                            fragment.setNeedsRefresh(binding.pager.currentItem== 2)
+                            fragment.reload(binding.pager.currentItem== 2)
                     }
 
                     if((cachedVisitCount != visitCount && cachedVisitCount >= 0) && !needsReload)
@@ -392,7 +392,7 @@ class FavoriteActivity :
                 updateTabBadges()
                 // Cloned so the next response compares against this state rather than the live
                 // list.
-                localLikeMap= getApp().localLikeList.clone()
+                localLikeMap= getApp().likeStates.clone()
             }
         })
     }
@@ -438,7 +438,7 @@ class FavoriteActivity :
             return if(FavoriteViewModel.countIds[position] == 17)
                 ReservationFragment.create()
             else
-                MainContentFragment.newInstance(FavoriteViewModel.typeIds[position], FavoriteViewModel.countIds[position], 0, false, 400)
+                MainContentFragment.newInstanceWithTab(FavoriteViewModel.typeIds[position], FavoriteViewModel.countIds[position], 0, false, 400)
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any

@@ -128,7 +128,7 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
             val myLike = intent.getStringExtra("myLike")
             (supportFragmentManager.findFragmentById(R.id.layoutFrame) as MainActivity2?)?.updateFromResult(rcid, viewCount, myLike)
 
-            app.firstLaunch = false
+            app.setFirstLaunch(false)
         }
     }
 
@@ -182,13 +182,13 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
             intent.putExtra("requestCode", 800)
             resultLauncher.launch(intent)
         }
-        app.popupEnabled = true
+        app.setPopupEnabled(true)
     }
 
     private fun showPendingMessage() {
         val deep = app.ccPreferences.gotoFullScheme
         if (deep.isNotEmpty()) {
-            DeepLinkRouter.openDeepLink(this, deep)
+            DeepLinkRouter.openAction(this, deep)
             // Cleared right after opening so the same link is not routed again from onLayoutReady,
             // the tutorial result or onNewIntent.
             app.ccPreferences.gotoFullScheme = ""
@@ -251,7 +251,7 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
                 builder2.setPositiveButton(
                     getString(R.string.str_ok)
                 ) { _, _ ->
-                    app.isPushAgreed = !app.isPushAgreed
+                    app.ccPreferences.setDevMode(!app.isPushAgreed)
                     app.initLauncher(this)
                 }
                 builder2.setNegativeButton(

@@ -91,7 +91,7 @@ class SearchActivity : SearchBaseActivity<SearchToolbarBinding, SearchViewModel>
     private fun showModelFragment() {
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(
-            R.id.layoutFragment, SearchModelFragment.newInstance(),
+            R.id.layoutFragment, SearchModelFragment.create(),
             "SearchModelFragment"
         )
         transaction.addToBackStack("SearchModelFragment")
@@ -101,7 +101,7 @@ class SearchActivity : SearchBaseActivity<SearchToolbarBinding, SearchViewModel>
     override fun showKeywordFragment() {
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(
-            R.id.layoutFragment, SearchKeywordFragment.newInstance(),
+            R.id.layoutFragment, SearchKeywordFragment.createInstance(),
             "SearchKeywordFragment"
         )
         transaction.addToBackStack("SearchKeywordFragment")
@@ -212,7 +212,7 @@ class SearchActivity : SearchBaseActivity<SearchToolbarBinding, SearchViewModel>
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Reads the flag from the new intent only; a missing extra sets it to false.
-        viewModel.isSearchActive = intent.getBooleanExtra("isNeedInit", false)
+        viewModel.searchActive = intent.getBooleanExtra("isNeedInit", false)
         // Clears every entry, including the bottom model entry, synchronously so that the model
         // fragment added next becomes the only entry.
         supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)

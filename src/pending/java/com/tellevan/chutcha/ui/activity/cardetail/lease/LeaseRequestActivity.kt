@@ -27,18 +27,16 @@ import java.util.Locale
 
 class LeaseRequestActivity : LeaseActivityBase<LeaseActivityBinding, LeaseViewModel>() {
 
-    override val useParallaxScrolling = true
+    override fun usesSlideAnimation() = true
 
     override fun shouldHandleBackPress(): Boolean {
         return false
     }
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             return R.layout.activity_lease
         }
 
-    override val bindingVariableId: Int
-        get() {
+    override fun getBindingVariableId(): Int {
             return 25
         }
 
@@ -108,7 +106,7 @@ class LeaseRequestActivity : LeaseActivityBase<LeaseActivityBinding, LeaseViewMo
      */
     private fun toggleAgreementCheck() {
         getViewModel().setSelectionEnabled(!binding.layoutLease.ivBtnCheck.isSelected)
-        binding.layoutLease.ivBtnCheck.isSelected = getViewModel().isEnabled
+        binding.layoutLease.ivBtnCheck.isSelected = getViewModel().enabled
     }
 
     private fun setupViews() {

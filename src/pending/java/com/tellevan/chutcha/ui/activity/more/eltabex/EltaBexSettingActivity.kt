@@ -17,7 +17,7 @@ import com.tellevan.chutcha.item.eltabex.ModelEltaBex
 import com.tellevan.chutcha.item.eltabex.ModelChuCars
 import com.tellevan.chutcha.ui.activity.search.SearchResultActivity
 import core.api.callback.PicNetObserver
-import adapter.ChuCarAdapter
+import app.eltabex.adapter.EltabexAdapter
 
 class EltaBexSettingActivity: EltaBexSettingBaseActivity<ListToolbarBinding2, EltabexViewModel>(){
 
@@ -32,18 +32,18 @@ class EltaBexSettingActivity: EltaBexSettingBaseActivity<ListToolbarBinding2, El
      * Lazy, so the adapter is built on first use, after the activity exists.
      */
     private val mAdapter by lazy {
-        ChuCarAdapter(viewModel, arrayListOf())
+        EltabexAdapter(viewModel, arrayListOf())
     }
 
     private fun observeViewModel(){
         viewModel.list.observe(this, object: PicNetObserver<ModelChuCars>(this){
             override fun onData(data: ModelChuCars) {
-                mAdapter.list.clear()
-                mAdapter.list.addAll(data.list)
+                mAdapter.itemList.clear()
+                mAdapter.itemList.addAll(data.list)
                 mAdapter.notifyDataSetChanged()
                 // A full reload replaces the whole list, so the buttons are shown only when the
                 // new list is empty.
-                if ( mAdapter.list.size ==0){
+                if ( mAdapter.itemList.size ==0){
                     binding.buttonLayout.visibility = View.VISIBLE
                 }else{
                     binding.buttonLayout.visibility = View.GONE
@@ -61,26 +61,26 @@ class EltaBexSettingActivity: EltaBexSettingBaseActivity<ListToolbarBinding2, El
             startActivity(arg)
         }
 
-        viewModel.alarmResult.observe(this, object: PicNetObserver<String>(this){
+        viewModel.getAlarmResult().observe(this, object: PicNetObserver<String>(this){
             override fun onData(data: String) {
 
             }
         })
 
-        viewModel.deleteResult.observe(this, object: PicNetObserver<String>(this){
+        viewModel.getDeleteResult().observe(this, object: PicNetObserver<String>(this){
             override fun onData(data: String) {
-                var pos: Int = mAdapter.list.size
+                var pos: Int = mAdapter.itemList.size
                 var i = 0
                 // The size is re-read on each pass because removals shrink the list, so every item
                 // whose eltabexId matches is removed, not just the first. For ids [3,5,5,7] and
                 // data "5", index 1 is removed twice and [3,7] remains.
-                while (i < mAdapter.list.size){
-                    val item: ModelEltaBex = mAdapter.list[i] as ModelEltaBex // 각 아이템을 ModelEltaBex 타입으로 변환
+                while (i < mAdapter.itemList.size){
+                    val item: ModelEltaBex = mAdapter.itemList[i] as ModelEltaBex // 각 아이템을 ModelEltaBex 타입으로 변환
 
                     // eltabexId를 문자열로 비교
                     if (item.eltabexId.toString() == data) {
-                        val removeIdx = mAdapter.list.indexOf(item)
-                        mAdapter.list.remove(item) // 해당 아이템을 리스트에서 제거
+                        val removeIdx = mAdapter.itemList.indexOf(item)
+                        mAdapter.itemList.remove(item) // 해당 아이템을 리스트에서 제거
                         mAdapter.notifyItemRemoved(removeIdx) // 아이템 삭제 알림
                         pos = minOf(removeIdx, pos) // 최소 위치 업데이트
                         i-- // 제거 후 같은 인덱스를 다시 검사
@@ -89,7 +89,7 @@ class EltaBexSettingActivity: EltaBexSettingBaseActivity<ListToolbarBinding2, El
                 }
                 // Only the removal of the last item brings the empty-state buttons back, with a
                 // 500 ms fade; if items remain, their visibility is left as it was.
-                if ( mAdapter.list.size ==0){
+                if ( mAdapter.itemList.size ==0){
                     val aniShowBtn = AlphaAnimation( 0f, 1f)
                     aniShowBtn.duration = 500
                     binding.buttonLayout.startAnimation(aniShowBtn)
