@@ -280,7 +280,7 @@ class HomeAdapter(private val mItemClickListener: MainFragment.OnItemClickListen
         // After binding, the list holds only the entry that was shown, so index 0 is the one that
         // was clicked.
         val bean = item.list[0]
-        mItemClickListener.onItemClick(34, bean)
+        mItemClickListener.onItemAction(34, bean)
     }
 
     /**

@@ -18,8 +18,8 @@ import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.feed.ItemFeedCar
 import com.tellevan.chutcha.ui.activity.cardetail.DetailCarActivity
 import app.decoration.DividerDecoration2
-import g.a_2
-import s.i_2
+import coil.Coil
+import coil.request.ImageRequest
 
 /**
  * Lists one theme's cars. Every row shows the same tag list passed in here, not tags per car.
@@ -69,11 +69,11 @@ class CarListAdapter2(private val carList: List<ItemFeedCar>, private val tags: 
         // gives "A X" then "G" on a second line.
         val modelName = car.sModel.ifEmpty { car.model }
         holder.binding.textPrimary.text = "${car.brand} ${modelName.trim { it <= ' ' }}\n${car.grade}"
-        a_2.a(holder.binding.ivCarImg.context).c(
-            i_2.a_2(holder.binding.ivCarImg.context)
-                .d(ServerUrls.imgBase + car.imgPath)
-                .q(holder.binding.ivCarImg)
-                .a()
+        Coil.imageLoader(holder.binding.ivCarImg.context).enqueue(
+            ImageRequest.Builder(holder.binding.ivCarImg.context)
+                .data(ServerUrls.imgBase + car.imgPath)
+                .target(holder.binding.ivCarImg)
+                .build()
         )
 
         val lease = car.lease
@@ -145,11 +145,11 @@ class CarListAdapter2(private val carList: List<ItemFeedCar>, private val tags: 
         }
 
         override fun onBindViewHolder(holder: TagViewHolder, position: Int) {
-            a_2.a(holder.binding.ivTag.context).c(
-                i_2.a_2(holder.binding.ivTag.context)
-                    .d(ServerUrls.imgBase + tagList[position])
-                    .q(holder.binding.ivTag)
-                    .a()
+            Coil.imageLoader(holder.binding.ivTag.context).enqueue(
+                ImageRequest.Builder(holder.binding.ivTag.context)
+                    .data(ServerUrls.imgBase + tagList[position])
+                    .target(holder.binding.ivTag)
+                    .build()
             )
         }
 

@@ -13,8 +13,8 @@ import app.util3.setOnClickAction
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.main.ModelNewThemes
 import app.decoration.DividerDecoration
-import g.a_2
-import s.i_2
+import coil.Coil
+import coil.request.ImageRequest
 
 /**
  * One page per theme: a header plus a vertical list of that theme's cars.
@@ -40,12 +40,12 @@ class ThemeAdapter : RecyclerView.Adapter<ThemeAdapter.ThemeViewHolder>() {
             binding.theme = themes
             binding.executePendingBindings()
 
-            a_2.a(binding.ivHeaderImg.context).c(
-                i_2.a_2(binding.ivHeaderImg.context)
-                    .d(ServerUrls.imgBase + themes.listImage)
-                    .q(binding.ivHeaderImg)
-                    .apply { b(200) }
-                    .a()
+            Coil.imageLoader(binding.ivHeaderImg.context).enqueue(
+                ImageRequest.Builder(binding.ivHeaderImg.context)
+                    .data(ServerUrls.imgBase + themes.listImage)
+                    .target(binding.ivHeaderImg)
+                    .apply { crossfade(200) }
+                    .build()
             )
 
             // Grouped per the default locale, e.g. 12345 gives "12,345".
