@@ -77,6 +77,11 @@ public class PreferenceStore {
 
     public String getDvcRegId() { return getString("dvcRegId", ""); }
     public void setDvcRegId(String value) { putString("dvcRegId", value); }
+    public String getDeviceToken() { return getDvcRegId(); }
+    public String getPushToken() { return getDvcRegId(); }
+
+    public String getBrazePushToken() { return getString("brazePushToken", ""); }
+    public void setBrazePushToken(String value) { putString("brazePushToken", value); }
 
     public int getPid() { return getInt("pid", 0); }
     public void setPid(int value) { putInt("pid", value); }
@@ -124,13 +129,20 @@ public class PreferenceStore {
 
     public String getUserPhone() { return getString("userPhone", ""); }
     public void setUserPhone(String value) { putString("userPhone", value); }
+    public String getPhoneNumber() { return getUserPhone(); }
 
     public int getLoginType() { return getInt("loginType", 0); }
     public void setLoginType(int value) { putInt("loginType", value); }
 
     public String getCurrentNick() { return getString("nick", ""); }
+    public String getNickName() { return getCurrentNick(); }
+    public void setNickName(String value) { putString("nick", value); }
+
+    public String getUserName() { return getString("userName", ""); }
+    public void setUserName(String value) { putString("userName", value); }
 
     public void saveUserImage(String value) { putString("userImage", value); }
+    public String getProfileImagePath() { return getString("userImage", ""); }
 
     public boolean getDoneBenSocial() { return getBoolean("doneBenSocial", false); }
 
@@ -144,6 +156,8 @@ public class PreferenceStore {
     public boolean isMarketingAllowed() { return isMarketing(); }
     public boolean isMarketingPushAllowed() { return isMarketing(); }
     public void setMarketingPushEnabled(boolean value) { setMarketing(value); }
+    public boolean isMarketingAgreed() { return isMarketing(); }
+    public void setMarketingAgreed(boolean value) { setMarketing(value); }
 
     public String getMarketingSelectTime() { return getString("marketingSelectTime", ""); }
     public void setMarketingSelectTime(String value) { putString("marketingSelectTime", value); }
@@ -169,6 +183,7 @@ public class PreferenceStore {
     public boolean isPersonAllowed() { return getPersonPush(); }
     public boolean isPersonPushAllowed() { return getPersonPush(); }
     public void setPersonPushEnabled(boolean value) { savePersonPush(value); }
+    public void setPersonPush(boolean value) { savePersonPush(value); }
 
     public boolean getCommunityPush() { return getBoolean("communityPush", false); }
     public void saveCommunityPush(boolean value) { putBoolean("communityPush", value); }
@@ -185,6 +200,9 @@ public class PreferenceStore {
 
     public boolean hasReferrerChecked() { return getBoolean("referrerChecked", false); }
     public void setReferrerChecked(boolean value) { putBoolean("referrerChecked", value); }
+
+    public boolean isDetailGuideShown() { return getBoolean("detailGuideShown", false); }
+    public void setDetailGuideShown(boolean value) { putBoolean("detailGuideShown", value); }
 
     /** After the first intro the tutorial is due once: consumeUserFirst answers true one time. */
     public void markIntroFinished() { putBoolean("userFirst", true); }
@@ -240,6 +258,10 @@ public class PreferenceStore {
     public JSONArray getEndPopup() { return getJsonArray("endPopup"); }
     public void setEndPopupJson(JSONArray value) { putString("endPopup", value.toString()); }
 
+    /** A start popup came with the init config and waits to be shown. */
+    public boolean isPopPending() { return getStartPopup().length() > 0; }
+    public boolean isPopSuppressed() { return getBoolean("popSuppressed", false); }
+
     public void setShareInfo(String shareUrl, String shareText1, String shareText2) {
         prefs.edit().putString("shareUrl", shareUrl).putString("shareText1", shareText1)
                 .putString("shareText2", shareText2).apply();
@@ -264,6 +286,7 @@ public class PreferenceStore {
 
     public void setAllowWebViewPop(boolean value) { putBoolean("allowWebViewPop", value); }
     public void setShowDealerAppraisal(boolean value) { putBoolean("showDealerAppraisal", value); }
+    public boolean getShowDealerAppraisal() { return getBoolean("showDealerAppraisal", false); }
 
     public String getDealerPrefix() { return getString("dealerPrefix", "[]"); }
     public void setDealerPrefix(String value) { putString("dealerPrefix", value); }

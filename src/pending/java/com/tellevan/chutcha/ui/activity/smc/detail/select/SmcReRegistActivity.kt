@@ -72,7 +72,8 @@ class SmcReRegistActivity : SmcReRegistBaseActivity<DetailScreenBinding, SmcSele
         return false
     }
 
-    override val viewModel: SmcSelectViewModel by viewModels()
+    @get:JvmName("viewModelRef") val viewModel: SmcSelectViewModel by viewModels()
+    override fun getViewModel() = viewModel
     private var verified: Boolean = true
 
     companion object {
@@ -400,7 +401,7 @@ class SmcReRegistActivity : SmcReRegistBaseActivity<DetailScreenBinding, SmcSele
                 CenterCrop(),
                 RoundedCorners(radius)
             )
-            Glide.with(iconImage).load(ServerUrls.IMG_BASE + (data.images.get(
+            Glide.with(iconImage).load(ServerUrls.imgBase + (data.images.get(
                 0
             ) as ModelSmcPicture).imgPath)
                 .apply(RequestOptions.bitmapTransform(multi))
