@@ -28,13 +28,13 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout
 
 import app.analytics.AnalyticsTracker
 import app.databinding.TabbedPagerBinding
-import special.SpecialFragment
+import app.hilt.ReservationFragment
 import app.util2.AppUtil
 import app.util3.JsonUtils2
 import core.api.callback.PicNetObserver
 import listeners.CarLikeListener
 import maincontent.MainContentFragment
-import login.LoginPromptFragment
+import login.LoginGuideFragment
 
 /**
  * 찜·최근 본·연락·방문 차량 목록 탭 화면
@@ -54,11 +54,13 @@ class FavoriteActivity :
         }
     }
 
-    override val layoutId = R.layout.activity_favorite
+    override fun getLayoutId() = R.layout.activity_favorite
 
-    override val bindingVariableId= 25
+    override fun getBindingVariableId() = 25
 
-    override val viewModel: FavoriteViewModel by viewModels()
+    private val viewModel: FavoriteViewModel by viewModels()
+
+    override fun getViewModel() = viewModel
 
     private var cachedAccountId= 0
 
@@ -75,11 +77,11 @@ class FavoriteActivity :
     private var localLikeMap= SparseBooleanArray()
 
     val tabAdapter by lazy {
-        TabAdapter(supportFragmentManager, FavoriteViewModel.getCountIds().size)
+        TabAdapter(supportFragmentManager, FavoriteViewModel.countIds.size)
     }
 
-    override fun onBackPressedInActivity(): Boolean = false
-    override fun isUsingSlideAnimation(): Boolean = true
+    override fun shouldHandleBackPress(): Boolean = false
+    override fun usesSlideAnimation(): Boolean = true
 
     // Tabs are addressed by fixed indices 0 to 3, so at least four tabs must exist. The badge
     // order is like, recent, call, then visit.
@@ -128,14 +130,14 @@ class FavoriteActivity :
 
     private fun trackTabView(position: Int)
     {
-        val trackMap= hashMapOf("view_type" to FavoriteViewModel.getLabels()[position])
+        val trackMap= hashMapOf("view_type" to FavoriteViewModel.labels[position])
         AnalyticsTracker.trackEvent(this, "car_list_mycar", "EVENT_TOKEN", trackMap)
     }
 
     override fun createTabView(container: ViewGroup?, position: Int, adapter: PagerAdapter?): View
     {
         val ll = LayoutInflater.from(container!!.context).inflate(R.layout.layout_tab_favorite, container, false) as ConstraintLayout
-        ll.findViewById<PicTextView>(R.id.tvTabText).text= FavoriteViewModel.getLabels()[position]
+        ll.findViewById<PicTextView>(R.id.tvTabText).text= FavoriteViewModel.labels[position]
 
         return ll
     }
@@ -170,7 +172,7 @@ class FavoriteActivity :
 
             if(viewCount >= 0)
             {
-                val fragment= tabAdapter.getFragment(FavoriteViewModel.getTypeIds()[binding.pager.currentItem])
+                val fragment= tabAdapter.getFragment(FavoriteViewModel.typeIds[binding.pager.currentItem])
                 if(fragment is MainContentFragment)
                     fragment.updateLikeState(rcId, viewCount, likedCount)
             }
@@ -181,7 +183,7 @@ class FavoriteActivity :
             {
                 if(binding.pager.currentItem!= idx)
                 {
-                    val fragment= tabAdapter.getFragment(FavoriteViewModel.getTypeIds()[idx])
+                    val fragment= tabAdapter.getFragment(FavoriteViewModel.typeIds[idx])
                     if(fragment is MainContentFragment)
                         fragment.reload(true)
                 }
@@ -225,7 +227,7 @@ class FavoriteActivity :
                 // The previous first-tab fragment resets its spacing before the new page is set
                 // up. currentFragment changes only when position 0 is selected.
                 currentFragment?.resetBottomSpacing()
-                val fragment = tabAdapter.getFragment(FavoriteViewModel.getTypeIds()[binding.pager.currentItem])
+                val fragment = tabAdapter.getFragment(FavoriteViewModel.typeIds[binding.pager.currentItem])
 
                 if(fragment is MainContentFragment)
                 {
@@ -245,11 +247,11 @@ class FavoriteActivity :
         binding.smartTabs.setViewPager(binding.pager)
 
         // This is compared on each stats response. A change triggers a full page rebuild.
-        cachedAccountId= appData.storedCount
+        cachedAccountId= getApp().storedCount
 
         var pos = intent.getIntExtra("pos", 0)
         // Out-of-range positions fall back to the first tab.
-        if(pos >= FavoriteViewModel.getLabels().size)
+        if(pos >= FavoriteViewModel.labels.size)
             pos= 0
 
         binding.pager.setCurrentItem(pos, false)
@@ -263,7 +265,7 @@ class FavoriteActivity :
         // An intent delivered through the CLEAR_TOP | SINGLE_TOP flags used in launch arrives
         // here. A position outside the tab range keeps the current tab.
         val position= intent.getIntExtra("pos", 0)
-        if(position in 0 until FavoriteViewModel.getLabels().size)
+        if(position in 0 until FavoriteViewModel.labels.size)
             binding.pager.currentItem= position
 
         trackTabView(position)
@@ -288,18 +290,18 @@ class FavoriteActivity :
     override fun onLikeClick(itemFeedCar: ItemFeedCar?, likeView: View) {
         // The like view and local list change only after the server answers. The count is adjusted
         // locally without refetching.
-        viewModel.setLike(appData.storedCount, itemFeedCar!!.rcid).observe(this, object : PicNetObserver<String>(this){
+        viewModel.setLike(getApp().storedCount, itemFeedCar!!.rcid).observe(this, object : PicNetObserver<String>(this){
             override fun onData(data: String) {
                 likeView.isSelected = !likeView.isSelected
 
                 if(!likeView.isSelected)
-                    appData.removeLocalLikeList(itemFeedCar.rcid, itemFeedCar.carInfo)
+                    getApp().removeLocalLikeList(itemFeedCar.rcid, itemFeedCar.carInfo)
                 else
-                    appData.addLocalLikeList(binding.root, itemFeedCar.rcid, itemFeedCar.carInfo)
+                    getApp().addLocalLikeList(binding.root, itemFeedCar.rcid, itemFeedCar.carInfo)
 
                 likeCount = if(likeView.isSelected) likeCount + 1 else likeCount - 1
 
-                for (pos in FavoriteViewModel.getTypeIds())
+                for (pos in FavoriteViewModel.typeIds)
                 {
                     val fragment= tabAdapter.getFragment(pos)
                     if(fragment is MainContentFragment)
@@ -341,19 +343,15 @@ class FavoriteActivity :
 
                 // An account change rebuilds every page, because getItemPosition returns
                 // POSITION_NONE. This swaps login prompts and content fragments.
-                if(cachedAccountId != appData.storedCount) {
-                    cachedAccountId = appData.storedCount
+                if(cachedAccountId != getApp().storedCount) {
+                    cachedAccountId = getApp().storedCount
                     tabAdapter.notifyDataSetChanged()
                 }
                 else
                 {
-<<<<<<< HEAD
                     if((cachedLikeCount!= likeCount && cachedLikeCount >= 0) || localLikeMap!= getApp().likeStates)
-=======
-                    if((cachedLikeCount!= likeCount && cachedLikeCount >= 0) || localLikeMap!= appData.likeStates)
->>>>>>> main
                     {
-                        val fragment = tabAdapter.getFragment(FavoriteViewModel.getTypeIds()[0])
+                        val fragment = tabAdapter.getFragment(FavoriteViewModel.typeIds[0])
 
                         // If the like tab is not a content fragment, for example a login prompt,
                         // all pages are rebuilt. The remaining checks are then skipped because the
@@ -368,7 +366,7 @@ class FavoriteActivity :
 
                     if((cachedRecentCount != recentCount && cachedRecentCount >= 0) && !needsReload)
                     {
-                        val fragment = tabAdapter.getFragment(FavoriteViewModel.getTypeIds()[1])
+                        val fragment = tabAdapter.getFragment(FavoriteViewModel.typeIds[1])
 
                         if(fragment is MainContentFragment)
                             fragment.reload(binding.pager.currentItem== 1)
@@ -376,7 +374,7 @@ class FavoriteActivity :
 
                     if((cachedCallCount != callCount && cachedCallCount >= 0) && !needsReload)
                     {
-                        val fragment = tabAdapter.getFragment(FavoriteViewModel.getTypeIds()[2])
+                        val fragment = tabAdapter.getFragment(FavoriteViewModel.typeIds[2])
 
                         if(fragment is MainContentFragment)
                             fragment.reload(binding.pager.currentItem== 2)
@@ -384,9 +382,9 @@ class FavoriteActivity :
 
                     if((cachedVisitCount != visitCount && cachedVisitCount >= 0) && !needsReload)
                     {
-                        val fragment = tabAdapter.getFragment(FavoriteViewModel.getTypeIds()[3])
+                        val fragment = tabAdapter.getFragment(FavoriteViewModel.typeIds[3])
 
-                        if(fragment is SpecialFragment)
+                        if(fragment is ReservationFragment)
                             fragment.reload()
                     }
                 }
@@ -394,11 +392,7 @@ class FavoriteActivity :
                 updateTabBadges()
                 // Cloned so the next response compares against this state rather than the live
                 // list.
-<<<<<<< HEAD
                 localLikeMap= getApp().likeStates.clone()
-=======
-                localLikeMap= appData.likeStates.clone()
->>>>>>> main
             }
         })
     }
@@ -418,19 +412,19 @@ class FavoriteActivity :
         override fun getItem(position: Int): Fragment {
             // Without saved data, every tab except count id 10 shows a login prompt. Count ids 8
             // and 17 get their own image and text, and all others get the third variant.
-            if(!appData.isUserStored)
+            if(!getApp().isUserStored)
             {
-                if(FavoriteViewModel.getCountIds()[position] != 10)
+                if(FavoriteViewModel.countIds[position] != 10)
                 {
-                    val fragment: LoginPromptFragment
-                    if(FavoriteViewModel.getCountIds()[position] == 8)
-                        fragment= LoginPromptFragment.newInstance(R.drawable.likecar_background_01, "카마켓에 로그인하고\n관심 차량을 찜해보세요!")
-                    else if(FavoriteViewModel.getCountIds()[position] == 17)
-                        fragment= LoginPromptFragment.newInstance(R.drawable.likecar_background_03, "카마켓에 로그인하고\n관심 차량을 예약해보세요!")
+                    val fragment: LoginGuideFragment
+                    if(FavoriteViewModel.countIds[position] == 8)
+                        fragment= LoginGuideFragment.create(R.drawable.likecar_background_01, "카마켓에 로그인하고\n관심 차량을 찜해보세요!")
+                    else if(FavoriteViewModel.countIds[position] == 17)
+                        fragment= LoginGuideFragment.create(R.drawable.likecar_background_03, "카마켓에 로그인하고\n관심 차량을 예약해보세요!")
                     else
-                        fragment= LoginPromptFragment.newInstance(R.drawable.likecar_background_02, "카마켓에 로그인하고\n관심 차량에 연락해보세요!")
+                        fragment= LoginGuideFragment.create(R.drawable.likecar_background_02, "카마켓에 로그인하고\n관심 차량에 연락해보세요!")
 
-                    fragment.setOnButtonClickListener { v ->
+                    fragment.setOnLoginClickListener { v ->
                         if(v.id == R.id.tvBtnLogin)
                             // Request code 52 is used for the login result.
                             AppUtil.startLoginForResult(this@FavoriteActivity, "", 52)
@@ -440,15 +434,11 @@ class FavoriteActivity :
                 }
             }
 
-            // Count id 17 is the only tab backed by SpecialFragment.
-            return if(FavoriteViewModel.getCountIds()[position] == 17)
-                SpecialFragment.newInstance()
+            // Count id 17 is the only tab backed by ReservationFragment.
+            return if(FavoriteViewModel.countIds[position] == 17)
+                ReservationFragment.create()
             else
-<<<<<<< HEAD
                 MainContentFragment.newInstanceWithTab(FavoriteViewModel.typeIds[position], FavoriteViewModel.countIds[position], 0, false, 400)
-=======
-                MainContentFragment.newInstance(FavoriteViewModel.getTypeIds()[position], FavoriteViewModel.getCountIds()[position], 0, false, 400)
->>>>>>> main
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any
@@ -456,7 +446,7 @@ class FavoriteActivity :
             val fragment= super.instantiateItem(container, position) as Fragment
 
             // Keyed by type id, not position, so getFragment must be passed getTypeIds() values.
-            fragmentCache[FavoriteViewModel.getTypeIds()[position]]= fragment
+            fragmentCache[FavoriteViewModel.typeIds[position]]= fragment
 
             if(position == 0 && fragment is MainContentFragment)
                 currentFragment= fragment
@@ -480,7 +470,7 @@ class FavoriteActivity :
         }
 
         override fun getPageTitle(position: Int): CharSequence {
-            return FavoriteViewModel.getLabels()[position]
+            return FavoriteViewModel.labels[position]
         }
     }
 }
