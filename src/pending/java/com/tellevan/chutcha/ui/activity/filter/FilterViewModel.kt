@@ -55,7 +55,7 @@ class FilterViewModel(
 
     var minAge = 0
     var maxAge = 0
-    var sortOrder = FilterStore.getMinPrice()
+    var sortOrder = FilterStore.getMaxYear()
     var sortType = FilterStore.getMinYear()
 
     val applyLabel : ObservableField<String> by lazy{ObservableField("필터 적용하기")}
@@ -421,7 +421,7 @@ class FilterViewModel(
         minMileage = FilterStore.getMaxMileage()
         minAge = 0
         maxAge = 0
-        sortOrder = FilterStore.getMinPrice()
+        sortOrder = FilterStore.getMaxYear()
         sortType = FilterStore.getMinYear()
         // Only index 0, the "all" entry, stays checked. This is the same state restore produces
         // for an empty stored list.

@@ -49,7 +49,7 @@ class MainContentViewModel(
                 when (it) {
                     is NetworkFetcher.Success -> {
                         // 로컬에 저장 후 전달
-                        app.ccPreferences.setPersonPush(push)
+                        app.ccPreferences.savePersonPush(push)
                         // Failures are forwarded as they are, and Progress emits nothing.
                         _fetcherFlow.emit(
                             NetworkFetcher.success(

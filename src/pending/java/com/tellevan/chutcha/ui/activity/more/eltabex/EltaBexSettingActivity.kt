@@ -115,7 +115,7 @@ class EltaBexSettingActivity: EltaBexSettingBaseActivity<ListToolbarBinding2, El
                         8101 -> {
                             // Only result code 8101 starts the delete; the removed id comes back
                             // later through deleteResult.
-                            viewModel.deleteEltabexList(eltabexId)
+                            viewModel.setEltaBexListDel(eltabexId)
                         }
                     }
                 }
@@ -126,7 +126,7 @@ class EltaBexSettingActivity: EltaBexSettingBaseActivity<ListToolbarBinding2, El
         super.onCreate(savedInstanceState)
 
         binding.ibBack.onClickFlow {
-            onBackButtonClick()
+            handleBackPressed()
         }
 
         binding.recyclerList.apply {
