@@ -38,7 +38,7 @@ class CarDetailOptionFragment : BaseFragment() {
             // Clearing first leaves only the two decorations below on the grid.
             binding.rcView.clearItemDecorations()
             binding.rcView.addItemDecoration(EdgeGridSpacingItemDecoration(10.dpToPx))
-            binding.rcView.addItemDecoration(DividerDecoration.Builder(context).size(2.dpToPx).color(0).build())
+            binding.rcView.addItemDecoration(DividerDecoration.Builder(requireContext()).size(2.dpToPx).color(0).build())
             val adapter = OptionImageAdapter()
             adapter.items = carInfo.optionList
             binding.rcView.adapter = adapter

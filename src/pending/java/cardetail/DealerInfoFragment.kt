@@ -83,7 +83,7 @@ class DealerInfoFragment : BaseFragment(), View.OnClickListener {
                 binding.infoLayout.visibility = View.VISIBLE
                 binding.ratingLayout.visibility = View.GONE
             } else {
-                ImageLoader.with(context)
+                ImageLoader.with(requireContext())
                     .load(ServerUrls.imgBase + dInfo.img)
                     .placeholder(R.drawable.default_img_dealer)
                     .listener(ImageLoadListener())

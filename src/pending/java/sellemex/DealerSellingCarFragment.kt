@@ -60,7 +60,7 @@ class DealerSellingCarFragment : DealerBaseFragment() {
                     // is requested.
                     if (car.imgList != null && car.imgList.size > 0) {
                         holder.sellingCarBinding.ivThumb.scaleType = ImageView.ScaleType.FIT_XY
-                        ImageLoader.with(context)
+                        ImageLoader.with(requireContext())
                             .load(ServerUrls.imgBase + car.imgList[0].name)
                             .resize(700, 499)
                             .into(holder.sellingCarBinding.ivThumb)
@@ -200,7 +200,7 @@ class DealerSellingCarFragment : DealerBaseFragment() {
             false
         )
         mBinding.sellingList.addItemDecoration(
-            DividerDecoration2.Builder(context)
+            DividerDecoration2.Builder(requireContext())
                 .color(Color.TRANSPARENT)
                 .size(AppUtil.dpToPx(context, 9.0f))
                 .build()

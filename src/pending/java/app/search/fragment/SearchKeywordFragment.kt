@@ -291,7 +291,7 @@ class SearchKeywordFragment : BaseFragment() {
         binding.recentList.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recentList.addItemDecoration(
-            DividerDecoration.Builder(context)
+            DividerDecoration.Builder(requireContext())
                 .color(Color.rgb(245, 245, 246))
                 .size(dpToPx(1))
                 .margin(dpToPx(20))
@@ -303,7 +303,7 @@ class SearchKeywordFragment : BaseFragment() {
         binding.resultList.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.resultList.addItemDecoration(
-            DividerDecoration.Builder(context)
+            DividerDecoration.Builder(requireContext())
                 .color(Color.rgb(245, 245, 246))
                 .size(dpToPx(1))
                 .build()
@@ -319,7 +319,7 @@ class SearchKeywordFragment : BaseFragment() {
         binding.popularList.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.popularList.addItemDecoration(
-            DividerDecoration.Builder(context)
+            DividerDecoration.Builder(requireContext())
                 .color(Color.rgb(245, 245, 246))
                 .size(dpToPx(1))
                 .adapter(recentAdapter)

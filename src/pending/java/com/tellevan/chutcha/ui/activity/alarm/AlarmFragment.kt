@@ -108,7 +108,7 @@ class AlarmFragment : AlarmFragmentBase() {
         binding.rvAlarms.itemAnimator!!.addDuration = 250
         binding.rvAlarms.itemAnimator!!.removeDuration = 200
         binding.rvAlarms.itemAnimator!!.changeDuration = 250
-        binding.rvAlarms.addItemDecoration(DividerDecoration.Builder(context)
+        binding.rvAlarms.addItemDecoration(DividerDecoration.Builder(requireContext())
             .color(0xfff5f5f6.toInt())
             .width(AppUtil.toPixels(context, 1F))
             .margins(dpToPx(20), dpToPx(20))

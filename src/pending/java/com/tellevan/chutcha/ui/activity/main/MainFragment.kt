@@ -104,7 +104,7 @@ open class MainFragment: HiltMainFragment() {
         binding.rcMainList.setItemViewCacheSize(20)
         binding.rcMainList.setHasFixedSize(true)
         binding.rcMainList.addItemDecoration(
-            DividerDecoration.Builder(context)
+            DividerDecoration.Builder(requireContext())
                 .adapter(adapter)
                 .color(0xFFF5F5F6.toInt())
                 .size(AppUtil.dpToPx(context, 12f))
