@@ -224,7 +224,7 @@ class MoreFeedListActivity : MoreFeedListInjectActivity(), AppBarLayout.OnOffset
                     contentFragment?.updateCar(itemFeedCar, likeView.isSelected)
                     if (likeView.isSelected) {
                         // The snackbar only shows when a like was added.
-                        binding.likeCarSnackBar.show()
+                        binding.likeCarSnackBar.showWithAnimation()
                     }
                 }
             })
