@@ -63,7 +63,7 @@ import com.tellevan.chutcha.R
 @SuppressLint("SetTextI18n")
 class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleMexViewModel>(), View.OnClickListener, ShareBottomSheet.ShareListener {
 
-    private val viewModelDelegate by viewModels<SelleMexViewModel>()
+    private val viewModel by viewModels<SelleMexViewModel>()
 
     companion object {
 
@@ -123,8 +123,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
 
 
 
-    override val viewModel: SelleMexViewModel
-        get() = viewModelDelegate
+    override fun getViewModel(): SelleMexViewModel = viewModel
 
     // AppBar가 접히면 상단 이동 버튼을 보여주고, 펼쳐지면 숨긴다
     private val appBarListenerDelegate by lazy {
