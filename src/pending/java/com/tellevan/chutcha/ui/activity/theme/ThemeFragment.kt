@@ -86,16 +86,16 @@ class ThemeFragment : ThemeHiltFragment() {
         binding.listView.setPadding(binding.listView.paddingLeft, 0, binding.listView.paddingRight, bottomPadding)
         binding.listView.clipToPadding = false
 
-        feedAdapter.setDarkMode(viewModel.getPage() == 2)
+        feedAdapter.setDarkMode(viewModel.page == 2)
         listener?.also {
             feedAdapter.setLikeListener(it)
         }
 
-        val backgroundColor = if (viewModel.getPage() == 2) 0xFF101010.toInt() else Color.WHITE
+        val backgroundColor = if (viewModel.page == 2) 0xFF101010.toInt() else Color.WHITE
         binding.listView.setBackgroundColor(backgroundColor)
         binding.container.setBackgroundColor(backgroundColor)
         binding.listView.adapter = feedAdapter
-        binding.label.setTextColor(if (viewModel.getPage() == 2) 0xFF757579.toInt() else 0xFF181818.toInt())
+        binding.label.setTextColor(if (viewModel.page == 2) 0xFF757579.toInt() else 0xFF181818.toInt())
 
         // View types 2, 17 and 24 are laid out two per row; everything else spans the full width
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -137,7 +137,7 @@ class ThemeFragment : ThemeHiltFragment() {
         (binding.listView.itemAnimator as SimpleItemAnimator?)!!.apply {
             supportsChangeAnimations = false // 변경 애니메이션 비활성화
         }
-        feedAdapter.setLoadingMore(viewModel.getOffset() == 4)
+        feedAdapter.setLoadingMore(viewModel.offset == 4)
 
         refresh()
 
@@ -165,16 +165,16 @@ class ThemeFragment : ThemeHiltFragment() {
     fun onItemAction(code: Int, item: ModelListSimple) {
         when (code) {
             7000 -> {
-                viewModel.setTKey(item.id)
+                viewModel.tKey = item.id
                 refresh()
             }
             7001 -> {
-                viewModel.setUKey(item.id)
+                viewModel.uKey = item.id
                 refresh()
             }
 
             7002 -> {
-                viewModel.setVKey(item.id)
+                viewModel.vKey = item.id
                 refresh()
             }
         }
@@ -188,12 +188,12 @@ class ThemeFragment : ThemeHiltFragment() {
         // Works as an in-flight flag: it is set before each request and cleared once the response
         // is handled, so a call made while a page is still loading returns without starting a
         // second request.
-        if(viewModel.getMarketingEnabled()) {
+        if(viewModel.marketingEnabled) {
             debug(ThemeFragment.getTag(), "setLoadData loading...")
             return
         }
 
-        viewModel.setMarketingEnabled(true)
+        viewModel.marketingEnabled = true
         val feedLiveData = viewModel.getList(isReload)
         feedLiveData.observe(viewLifecycleOwner, object :
             PicNetObserver<BaseResponse>(requireContext().findAppCompatActivity()) {
@@ -232,7 +232,7 @@ class ThemeFragment : ThemeHiltFragment() {
 
                             val array = obj.optJSONArray("list")
                             if (array != null && array.length() > 0) {
-                                debug(getTag(), "board list : ${array.length()}")
+                                debug(ThemeFragment.getTag(), "board list : ${array.length()}")
 
                                 for (idx in 0 until array.length()) {
                                     val jsonObject = array.getJSONObject(idx)
@@ -242,11 +242,11 @@ class ThemeFragment : ThemeHiltFragment() {
                                     // instead of the list, so they never count toward the
                                     // adapter's items.
                                     if (itemFeedContent is ItemFeedType21) {
-                                        (viewModel.getBrandLiveData() as SingleLiveEvent<ItemFeedType21>).value = itemFeedContent
+                                        (viewModel.brandLiveData as SingleLiveEvent<ItemFeedType21>).value = itemFeedContent
                                     } else if (itemFeedContent is ItemFeedType22) {
-                                        (viewModel.getFeatureLiveData() as SingleLiveEvent<ItemFeedType22>).value = itemFeedContent
+                                        (viewModel.featureLiveData as SingleLiveEvent<ItemFeedType22>).value = itemFeedContent
                                     } else if (itemFeedContent is ItemFeedType27) {
-                                        (viewModel.getHistoryLiveData() as SingleLiveEvent<ItemFeedType27>).value = itemFeedContent
+                                        (viewModel.historyLiveData as SingleLiveEvent<ItemFeedType27>).value = itemFeedContent
                                     } else {
                                         items.add(itemFeedContent)
                                     }
@@ -259,17 +259,17 @@ class ThemeFragment : ThemeHiltFragment() {
 
                             // Advances by 10 after every parsed response, even an empty one; for
                             // example 0 becomes 10, then 20 on the next page.
-                            viewModel.setSortCode(viewModel.getSortCode() + 10)
+                            viewModel.sortCode = viewModel.sortCode + 10
 
                         } catch (e1: JSONException) {
-                            debug(getTag(),"setRequestGetAuction e : $e1")
+                            debug(ThemeFragment.getTag(),"setRequestGetAuction e : $e1")
                             feedAdapter.hasFooter = false
                         }
                     }
 
                     // Cleared whatever res was, so a failed response still lets the next load
                     // start.
-                    viewModel.setMarketingEnabled(false)
+                    viewModel.marketingEnabled = false
 
                     // A failure while adding is only logged, so the empty label and scroll
                     // listener below are still updated.
@@ -277,7 +277,7 @@ class ThemeFragment : ThemeHiltFragment() {
                         feedAdapter.addItems(items)
                         feedAdapter.notifyDataSetChanged()
                     } catch (e: IllegalStateException) {
-                        debug(getTag(),"IllegalStateException e : $e")
+                        debug(ThemeFragment.getTag(),"IllegalStateException e : $e")
                     }
 
                     // The empty label depends on car items only; a page holding only other feed
