@@ -218,7 +218,7 @@ class MainContentFragment : BaseContentFragment() {
 
         // Collection starts at each resume and pauses while the fragment is not resumed.
         lifecycleScope.launchWhenResumed {
-            viewModel.getFetcherFlow()
+            viewModel.fetcherFlow
                 .collect(requireContext())
                 .withSuccess { response: ResultNet ->
                     if (response.type == 2 && response.checked) {
@@ -520,13 +520,13 @@ class MainContentFragment : BaseContentFragment() {
                 if (isPopupOn) {
                     mainContentBinding.snackBar.apply {
                         message = getString(R.string.zzim_alarm)
-                        setBottomMarginDp(18)
-                        setListener(object : AlarmOnSnackBar.AlarmOnSnackBarListener {
-                            override fun onAction() {
+                        bottomMarginDp = 18
+                        listener = object : AlarmOnSnackBar.AlarmOnSnackBarListener {
+                            override fun onAlarmClick() {
                                 AnalyticsTracker.logEvent(requireContext(), "wish_car_page_person_click","aybr1d")
                                 viewModel.setPersonPush(true)
                             }
-                        })
+                        }
                         show()
                     }
                 } else {
