@@ -114,7 +114,7 @@ class SearchCarListFragment : BaseFragment(), ActivityResultHandler {
         adapter.setFooterUse(true)
 
         if (!list.section.isEmpty()) {
-            viewModel.setCurrentSection(list.section.first())
+            viewModel.currentSection = list.section.first()
         }
 
         resultListener.showResultCount(list.cntText)
@@ -192,7 +192,7 @@ class SearchCarListFragment : BaseFragment(), ActivityResultHandler {
         try {
             if (isDetached) return
 
-            viewModel.setSearchResult(data)
+            viewModel.searchResult = data
 
             val cars = data.list
             if (isRefresh) {
@@ -247,7 +247,7 @@ class SearchCarListFragment : BaseFragment(), ActivityResultHandler {
             // cancels the request in flight.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
 
-                viewModel.fetchSearchResult(offset, mSearchType, mSearchParam, filterKey)
+                viewModel.getSearchResult(offset, mSearchType, mSearchParam, filterKey)
                     .collect(requireContext())
                     .withSuccess { data ->
                         handleSearchResult(data, isRefresh)
@@ -282,8 +282,8 @@ class SearchCarListFragment : BaseFragment(), ActivityResultHandler {
         // Offset and section are reset before the load so the request starts from the first page.
         // applyResults then clears the adapter because isRefresh is true.
         offset = 0
-        viewModel.setSearchResult(FeedSearch())
-        viewModel.setCurrentSection(FeedSearchSection())
+        viewModel.searchResult = FeedSearch()
+        viewModel.currentSection = FeedSearchSection()
         if (isScrollTop) {
             lifecycleScope.launch {
                 DialogManager.getInstance()

@@ -139,7 +139,7 @@ class SearchKeywordFragment : BaseFragment() {
      * 인기키워드 데이터 감지
      */
     private fun observeTrendData() {
-        viewModel.fetchKeywordSearchInfo().observe(
+        viewModel.getKeywordSearchInfo().observe(
             viewLifecycleOwner,
             object : PicNetObserver<KeywordApiData>(requireActivity()) {
                 override fun onData(data: KeywordApiData) {
@@ -159,7 +159,7 @@ class SearchKeywordFragment : BaseFragment() {
      * 최근키워드 데이터 감지
      */
     private fun observeRecentKeywords() {
-        viewModel.fetchKeywordList()
+        viewModel.getKeywordList()
             .observe(viewLifecycleOwner) { updatedList ->
                 onRecentKeywordsChanged(updatedList)
             }
@@ -179,7 +179,7 @@ class SearchKeywordFragment : BaseFragment() {
         // Collection is suspended while the fragment is not resumed; collectLatest drops work for
         // a list that a newer emission replaces.
         lifecycleScope.launchWhenResumed {
-            viewModel.getSearchKeyword().collectLatest { searchKeywordListRes ->
+            viewModel.history.collectLatest { searchKeywordListRes ->
                 keywordAdapter.setItems(searchKeywordListRes)
                 if (searchKeywordListRes.isEmpty()) {
                     binding.resultList.visibility = View.GONE
@@ -194,7 +194,7 @@ class SearchKeywordFragment : BaseFragment() {
         }
         // Requests history after the collector is set up, so the emitted list updates the
         // recent-keyword views.
-        viewModel.fetchSearchHistory()
+        viewModel.getSearchHistory()
     }
 
     private fun setClick() {
@@ -311,7 +311,7 @@ class SearchKeywordFragment : BaseFragment() {
         binding.resultList.adapter = keywordAdapter
         keywordAdapter.setListener(object : RecentKeywordAdapter.OnKeywordClickListener {
             override fun onItemClick(id: Int, params: String) {
-                listener?.search(id, params)
+                listener?.openResults(id, params)
             }
         })
 
@@ -426,7 +426,7 @@ class SearchKeywordFragment : BaseFragment() {
                 // 검색어가 없을 때 검색 결과 숨기기
                 binding.searchLayout.isVisible = false
                 // An empty query hides the results and reloads the history list.
-                viewModel.fetchSearchHistory()
+                viewModel.getSearchHistory()
             }
         }
     }
@@ -475,12 +475,12 @@ class SearchKeywordFragment : BaseFragment() {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onItemClick(tag: SearchTag) {
                     // A subModelId of 0 falls back to a search by stid.
-                    if (tag.subModelId != 0) listener?.searchByTag(
+                    if (tag.subModelId != 0) listener?.showGradeFragment(
                         tag.subModelId,
                         tag.tagName,
                         tag.year.removeParens()
                     )
-                    else listener?.search(3, "&stid=${tag.stid}")
+                    else listener?.openResults(3, "&stid=${tag.stid}")
                 }
             }
         )

@@ -49,7 +49,7 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.Listener {
     private val adapter: SearchModelAdapter by lazy {
         SearchModelAdapter(viewModel, object : SearchModelAdapter.SearchItemListener {
             override fun onSubItemSelected(sub: CarSubModel) {
-                listener?.onSubModelSelected(sub.subModelId, sub.modelName, sub.year)
+                listener?.showGradeFragment(sub.subModelId, sub.modelName, sub.year)
             }
 
             override fun onBoardToggled(position: Int) {
@@ -86,7 +86,7 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.Listener {
                     }
                 }
                 val extra = "&carType=$carType${builder}"
-                listener?.onSearchType(4, extra)
+                listener?.openResults(4, extra)
             }
         })
     }
@@ -125,7 +125,7 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.Listener {
         }
 
         binding.tvPlus.setOnClickAction {
-            listener?.onPlusClick()
+            listener?.showKeywordFragment()
         }
 
         binding.tvBtnInit.setOnClickAction {
@@ -158,10 +158,10 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.Listener {
             // Selected sub-models take priority. With none selected, an empty brand selection
             // sends type 9, and otherwise the brand ids are sent with type 5, as in "&bid=5,7".
             if (subIds.isNotEmpty()) {
-                listener?.onSearch(0, 2, "&smid=", subIds)
+                listener?.searchWithParams(0, 2, "&smid=", subIds)
             } else {
                 if (viewModel.modelBrands.isEmpty()) {
-                    listener?.onSearchType(9, "")
+                    listener?.openResults(9, "")
                 } else {
                     val builder = StringBuilder()
                     var separator = ""
@@ -172,7 +172,7 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.Listener {
                             separator = ","
                         }
                     }
-                    listener?.onSearchType(5, "&bid=${builder}")
+                    listener?.openResults(5, "&bid=${builder}")
                 }
             }
         }
