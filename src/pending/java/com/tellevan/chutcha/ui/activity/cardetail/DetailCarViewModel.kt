@@ -587,7 +587,7 @@ class DetailCarViewModel(val app: CCApplication, private var repo: CarRepository
         if (result is NetworkFetcher.Success) {
 
             AmplitudeHelper.identify(EventParams()
-                .add("push_allowed_person", isChecked))
+                .set("push_allowed_person", isChecked))
             AmplitudeHelper.identifyNowDate("push_allowed_person_date")
 
             BrazeManager.getInstance()?.let {
