@@ -30,7 +30,7 @@ class CarDetailOptionFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = FragmentPrimaryOptionBinding.inflate(inflater, container, false)
-        val carInfo = viewModel.carData2.carInfo
+        val carInfo = viewModel.carData.carInfo
         // Without carInfo the grid gets no adapter and the icon no click listener, so an empty
         // layout is returned.
         if (carInfo != null) {
@@ -38,12 +38,12 @@ class CarDetailOptionFragment : BaseFragment() {
             // Clearing first leaves only the two decorations below on the grid.
             binding.rcView.clearItemDecorations()
             binding.rcView.addItemDecoration(EdgeGridSpacingItemDecoration(10.dpToPx))
-            binding.rcView.addItemDecoration(DividerDecoration.Builder(context).size(2.dpToPx).color(0).build())
+            binding.rcView.addItemDecoration(DividerDecoration.Builder(requireContext()).size(2.dpToPx).color(0).build())
             val adapter = OptionImageAdapter()
             adapter.items = carInfo.optionList
             binding.rcView.adapter = adapter
             // Captured once here; later changes to carData2 don't reach the click listener.
-            val optionInfo = viewModel.carData2.optionInfo
+            val optionInfo = viewModel.carData.optionInfo
             binding.iconImage.setOnClickListener { openWebInfo(optionInfo, this@CarDetailOptionFragment, it) }
         }
         return binding.root

@@ -218,7 +218,7 @@ class MainContentFragment : BaseContentFragment() {
 
         // Collection starts at each resume and pauses while the fragment is not resumed.
         lifecycleScope.launchWhenResumed {
-            viewModel.getFetcherFlow()
+            viewModel.fetcherFlow
                 .collect(requireContext())
                 .withSuccess { response: ResultNet ->
                     if (response.type == 2 && response.checked) {
@@ -513,20 +513,20 @@ class MainContentFragment : BaseContentFragment() {
                 delay(2000)
                 // Shown only on the first favorite feed id, without a valid session, and with a
                 // non-empty list.
-                val isPopupOn = feedId == FavoriteViewModel.favoriteTypeIds()[0]
+                val isPopupOn = feedId == FavoriteViewModel.typeIds[0]
                         && !app.isUserStored
                         && adapter.countVisibleItems() != 0
 
                 if (isPopupOn) {
                     mainContentBinding.snackBar.apply {
                         message = getString(R.string.zzim_alarm)
-                        setBottomMarginDp(18)
-                        setListener(object : AlarmOnSnackBar.AlarmOnSnackBarListener {
-                            override fun onAction() {
+                        bottomMarginDp = 18
+                        listener = object : AlarmOnSnackBar.AlarmOnSnackBarListener {
+                            override fun onAlarmClick() {
                                 AnalyticsTracker.logEvent(requireContext(), "wish_car_page_person_click","aybr1d")
                                 viewModel.setPersonPush(true)
                             }
-                        })
+                        }
                         show()
                     }
                 } else {
