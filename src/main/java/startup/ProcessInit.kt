@@ -11,10 +11,12 @@ import com.tellevan.chutcha.R
 class ProcessInit private constructor() {
 
     fun initialize(app: Application) {
+        // The client secret, like the other SDK keys, is not part of the sources; it is left as
+        // an empty placeholder to fill, as the Adjust secret is.
         NaverIdLoginSDK.initialize(
             app,
             app.getString(R.string.naver_client_id),
-            app.getString(R.string.naver_client_secret),
+            "",
             app.getString(R.string.app_name)
         )
     }
