@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseViewModel
-import com.google.gson.j_2
+import com.google.gson.JsonElement
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
-import ei.a1_2
+import kotlinx.coroutines.Dispatchers
 import repository.UserAuthRepository
 import app.util2.AppLog
 import app.util2.AppUtil
@@ -30,8 +30,8 @@ open class BaseCertificationViewModel<N>(val app: CCApplication) : BaseViewModel
     val messageData = SingleLiveEvent<String>()
     val successData = SingleLiveEvent<Boolean>()
 
-    fun checkAuthCode(authCode: String, type: Int) : LiveData<NetworkFetcher<j_2>> {
-        return liveData<NetworkFetcher<j_2>>(viewModelScope.coroutineContext + a1_2.b()) {
+    fun checkAuthCode(authCode: String, type: Int) : LiveData<NetworkFetcher<JsonElement>> {
+        return liveData<NetworkFetcher<JsonElement>>(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             val result = certiRepo.verifyAuthCode(authCode, type)
             if (result is NetworkFetcher.Success) {
@@ -43,8 +43,8 @@ open class BaseCertificationViewModel<N>(val app: CCApplication) : BaseViewModel
         }
     }
 
-    fun setSmsAuth(phone: String, name: String) : LiveData<NetworkFetcher<j_2>> {
-        return liveData<NetworkFetcher<j_2>>(viewModelScope.coroutineContext + a1_2.b()) {
+    fun setSmsAuth(phone: String, name: String) : LiveData<NetworkFetcher<JsonElement>> {
+        return liveData<NetworkFetcher<JsonElement>>(viewModelScope.coroutineContext + Dispatchers.IO) {
             val cleanPhone = AppUtil.digitsOnly(phone)
             emit(NetworkFetcher.loading(true))
             val result = certiRepo.register(cleanPhone, name)

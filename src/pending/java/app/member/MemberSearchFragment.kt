@@ -31,7 +31,7 @@ class MemberSearchFragment : BaseFragment() {
     private var listener: PasswordListener? = null
 
 
-    companion object
+    companion object;
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // listener stays null if the host does not implement PasswordListener. onData relies on it

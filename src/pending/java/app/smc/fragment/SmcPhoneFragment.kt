@@ -436,7 +436,7 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
     }
 
 
-    override fun onKeyboardVisibilityChanged(height: Int, orientation: Int) {
+    override fun onKeyboardHeightChanged(height: Int, orientation: Int) {
         if (height <= 0) {
             AnimUtils.animateIn(binding.tvBtnNext, 400)
         } else {

@@ -18,7 +18,7 @@ import app.util2.StoreReviewHelper
 
 import app.util3.JsonUtils2
 
-import com.braze.support.JsonUtils
+import com.braze.support.getPrettyPrintedString
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.ui.activity.main.MainActivity
@@ -52,7 +52,7 @@ class WebViewBridge(
             if (jsonProperty.isNotEmpty()) {
                 val json = JSONObject(jsonProperty)
                 AnalyticsTracker.logEventWithProperties(mAct, event, adjustEvent, json)
-                AppLog.debug(tagName, "event : $event , adjust : $adjustEvent , property : " + JsonUtils.getPrettyPrintedString(json))
+                AppLog.debug(tagName, "event : $event , adjust : $adjustEvent , property : " + json.getPrettyPrintedString())
             } else {
                 AnalyticsTracker.logEvent(mAct, event, adjustEvent)
                 AppLog.debug(tagName, "event : $event , adjust : $adjustEvent")

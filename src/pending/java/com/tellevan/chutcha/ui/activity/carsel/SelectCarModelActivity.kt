@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.mcs.insert.ModelCarSpec
 import com.tellevan.chutcha.ui.activity.carsel.fragment.BrandFragment
-import com.tellevan.chutcha.ui.activity.carsel.fragment.FuelGradeFragment
+import com.tellevan.chutcha.ui.activity.carsel.fragment.SeriesFragment
 import com.tellevan.chutcha.ui.activity.carsel.fragment.GradeListFragment
 import com.tellevan.chutcha.ui.activity.carsel.fragment.InputFragment
 import com.tellevan.chutcha.ui.activity.carsel.fragment.ModelFragment
@@ -42,7 +42,7 @@ class SelectCarModelActivity :
     override fun getLayoutId() = R.layout.activity_car_sel
     private fun returnSelectedModel() {
         val ids = viewModel.getIdsKey()
-        val raw = viewModel.namesKey
+        val raw = viewModel.getNamesKey()
         // Removes every occurrence of this literal placeholder from the joined names before
         // returning them.
         val escaped = Regex("세부등급없음")
@@ -108,34 +108,34 @@ class SelectCarModelActivity :
             val entry = supportFragmentManager.getBackStackEntryAt(count - 1)
             when (entry.breadCrumbTitle) {
                 BrandFragment::class.simpleName -> {
-                    viewModel.requireTitleLiveData().value = "브랜드 선택"
+                    viewModel.titleLiveData.value = "브랜드 선택"
                     binding.listView.isVisible = false
                 }
 
                 ModelFragment::class.simpleName -> {
-                    viewModel.requireTitleLiveData().value = "모델 선택"
+                    viewModel.titleLiveData.value = "모델 선택"
                     binding.listView.isVisible = true
                 }
 
                 SubmodelListFragment::class.simpleName -> {
-                    viewModel.requireTitleLiveData().value = "세부모델 선택"
+                    viewModel.titleLiveData.value = "세부모델 선택"
                     binding.listView.isVisible = true
                 }
 
-                FuelGradeFragment::class.simpleName -> {
-                    viewModel.requireTitleLiveData().value = "등급 선택"
+                SeriesFragment::class.simpleName -> {
+                    viewModel.titleLiveData.value = "등급 선택"
                     binding.listView.isVisible = true
                 }
             }
 
         } else {
-            viewModel.requireTitleLiveData().value = "브랜드 선택"
+            viewModel.titleLiveData.value = "브랜드 선택"
             binding.listView.isVisible = false
         }
     }
 
     private fun observeViewModel() {
-        viewModel.requireLoadingLiveData().observe(this) { isLoading ->
+        viewModel.loadingState.observe(this) { isLoading ->
             if (!isLoading) {
                 // Fades the overlay out only when loading ends. The view is hidden right after the
                 // animation starts, and the fade plays on it.
@@ -147,18 +147,18 @@ class SelectCarModelActivity :
             binding.frameContainer.isVisible = isLoading
         }
 
-        viewModel.requireTitleLiveData().observe(this) { title ->
+        viewModel.titleLiveData.observe(this) { title ->
             binding.titleText.text = title
 
             // 제목이 '브랜드 선택'일 때만 뒤로가기 버튼 숨김, 아닐 때는 보임
             binding.ibBack.isVisible = title != "브랜드 선택"
         }
 
-        viewModel.requireStepLiveData().observe(this) { step ->
+        viewModel.stepLiveData.observe(this) { step ->
             handleUiEvent(step)
         }
 
-        viewModel.requireTagStepLiveData().observe(this) { event ->
+        viewModel.tagStepLiveData.observe(this) { event ->
             popBackStackToTarget(event)
         }
     }
@@ -173,15 +173,15 @@ class SelectCarModelActivity :
 
             is SelectCarViewModel.UiState.CarModelPicked ->
                 setListVisible(View.VISIBLE) {
-                    pushFragment(SubmodelListFragment.newInstance())
+                    pushFragment(SubmodelListFragment.create())
                 }
 
             is SelectCarViewModel.UiState.SubModelPicked -> setListVisible(View.VISIBLE) {
-                pushFragment(FuelGradeFragment.newInstance())
+                pushFragment(SeriesFragment.newInstance())
             }
 
             is SelectCarViewModel.UiState.FuelGradePicked -> setListVisible(View.VISIBLE) {
-                pushFragment(GradeListFragment.newInstance())
+                pushFragment(GradeListFragment.create())
             }
 
             is SelectCarViewModel.UiState.ManualWriteStarted -> {
@@ -201,7 +201,7 @@ class SelectCarModelActivity :
             is SelectCarViewModel.UiState.BrandPicked -> BrandFragment::class.java
             is SelectCarViewModel.UiState.CarModelPicked -> ModelFragment::class.java
             is SelectCarViewModel.UiState.SubModelPicked -> SubmodelListFragment::class.java
-            is SelectCarViewModel.UiState.FuelGradePicked -> FuelGradeFragment::class.java
+            is SelectCarViewModel.UiState.FuelGradePicked -> SeriesFragment::class.java
             is SelectCarViewModel.UiState.SubGradePicked -> GradeListFragment::class.java
             else -> InputFragment::class.java
 
@@ -237,7 +237,7 @@ class SelectCarModelActivity :
             // finishes the activity instead of returning to it.
             replace(
                 R.id.layoutFragment,
-                InputFragment.newInstance(),
+                InputFragment.create(),
                 InputFragment::class.simpleName
             )
             addToBackStack(InputFragment::class.simpleName)
@@ -305,7 +305,7 @@ class SelectCarModelActivity :
             supportFragmentManager.commit {
                 add(
                     R.id.layoutFragment,
-                    InputFragment.newInstance(),
+                    InputFragment.create(),
                     InputFragment::class.simpleName
                 )
                 addToBackStack(InputFragment::class.simpleName)
@@ -313,15 +313,15 @@ class SelectCarModelActivity :
             }
 
             // Hides the loading overlay, since this path never starts the brand list.
-            viewModel.requireLoadingLiveData().value = false
+            viewModel.loadingState.value = false
             // Set directly because the back-stack listener has no branch for InputFragment and
             // would otherwise leave the default title.
-            viewModel.requireTitleLiveData().value = "모델 직접입력"
+            viewModel.titleLiveData.value = "모델 직접입력"
         } else {
             supportFragmentManager.commit {
                 add(
                     R.id.layoutFragment,
-                    BrandFragment.newInstance(),
+                    BrandFragment.create(),
                     BrandFragment::class.simpleName
                 )
                 addToBackStack(BrandFragment::class.simpleName)

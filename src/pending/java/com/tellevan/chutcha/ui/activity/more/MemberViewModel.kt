@@ -20,7 +20,7 @@ class MemberViewModel(
 ) : BaseCertificationViewModel<Any>(appData) {
 
     fun checkPassword(password: String): LiveData<NetworkFetcher<BaseResponse>> {
-        return liveData(viewModelScope.coroutineContext + Dispatchers.b()) {
+        return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             // Loading is emitted first so observers can show progress before the repository call
             // returns. The repository result then replaces it as the final value.
             emit(NetworkFetcher.loading(true))
@@ -30,7 +30,7 @@ class MemberViewModel(
     }
 
     fun findPass(mail: String): LiveData<NetworkFetcher<BaseResponse>> {
-        return liveData(viewModelScope.coroutineContext + Dispatchers.b()) {
+        return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             val resFindPass = memberRepo.checkEmailDuplicate(mail)
             emit(resFindPass)
@@ -38,7 +38,7 @@ class MemberViewModel(
     }
 
     fun setNickName(userName :String): LiveData<NetworkFetcher<BaseResponse>> {
-        return liveData(viewModelScope.coroutineContext + Dispatchers.b()) {
+        return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             val resSetNick = memberRepo.changeName(appData.storedCount,userName)
             emit(resSetNick)
@@ -46,7 +46,7 @@ class MemberViewModel(
     }
 
     fun setPass(oldPass :String , newPass : String): LiveData<NetworkFetcher<BaseResponse>> {
-        return liveData(viewModelScope.coroutineContext + Dispatchers.b()) {
+        return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             val resSetPass = memberRepo.changePassword(appData.storedCount,oldPass,newPass)
             emit(resSetPass)
@@ -54,7 +54,7 @@ class MemberViewModel(
     }
 
     fun getNickName(): LiveData<NetworkFetcher<BaseResponse>> {
-        return liveData(viewModelScope.coroutineContext + Dispatchers.b()) {
+        return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             val resDelAccount = memberRepo.withdraw()
             emit(resDelAccount)

@@ -104,9 +104,9 @@ class MyPageNickActivity : HiltMyPageNickActivity() {
         }
     }
 
-    override val shouldHandleBackPress = false
+    override fun shouldHandleBackPress() = false
 
-    override val usesSlideAnimation = true
+    override fun usesSlideAnimation() = true
 
     private fun setupViews() {
         // Caps input at 24 characters.
@@ -146,7 +146,7 @@ class MyPageNickActivity : HiltMyPageNickActivity() {
         binding.root.postDelayed({ focusAndShowKeyboard() }, 800)
         // Setting the stored nickname runs the TextWatcher, which enables titleText when the name
         // is non-empty. The cursor is then moved to the end.
-        binding.editText.setText(ccApp.getPreference().getNickName())
+        binding.editText.setText(getApp().ccPreferences.nickName)
         binding.editText.setSelection(binding.editText.text!!.length)
         bindClickListeners()
     }

@@ -14,10 +14,11 @@ import com.tellevan.chutcha.core.api.item.BaseResponse
 import com.tellevan.chutcha.ui.layout.PicToolbar
 import core.api.callback.PicNetObserver
 import listeners.PassStageListener
-import fragment.PassConfirmFragment
-import fragment.PassInputFragment
+import app.member.MemberSearchFragment
+import app.member.PasswordInputFragment
+import listeners.PasswordListener
 
-class PassChangeNewActivity : HiltPassChangeNewActivity(), PassStageListener {
+class PassChangeNewActivity : HiltPassChangeNewActivity(), PassStageListener, PasswordListener {
     /**
      * The first entry, stored by stagePassword and sent along with the confirmation entry. It
      * stays empty until the input step completes.
@@ -26,9 +27,9 @@ class PassChangeNewActivity : HiltPassChangeNewActivity(), PassStageListener {
 
     val viewModel: MemberViewModel by viewModels()
 
-    override val shouldHandleBackPress = false
+    override fun shouldHandleBackPress() = false
 
-    override val usesSlideAnimation = true
+    override fun usesSlideAnimation() = true
 
     private val binding by lazy { DataBindingUtil.setContentView<ToolbarBinding>(this, R.layout.activity_pass_change_new) }
 
@@ -56,12 +57,17 @@ class PassChangeNewActivity : HiltPassChangeNewActivity(), PassStageListener {
         })
 
         supportFragmentManager.beginTransaction()
-            .add(R.id.layoutFrame, PassInputFragment(), "pass1")
+            .add(R.id.layoutFrame, MemberSearchFragment(), "pass1")
             .addToBackStack("pass1")
             .setBreadCrumbTitle("pass1")
             .commit()
     }
 
+
+    // Both steps report through PasswordListener: the input step stages, the confirm step ("pass2") changes.
+    override fun onPasswordConfirmed(password: String) {
+        if (supportFragmentManager.findFragmentByTag("pass2") == null) stagePassword(password) else changePassword(password)
+    }
 
     override fun stagePassword(pass: String) {
         this@PassChangeNewActivity.currentPass = pass
@@ -69,7 +75,7 @@ class PassChangeNewActivity : HiltPassChangeNewActivity(), PassStageListener {
         // is allowed so the commit does not throw if state was already saved.
         supportFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.enter_right_to_left, R.anim.exit_right_to_left, R.anim.enter_left_to_right, R.anim.exit_left_to_right)
-            .replace(R.id.layoutFrame, PassConfirmFragment(), "pass2")
+            .replace(R.id.layoutFrame, PasswordInputFragment(), "pass2")
             .addToBackStack("pass2")
             .setBreadCrumbTitle("pass2")
             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)

@@ -188,7 +188,7 @@ class PasswordFindActivity : HiltPasswordFindActivity(),
 	}
 
 	// Shrinks the content area while the keyboard is shown
-	override fun onScroll(offset: Int, keyboardHeight: Int) {
+	override fun onKeyboardHeightChanged(offset: Int, keyboardHeight: Int) {
 		// A negative offset is stored as keyboardOffset and restores the full height. Example:
 		// viewHeight 1800, earlier offset -60, now 700 gives 1800 - 700 - 60 = 1040.
 		var offset = offset
@@ -290,11 +290,11 @@ class PasswordFindActivity : HiltPasswordFindActivity(),
 		super.onPause()
 		// Detached while paused, so onScroll never resizes this layout in the background. onResume
 		// reattaches it.
-		watcher!!.listener = null
+		watcher!!.setListener(null)
 	}
 
 	override fun onResume() {
 		super.onResume()
-		watcher!!.listener = this
+		watcher!!.setListener(this)
 	}
 }

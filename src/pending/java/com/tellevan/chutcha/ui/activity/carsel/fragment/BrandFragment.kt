@@ -32,7 +32,7 @@ import expandableadapter.ExpandableViewHolder
  *
  * [viewModel]의 [SelectCarViewModel.brandsLiveData]를 구독하여
  * 그룹별 브랜드 목록을 렌더링합니다.
- * 브랜드 선택 시 [SelectCarViewModel.selectBrand]로 이벤트를 위임하며,
+ * 브랜드 선택 시 [SelectCarViewModel.setBrandSelected]로 이벤트를 위임하며,
  * 직접 등록 버튼 클릭 시 [SelectCarViewModel.moveToManualWrite]를 호출합니다.
  *
  * 태블릿 환경에서는 화면 너비를 기준으로 열 수를 계산하여 그리드 레이아웃을 구성합니다.
@@ -122,7 +122,7 @@ class BrandFragment
 
         // Requested after the observer is registered, and the result arrives through
         // brandsLiveData.
-        viewModel.loadBrandList()
+        viewModel.setBrandList()
 
         val tvBtnDirect = root.findViewById<PicTextView>(R.id.tvBtnDirectInsert)
         tvBtnDirect.setOnSafeClickListener(block = ::onInsertClick)
@@ -139,7 +139,7 @@ class BrandFragment
      * @param root 클릭된 뷰
      */
     private fun onInsertClick(root: View) {
-        viewModel.moveToManualWrite()
+        viewModel.moveWrite()
     }
 
     /**
@@ -197,13 +197,13 @@ class BrandFragment
         }
 
         /**
-         * 브랜드 아이템 클릭 시 [viewModel]의 [SelectCarViewModel.selectBrand]를 호출합니다.
+         * 브랜드 아이템 클릭 시 [viewModel]의 [SelectCarViewModel.setBrandSelected]를 호출합니다.
          *
          * @param brand 클릭된 브랜드 데이터
          * @param root  클릭된 뷰
          */
         private fun onBrandClick(brand: ModelBrand, root: View) {
-            viewModel.selectBrand(brand)
+            viewModel.setBrandSelected(brand)
         }
 
         init

@@ -69,7 +69,7 @@ class GradeListFragment : OptionFragmentBase() {
         })
         
         // 세부등급 목록 로드
-        viewModel.loadSubGradeList()
+        viewModel.setSubGradeList()
         
         // 직접입력 버튼
         view.findViewById<PicTextView>(R.id.tvBtnDirectInsert).setOnSafeClickListener(::onDirectInsertClick)
@@ -81,7 +81,7 @@ class GradeListFragment : OptionFragmentBase() {
      * The unused view parameter is there so the method matches the click listener signature.
      */
     private fun onDirectInsertClick(view: View) {
-        viewModel.moveToManualWrite()
+        viewModel.moveWrite()
     }
 
     /**

@@ -59,11 +59,11 @@ class ModelFragment : ModelFragmentBase() {
 
     })
 
-    viewModel.loadCarModelList()
+    viewModel.setModelList()
 
     val tvBtnDirect = v.findViewById<PicTextView>(R.id.tvBtnDirectInsert)
     tvBtnDirect.setOnSafeClickListener {
-      viewModel.moveToManualWrite()
+      viewModel.moveWrite()
     }
 
     return v

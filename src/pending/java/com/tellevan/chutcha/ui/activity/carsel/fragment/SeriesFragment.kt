@@ -65,11 +65,11 @@ class SeriesFragment : SeriesFragmentBase() {
     })
 
     // The observer is registered first, so the loaded fuels reach it.
-    viewModel.loadFuelList()
+    viewModel.setGradeList()
 
     val tvBtnDirect = v.findViewById<PicTextView>(R.id.tvBtnDirectInsert)
     tvBtnDirect.setOnSafeClickListener {
-      viewModel.moveToManualWrite()
+      viewModel.moveWrite()
     }
 
     return v

@@ -23,9 +23,9 @@ class FullMenuViewModel(private val app: CCApplication, val repo: MiscRepository
     /**
      * Starts as NetworkFetcher.loading(false) until the like-count call returns.
      */
-    val menuCount: StateFlow<NetworkFetcher<BaseResponse>> get() = flow { emit(likeRepo.getLikeCallCnt(app.visitCount, app.storedCount)) }.flowOn(Dispatchers.b()).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000L), NetworkFetcher.loading(false))
+    val menuCount: StateFlow<NetworkFetcher<BaseResponse>> get() = flow { emit(likeRepo.getLikeCallCnt(app.visitCount, app.storedCount)) }.flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000L), NetworkFetcher.loading(false))
     /**
      * Starts as NetworkFetcher.loading(true), unlike menuCount, until the full menu arrives.
      */
-    val moreInfo: StateFlow<NetworkFetcher<ModelFullMenu>> get() = flow { emit(repo.getFullMenu()) }.flowOn(Dispatchers.b()).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000L), NetworkFetcher.loading(true))
+    val moreInfo: StateFlow<NetworkFetcher<ModelFullMenu>> get() = flow { emit(repo.getFullMenu()) }.flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000L), NetworkFetcher.loading(true))
 }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.tellevan.chutcha.ui.activity.more.service
 
 import android.app.AlertDialog
@@ -59,7 +61,7 @@ import coil.compose.rememberImagePainter
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
 import com.facebook.HttpMethod
-import com.google.gson.j_2
+import com.google.gson.JsonElement
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.activity.more.MyPageNickActivity
 import com.tellevan.chutcha.ui.activity.more.PassChangeNewActivity
@@ -73,7 +75,8 @@ import common.openWebView
 import app.databinding.TestBinding
 import app.dialog2.DialogManager
 import dialog.ImageMessageDialog
-import dialog.WithdrawConfirmDialog
+import app.dialog2.InquiryDialog
+import app.base.BaseDialogFragment
 import extension.dpToSp
 import app.util3.findActivity
 import app.util3.findAppCompatActivity
@@ -99,8 +102,8 @@ import theme.TextTertiary
  * request is sent, without waiting for the reply.
  */
 private fun completeLogout(context: Context, l_2: ScrollState, model: ServiceManageViewModel) {
-    val logoutListener = object : NetworkObserver<j_2>(context) {
-        override fun onSuccess(data: j_2) {
+    val logoutListener = object : NetworkObserver<JsonElement>(context) {
+        override fun onSuccess(data: JsonElement) {
         }
     }
     // The observer's onSuccess is empty, so the local sign-out below does not depend on the
@@ -139,8 +142,8 @@ private fun trackSnsWithdraw(context: Context, s_2: String) {
  * completion alert and signs out locally.
  */
 private fun withdraw(context: Context, l_2: ScrollState, model: ServiceManageViewModel) {
-    val userDeleteListener = object : NetworkObserver<j_2>(context) {
-        override fun onSuccess(data: j_2) {
+    val userDeleteListener = object : NetworkObserver<JsonElement>(context) {
+        override fun onSuccess(data: JsonElement) {
             val withdrawParams = HashMap<String, String>()
             withdrawParams["type"] = model.loginType
             AnalyticsManager.trackEvent(context, "withdraw_complete", "EVENT_TOKEN_WITHDRAW_COMPLETE", withdrawParams)
@@ -784,12 +787,14 @@ fun ServiceManageScreen() {
                 }
             },
             onDeleteClick = {
-                val dialog = WithdrawConfirmDialog {
-                    // Withdrawal runs only from the dialog's confirm callback. The withdraw_try
-                    // event below is sent as soon as the dialog is shown, whether or not the user
-                    // confirms.
-                    withdraw(context, scrollState, viewModel)
-                }
+                val dialog = InquiryDialog(object : BaseDialogFragment.ResultCallback {
+                    // Withdrawal runs only from the dialog's confirm callback (8101: confirmed with
+                    // the check set). The withdraw_try event below is sent as soon as the dialog is
+                    // shown, whether or not the user confirms.
+                    override fun onResult(dialog: BaseDialogFragment, result: Int) {
+                        if (result == 8101) withdraw(context, scrollState, viewModel)
+                    }
+                })
                 val supportFragmentManager = context.findAppCompatActivity().supportFragmentManager
                 dialog.show(supportFragmentManager, "delConfirm")
                 val params = HashMap<String, String>()

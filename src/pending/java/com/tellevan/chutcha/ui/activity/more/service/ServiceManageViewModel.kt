@@ -9,7 +9,7 @@ import app.analytics.AmplitudeHelper
 import app.base2.BaseViewModel
 import app.braze.BrazeManager
 import app.util2.SingleLiveEvent
-import com.google.gson.j_2
+import com.google.gson.JsonElement
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
@@ -38,7 +38,7 @@ class ServiceManageViewModel(
      * Each call returns a new LiveData. The upload runs on IO, and it is cancelled with
      * viewModelScope when the ViewModel is cleared.
      */
-    fun setRequestProfilePicUp(path: String): LiveData<NetworkFetcher<j_2>> = liveData(
+    fun setRequestProfilePicUp(path: String): LiveData<NetworkFetcher<JsonElement>> = liveData(
         viewModelScope.coroutineContext + Dispatchers.IO
     ) {
         emit(repo.uploadFile(path))
@@ -210,7 +210,7 @@ class ServiceManageViewModel(
      * Like logout, this runs getUserInfo with storedCount on IO for each new LiveData returned,
      * and emits the single result.
      */
-    fun setUserDel(): LiveData<NetworkFetcher<j_2>> = liveData(
+    fun setUserDel(): LiveData<NetworkFetcher<JsonElement>> = liveData(
         viewModelScope.coroutineContext + Dispatchers.IO
     ) {
         val result = repo.getUserInfo(
@@ -223,7 +223,7 @@ class ServiceManageViewModel(
      * This emits the result of getDvcData for the current visitCount. It runs on IO and is tied to
      * viewModelScope.
      */
-    fun logout(): LiveData<NetworkFetcher<j_2>> = liveData(
+    fun logout(): LiveData<NetworkFetcher<JsonElement>> = liveData(
         viewModelScope.coroutineContext + Dispatchers.IO
     ) {
         val result = repo.getDvcData(

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import core.api.callback.PicNetObserver
 import coil.load
 import com.google.gson.JsonElement
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import com.tellevan.chutcha.ui.activity.smc.detail.model.Estn
@@ -247,8 +247,8 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
     private fun setClick(binding: ToolbarFilterBinding, data: Estn, selectedSmcId: Int) {
         binding.tvComplete.setOnSafeClickListener { view: View? ->
             viewModel.pickEstn(selectedSmcId, data.smcEstnId, selectedType, "")
-                .observe(this@SmcSelectActivity, object : PicNetObserver<m_2>(this@SmcSelectActivity) {
-                    override fun success(data: m_2) {
+                .observe(this@SmcSelectActivity, object : PicNetObserver<JsonObject>(this@SmcSelectActivity) {
+                    override fun success(data: JsonObject) {
                         setResult(RESULT_OK)
                         finish()
                     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import certification.BaseCertificationViewModel
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ class SmcSelectViewModel(
      * The block runs only once the returned LiveData gains an observer, on the IO dispatcher; each
      * call builds a new LiveData and a new request.
      */
-    fun pickEstn(estnId: Int, dongNo: Int, roomNo: Int, sellMemo: String): LiveData<NetworkFetcher<m_2>> =
+    fun pickEstn(estnId: Int, dongNo: Int, roomNo: Int, sellMemo: String): LiveData<NetworkFetcher<JsonObject>> =
         liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             // Observers get the loading state first, then the repository result replaces it.
             emit(NetworkFetcher.loading(true))
@@ -41,7 +41,7 @@ class SmcSelectViewModel(
     /**
      * Same flow as pickEstn, but the reason goes where the sell memo went.
      */
-    fun rePickEstn(estnId: Int, dongNo: Int, roomNo: Int, reason: String): LiveData<NetworkFetcher<m_2>> =
+    fun rePickEstn(estnId: Int, dongNo: Int, roomNo: Int, reason: String): LiveData<NetworkFetcher<JsonObject>> =
         liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
 
             emit(NetworkFetcher.loading(true))
@@ -69,7 +69,7 @@ class SmcSelectViewModel(
         }
     }
 
-    fun reSmcRegist(estnId: Int, mileage: Int) : LiveData<NetworkFetcher<m_2>> =
+    fun reSmcRegist(estnId: Int, mileage: Int) : LiveData<NetworkFetcher<JsonObject>> =
         liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
 
