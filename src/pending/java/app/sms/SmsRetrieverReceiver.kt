@@ -10,7 +10,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.gms.common.api.Status
-import k4.a_2
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import java.util.regex.Pattern
 
 /**
@@ -20,7 +20,7 @@ import java.util.regex.Pattern
 class SmsRetrieverReceiver(private val handle:SmsListener):BroadcastReceiver() {
 
     interface SmsListener {
-        fun onSmsCode(code: String?)
+        fun onSmsCode(code: String)
         fun onTimeout()
     }
 
@@ -102,10 +102,10 @@ class SmsRetrieverReceiver(private val handle:SmsListener):BroadcastReceiver() {
             // The activity takes precedence. requireContext throws IllegalStateException for a
             // detached fragment; it is caught below and the callback is then never invoked.
             val context = activity ?: fragment?.requireContext()!!
-            a_2.a(context).apply {
-                p()
-                    .i { forwardResult(callback, it) }
-                    .f { notifyFailure(callback, it) }
+            SmsRetriever.getClient(context).apply {
+                startSmsRetriever()
+                    .addOnSuccessListener { forwardResult(callback, it) }
+                    .addOnFailureListener { notifyFailure(callback, it) }
             }
         }catch (e: IllegalStateException) {
             e.printStackTrace()

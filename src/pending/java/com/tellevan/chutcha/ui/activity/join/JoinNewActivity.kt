@@ -174,7 +174,7 @@ class JoinNewActivity :
 		binding.footerLayout.visibility = View.GONE
 		val supportFragmentManager = supportFragmentManager
 		val transaction = supportFragmentManager.beginTransaction()
-		transaction.add(R.id.layoutFrame, SignupStepOneFragment.newInstance(), "joinStep1")
+		transaction.add(R.id.layoutFrame, SignupStepOneFragment.create(), "joinStep1")
 		transaction.addToBackStack("joinStep1")
 
 		transaction.setBreadCrumbTitle("joinStep1")
@@ -262,7 +262,7 @@ class JoinNewActivity :
 			transaction.setBreadCrumbTitle("joinStep2")
 		} else if (oldFragment is JoinStep2Fragment) {
 			if (joinType == ItemJoin.JOIN_TYPE.EMAIL) {
-				newFragment = JoinPasswordFragment.newInstance()
+				newFragment = JoinPasswordFragment.create()
 				transaction.replace(
 					R.id.layoutFrame,
 					newFragment,
@@ -271,7 +271,7 @@ class JoinNewActivity :
 				transaction.addToBackStack("joinStep3")
 				transaction.setBreadCrumbTitle("joinStep3")
 			} else {
-				newFragment = JoinStep4Fragment.newInstance()
+				newFragment = JoinStep4Fragment.create()
 				transaction.replace(
 					R.id.layoutFrame,
 					newFragment,
@@ -281,7 +281,7 @@ class JoinNewActivity :
 				transaction.setBreadCrumbTitle("joinStep4")
 			}
 		} else if (oldFragment is JoinPasswordFragment) {
-			newFragment = JoinStep4Fragment.newInstance()
+			newFragment = JoinStep4Fragment.create()
 			transaction.replace(
 				R.id.layoutFrame,
 				newFragment,
@@ -290,7 +290,7 @@ class JoinNewActivity :
 			transaction.addToBackStack("joinStep4")
 			transaction.setBreadCrumbTitle("joinStep4")
 		} else if (oldFragment is JoinStep4Fragment) {
-			newFragment = SignUpFragment.newInstance()
+			newFragment = SignUpFragment.create()
 			transaction.replace(
 				R.id.layoutFrame,
 				newFragment,
@@ -326,6 +326,15 @@ class JoinNewActivity :
 
 	override fun shouldHandleBackPress(): Boolean {
 		return false
+	}
+
+	// The activity's and BackHandler's onBackPressed both step back through the wizard.
+	override fun onBackPressed() = goBack()
+
+	// Shrinks the step frame while the keyboard is shown; the measured frameHeight comes back when it hides.
+	override fun onKeyboardHeightChanged(height: Int, orientation: Int) {
+		binding.frameContainer.layoutParams.height = if (height <= 0) frameHeight else frameHeight - height
+		binding.frameContainer.requestLayout()
 	}
 
 	override fun goBack() {

@@ -32,8 +32,8 @@ import com.tellevan.chutcha.ui.activity.more.PasswordFindActivity
 import com.tellevan.chutcha.ui.layout.PicToolbar
 import app.databinding.EditScreenBinding
 import app.braze.BrazeManager
-import extensions.optInt
-import extensions.optString
+import app.util3.optInt
+import app.util3.optString
 import app.util3.setOnSafeClickListener
 import org.json.JSONException
 import org.json.JSONObject
@@ -195,7 +195,7 @@ class LoginEmailNewActivity : HiltLoginEmailNewActivity() {
 
     private fun onJoinClick() {
         AppUtil.hideKeyboard(this)
-        JoinNewActivity.startForResult(
+        JoinNewActivity.start(
             this,
             100, ItemJoin.JOIN_TYPE.EMAIL, "", "", "",
             null
@@ -232,7 +232,7 @@ class LoginEmailNewActivity : HiltLoginEmailNewActivity() {
 
             override fun onError(e: Throwable) {
                 showToast(ItemJoinToast(true, getString(R.string.str_err_network)))
-                AppLog.error(TAG, "login : $e")
+                AppLog.error(TAG5, "login : $e")
                 val error = HashMap<String, String?>()
                 error["type"] = "email"
                 error["error_type"] = java.lang.String.valueOf(e.message)
@@ -271,7 +271,7 @@ class LoginEmailNewActivity : HiltLoginEmailNewActivity() {
                     }
                 } catch (e: JSONException) {
                     showToast(ItemJoinToast(true, getString(R.string.str_err_network)))
-                    AppLog.error(TAG, "login : $e")
+                    AppLog.error(TAG5, "login : $e")
                     val error = HashMap<String, String?>()
                     error["type"] = "email"
                     error["error_type"] = java.lang.String.valueOf(e.message)
@@ -395,7 +395,7 @@ class LoginEmailNewActivity : HiltLoginEmailNewActivity() {
                                 val `object` = JSONObject(resp.data.toString())
                                 finishLogin(this@LoginEmailNewActivity, `object`, user_mail)
                             } catch (e: JSONException) {
-                                AppLog.error(TAG, "login : $e")
+                                AppLog.error(TAG5, "login : $e")
                             }
                         }
                     }

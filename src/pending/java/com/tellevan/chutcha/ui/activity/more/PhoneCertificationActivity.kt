@@ -296,9 +296,9 @@ class PhoneCertificationActivity : HiltPhoneCertificationActivity() {
     }
 
     private fun observeViewModel(thisApply: AppBarEditBinding) {
-        viewModel.getMessageData().observe(this) { remainTime: String ->
+        viewModel.messageData.observe(this) { remainTime: String ->
             thisApply.textSeventh.text = String.format("(%s)", remainTime) }
-        viewModel.getSuccessData().observe(this) { _ ->
+        viewModel.successData.observe(this) { _ ->
             thisApply.addStateEditFirst.isEnabled = true
             thisApply.textFourth.text = "인증유효 시간이 초과되었습니다."
             thisApply.textFourth.setTextColor(0xfffc2441.toInt())

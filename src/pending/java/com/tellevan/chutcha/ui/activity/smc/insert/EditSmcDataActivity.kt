@@ -43,11 +43,11 @@ class EditSmcDataActivity : EditSmcDataActivityBase<InsertFrameBinding, InsertVM
         // is shown.
         val step = intent.getStringExtra("smc_step") ?: ""
         // Falls back to 0 when the launcher supplied no id; start() always supplies one.
-        insertViewModel.insertData.smcId = intent.getIntExtra("smcId", 0)
-        insertViewModel.resisted = true
+        insertViewModel.insertData.smcId = intent.getIntExtra("smcId", 0).toLong()
+        insertViewModel.setResisted(true)
         // The step's fragment is opened only once the stored data arrives, so each fragment starts
         // from the filled-in values instead of empty ones.
-        insertViewModel.smcData.observe(this, object : PicNetObserver<ModelSmcData>(this) {
+        insertViewModel.getSmcData().observe(this, object : PicNetObserver<ModelSmcData>(this) {
             override fun onData(data: ModelSmcData) {
                 // This must run before dispatchSaveStep: showTypeFragment picks its fragment from
                 // the number plate this fills in.
@@ -87,7 +87,7 @@ class EditSmcDataActivity : EditSmcDataActivityBase<InsertFrameBinding, InsertVM
     private fun showColorFragment() {
         val fragmentManager = supportFragmentManager
         // 새로운 프래그먼트 생성
-        val colorFragment = SmcColorFragment.newInstance()
+        val colorFragment = SmcColorFragment.create()
 
         // 프래그먼트 트랜잭션 시작
         val fragmentTransaction = fragmentManager.beginTransaction()
@@ -173,7 +173,7 @@ class EditSmcDataActivity : EditSmcDataActivityBase<InsertFrameBinding, InsertVM
     }
     private fun showSubsidyFragment() {
         val fragmentManager = supportFragmentManager
-        val subsidyFragment = SubventionFragment.newInstance()
+        val subsidyFragment = SubventionFragment.create()
 
         val fragmentTransaction = fragmentManager.beginTransaction()
         applyFragmentAnimations(fragmentTransaction)
@@ -186,9 +186,9 @@ class EditSmcDataActivity : EditSmcDataActivityBase<InsertFrameBinding, InsertVM
         // A rent-type plate gets the rent variant. Both variants share one tag, so a lookup by
         // "SmcTypeFragment" finds either.
         val fragment = if (ModelInsertData.getNumberType(insertViewModel.insertData.numberPlate) == NumberType.RentType)
-            SmcTypeRentFragment.newInstance()
+            SmcTypeRentFragment.create()
         else
-            SmcTypeFragment.newInstance()
+            SmcTypeFragment.createInstance()
 
         val fragmentTransaction = fragmentManager.beginTransaction()
         applyFragmentAnimations(fragmentTransaction)
@@ -236,7 +236,7 @@ class EditSmcDataActivity : EditSmcDataActivityBase<InsertFrameBinding, InsertVM
     private fun addOptionFragment(transaction: androidx.fragment.app.FragmentTransaction) {
         transaction.add(
             R.id.layoutFragment,
-            SmcOptionFragment.newInstance(),
+            SmcOptionFragment.create(),
             "SmcOptionFragment"
         )
         transaction.addToBackStack("SmcOptionFragment")
@@ -245,7 +245,7 @@ class EditSmcDataActivity : EditSmcDataActivityBase<InsertFrameBinding, InsertVM
     private fun addAreaFragment(transaction: androidx.fragment.app.FragmentTransaction) {
         transaction.add(
             R.id.layoutFragment,
-            AreaFragment.newInstance(),
+            AreaFragment.create(),
             "SmcAreaFragment"
         )
         transaction.addToBackStack("SmcAreaFragment")
@@ -254,7 +254,7 @@ class EditSmcDataActivity : EditSmcDataActivityBase<InsertFrameBinding, InsertVM
     private fun addExplanationFragment(transaction: androidx.fragment.app.FragmentTransaction) {
         transaction.add(
             R.id.layoutFragment,
-            DescriptionFragment.newInstance(),
+            DescriptionFragment.create(),
             "SmcExplanationFragment"
         )
         transaction.addToBackStack("SmcExplanationFragment")
@@ -262,7 +262,7 @@ class EditSmcDataActivity : EditSmcDataActivityBase<InsertFrameBinding, InsertVM
     private fun addMaintenanceFragment(transaction: androidx.fragment.app.FragmentTransaction) {
         transaction.add(
             R.id.layoutFragment,
-            MaintenanceFragment.newInstance(),
+            MaintenanceFragment.create(),
             "SmcMaintenanceFragment"
         )
         transaction.addToBackStack("SmcMaintenanceFragment")
@@ -271,7 +271,7 @@ class EditSmcDataActivity : EditSmcDataActivityBase<InsertFrameBinding, InsertVM
     private fun addRepairFragment(transaction: androidx.fragment.app.FragmentTransaction) {
         transaction.add(
             R.id.layoutFragment,
-            RepairFragment.newInstance(),
+            RepairFragment.create(),
             "SmcRepairFragment"
         )
         transaction.addToBackStack("SmcRepairFragment")

@@ -64,7 +64,7 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
     private fun showSubsidyFragment() {
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
-        val subventionFragment = SubventionFragment.newInstance()
+        val subventionFragment = SubventionFragment.create()
 
         // Animations apply only to operations added after this call, so it must come before add().
         // The last two values are used when the entry is popped.
@@ -88,9 +88,9 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
         val fragmentTransaction = fragmentManager.beginTransaction()
         val ownerFragment: BaseTopBarFragment =
             if (ModelInsertData.getNumberType(viewModel.insertData.numberPlate) == NumberType.RentType) {
-                SmcTypeRentFragment.newInstance()
+                SmcTypeRentFragment.create()
             } else {
-                SmcTypeFragment.newInstance()
+                SmcTypeFragment.createInstance()
             }
 
         fragmentTransaction.setCustomAnimations(
@@ -110,7 +110,7 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
      * These extensions only stage the add; the caller must still commit the transaction.
      */
     private fun FragmentTransaction.addSidoFragment() {
-        val sidoFragment = AreaFragment.newInstance()
+        val sidoFragment = AreaFragment.create()
 
         setCustomAnimations(
             R.anim.fragment_start_enter,
@@ -124,7 +124,7 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
     }
 
     private fun FragmentTransaction.addDescriptionFragment() {
-        val descriptionFragment = DescriptionFragment.newInstance()
+        val descriptionFragment = DescriptionFragment.create()
 
         setCustomAnimations(
             R.anim.fragment_start_enter, R.anim.fragment_start_exit,
@@ -135,7 +135,7 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
     }
 
     private fun FragmentTransaction.addMaintenanceFragment() {
-        val ownerFragment: BaseTopBarFragment = MaintenanceFragment.newInstance()
+        val ownerFragment: BaseTopBarFragment = MaintenanceFragment.create()
 
         setCustomAnimations(
             R.anim.fragment_start_enter,
@@ -166,7 +166,7 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
     }
 
     private fun FragmentTransaction.addOptionsFragment() {
-        val smcOptionFragment = SmcOptionFragment.newInstance()
+        val smcOptionFragment = SmcOptionFragment.create()
 
         setCustomAnimations(
             R.anim.fragment_start_enter,
@@ -203,7 +203,7 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
     }
 
     private fun FragmentTransaction.addRepairHistoryFragment() {
-        val repairFragment = RepairFragment.newInstance()
+        val repairFragment = RepairFragment.create()
 
         setCustomAnimations(
             R.anim.fragment_start_enter,
@@ -227,7 +227,7 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
     private fun showColorFragment() {
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
-        val smcColorFragment = SmcColorFragment.newInstance()
+        val smcColorFragment = SmcColorFragment.create()
 
         fragmentTransaction.setCustomAnimations(
             R.anim.fragment_start_enter,

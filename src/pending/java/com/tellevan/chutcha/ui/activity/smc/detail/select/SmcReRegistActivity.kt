@@ -362,9 +362,9 @@ class SmcReRegistActivity : SmcReRegistBaseActivity<DetailScreenBinding, SmcSele
     private var phoneNumber: String = ""
     private var formattedMileage = ""
     private fun observeViewModel(binding: DetailScreenBinding) {
-        viewModel.messageEvent()
+        viewModel.messageData
             .observe(this) { binding.textSeventeenth.text = String.format("(%s)", it) }
-        viewModel.timeoutEvent().observe(this) {
+        viewModel.successData.observe(this) {
             binding.inputSecond.isEnabled = true
             binding.textSeventh.text = "인증유효 시간이 초과되었습니다."
             binding.textSeventh.visibility = View.VISIBLE
@@ -495,7 +495,7 @@ class SmcReRegistActivity : SmcReRegistBaseActivity<DetailScreenBinding, SmcSele
         binding.inputThird.setText("")
         binding.textEighth.visibility = View.GONE
         binding.textThird.visibility = View.VISIBLE
-        viewModel.requestAuth(inputPhoneNumber, "내차팔기")
+        viewModel.setSmsAuth(inputPhoneNumber, "내차팔기")
             .observe(this, object : PicNetObserver<JsonElement>(this) {
                 override fun onData(data: JsonElement) {
                     logId = JsonUtils2.toInt(data.asJsonObject.get("log_id"), 0)
