@@ -54,7 +54,7 @@ class LanteTroViewModel(app: CCApplication, val repo: LanteTroRepository) :
 
                 // A null header map falls back to an empty one.
                 val map = mainData.headerMap ?: hashMapOf()
-                val result = repo.fetch365(
+                val result = repo.fetchText(
                     uriData.baseUrl, queryData, mainData.timeout,
                     map
                 )
@@ -83,14 +83,14 @@ class LanteTroViewModel(app: CCApplication, val repo: LanteTroRepository) :
 
     fun callLanteTroCheck() {
         AmplitudeHelper.sendEvent("lantetro_search")
-        BrazeManager.logEvent("lantetro_search", null)
+        BrazeManager.logEventWithJson("lantetro_search", null)
         AdjustHelper.trackEvent("pjjtl3")
         AdjustHelper.trackEvent("lexl9j")
         // Marks the input invalid until the text changes again.
         validInput.value = false
         checkLiveData.value = NetworkFetcher.loading(true)
         viewModelScope.launch(Dispatchers.IO) {
-            val visitCount = getApplication<CCApplication>().getVisitCount()
+            val visitCount = getApplication<CCApplication>().visitCount
 
             val result = repo.getDeviceInfo(visitCount)
             checkLiveData.postValue(result)

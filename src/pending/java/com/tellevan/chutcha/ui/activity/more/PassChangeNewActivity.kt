@@ -86,7 +86,7 @@ class PassChangeNewActivity : HiltPassChangeNewActivity(), PassStageListener, Pa
         // Sends the staged entry and this one together. Only success is handled here, and the
         // screen closes only when the alert's positive button is pressed.
         viewModel.setPass(currentPass, pass).observe(this, object: PicNetObserver<BaseResponse>(this) {
-            override fun onSuccess(data: BaseResponse) {
+            override fun onData(data: BaseResponse) {
                 DialogManager.getInstance().showAlert(this@PassChangeNewActivity, "비밀번호가 변경되었습니다", false) { _, which ->
                     if (which == DialogInterface.BUTTON_POSITIVE) {
                         finish()

@@ -435,7 +435,7 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
 
     private fun observeSmcDetail() {
         viewModel.detailLiveData.observe(this, object : PicNetObserver<SmcDetail>(this) {
-            override fun onSuccess(data: SmcDetail) {
+            override fun onData(data: SmcDetail) {
                 viewModel.selectedDetail.value = data
 
                 with(binding) {
@@ -526,5 +526,7 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
             }
             context.startActivity(intent)
         }
+
+        fun start(context: Context, smcId: Int) = start2(context, smcId)
     }
 }

@@ -48,10 +48,10 @@ import core.api.callback.PicNetObserver
 import app.carui.LoopPagerAdapter
 import app.util2.AppLog
 import app.util2.ServerUrls
-import utils.fitsWidth
+import app.util2.fitsWidth
 import app.util2.AppUtil.hideKeyboardFromView
 import app.util3.isCarPlateNumber
-import utils.openAction
+import app.util2.DeepLinkRouter
 import app.util2.AppUtil.toPixels
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
@@ -66,10 +66,12 @@ import com.tellevan.chutcha.ui.activity.alarm.AlarmListActivity
 import com.tellevan.chutcha.ui.activity.smc.detail.SmcDetailActivity
 import com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivity
 import com.tellevan.chutcha.ui.activity.smc.list.SmcListActivity
-import g.a_2
+import coil.Coil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import s.i_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
+import coil.target.Target
 
 /**
  * Plate-entry main screen. The plate is checked through the view model before the insert screen
@@ -235,7 +237,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
             // anyway.
             data.smcList?.let { item ->
                 if (item.smcStatus == 1001) {
-                    InsertProActivity.startWithId(this, item.numberPlate, item.smcId)
+                    InsertProActivity.start(this, item.numberPlate, item.smcId)
                 } else {
                     SmcDetailActivity.start(this, item.smcId)
                 }
@@ -244,12 +246,12 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
 
         // 4. How-to link
         binding.tvHowTo.setOnClickAction {
-            openAction(data.howto?.actionUrl, data.howto?.actionTitle)
+            DeepLinkRouter.openAction(this@SmcMainActivity, data.howto?.actionUrl, data.howto?.actionTitle)
         }
 
         // 5. Service info
         binding.ivInfo.setOnClickAction {
-            openAction(data.servicePopup?.link ?: "", data.servicePopup?.webviewTitle ?: "")
+            DeepLinkRouter.openAction(this@SmcMainActivity, data.servicePopup?.link ?: "", data.servicePopup?.webviewTitle ?: "")
         }
 
         // 6. Notifications
@@ -272,12 +274,12 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
 
 
         binding.layoutCompany.tvCompanyInfo3.setOnClickAction {
-            openAction(ServerUrls.agreeUrl, "이용약관")
+            DeepLinkRouter.openAction(this@SmcMainActivity, ServerUrls.agreeUrl, "이용약관")
         }
 
         // 개인정보 바로가기
         binding.layoutCompany.tvCompanyInfo2.setOnClickAction {
-            openAction(ServerUrls.privacyPolicyUrl, "개인정보 처리방침")
+            DeepLinkRouter.openAction(this@SmcMainActivity, ServerUrls.privacyPolicyUrl, "개인정보 처리방침")
         }
     }
 
@@ -327,13 +329,13 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
 
             // 이미지 로딩 로직
             if (item.titleImg.isEmpty()) {
-                val imageLoader = a_2.a(binding.ivCar.context)
-                imageLoader.c(i_2.a_2(binding.ivCar.context).d(iconRes).q(binding.ivCar).a())
+                val imageLoader = Coil.imageLoader(binding.ivCar.context)
+                imageLoader.enqueue(ImageRequest.Builder(binding.ivCar.context).data(iconRes).target(binding.ivCar).build())
             } else {
-                val imageLoader = a_2.a(binding.ivCar.context)
-                val requestBuilder = i_2.a_2(binding.ivCar.context).d(ServerUrls.imgBase + item.titleImg).q(binding.ivCar)
-                requestBuilder.t(v.b_2(dpToPx(4).toFloat()))
-                imageLoader.c(requestBuilder.a())
+                val imageLoader = Coil.imageLoader(binding.ivCar.context)
+                val requestBuilder = ImageRequest.Builder(binding.ivCar.context).data(ServerUrls.imgBase + item.titleImg).target(binding.ivCar)
+                requestBuilder.transformations(RoundedCornersTransformation(dpToPx(4).toFloat()))
+                imageLoader.enqueue(requestBuilder.build())
             }
 
             // Fades in only on the change from hidden to shown, not on every refresh.
@@ -415,8 +417,8 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
         }
 
 
-        a_2.a(binding.ivSmcMain.context).c(
-            i_2.a_2(binding.ivSmcMain.context).d(ServerUrls.imgBase + data.topImage).q(binding.ivSmcMain).a()
+        Coil.imageLoader(binding.ivSmcMain.context).enqueue(
+            ImageRequest.Builder(binding.ivSmcMain.context).data(ServerUrls.imgBase + data.topImage).target(binding.ivSmcMain).build()
         )
         binding.textView10.text = data.smcGlobalCnt.toString() + "개"
         // Each load clears any half-typed plate.
@@ -698,10 +700,10 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
             // Once the banner is clicked or closed, setDialogShown(true) keeps it hidden on later
             // loads.
             if (noticeBanner != null && !app.isDialogShown) {
-                val request = i_2.a_2(this@SmcMainActivity)
-                    .d(ServerUrls.imgBase + noticeBanner.img)
-                    .r(object : u.b_2 {
-                        override fun a(result: Drawable) {
+                val request = ImageRequest.Builder(this@SmcMainActivity)
+                    .data(ServerUrls.imgBase + noticeBanner.img)
+                    .target(object : Target {
+                        override fun onSuccess(result: Drawable) {
 
                             binding.ivFloatingBanner.setImageDrawable(result)
                             // Fades in only when the banner was hidden, so a reload does not
@@ -714,19 +716,19 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
                             binding.ivFloatingClose.visibility = View.VISIBLE
                         }
 
-                        override fun b(drawable: Drawable?) {
+                        override fun onStart(placeholder: Drawable?) {
 
                         }
 
-                        override fun c(drawable: Drawable?) {
+                        override fun onError(error: Drawable?) {
 
                         }
                     })
-                    .a()
-                a_2.a(this@SmcMainActivity).c(request)
+                    .build()
+                Coil.imageLoader(this@SmcMainActivity).enqueue(request)
 
                 binding.ivFloatingBanner.setOnClickAction {
-                    openAction(noticeBanner.actionUrl, noticeBanner.actionTitle)
+                    DeepLinkRouter.openAction(this@SmcMainActivity, noticeBanner.actionUrl, noticeBanner.actionTitle)
                     app.setDialogShown(true)
                 }
 

@@ -248,7 +248,7 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
         binding.tvComplete.setOnSafeClickListener { view: View? ->
             viewModel.pickEstn(selectedSmcId, data.smcEstnId, selectedType, "")
                 .observe(this@SmcSelectActivity, object : PicNetObserver<JsonObject>(this@SmcSelectActivity) {
-                    override fun success(data: JsonObject) {
+                    override fun onData(data: JsonObject) {
                         setResult(RESULT_OK)
                         finish()
                     }
@@ -316,7 +316,7 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
         binding.tvBtnRight2.setVisibility(View.VISIBLE)
 
         viewModel.requestAuthCode(phone, "내차팔기").observe(this, object : PicNetObserver<JsonElement>(this) {
-            override fun success(data: JsonElement) {
+            override fun onData(data: JsonElement) {
                 logId = JsonUtils2.toInt(data.asJsonObject.get("log_id"), 0)
                 authCode = data.asJsonObject.get("auth_code").asString
                 phoneNumber = phone
@@ -389,7 +389,7 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
         }
 
         viewModel.checkAuthCode(authNumber, logId).observe(this, object : PicNetObserver<JsonElement>(this@SmcSelectActivity) {
-            override fun success(data: JsonElement) {
+            override fun onData(data: JsonElement) {
                 lifecycleScope.launch {
                     val ok: Boolean = viewModel.setSmcPhoneNumber(smcId.toLong(), phoneNumber)
                     if (ok) {
