@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import core.api.callback.PicNetObserver
 import coil.load
 import com.google.gson.JsonElement
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import com.tellevan.chutcha.ui.activity.smc.detail.model.Estn
@@ -247,8 +247,8 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
     private fun setClick(binding: ToolbarFilterBinding, data: Estn, selectedSmcId: Int) {
         binding.tvComplete.setOnSafeClickListener { view: View? ->
             viewModel.pickEstn(selectedSmcId, data.smcEstnId, selectedType, "")
-                .observe(this@SmcSelectActivity, object : PicNetObserver<m_2>(this@SmcSelectActivity) {
-                    override fun success(data: m_2) {
+                .observe(this@SmcSelectActivity, object : PicNetObserver<JsonObject>(this@SmcSelectActivity) {
+                    override fun onData(data: JsonObject) {
                         setResult(RESULT_OK)
                         finish()
                     }
@@ -316,7 +316,7 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
         binding.tvBtnRight2.setVisibility(View.VISIBLE)
 
         viewModel.requestAuthCode(phone, "내차팔기").observe(this, object : PicNetObserver<JsonElement>(this) {
-            override fun success(data: JsonElement) {
+            override fun onData(data: JsonElement) {
                 logId = JsonUtils2.toInt(data.asJsonObject.get("log_id"), 0)
                 authCode = data.asJsonObject.get("auth_code").asString
                 phoneNumber = phone
@@ -389,7 +389,7 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
         }
 
         viewModel.checkAuthCode(authNumber, logId).observe(this, object : PicNetObserver<JsonElement>(this@SmcSelectActivity) {
-            override fun success(data: JsonElement) {
+            override fun onData(data: JsonElement) {
                 lifecycleScope.launch {
                     val ok: Boolean = viewModel.setSmcPhoneNumber(smcId.toLong(), phoneNumber)
                     if (ok) {
