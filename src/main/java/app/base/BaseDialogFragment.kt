@@ -92,7 +92,7 @@ open class BaseDialogFragment : DialogFragment() {
         dismissListener?.onDismiss(dialog)
     }
 
-    interface ResultCallback {
+    fun interface ResultCallback {
         fun onResult(dialog: BaseDialogFragment, result: Int);
     }
 
