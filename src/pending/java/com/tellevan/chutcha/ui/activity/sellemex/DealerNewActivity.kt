@@ -52,6 +52,7 @@ import app.util2.AppUtil
 import app.util2.DeepLinkRouter
 import app.util2.ShareHelper
 import app.util2.ServerUrls
+import app.util3.ccApplication
 import app.util3.dpToPx
 import app.util3.onClickFlow
 import app.util3.setOnSafeClickListener
@@ -74,6 +75,11 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
             // kept.
             intent.setClass(context, DealerNewActivity::class.java)
             context.startActivity(intent)
+        }
+        fun launchWith(context: Context, launcher: ActivityResultLauncher<Intent>, block: (Intent) -> Unit) {
+            val intent = Intent(context, DealerNewActivity::class.java)
+            block(intent)
+            launcher.launch(intent)
         }
         fun startForResult(act: Activity, intent: Intent, requestCode: Int) {
             intent.setClass(act, DealerNewActivity::class.java)
@@ -494,7 +500,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
 
         // When reviews are switched off by app settings or info is missing, every score shows
         // zero.
-        if (!ccApplication.ccPreferences.getShowDealerAppraisal() || info == null) {
+        if (!ccApplication.getAppSettings().isReviewVisible() || info == null) {
             viewer.scoreText.text = "0.0"
             viewer.ratingBar.rating = 0f
             viewer.progressOne.progress = 0
