@@ -27,7 +27,7 @@ class CarListRepositoryImpl(
         // Zero means no section, so it is sent as an empty string instead of "0".
         val sectionIdStr = if (sectionId == 0) "" else sectionId.toString()
         val sectionTypeStr = if (sectionType == 0) "" else sectionType.toString()
-        val entries = FilterStore.getFilterOptions(filterKey)
+        val entries = FilterStore.toQueryMap(filterKey)
         val filters = HashMap<String, String>()
         // Stored options go into a new map, so merging below never touches the map held by
         // FilterStore.
@@ -66,7 +66,7 @@ class CarListRepositoryImpl(
     ): NetworkFetcher<BaseResponse> {
         // Unlike getSearchResult, only the stored filter options are sent; nothing is merged into
         // them.
-        val options = FilterStore.getFilterOptions(filterKey)
+        val options = FilterStore.toQueryMap(filterKey)
         return safeApiCall(Dispatchers.IO) {
             picErrorHandler {
                 api.getList(
