@@ -52,7 +52,7 @@ public class LeaseBinding3 extends LeaseBinding  {
                 // viewModel.userPhone
                 androidx.databinding.ObservableField<java.lang.String> viewModelUserPhone = null;
                 // viewModel
-                com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseViewModel viewModel = this.leaseViewModel;
+                com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseViewModel viewModel = leaseViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

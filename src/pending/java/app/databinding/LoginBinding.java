@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.TextSpansKt;
+import app.util2.TextSpansKtKt;
 
 /**
  * Login screen binding. Its only bound expression underlines part of a fixed text on each full
@@ -121,7 +121,7 @@ public class LoginBinding extends EditScreenBinding {
 
         // The text is 14 characters long. Offsets 10 and 14 fall on its last four characters, so
         // editing the text means revising both numbers.
-        TextSpansKt.setUnderline(this.textFirst, "로그인 관련 문의 채팅상담", 10, 14);
+        TextSpansKtKt.setUnderline(this.textFirst, "로그인 관련 문의 채팅상담", 10, 14);
     }
   }
   // dirty flag

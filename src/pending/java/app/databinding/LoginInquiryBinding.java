@@ -100,7 +100,7 @@ public class LoginInquiryBinding extends ToolbarScreenBinding{
         if ((dirtyFlags & 0x1L) != 0) {
             // The range 10 to 14 is tied to this exact string. Change both together, or the
             // underline lands on the wrong characters.
-            app.util2.TextSpansKt.setUnderline(this.titleText, "로그인 관련 문의 채팅상담", 10, 14);
+            app.util2.TextSpansKtKt.setUnderline(this.titleText, "로그인 관련 문의 채팅상담", 10, 14);
         }
     }
 }

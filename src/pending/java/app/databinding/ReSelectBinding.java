@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tellevan.chutcha.R;
-import app.util2.TextSpansKt;
+import app.util2.TextSpansKtKt;
 
 /**
  * Binding for the re-select form. The only bound value is the bullet-point info text, applied once
@@ -159,7 +159,7 @@ public class ReSelectBinding extends SettingsFormBinding  {
                     com.tellevan.chutcha.ui.layout.PicTextView viewInfoText = this.infoText;
                     // The string is read from the view's resources at bind time, so it follows the
                     // configuration current at that moment.
-                    TextSpansKt.setBulletPoint(viewInfoText,  viewInfoText.getResources().getString(R.string.smc_re_select_info));
+                    TextSpansKtKt.setBulletPoint(viewInfoText,  viewInfoText.getResources().getString(R.string.smc_re_select_info));
             }
     }
 }

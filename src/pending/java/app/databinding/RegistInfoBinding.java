@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellevan.chutcha.R;
 
-import app.util2.TextSpansKt;
+import app.util2.TextSpansKtKt;
 
 /**
  * Binding whose only bound expression is the bullet-point text on slot 1. Every other listed view
@@ -155,7 +155,7 @@ public class RegistInfoBinding extends DetailScreenBinding {
         if ((dirtyFlags & 0x1L) != 0) {
         // The string is read from the view's resources on every pass, so a full rebind picks up
         // whatever those resources currently return.
-        TextSpansKt.setBulletPoint(this.registInfo, this.registInfo.getResources().getString(R.string.smc_re_regist_info));
+        TextSpansKtKt.setBulletPoint(this.registInfo, this.registInfo.getResources().getString(R.string.smc_re_regist_info));
         }
     }
 }
