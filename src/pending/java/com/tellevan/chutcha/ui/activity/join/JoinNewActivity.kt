@@ -151,14 +151,14 @@ class JoinNewActivity :
 				data
 			)
 		}
-		viewModel.getToastMessage().observe(this, Observer { justJoin: ItemJoinToast? ->
+		viewModel.toastMessage.observe(this, Observer { justJoin: ItemJoinToast? ->
 			showToast(justJoin)
 		})
 		// Any emission advances the flow by one step. The message text itself is never read.
-		viewModel.getErrorMessage().observe(this, Observer { msg: String? ->
+		viewModel.errorMessage.observe(this, Observer { msg: String? ->
 			showNextStep()
 		})
-		viewModel.getSuccessMessage().observe(this, Observer { success: Boolean ->
+		viewModel.successMessage.observe(this, Observer { success: Boolean ->
 			if (success) {
 				setResult(RESULT_OK)
 			} else {
@@ -362,7 +362,7 @@ class JoinNewActivity :
 				// If no result data comes back, userNo is 0 and the mail is empty.
 				val userNo = data?.getIntExtra("userNo", 0) ?: 0
 				val userMail = data?.getStringExtra("userMail") ?: ""
-				viewModel.activateUser(userNo).observe(
+				viewModel.userActivate(userNo).observe(
 					this,
 					object : PicNetObserver<BaseResponse>(this) {
 						override fun onData(resItem: BaseResponse) {
@@ -373,10 +373,10 @@ class JoinNewActivity :
 									result
 								)
 							} catch (e: JSONException) {
-								AppLog.error(logTag(), "login : $e")
+								AppLog.error(TAG, "login : $e")
 								// A response that fails to parse counts as a failed join. The
 								// success observer then sets RESULT_CANCELED and finishes.
-								viewModel.getSuccessMessage().value = false
+								viewModel.successMessage.value = false
 							}
 						}
 					})

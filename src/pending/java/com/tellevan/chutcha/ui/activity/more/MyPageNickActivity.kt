@@ -104,9 +104,9 @@ class MyPageNickActivity : HiltMyPageNickActivity() {
         }
     }
 
-    override val shouldHandleBackPress = false
+    override fun shouldHandleBackPress() = false
 
-    override val usesSlideAnimation = true
+    override fun usesSlideAnimation() = true
 
     private fun setupViews() {
         // Caps input at 24 characters.

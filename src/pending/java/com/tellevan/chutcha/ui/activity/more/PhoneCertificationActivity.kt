@@ -234,7 +234,7 @@ class PhoneCertificationActivity : HiltPhoneCertificationActivity() {
             public override fun onData(data: JsonElement) {
                 // the response carries the auth code, which stays out of the log
                 val logData = data.asJsonObject.deepCopy().apply { remove("auth_code") }
-                AppLog.debug(getTag(), logData.toString())
+                AppLog.debug(TAG, logData.toString())
 
                 logId = JsonUtils2.getInt(data.asJsonObject, "log_id", 0)
                 authCode = JsonUtils2.getString(data.asJsonObject, "auth_code", "")

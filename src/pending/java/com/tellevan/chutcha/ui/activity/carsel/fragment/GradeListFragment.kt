@@ -47,7 +47,7 @@ class GradeListFragment : OptionFragmentBase() {
             setPadding(0, 0, 0, 0)
             layoutManager = LinearLayoutManager(this@GradeListFragment.context, RecyclerView.VERTICAL, false)
             addItemDecoration(
-                DividerDecoration.Builder(this@GradeListFragment.context)
+                DividerDecoration.Builder(requireContext())
                     .color(0xFFF1F3F5.toInt())  // 경계선 색상
                     .margin(
                         AppUtil.dpToPx(this@GradeListFragment.context, 19f),    // 시작 여백

@@ -47,7 +47,7 @@ class SubmodelListFragment : ConfigFragmentBase() {
             setPadding(0, 0, 0, 0)
             layoutManager = LinearLayoutManager(this@SubmodelListFragment.context, RecyclerView.VERTICAL, false)
             addItemDecoration(
-                DividerDecoration.Builder(this@SubmodelListFragment.context)
+                DividerDecoration.Builder(requireContext())
                     .color(0xFFF1F3F5.toInt())  // 경계선 색상
                     .margin(
                         AppUtil.dpToPx(this@SubmodelListFragment.context, 19f),    // 시작 여백

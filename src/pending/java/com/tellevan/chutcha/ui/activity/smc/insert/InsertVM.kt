@@ -209,7 +209,7 @@ class InsertVM(
             }
         }
         // Subvention applies only to fuelId 4 or 12.
-        data.subvention = smcData.fuelId == 4 || smcData.fuelId == 12
+        data.isSubvention = smcData.fuelId == 4 || smcData.fuelId == 12
         data.imgList = smcData.images
 
         // The step is posted last, so observers see data that is already fully filled.

@@ -91,7 +91,7 @@ class SmcListFragment : SmcListFragmentBase() {
                             if (8101 == resultCode) {
                                 // The activity is the lifecycle owner here, so the observer stays
                                 // active as long as the activity does.
-                                viewModel.deleteSmcData(item.smcId).observe(requireActivity(),
+                                viewModel.delSmcData(item.smcId).observe(requireActivity(),
                                     object : PicNetObserver<Boolean>(requireContext()) {
                                         override fun onData(data: Boolean) {
                                             onDeleteResult(data)
@@ -104,7 +104,7 @@ class SmcListFragment : SmcListFragmentBase() {
 
             private fun onDeleteResult(data: Boolean) {
                 // The list is fetched again whether data is true or false.
-                viewModel.fetchList()
+                viewModel.getApiList()
             }
         })
     }
@@ -129,7 +129,7 @@ class SmcListFragment : SmcListFragmentBase() {
         binding.refreshLayout.setOnRefreshListener {
             // The spinner is hidden at once, not when the fetch finishes.
             binding.refreshLayout.isRefreshing = false
-            viewModel.fetchList()
+            viewModel.getApiList()
         }
 
         return binding.root

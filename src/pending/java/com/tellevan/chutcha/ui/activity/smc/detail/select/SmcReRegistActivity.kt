@@ -392,7 +392,7 @@ class SmcReRegistActivity : SmcReRegistBaseActivity<DetailScreenBinding, SmcSele
             if (data.mileage.length > 0) data.mileage.toInt() else 0
 
         inputFirst.setText(String.format("%,d", mileage))
-        inputSecond.setText(app.getSession().phoneNumber)
+        inputSecond.setText(app.ccPreferences.userPhone)
         textSecond.setEnabled(true)
         textFirst.setEnabled(true)
         if (data.images.size > 0) {
