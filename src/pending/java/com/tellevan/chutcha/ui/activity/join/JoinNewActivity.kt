@@ -142,7 +142,7 @@ class JoinNewActivity :
 			val email = intent.getStringExtra("email") ?: ""
 			val nick = intent.getStringExtra("nick") ?: ""
 			val phone = intent.getStringExtra("phone") ?: ""
-			val data = intent.getSerializableExtra("data") as HashMap<String?, String?>?
+			val data = intent.getSerializableExtra("data") as HashMap<String, String>?
 			viewModel.setJoinInfo(
 				joinType,
 				email,
