@@ -7,7 +7,7 @@ import app.network.apiErrorHandler
 import app.network.safeApiCall
 import app.util2.ServerUrls
 import app.util3.JsonUtils2
-import app.util3.UriParams
+import app.util3.saveResizedImage
 import calladapter.CoroutinesResultCallAdapterFactory
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
@@ -67,8 +67,7 @@ class ServiceManageRepositoryImpl(
             val api: CarApiService = retrofit.create<CarApiService>(CarApiService::class.java)
 
             val photoUri: Uri = Uri.fromFile(File(filePath))
-            val file = UriParams.resizeToFile(
-                photoUri,
+            val file = photoUri.saveResizedImage(
                 app.baseContext.cacheDir,
                 app.contentResolver, 1920
             )

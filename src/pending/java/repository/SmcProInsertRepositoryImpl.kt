@@ -7,7 +7,7 @@ import app.network.picErrorHandler
 import app.network.safeApiCall
 import app.util2.AppLog
 import app.util3.JsonUtils2
-import app.util3.UriParams
+import app.util3.saveResizedImage
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
@@ -258,7 +258,7 @@ internal class SmcProInsertRepositoryImpl(
             // only a picture that has not been uploaded yet is sent as a file
             val part = if(pic.imgPath.isEmpty() && pic.uri != null) {
                 val file = pic.uri?.let {
-                    UriParams.getFile(it, app.baseContext.cacheDir, app.contentResolver, 1920)
+                    it.saveResizedImage(app.baseContext.cacheDir, app.contentResolver, 1920)
                 }
                 val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
                 MultipartBody.Part.createFormData("userfile", file?.name, body)
