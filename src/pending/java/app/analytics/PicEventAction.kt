@@ -21,7 +21,7 @@ object PicEventAction {
         CoroutineScope(Dispatchers.IO).launch {
             safeApiCall(Dispatchers.IO) {
                 val uid = appData.visitCount
-                val age = appData.getStoredCount()
+                val age = appData.storedCount
                 val version = appData.versionName
 
                 val service = EntryPoints.get(appData, AppModule.AppEntryPoint::class.java).getPicApiService()

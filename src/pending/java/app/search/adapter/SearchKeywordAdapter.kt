@@ -108,7 +108,7 @@ class SearchKeywordAdapter(val listener: SearchSelectionListener) :
         var textWidthMid = paint1.measureText(target)
         val ctx = b.root.context
         val app = ctx.getCcApplication()
-        val screenW = app.x()
+        val screenW = app.screenWidth
         val arrowW = ctx.resources.getDimensionPixelSize(R.dimen.search_arrow)
         val iconW = ctx.resources.getDimensionPixelSize(R.dimen.search_checker)
 
