@@ -19,10 +19,10 @@ class ColorAdapter(val viewModel: FilterViewModel, val data: ArrayList<ModelColo
         val colorFilter = data[position]
         holder.bind(colorFilter)
 
-        holder.binding.layoutRoot.isSelected = colorFilter.isCheck
+        holder.binding.container.isSelected = colorFilter.isCheck
         holder.binding.selectedMark.setImageResource(colorFilter.res)
 
-        holder.binding.layoutRoot.onClickFlow { view ->
+        holder.binding.container.onClickFlow { view ->
             // The item with id 0 stands for "all": picking it clears every other choice
             if (colorFilter.id==0&&!colorFilter.isCheck){
                 data.forEachIndexed { index, item ->
@@ -76,7 +76,7 @@ class ColorAdapter(val viewModel: FilterViewModel, val data: ArrayList<ModelColo
     class ColorViewHolder(val binding: FilterColorRowBinding): RecyclerView.ViewHolder(binding.root){
 
         fun bind(item:ModelColorFilter){
-            binding.filter=item
+            binding.setFilter(item)
             binding.executePendingBindings()
         }
 

@@ -21,9 +21,9 @@ class MoreAreaAdapter(val viewModel: FilterViewModel,
         val areaFilter = data.list[position]
         holder.bind(areaFilter)
 
-        holder.binding.layoutRoot.isSelected = areaFilter.isCheck
+        holder.binding.rowLayout.isSelected = areaFilter.isCheck
 
-        holder.binding.layoutRoot.onClickFlow { view ->
+        holder.binding.rowLayout.onClickFlow { view ->
             // The item with ids "0" stands for "all": picking it clears every other choice
             if (areaFilter.ids=="0"&&!areaFilter.isCheck&&data.isMoreView){
                 data.list.forEachIndexed { index, item ->
@@ -77,7 +77,7 @@ class MoreAreaAdapter(val viewModel: FilterViewModel,
 
     class AreaViewHolder(val binding: RowFilterListBinding): RecyclerView.ViewHolder(binding.root){
         fun bind(item:ModelAreaFilter){
-            binding.areaFilter = item
+            binding.setAreaFilter(item)
             binding.executePendingBindings()
         }
     }

@@ -3,7 +3,7 @@ package app.filter.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.RowFilterMoreBinding
+import app.databinding.RowFilterListBinding2
 import app.util3.onClickFlow
 import com.tellevan.chutcha.item.filter.ModelMoreFilter
 import com.tellevan.chutcha.item.filter.ModelParentFilter
@@ -21,9 +21,9 @@ class MoreFilterAdapter(val viewModel: FilterViewModel,
         val moreFilterModel = data.list[position]
         holder.bind(moreFilterModel)
 
-        holder.binding.layoutRoot.isSelected = moreFilterModel.isCheck
+        holder.binding.rootLayout.isSelected = moreFilterModel.isCheck
 
-        holder.binding.layoutRoot.onClickFlow { view ->
+        holder.binding.rootLayout.onClickFlow { view ->
             // The item with id 0 stands for "all": picking it clears every other choice
             if (moreFilterModel.id==0&&!moreFilterModel.isCheck&&data.isMoreView){
 
@@ -77,7 +77,7 @@ class MoreFilterAdapter(val viewModel: FilterViewModel,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoreFilterAdapter.MoreViewHolder {
-        val binding = RowFilterMoreBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        val binding = RowFilterListBinding2.inflate(LayoutInflater.from(parent.context),parent,false)
         return MoreViewHolder(binding)
     }
 
@@ -88,9 +88,9 @@ class MoreFilterAdapter(val viewModel: FilterViewModel,
     }
 
 
-    class MoreViewHolder(val binding: RowFilterMoreBinding): RecyclerView.ViewHolder(binding.root){
+    class MoreViewHolder(val binding: RowFilterListBinding2): RecyclerView.ViewHolder(binding.root){
         fun bind(item:ModelMoreFilter){
-            binding.filter = item
+            binding.setFilter(item)
             binding.executePendingBindings()
         }
     }

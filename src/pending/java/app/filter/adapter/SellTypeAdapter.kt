@@ -24,13 +24,13 @@ class SellTypeAdapter(val viewModel: FilterViewModel,
         // Titles are wrapped to the screen width minus 100dp. For example, a 1080px screen at
         // density 3 gives 1080 - 300 = 780px.
         val maxWith = application.screenWidth-AppUtil.dpToPx(application.baseContext,100f)
-        holder.binding.titleText.text = TextWrapper.wrapByWord(sellTypeFilter.description,holder.binding.titleText.paint,maxWith)
+        holder.binding.titleText.text = TextWrapper.wrapByWord(sellTypeFilter.description,holder.binding.titleText.paint,maxWith.toFloat())
 
-        holder.binding.layoutRoot.isSelected = sellTypeFilter.isCheck
+        holder.binding.rootLayout.isSelected = sellTypeFilter.isCheck
 
         // Rows are independent toggles with no "all" item. The view flips its own state, so no
         // notify call is needed.
-        holder.binding.layoutRoot.onClickFlow { view ->
+        holder.binding.rootLayout.onClickFlow { view ->
             view.isSelected = !view.isSelected
             sellTypeFilter.isCheck = view.isSelected
             viewModel.selectIndex(3)
@@ -52,7 +52,7 @@ class SellTypeAdapter(val viewModel: FilterViewModel,
     class SellTypeViewHolder(val binding: RowFilterSelltypeBinding): RecyclerView.ViewHolder(binding.root){
 
         fun bind(item: ModelSellTypeFilter){
-            binding.filter = item
+            binding.setFilter(item)
             binding.executePendingBindings()
         }
 
