@@ -26,9 +26,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsTracker
 import app.databinding.FilterBinding
 import app.databinding.FilterBinding4
-import app.filter.adapter.AreaAdapter
+import app.filter.adapter.MoreAreaAdapter
 import app.filter.adapter.ColorAdapter
-import app.filter.adapter.MoreAdapter
+import app.filter.adapter.MoreFilterAdapter
 import app.filter.adapter.SellTypeAdapter
 import app.util2.AppUtil
 import app.util2.FilterStore
@@ -69,13 +69,13 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
     }
 
 
-    private val fuelAdapter by lazy { MoreAdapter(viewModel, viewModel.fuelFilter, 6) }
-    private val transmissionAdapter by lazy { MoreAdapter(viewModel, viewModel.transmissionFilter, 7) }
-    private val optionAdapter by lazy { MoreAdapter(viewModel, viewModel.optionFilter, 10) }
+    private val fuelAdapter by lazy { MoreFilterAdapter(viewModel, viewModel.fuelFilter, 6) }
+    private val transmissionAdapter by lazy { MoreFilterAdapter(viewModel, viewModel.transmissionFilter, 7) }
+    private val optionAdapter by lazy { MoreFilterAdapter(viewModel, viewModel.optionFilter, 10) }
     private val colorAdapter by lazy { ColorAdapter(viewModel, viewModel.colorFilter) }
-    private val areaAdapter by lazy { AreaAdapter(viewModel, viewModel.areaFilter) }
+    private val areaAdapter by lazy { MoreAreaAdapter(viewModel, viewModel.areaFilter) }
     private val sellTypeAdapter by lazy { SellTypeAdapter(viewModel, viewModel.sellTypeFilters) }
-    private val accidentAdapter by lazy { MoreAdapter(viewModel, viewModel.accidentFilter, 5) }
+    private val accidentAdapter by lazy { MoreFilterAdapter(viewModel, viewModel.accidentFilter, 5) }
 
 
 
