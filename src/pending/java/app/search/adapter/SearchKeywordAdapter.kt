@@ -101,9 +101,9 @@ class SearchKeywordAdapter(val listener: SearchSelectionListener) :
         // Strips leading and trailing characters up to and including space, so control characters
         // go too.
         val original = it.tagName.trim { ch -> ch <= ' ' }
-        val paint2 = b.tvYear.paint
+        val paint2 = b.secondLabel.paint
         val textWidthEnd = paint2.measureText(it.year)
-        val paint1 = b.tvName.paint
+        val paint1 = b.firstLabel.paint
         val target = original
         var textWidthMid = paint1.measureText(target)
         val ctx = b.root.context
@@ -114,19 +114,19 @@ class SearchKeywordAdapter(val listener: SearchSelectionListener) :
 
         // Width left for the name beside the year, the checker and the arrow
         val available =
-            screenW - iconW - textWidthEnd - b.tvYear.layoutParams.let {
+            screenW - iconW - textWidthEnd - b.secondLabel.layoutParams.let {
                 if (it is ViewGroup.MarginLayoutParams) MarginLayoutParamsCompat.getMarginStart(it) else 0
-            } - arrowW - b.ivArrow.layoutParams.let {
+            } - arrowW - b.firstImage.layoutParams.let {
                 if (it is ViewGroup.MarginLayoutParams) MarginLayoutParamsCompat.getMarginStart(it) else 0
-            } - b.ivArrow.layoutParams.let {
+            } - b.firstImage.layoutParams.let {
                 if (it is ViewGroup.MarginLayoutParams) MarginLayoutParamsCompat.getMarginEnd(it) else 0
             }
 
         // A name that fits is kept whole. A longer one is cut to the width left after "..." and
         // then ends in "...".
         val trimmed = if (textWidthMid <= available) target else {
-            var newWidth = available - b.tvName.paint.measureText("...")
-            b.tvName.fitToWidth(target, newWidth) + "..."
+            var newWidth = available - b.firstLabel.paint.measureText("...")
+            b.firstLabel.fitToWidth(target, newWidth) + "..."
         }
         try {
             // The keyword is looked for in the shortened text. When it is absent, indexOf gives
@@ -144,9 +144,9 @@ class SearchKeywordAdapter(val listener: SearchSelectionListener) :
                 index + keyword.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            b.tvName.text = ss
+            b.firstLabel.text = ss
         } catch (e: Exception) {
-            b.tvName.text = trimmed
+            b.firstLabel.text = trimmed
         }
     }
 
@@ -162,7 +162,7 @@ class SearchKeywordAdapter(val listener: SearchSelectionListener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KeywordViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = SearchKeywordBinding.inflate(inflater, parent, false)
+        val binding = SearchKeywordBinding.inflateLayout(inflater, parent, false)
         return KeywordViewHolder(binding)
     }
 
@@ -170,10 +170,10 @@ class SearchKeywordAdapter(val listener: SearchSelectionListener) :
         val item = getItem(pos)
         setSpanKeyword(item.searchTag, holder)
         val binding = holder.binding
-        binding.tvYear.text = item.searchTag.year.removeParens()
+        binding.secondLabel.text = item.searchTag.year.removeParens()
         // The checker state comes from the selected list, not the tag's selected flag.
-        binding.ivChecker.isSelected = selected.contains(item)
-        binding.ivChecker.setOnClickAction {
+        binding.secondImage.isSelected = selected.contains(item)
+        binding.secondImage.setOnClickAction {
             it.isSelected = !it.isSelected
             // The listener gets the adapter's own list rather than a copy, so it sees later
             // changes.
@@ -184,7 +184,7 @@ class SearchKeywordAdapter(val listener: SearchSelectionListener) :
         }
 
         val currentId = item.searchTag.modelId
-        val g = binding.vLine
+        val g = binding.divider
         updateDividerVisibility(pos, currentId, g)
         holder.itemView.setOnClickAction { listener.onItemClick(item.searchTag) }
     }
@@ -198,10 +198,10 @@ class SearchKeywordAdapter(val listener: SearchSelectionListener) :
             super.onBindViewHolder(holder, position, payloads)
         } else if (payloads[0] == true) {
             val item = getItem(position)
-            holder.binding.ivChecker.isSelected = selected.contains(item)
+            holder.binding.secondImage.isSelected = selected.contains(item)
             setSpanKeyword(item.searchTag, holder)
             val currentId = item.searchTag.modelId
-            val g = holder.binding.vLine
+            val g = holder.binding.divider
             updateDividerVisibility(position, currentId, g)
         }
     }
