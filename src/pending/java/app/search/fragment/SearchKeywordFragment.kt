@@ -27,7 +27,7 @@ import app.util2.HangulMatcher
 import app.util3.dpToPx
 import app.util3.removeParens
 import app.util3.setOnSafeClickListener
-import app.util3.smoothScrollTo
+import app.util3.setCurrentItemWithDuration
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.search.KeywordApiData
 import com.tellevan.chutcha.ui.activity.search.SearchEventHandler
@@ -88,7 +88,7 @@ class SearchKeywordFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         setupRecyclerViews()
         setClick()
@@ -127,10 +127,10 @@ class SearchKeywordFragment : BaseFragment() {
 
             delay(3000)
 
-            val pager = binding.rcAutoFavorite
+            val pager = binding.pager
             // Always grows and is never reset.
             currentPage++
-            pager.smoothScrollTo(currentPage, 500, 1)
+            pager.setCurrentItemWithDuration(currentPage, 500, 1)
 
         }
     }
@@ -168,8 +168,8 @@ class SearchKeywordFragment : BaseFragment() {
     /**
      * 최근키워드 데이터 업데이트
      */
-    private fun onRecentKeywordsChanged(list: MutableList<SearchTagWithCount>) {
-        viewModel.setKeywordList(list)
+    private fun onRecentKeywordsChanged(list: List<SearchTagWithCount>) {
+        viewModel.keywordItems = list
     }
 
     /**
@@ -183,11 +183,11 @@ class SearchKeywordFragment : BaseFragment() {
                 keywordAdapter.setItems(searchKeywordListRes)
                 if (searchKeywordListRes.isEmpty()) {
                     binding.resultList.visibility = View.GONE
-                    binding.tvRecentDelete.visibility = View.GONE
+                    binding.keywordText6.visibility = View.GONE
                     binding.keywordText5.visibility = View.VISIBLE
                 } else {
                     binding.resultList.visibility = View.VISIBLE
-                    binding.tvRecentDelete.visibility = View.VISIBLE
+                    binding.keywordText6.visibility = View.VISIBLE
                     binding.keywordText5.visibility = View.GONE
                 }
             }
@@ -202,9 +202,9 @@ class SearchKeywordFragment : BaseFragment() {
             backButton.setOnClickListener(::onExpandToggle)
 
             // 최근키워드 삭제
-            tvRecentDelete.setOnSafeClickListener(::onRecentDeleteClick)
+            keywordText6.setOnSafeClickListener(::onRecentDeleteClick)
             // 선택키워드 삭제
-            tvBtnInit.setOnSafeClickListener(::onResetClick)
+            keywordText2.setOnSafeClickListener(::onResetClick)
             // 선택키워드로 검색
             tvBtnSelect.setOnSafeClickListener(::onSelectClick)
         }
@@ -218,7 +218,7 @@ class SearchKeywordFragment : BaseFragment() {
         when (binding.recentList.visibility) {
             View.VISIBLE -> {
                 binding.recentList.visibility = View.GONE
-                binding.rcAutoFavorite.visibility = View.VISIBLE
+                binding.pager.visibility = View.VISIBLE
                 binding.keywordText1.isVisible = false
                 binding.resultList.visibility = View.VISIBLE
                 binding.backButton.setImageResource(R.drawable.ic_arrow_box_down)
@@ -226,7 +226,7 @@ class SearchKeywordFragment : BaseFragment() {
 
             View.GONE -> {
                 binding.recentList.visibility = View.VISIBLE
-                binding.rcAutoFavorite.visibility = View.GONE
+                binding.pager.visibility = View.GONE
                 binding.keywordText1.isVisible = true
                 binding.resultList.visibility = View.GONE
                 binding.backButton.setImageResource(R.drawable.ic_arrow_box_up)
@@ -255,7 +255,7 @@ class SearchKeywordFragment : BaseFragment() {
     private fun onSelectClick(view: View) {
         // Joins the selected subModelIds with commas, e.g. ids 12 and 7 give "12,7".
         var strIds = ""
-        for ((index, item) in recentAdapter.getSelectedItems().withIndex()) {
+        for ((index, item) in recentAdapter.selectedItems.withIndex()) {
             if (index != 0) strIds += ","
             strIds += item.searchTag.subModelId
         }
@@ -266,9 +266,9 @@ class SearchKeywordFragment : BaseFragment() {
     // RecyclerView 설정
     private fun setupRecyclerViews() {
         // 인기배너
-        binding.rcAutoFavorite.isUserInputEnabled = false
-        binding.rcAutoFavorite.adapter = bannerAdapter
-        binding.rcAutoFavorite.registerOnPageChangeCallback(object :
+        binding.pager.isUserInputEnabled = false
+        binding.pager.adapter = bannerAdapter
+        binding.pager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
@@ -394,7 +394,7 @@ class SearchKeywordFragment : BaseFragment() {
                     // Filtering runs off the main thread; an item matches by Hangul initials of
                     // tag or by a case-sensitive substring of tagName.
                     withContext(Dispatchers.Default) {
-                        for (item in viewModel.getKeywordList()) {
+                        for (item in viewModel.keywordItems) {
                             val tag = item.searchTag
 
                             // 초성 검색 or 일반 검색
@@ -415,7 +415,7 @@ class SearchKeywordFragment : BaseFragment() {
                     if (searchJob?.isCancelled != true) {
                         // The selection is cleared before the new result list is submitted.
                         viewModel.clearSelectedKeywords()
-                        recentAdapter.setKeyword(newText)
+                        recentAdapter.keyword = newText
                         recentAdapter.submitList(searchKeywordList)
 
                         // 검색어가 있을 경우 화면 업데이트
@@ -462,11 +462,11 @@ class SearchKeywordFragment : BaseFragment() {
                     // the selected count is updated only when non-empty.
                     if (selectedItems.size == 0) {
                         binding.searchIcon.isVisible = false
-                        binding.tvBtnInit.isVisible = false
+                        binding.keywordText2.isVisible = false
                         binding.tvBtnSelect.isVisible = false
                     } else {
                         binding.searchIcon.isVisible = true
-                        binding.tvBtnInit.isVisible = true
+                        binding.keywordText2.isVisible = true
                         binding.tvBtnSelect.isVisible = true
                         viewModel.updateSelectedCount(selectedItems)
                     }
