@@ -33,12 +33,12 @@ class RecentKeywordViewHolder(
      * The listener removes itself after its first layout pass, so each call sizes the row once.
      */
     fun adjustHeightToLines() {
-        val vto = binding.tvKeyword.viewTreeObserver
+        val vto = binding.keywordText.viewTreeObserver
 
         vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Row height follows the number of text lines
-                val vht = binding.tvKeyword.lineCount
+                val vht = binding.keywordText.lineCount
                 // 1 line gives 51dp and 2 lines 75dp. 3 or more lines, or 0 before the text is
                 // laid out, give 99dp. Each step adds 24dp.
                 val heightPx = when (vht) {
@@ -47,11 +47,11 @@ class RecentKeywordViewHolder(
                     else -> 99.dpToPx()
                 }
 
-                val rootView = binding.rootView
+                val rootView = binding.rootLayout
                 val layoutParams = rootView.layoutParams as RecyclerView.LayoutParams
                 layoutParams.height = heightPx
                 rootView.layoutParams = layoutParams
-                binding.tvKeyword.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                binding.keywordText.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
     }
@@ -86,7 +86,7 @@ class RecentKeywordViewHolder(
             spannable = SpannableStringBuilder(cleanedName)
             applyArrow(spannable, item)
         }
-        binding.tvKeyword.text = spannable
+        binding.keywordText.text = spannable
         // Reset on every bind, so a recycled row acts on the item it now shows.
         itemView.setOnSafeClickListener { handleClick(item, it) }
     }
