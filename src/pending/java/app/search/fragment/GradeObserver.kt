@@ -12,7 +12,7 @@ class GradeObserver(
     override fun onData(data: GradeData) {
         // Type-1 grades are dropped before display and counting.
         data.list
-            .filter { it.type != 1 }
+            .filterTo(ArrayList()) { it.type != 1 }
             .let { list ->
                 var parentKey = 0
 
@@ -24,7 +24,7 @@ class GradeObserver(
 
                 }
 
-                fragment.adapter.setGrades(list)
+                fragment.adapter.grades = list
                 fragment.adapter.notifyDataSetChanged()
 
                 fragment.viewModel.checkGradeCount(list)

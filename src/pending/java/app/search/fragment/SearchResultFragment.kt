@@ -48,14 +48,14 @@ class SearchResultFragment : BaseSearchFragment() {
     private fun bindClickListeners() {
         // Reset clears the view model's grades and every local check, then recounts so the count
         // shown is zero.
-        binding.tvBtnInit setOnClickAction {
+        binding.leftText setOnClickAction {
             viewModel.clearGrades()
             adapter.grades.forEach { it.isChecked = false }
             viewModel.checkGradeCount(adapter.grades)
             adapter.notifyDataSetChanged()
         }
 
-        binding.tvBtnSelect setOnClickAction {
+        binding.rightText setOnClickAction {
             // Joins the keys of checked type-3 grades with commas, e.g. keys 12 and 15 give
             // "12,15".
             var option = ""
@@ -69,9 +69,9 @@ class SearchResultFragment : BaseSearchFragment() {
             }
             // With no type-3 grade checked, the search falls back to the smid filter.
             if (option.isNotEmpty()) {
-                eventHandler.requestSearch(1, 6, "&gid=", option)
+                eventHandler.searchWithParams(1, 6, "&gid=", option)
             } else {
-                eventHandler.requestSearch(1, 2, "&smid=", "$smid")
+                eventHandler.searchWithParams(1, 2, "&smid=", "$smid")
             }
         }
     }
@@ -101,11 +101,11 @@ class SearchResultFragment : BaseSearchFragment() {
     ): View? {
         // Must be set before the observe call below, which reads it back with !!.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.recyclerView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
-        viewModel.fetchGradeList(smid, name)
+        viewModel.getGradeList(smid, name)
             .observe(binding.lifecycleOwner!!, GradeObserver(this, requireContext()))
         bindClickListeners()
         return binding.root
