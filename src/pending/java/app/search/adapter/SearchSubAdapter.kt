@@ -40,13 +40,13 @@ class SearchSubAdapter(var list: List<CarSubModel>, val eventListener: ItemActio
 
         fun bind(subModel: CarSubModel) {
 
-            binding.subModel = subModel
+            binding.setSubModel(subModel)
             // Applies the bound subModel right away instead of on the next frame, so the row's
             // views are filled before the manual text sizing below.
             binding.executePendingBindings()
 
             // model checker click listener
-            binding.ivChecker.onClickFlow {
+            binding.check.onClickFlow {
                 // The selection state lives on the model and is mirrored on the view. The listener
                 // receives the already toggled value.
                 subModel.selected = !subModel.selected
@@ -55,32 +55,32 @@ class SearchSubAdapter(var list: List<CarSubModel>, val eventListener: ItemActio
             }
 
             // model container click listener
-            binding.layoutRoot.setOnClickAction {
+            binding.container.setOnClickAction {
                 eventListener.onItemClick(subModel)
             }
 
             // fit the model name into the width left beside the year and arrow, ellipsizing it by hand
-            val subTextWidth = binding.tvYear.paint.measureText(subModel.year)
-            var modelNameWidth = binding.tvModelName.paint.measureText(subModel.modelName)
+            val subTextWidth = binding.subtitle.paint.measureText(subModel.year)
+            var modelNameWidth = binding.name.paint.measureText(subModel.name)
             val context = binding.root.context
             val maxWidthForSubtitleAndModelName = context.getCcApplication().screenWidth -
                     context.resources.getDimensionPixelSize(R.dimen.search_indicator)
             val arrowWidth = context.resources.getDimensionPixelSize(R.dimen.search_arrow)
             // Width left for the name. Example: screen 1080, indicator 48, year 120, arrow 24 and
             // margins 16+8+8+8 give 1080-48-16-120-8-24-8-8 = 848.
-            val maxWidth = (maxWidthForSubtitleAndModelName - binding.tvModelName.marginStart - subTextWidth -
-                    binding.tvYear.marginStart - arrowWidth - binding.ivArrow.marginStart -
-                    binding.ivArrow.marginEnd)
+            val maxWidth = (maxWidthForSubtitleAndModelName - binding.name.marginStart - subTextWidth -
+                    binding.subtitle.marginStart - arrowWidth - binding.icon.marginStart -
+                    binding.icon.marginEnd)
             val str: String?
             if (modelNameWidth <= maxWidth) {
-                str = subModel.modelName
+                str = subModel.name
             } else {
                 // Room for "..." is taken off first, so the fitted name plus the ellipsis stays
                 // within maxWidth. Example: 300 - 20 leaves 280 for the name.
-                modelNameWidth = maxWidth - binding.tvModelName.paint.measureText("...")
-                str = "${binding.tvModelName.fitText(subModel.modelName, modelNameWidth)}..."
+                modelNameWidth = maxWidth - binding.name.paint.measureText("...")
+                str = "${binding.name.fitText(subModel.name, modelNameWidth)}..."
             }
-            binding.tvModelName.text = str
+            binding.name.text = str
 
 
         }
