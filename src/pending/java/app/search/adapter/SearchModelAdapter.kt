@@ -75,7 +75,7 @@ class SearchModelAdapter(val viewModel: SearchViewModel, val listener: SearchIte
                     binding.containerThree.setPadding(0, 0, 0, carBottomPadding)
                 } else {
                     // Inside a group, an expanded row hides its divider.
-                    binding.divider.visibility = if(!item.carModel.isChecked) View.VISIBLE else GONE_VISIBILITY
+                    binding.divider.visibility = if(!item.carModel.checked) View.VISIBLE else GONE_VISIBILITY
                     binding.containerThree.setPadding(0, 0, 0, 0)
                 }
             }
@@ -87,18 +87,18 @@ class SearchModelAdapter(val viewModel: SearchViewModel, val listener: SearchIte
             // when the adapter is first created.
             if (binding.list.adapter != null) {
                 (binding.list.adapter as SearchSubAdapter).apply {
-                    setItems(model.subModelList)
+                    list = model.subModelList
                     notifyDataSetChanged()
                 }
             } else {
                 binding.list.adapter = SearchSubAdapter(
                     model.subModelList,
                     object: SearchSubAdapter.ItemActionListener {
-                        override fun onSubSelected(sub: CarSubModel) {
+                        override fun onItemClick(sub: CarSubModel) {
                             listener.onSubItemSelected(sub)
                         }
 
-                        override fun onSubToggled(sub: CarSubModel) {
+                        override fun onCheckerClick(sub: CarSubModel) {
                             // For a hot model (isHot == 1), the new selection is copied to every
                             // sub model with the same subModelId in every row, so all copies
                             // match.
@@ -127,15 +127,15 @@ class SearchModelAdapter(val viewModel: SearchViewModel, val listener: SearchIte
 
         fun bind(model: CarModelWithSubModel, position: Int) {
             this.pos = position
-            binding.searchModel = model.carModel
+            binding.setSearchModel(model.carModel)
             binding.executePendingBindings()
 
             bindExpanded(model)
             bindCount(model)
 
-            binding.layoutModelRow.onClickFlow {
+            binding.containerTwo.onClickFlow {
                 if (binding.containerOne.visibility == View.VISIBLE) {
-                    model.carModel.isChecked = false
+                    model.carModel.checked = false
                     binding.imageOne.isSelected = false
                     binding.labelTwo.setBold(false)
                     // Rebinds a 20-row window, from 10 rows above, with "expand", which runs only
@@ -145,9 +145,9 @@ class SearchModelAdapter(val viewModel: SearchViewModel, val listener: SearchIte
                 } else {
                     // 전체 필터 클리어
                     items.forEach {
-                        it.carModel.isChecked = false
+                        it.carModel.checked = false
                     }
-                    model.carModel.isChecked = true
+                    model.carModel.checked = true
                     notifyItemRangeChanged(position - 10, 20, "expand")
                     listener.onBoardToggled(position)
                 }
@@ -156,7 +156,7 @@ class SearchModelAdapter(val viewModel: SearchViewModel, val listener: SearchIte
 
         fun bindExpanded(model: CarModelWithSubModel) {
             binding.containerOne.visibility =
-                if(model.carModel.isChecked) {
+                if(model.carModel.checked) {
                     bindSubAdapter(model)
                     binding.imageOne.isSelected = true
                     binding.labelTwo.setBold(true)
@@ -182,7 +182,7 @@ class SearchModelAdapter(val viewModel: SearchViewModel, val listener: SearchIte
      * The view type is the model id. Rows with carModel.id 0 inflate as headers, and every other
      * id inflates a board row with its own holder pool.
      */
-    override fun getItemViewType(position: Int): Int = items[position].carModel.id
+    override fun getItemViewType(position: Int): Int = items[position].carModel._id
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == viewTypeHeader) {
@@ -202,7 +202,7 @@ class SearchModelAdapter(val viewModel: SearchViewModel, val listener: SearchIte
             // textFirst and no click. Any other type offers a see-all for that type.
             if (firstSubItem.carType != 1000) {
                 holder.binding.apply {
-                    headerLayout.setBackgroundResource(R.drawable.ripple_color_half_blue2)
+                    root.setBackgroundResource(R.drawable.ripple_color_half_blue2)
                     textFirst.visibility = View.VISIBLE
                     textSecond.text = "${CarTypeNames.getTypeName(firstSubItem.carType)} 전체보기"
                 }
@@ -212,7 +212,7 @@ class SearchModelAdapter(val viewModel: SearchViewModel, val listener: SearchIte
                 }
             } else {
                 holder.binding.apply {
-                    headerLayout.setBackgroundResource(R.color.color_white)
+                    root.setBackgroundResource(R.color.color_white)
                     textFirst.visibility = View.GONE
                     textSecond.text = "인기모델"
                 }
