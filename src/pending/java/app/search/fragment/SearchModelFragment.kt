@@ -34,9 +34,9 @@ import kotlinx.coroutines.launch
  * 차종 선택 목록을 표시하는 Fragment.
  *
  * SearchViewModel을 activity-level로 공유하며,
- * BrandSheetDialogFragment.Listener로 브랜드 선택 결과를 수신한다.
+ * BrandSheetDialogFragment.OnBrandSelectedListener로 브랜드 선택 결과를 수신한다.
  */
-class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.Listener {
+class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.OnBrandSelectedListener {
 
     companion object {
         fun create() = SearchModelFragment()
@@ -49,7 +49,7 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.Listener {
     private val adapter: SearchModelAdapter by lazy {
         SearchModelAdapter(viewModel, object : SearchModelAdapter.SearchItemListener {
             override fun onSubItemSelected(sub: CarSubModel) {
-                listener?.showGradeFragment(sub.subModelId, sub.modelName, sub.year)
+                listener?.showGradeFragment(sub.subModelId, sub.name, sub.year)
             }
 
             override fun onBoardToggled(position: Int) {
@@ -118,18 +118,18 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.Listener {
     }
 
     private fun setupClickListeners(binding: FragmentSearchModelBinding) {
-        binding.tvBrandSelect.setOnClickAction {
+        binding.filterOne.setOnClickAction {
             this@SearchModelFragment.binding.backgroundImage.isVisible = false
-            binding.tvBrandSelect.setBackgroundResource(R.drawable.bg_round_blue)
-            BrandSheetDialogFragment.show(childFragmentManager, viewModel.modelBrands)
+            binding.filterOne.setBackgroundResource(R.drawable.bg_round_blue)
+            BrandSheetDialogFragment.show2(childFragmentManager, viewModel.modelBrands)
         }
 
-        binding.tvPlus.setOnClickAction {
+        binding.filterFour.setOnClickAction {
             listener?.showKeywordFragment()
         }
 
-        binding.tvBtnInit.setOnClickAction {
-            refreshCarTypes()
+        binding.filterTwo.setOnClickAction {
+            onNoBrandSelected()
             observeCarTypes()
             binding.resultList.smoothScrollToPosition(0)
             // The jump after 300 ms makes the list end at the top even if the smooth scroll is cut
@@ -145,7 +145,7 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.Listener {
             var sep = ""
             // The first selected id gets no separator and later ones are prefixed with ",".
             // Example: 11, 12, 13 gives "11,12,13".
-            adapter.items.forEach { carModel ->
+            adapter.itemList.forEach { carModel ->
                 carModel.subModelList.filter { it.selected }.forEach { item ->
                     if (sep.isEmpty()) {
                         sep = ","
@@ -183,7 +183,7 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.Listener {
         // Each call registers a new observer on the view lifecycle. The loading dialog is
         // dismissed when a result arrives.
         DialogManager.getInstance().showSimpleDialog(context, null)
-        viewModel.fetchModelList().observe(viewLifecycleOwner) { items ->
+        viewModel.getModelList().observe(viewLifecycleOwner) { items ->
             adapter.replaceItems(items)
             adapter.notifyDataSetChanged()
             viewModel.fetchTotalCount()
@@ -210,10 +210,10 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.Listener {
     /**
      * 브랜드 선택을 비우고 summary 라벨을 갱신한 뒤 차종 목록을 다시 불러온다.
      */
-    override fun refreshCarTypes() {
+    override fun onNoBrandSelected() {
         val emptyList = ArrayList<ModelBrands>()
         // The summary is built from the empty list before it replaces the current brand selection.
-        binding.tvBrandSelect.text = viewModel.getBrandSummary(emptyList)
+        binding.filterOne.text = viewModel.getBrandSummary(emptyList)
         viewModel.modelBrands = emptyList
         observeCarTypes()
     }
@@ -232,18 +232,18 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.Listener {
         // single time.
         if (viewModel.searchActive) {
             viewModel.searchActive = false
-            refreshCarTypes()
+            onNoBrandSelected()
         }
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.backgroundImage.isVisible = when (appData.ccPreferences.useDottedLine) {
             true -> {
-                binding.tvBrandSelect.setBackgroundResource(R.drawable.bg_round_blue_dot_line)
+                binding.filterOne.setBackgroundResource(R.drawable.bg_round_blue_dot_line)
                 true
             }
 
             false -> {
-                binding.tvBrandSelect.setBackgroundResource(R.drawable.bg_round_blue)
+                binding.filterOne.setBackgroundResource(R.drawable.bg_round_blue)
                 false
             }
         }
@@ -260,7 +260,7 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.Listener {
                 // Otherwise the first fully visible item's car type picks the indicator, falling
                 // back to 0 if it is not found. When no item is fully visible, firstPosition is -1
                 // and nothing changes.
-                if (lastPosition >= adapter.items.lastIndex) {
+                if (lastPosition >= adapter.itemList.lastIndex) {
                     binding.indicator.updateSelection(viewModel.carTypePositions.lastIndex)
                 } else if (firstPosition >= 0) {
                     val carType = adapter.getItem(firstPosition).carModel.carType
@@ -272,7 +272,7 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.Listener {
                 }
             }
         })
-        binding.indicator.setOnScrollListener(object : StringIndicator.OnPositionSelectedListener {
+        binding.indicator.onScrollListener = object : StringIndicator.OnPositionSelectedListener {
             override fun onPositionSelected(position: Int) {
                 AppLog.debug("clickPosition", " pos : $position")
                 // Out-of-range indicator positions are ignored rather than indexing
@@ -282,7 +282,7 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.Listener {
                     (binding.resultList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(firstPos, 0)
                 }
             }
-        })
+        }
         binding.backgroundImage.bringToFront()
         observeCarTypes()
         setupClickListeners(binding)
@@ -295,9 +295,9 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.Listener {
         super.onDetach()
     }
 
-    // BrandSheetDialogFragment.Listener
-    override fun applyCarSelection(carList: ArrayList<ModelBrands>, domesticIds: ArrayList<Int>, importedIds: ArrayList<Int>) {
-        binding.tvBrandSelect.text = viewModel.getBrandSummary(carList)
+    // BrandSheetDialogFragment.OnBrandSelectedListener
+    override fun onBrandsSelected(carList: ArrayList<ModelBrands>, domesticIds: ArrayList<Int>, importedIds: ArrayList<Int>) {
+        binding.filterOne.text = viewModel.getBrandSummary(carList)
         viewModel.modelBrands = carList
         viewModel.brandIds = domesticIds
         viewModel.modelIds = importedIds
