@@ -124,12 +124,12 @@ class SearchCarListFragment : BaseFragment(), ActivityResultHandler {
         // The banner shows only for an empty result with eltaBexMode 1 and no active filter for
         // this filterKey.
         if (cars.isEmpty() && list.eltaBexMode == 1 && !hasFilter) {
-            binding.ivEltabexBanner.visibility = View.VISIBLE
-            binding.ivEltabexBanner.setOnSafeClickListener {
+            binding.backImage.visibility = View.VISIBLE
+            binding.backImage.setOnSafeClickListener {
                 resultListener.onKeywordBanner(mSearchParam)
             }
         } else {
-            binding.ivEltabexBanner.visibility = View.GONE
+            binding.backImage.visibility = View.GONE
         }
     }
 
@@ -225,7 +225,7 @@ class SearchCarListFragment : BaseFragment(), ActivityResultHandler {
             showEmptyState()
             isLoading = false
             adapter.setFooterUse(false)
-            AppLog.err(TAG, "list finish")
+            AppLog.error(TAG, "list finish")
         } finally {
             // Also runs after the early return for a detached fragment.
             finishLoad()
@@ -269,7 +269,7 @@ class SearchCarListFragment : BaseFragment(), ActivityResultHandler {
         AppLog.debug(TAG, "getSearchListN   SectionChange ")
         return if (!viewModel.selectNextSection()) {
             adapter.setFooterUse(false)
-            AppLog.err(TAG, "list finish")
+            AppLog.error(TAG, "list finish")
             showEmptyState()
 
             false
@@ -375,14 +375,14 @@ class SearchCarListFragment : BaseFragment(), ActivityResultHandler {
             refreshAll(true)                           //list최초 호출
         }
 
-        viewModel.fetchSearchSelect(mSearchType, mSearchParam)
+        viewModel.getSearchSelect(mSearchType, mSearchParam)
             .observe(requireActivity(), object :
                 ApiObserver<BaseResponse>(requireContext()) {
                 override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
                     val jParam = JSONObject()
                     jParam.put("route", route)
                     AnalyticsTracker.track(this@SearchCarListFragment.context, "car_list_search", "kqts1f",jParam)
-                    AppLog.err(tag, data.msg)
+                    AppLog.error(tag, data.msg)
                     return false
                 }
 
@@ -408,7 +408,7 @@ class SearchCarListFragment : BaseFragment(), ActivityResultHandler {
                         // A body that is not valid JSON is reported through the same failure
                         // event, with code -1.
                         shouldHandleFailure(NetworkFetcher.ApiFailure(-1,""))
-                        AppLog.err(tag, e.toString())
+                        AppLog.error(tag, e.toString())
                     }
                 }
             })
