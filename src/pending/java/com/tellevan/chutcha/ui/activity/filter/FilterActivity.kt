@@ -59,13 +59,13 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
     private val viewModel by viewModels<FilterViewModel>()
 
 
-    private val seekBarPrice by lazy { RangeSeekBar<Int>(this, FilterStore.minYear) }
-    private val seekBarMile by lazy { RangeSeekBar<Int>(this, FilterStore.maxPrice) }
+    private val seekBarPrice by lazy { RangeSeekBar<Int>(this, FilterStore.getMinYear()) }
+    private val seekBarMile by lazy { RangeSeekBar<Int>(this, FilterStore.getMaxPrice()) }
     private val seekBarYear by lazy {
         // The year list is built from the current calendar year, and its order is reversed before
         // it is given to the slider.
         val yearList = AppUtil.buildYearArray(Calendar.getInstance().get(Calendar.YEAR)).also { it.reverse() }
-        RangeSeekBar<Int>(this, yearList)
+        RangeSeekBar<Int>(this, yearList.map { it.toInt() })
     }
 
 
@@ -180,7 +180,7 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
 
         // A null sido value hides the sortPanel section. Otherwise the area list is redrawn and
         // its expand toggle is wired up again.
-        viewModel.sidoLiveData.observe(this) { filter ->
+        viewModel.modelSido.observe(this) { filter ->
             if (filter == null) {
                 binding.layoutFilter.sortPanel.root.visibility = View.GONE
             } else {
@@ -194,7 +194,7 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
                         areaAdapter.notifyDataSetChanged()
                     }
                     // The more button appears only when isMoreView() is true for this filter.
-                    tvMore.visibility = if (filter.isMoreView()) View.VISIBLE else View.GONE
+                    tvMore.visibility = if (filter.isMoreView) View.VISIBLE else View.GONE
                     root.visibility = View.VISIBLE
                 }
             }
@@ -219,7 +219,7 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
                     tvMore.text = if (filter.isExpended) "접기" else filter.name + " 모두보기"
                     transmissionAdapter.notifyDataSetChanged()
                 }
-                tvMore.visibility = if (filter.isMoreView()) View.VISIBLE else View.GONE
+                tvMore.visibility = if (filter.isMoreView) View.VISIBLE else View.GONE
             }
         }
     }
@@ -354,12 +354,12 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
         binding.switchButton.run {
             setAnimationDuration(100L)
             setOnCheckedChangeListener { _, isChecked ->
-                viewModel.isResetPending = isChecked
-                viewModel.filterState.isShared = isChecked
+                viewModel.resetPending = isChecked
+                viewModel.filterRepository.shared = isChecked
                 if (isChecked) {
                     // Turning sharing on copies the current filter state to every entry through
                     // selectedId. Turning it off copies nothing back.
-                    viewModel.filterState.copyToAll(viewModel.selectedId)
+                    viewModel.filterRepository.copyToAll(viewModel.selectedId)
                 }
             }
         }
@@ -367,10 +367,10 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
         onClickFlow(binding.layoutFilterFix) {
             // Tapping the row flips the switch against isResetPending. The change listener then
             // writes the new value back into the view model.
-            binding.switchButton.isChecked = !viewModel.isResetPending
+            binding.switchButton.isChecked = !viewModel.resetPending
         }
 
-        if (viewModel.isResetPending) {
+        if (viewModel.resetPending) {
             // The NoEvent setter restores the saved state without running the listener, so opening
             // the screen never calls copyToAll.
             binding.switchButton.setCheckedImmediatelyNoEvent(true)
@@ -398,11 +398,11 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
             // Filters are saved before FilterStore.summarize reads them, so the analytics event
             // reflects the applied values.
             viewModel.saveFilters()
-            AnalyticsTracker.trackEventWithMap(this, "car_list_filter_click", "EVENT_TOKEN", FilterStore.summarize(viewModel.selectedId))
+            AnalyticsTracker.trackEventWithMap(this, "car_list_filter_click", "EVENT_TOKEN", FilterStore.toDisplayMap(viewModel.selectedId))
             Intent().apply {
                 // A search is requested when saved filters exist or anything changed, even if the
                 // final values match the starting ones.
-                putExtra("searchApply", (viewModel.hasSavedFilters() || viewModel.isChanged))
+                putExtra("searchApply", (viewModel.hasSavedFilters() || viewModel.changed))
                 putExtra("lastItem", viewModel.selectedIndex)
             }.also {
                 setResult(RESULT_OK, it)
@@ -466,9 +466,9 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
 
     @SuppressLint("SetTextI18n")
     private fun updateYearLabel(binding: FilterBinding) {
-        // When the upper year equals FilterStore.currentYear, the label reads "현재" instead of a
+        // When the upper year equals FilterStore.getMinYear(), the label reads "현재" instead of a
         // year.
-        val to = if (FilterStore.currentYear == seekBarYear.selectedMaxText.toInt()) "현재" else "${seekBarYear.selectedMaxText}년"
+        val to = if (FilterStore.getMinYear() == seekBarYear.selectedMaxText.toInt()) "현재" else "${seekBarYear.selectedMaxText}년"
         binding.transmissionBar.tvValue.text = "${seekBarYear.selectedMinText} ~ ${to}"
     }
 
@@ -476,7 +476,7 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
     private fun updateMileLabel(binding: FilterBinding) {
         // At maxMileageCap the upper label is the fixed "500,000km 이상" text. Otherwise it is the
         // value with thousands separators, for example 120000 gives "120,000km".
-        val to = if (FilterStore.maxMileageCap == seekBarMile.selectedMaxText.toInt()) "500,000km 이상" else String.format("%,dkm", seekBarMile.selectedMaxText.toInt())
+        val to = if (FilterStore.getMaxMileage() == seekBarMile.selectedMaxText.toInt()) "500,000km 이상" else String.format("%,dkm", seekBarMile.selectedMaxText.toInt())
         binding.mileageBar.tvValue.text = "${seekBarMile.selectedMinText.toInt().formatWithComma()} ~ $to"
     }
 
@@ -484,7 +484,7 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
     private fun updatePriceLabel(binding: FilterBinding) {
 
         val to: String =
-            if (FilterStore.maxPriceCap == seekBarPrice.selectedMaxText.toInt()) seekBarPrice.selectedMaxText.toInt().formatKoreanWon() + " 이상" else seekBarPrice.selectedMaxText.toInt()
+            if (FilterStore.getMaxPrice() == seekBarPrice.selectedMaxText.toInt()) seekBarPrice.selectedMaxText.toInt().formatKoreanWon() + " 이상" else seekBarPrice.selectedMaxText.toInt()
                 .formatKoreanWon()
         binding.fuelBar.tvValue.text = "${seekBarPrice.selectedMinText.toInt().formatShortKoreanWon()} ~ ${to}"
     }
@@ -548,7 +548,7 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
                     tvMore.text = if (filter.isExpended) "접기" else filter.name + " 모두보기"
                     fuelAdapter.notifyDataSetChanged()
                 }
-                tvMore.visibility = if (filter.isMoreView()) View.VISIBLE else View.GONE
+                tvMore.visibility = if (filter.isMoreView) View.VISIBLE else View.GONE
             }
         }
     }
@@ -560,7 +560,7 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
                 list.layoutManager = LinearLayoutManager(this@FilterActivity)
                 list.adapter = optionAdapter
                 executePendingBindings()
-                tvMore.visibility = if (it.isMoreView()) View.VISIBLE else View.GONE
+                tvMore.visibility = if (it.isMoreView) View.VISIBLE else View.GONE
                 // The option panel never shows its reset view.
                 resetView.visibility = View.GONE
             }
@@ -585,10 +585,10 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
                         updatePriceLabel(layout)
                         // Each slider reports its section index to selectIndex: price 1, mileage
                         // 2, year 4. The sort change reports 0.
-                        viewModel.setSliderMinPrice(min1.toInt())
-                        viewModel.minPrice = max1.toInt()
-                        viewModel.setMaxYear(seekBarPrice.selectedMinText.toInt())
-                        viewModel.setMaxPrice(seekBarPrice.selectedMaxText.toInt())
+                        viewModel.minYear = min1.toInt()
+                        viewModel.minPrice = max1!!.toInt()
+                        viewModel.maxYear = seekBarPrice.selectedMinText.toInt()
+                        viewModel.maxPrice = seekBarPrice.selectedMaxText.toInt()
                         viewModel.selectIndex(1)
                     }
                 }
@@ -605,9 +605,9 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
                     } else {
                         updateMileLabel(layout)
                         viewModel.minDistance = min.toInt()
-                        viewModel.maxDistance = max.toInt()
-                        viewModel.setMaxMileage(seekBarMile.selectedMinText.toInt())
-                        viewModel.setMinMileage(seekBarMile.selectedMaxText.toInt())
+                        viewModel.maxDistance = max!!.toInt()
+                        viewModel.maxMileage = seekBarMile.selectedMinText.toInt()
+                        viewModel.minMileage = seekBarMile.selectedMaxText.toInt()
                         viewModel.selectIndex(2)
                     }
                 }
@@ -623,9 +623,9 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
                     } else {
                         updateYearLabel(layout)
                         viewModel.minAge = min.toInt()
-                        viewModel.maxAge = max.toInt()
-                        viewModel.setSortOrder(seekBarYear.selectedMinText.toInt())
-                        viewModel.setMaxYearValue(seekBarYear.selectedMaxText.toInt())
+                        viewModel.maxAge = max!!.toInt()
+                        viewModel.sortOrder = seekBarYear.selectedMinText.toInt()
+                        viewModel.sortType = seekBarYear.selectedMaxText.toInt()
                         viewModel.selectIndex(4)
                     }
                 }
