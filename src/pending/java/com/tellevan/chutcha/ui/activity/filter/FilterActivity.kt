@@ -158,11 +158,11 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
     }
 
     private fun setupSellTypes() {
-        binding.layoutFilter.footer.let { layout ->
+        binding.includedToolbar.footer.let { layout ->
             if (viewModel.sellTypeFilters.size == 0) {
                 layout.root.visibility = View.GONE
             } else {
-                layout.list.run {
+                layout.recyclerView.run {
                     layoutManager = LinearLayoutManager(this@FilterActivity)
                     addItemDecoration(
                         DividerDecoration.Builder(context)
@@ -182,25 +182,25 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
         // its expand toggle is wired up again.
         viewModel.modelSido.observe(this) { filter ->
             if (filter == null) {
-                binding.layoutFilter.sortPanel.root.visibility = View.GONE
+                binding.includedToolbar.sortPanel.root.visibility = View.GONE
             } else {
-                binding.layoutFilter.sortPanel.run {
+                binding.includedToolbar.sortPanel.run {
                     areaAdapter.notifyDataSetChanged()
-                    onClickFlow(tvMore) {
+                    onClickFlow(lineText) {
                         // The expand flag lives on the filter object, so the adapter reads it on
                         // redraw. The label switches between "접기" and "<name> 모두보기".
                         filter.isExpended = !filter.isExpended
-                        tvMore.text = if (filter.isExpended) "접기" else filter.name + " 모두보기"
+                        lineText.text = if (filter.isExpended) "접기" else filter.name + " 모두보기"
                         areaAdapter.notifyDataSetChanged()
                     }
                     // The more button appears only when isMoreView() is true for this filter.
-                    tvMore.visibility = if (filter.isMoreView) View.VISIBLE else View.GONE
+                    lineText.visibility = if (filter.isMoreView) View.VISIBLE else View.GONE
                     root.visibility = View.VISIBLE
                 }
             }
         }
 
-        val v = binding.layoutFilter.sortPanel
+        val v = binding.includedToolbar.sortPanel
         v.setFilter(viewModel.areaFilter)
         v.list.layoutManager = LinearLayoutManager(this@FilterActivity)
         v.list.adapter = areaAdapter
@@ -208,18 +208,18 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
     }
 
     private fun setupTransmissionPanel() {
-        binding.layoutFilter.categoryPanel.run {
+        binding.includedToolbar.categoryPanel.run {
             viewModel.transmissionFilter.also { filter ->
                 setFilter(filter)
                 list.layoutManager = LinearLayoutManager(this@FilterActivity)
                 list.adapter = transmissionAdapter
                 executePendingBindings()
-                onClickFlow(tvMore) {
+                onClickFlow(lineText) {
                     filter.isExpended = !filter.isExpended
-                    tvMore.text = if (filter.isExpended) "접기" else filter.name + " 모두보기"
+                    lineText.text = if (filter.isExpended) "접기" else filter.name + " 모두보기"
                     transmissionAdapter.notifyDataSetChanged()
                 }
-                tvMore.visibility = if (filter.isMoreView) View.VISIBLE else View.GONE
+                lineText.visibility = if (filter.isMoreView) View.VISIBLE else View.GONE
             }
         }
     }
@@ -231,7 +231,7 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
         // Both views stay INVISIBLE until the animation starts, so they do not flash in their
         // final position for a frame.
         binding.layoutTwo.visibility = View.INVISIBLE
-        binding.vBackground.visibility = View.INVISIBLE
+        binding.dividerOne.visibility = View.INVISIBLE
         // The listener waits for the first layout so that RELATIVE_TO_SELF 1f means the panel's
         // real height. It removes itself so the entrance plays only once.
         window.decorView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -242,9 +242,9 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
                 binding.layoutTwo.startAnimation(anim1)
                 val alpha1 = AlphaAnimation(0f, 1f)
                 alpha1.duration = 400
-                binding.vBackground.startAnimation(alpha1)
+                binding.dividerOne.startAnimation(alpha1)
                 binding.layoutTwo.visibility = View.VISIBLE
-                binding.vBackground.visibility = View.VISIBLE
+                binding.dividerOne.visibility = View.VISIBLE
             }
         })
     }
@@ -256,14 +256,14 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
             isClosing = true
             val alpha1 = AlphaAnimation(1f, 0f)
             alpha1.duration = 300
-            binding.vBackground.startAnimation(alpha1)
+            binding.dividerOne.startAnimation(alpha1)
             val anim1 = TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 1f)
             anim1.duration = 300
             anim1.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationRepeat(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
-                    binding.vBackground.visibility = View.GONE
+                    binding.dividerOne.visibility = View.GONE
                     binding.layoutTwo.visibility = View.GONE
                     finish()
                 }
@@ -281,24 +281,24 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
             viewModel.minPrice = seekBarPrice.absoluteMaxValue.toInt()
         }
         seekBarPrice.selectedMaxValue = viewModel.minPrice
-        updatePriceLabel(binding.layoutFilter)
+        updatePriceLabel(binding.includedToolbar)
 
         seekBarMile.selectedMinValue = viewModel.minDistance
         if (viewModel.maxDistance == 0) {
             viewModel.maxDistance = seekBarMile.absoluteMaxValue.toInt()
         }
         seekBarMile.selectedMaxValue = viewModel.maxDistance
-        updateMileLabel(binding.layoutFilter)
+        updateMileLabel(binding.includedToolbar)
 
         seekBarYear.selectedMinValue = viewModel.minAge
         if (viewModel.maxAge == 0) {
             viewModel.maxAge = seekBarYear.absoluteMaxValue.toInt()
         }
         seekBarYear.selectedMaxValue = viewModel.maxAge
-        updateYearLabel(binding.layoutFilter)
+        updateYearLabel(binding.includedToolbar)
 
         // Any sortType other than 1 to 3, including an unset 0, selects btnSort4.
-        binding.layoutFilter.locationPanel.filter.check(when (viewModel.sortType) {
+        binding.includedToolbar.locationPanel.radioGroup.check(when (viewModel.sortType) {
             1 -> R.id.btnSort1
             2 -> R.id.btnSort2
             3 -> R.id.btnSort3
@@ -322,7 +322,7 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
             2 -> binding.mileageBar.root.top
             3 -> binding.footer.root.top
             4 -> binding.transmissionBar.root.top
-            5 -> binding.accidentPanel.root.top
+            5 -> binding.header.root.top
             6 -> binding.pricePanel.root.top
             7 -> binding.categoryPanel.root.top
             8 -> binding.sortPanel.root.top
@@ -348,8 +348,8 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
     }
 
     private fun setupButtons() {
-        binding.ivClose.setOnClickAction { handleBackPressed() }
-        binding.vBackground.setOnClickAction { handleBackPressed() }
+        binding.imageView.setOnClickAction { handleBackPressed() }
+        binding.dividerOne.setOnClickAction { handleBackPressed() }
 
         binding.switchButton.run {
             setAnimationDuration(100L)
@@ -364,7 +364,7 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
             }
         }
 
-        onClickFlow(binding.layoutFilterFix) {
+        onClickFlow(binding.layoutThree) {
             // Tapping the row flips the switch against isResetPending. The change listener then
             // writes the new value back into the view model.
             binding.switchButton.isChecked = !viewModel.resetPending
@@ -378,7 +378,7 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
             binding.switchButton.setCheckedImmediatelyNoEvent(false)
         }
 
-        binding.layoutFilter.locationPanel.filter.setOnCheckedChangeListener { _, i ->
+        binding.includedToolbar.locationPanel.radioGroup.setOnCheckedChangeListener { _, i ->
             when (i) {
                 R.id.btnSort1 -> viewModel.sortType = 1
                 R.id.btnSort2 -> viewModel.sortType = 2
@@ -388,13 +388,13 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
             viewModel.selectIndex(0)
         }
 
-        binding.tvInit.setOnClickAction {
+        binding.textFour.setOnClickAction {
             viewModel.resetFilters()
             refreshViews()
             viewModel.showResetLabel()
         }
 
-        binding.tvBtnApply.setOnClickAction {
+        binding.textOne.setOnClickAction {
             // Filters are saved before FilterStore.summarize reads them, so the analytics event
             // reflects the applied values.
             viewModel.saveFilters()
@@ -412,7 +412,7 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
     }
 
     private fun setupScrolling() {
-        binding.layoutFilter.run {
+        binding.includedToolbar.run {
             filterContainer.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Bottom padding of container height minus the last panel's height lets
@@ -430,12 +430,12 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
                 }
             })
 
-            indicator.setTextList(ArrayList(FilterStore.allFilterTypes.map { it.categoryName }))
-            indicator.setOnScrollListener(object : StringIndicator.OnPositionSelectedListener {
+            indicator.setTextList(ArrayList(FilterStore.getFilterTypes().map { it.categoryName }))
+            indicator.onScrollListener = object : StringIndicator.OnPositionSelectedListener {
                 override fun onPositionSelected(position: Int) {
                     scrollToSection(this@run, position)
                 }
-            })
+            }
 
             // 스크롤 위치에 따라 인디케이터 선택을 갱신
             mainScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
@@ -449,7 +449,7 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
                         mileageBar.root.top > scrollY -> 1
                         footer.root.top > scrollY -> 2
                         transmissionBar.root.top > scrollY -> 3
-                        accidentPanel.root.top > scrollY -> 4
+                        header.root.top > scrollY -> 4
                         pricePanel.root.top > scrollY -> 5
                         categoryPanel.root.top > scrollY -> 6
                         sortPanel.root.top > scrollY -> 7
@@ -469,7 +469,7 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
         // When the upper year equals FilterStore.getMinYear(), the label reads "현재" instead of a
         // year.
         val to = if (FilterStore.getMinYear() == seekBarYear.selectedMaxText.toInt()) "현재" else "${seekBarYear.selectedMaxText}년"
-        binding.transmissionBar.tvValue.text = "${seekBarYear.selectedMinText} ~ ${to}"
+        binding.transmissionBar.valueText.text = "${seekBarYear.selectedMinText} ~ ${to}"
     }
 
     @SuppressLint("SetTextI18n")
@@ -477,7 +477,7 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
         // At maxMileageCap the upper label is the fixed "500,000km 이상" text. Otherwise it is the
         // value with thousands separators, for example 120000 gives "120,000km".
         val to = if (FilterStore.getMaxMileage() == seekBarMile.selectedMaxText.toInt()) "500,000km 이상" else String.format("%,dkm", seekBarMile.selectedMaxText.toInt())
-        binding.mileageBar.tvValue.text = "${seekBarMile.selectedMinText.toInt().formatWithComma()} ~ $to"
+        binding.mileageBar.valueText.text = "${seekBarMile.selectedMinText.toInt().formatWithComma()} ~ $to"
     }
 
     @SuppressLint("SetTextI18n")
@@ -486,11 +486,11 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
         val to: String =
             if (FilterStore.getMaxPrice() == seekBarPrice.selectedMaxText.toInt()) seekBarPrice.selectedMaxText.toInt().formatKoreanWon() + " 이상" else seekBarPrice.selectedMaxText.toInt()
                 .formatKoreanWon()
-        binding.fuelBar.tvValue.text = "${seekBarPrice.selectedMinText.toInt().formatShortKoreanWon()} ~ ${to}"
+        binding.fuelBar.valueText.text = "${seekBarPrice.selectedMinText.toInt().formatShortKoreanWon()} ~ ${to}"
     }
 
     private fun setupAreaFilter() {
-        binding.layoutFilter.accidentPanel.run {
+        binding.includedToolbar.header.run {
             viewModel.accidentFilter.also {
                 setParentFilter(it)
                 val body = getString(R.string.accident_content)
@@ -513,18 +513,18 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
                     }
                     bodyList.add(desc)
                 }
-                tvTitle.setOnSafeClickListener { v ->
+                titleText.setOnSafeClickListener { v ->
                     AppUtil.showInfoPopup(this@FilterActivity, v, getString(R.string.accident_title), bodyList)
                 }
-                list.layoutManager = LinearLayoutManager(this@FilterActivity)
-                list.adapter = accidentAdapter
+                recyclerView.layoutManager = LinearLayoutManager(this@FilterActivity)
+                recyclerView.adapter = accidentAdapter
                 executePendingBindings()
             }
         }
     }
 
     private fun setupSortList() {
-        binding.layoutFilter.brandPanel.run {
+        binding.includedToolbar.brandPanel.run {
             list.layoutManager = LinearLayoutManager(this@FilterActivity, LinearLayoutManager.HORIZONTAL, false)
             list.addItemDecoration(
                 DividerDecoration2.Builder(this@FilterActivity)
@@ -537,30 +537,30 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
     }
 
     private fun setupFilterStatus() {
-        binding.layoutFilter.pricePanel.run {
+        binding.includedToolbar.pricePanel.run {
             viewModel.fuelFilter.also { filter ->
                 setFilter(viewModel.fuelFilter)
                 list.layoutManager = LinearLayoutManager(this@FilterActivity)
                 list.adapter = fuelAdapter
                 executePendingBindings()
-                onClickFlow(tvMore) {
+                onClickFlow(lineText) {
                     filter.isExpended = !filter.isExpended
-                    tvMore.text = if (filter.isExpended) "접기" else filter.name + " 모두보기"
+                    lineText.text = if (filter.isExpended) "접기" else filter.name + " 모두보기"
                     fuelAdapter.notifyDataSetChanged()
                 }
-                tvMore.visibility = if (filter.isMoreView) View.VISIBLE else View.GONE
+                lineText.visibility = if (filter.isMoreView) View.VISIBLE else View.GONE
             }
         }
     }
 
     private fun setupCategoryPanel() {
-        binding.layoutFilter.yearPanel.run {
+        binding.includedToolbar.yearPanel.run {
             viewModel.optionFilter.also {
                 setFilter(it)
                 list.layoutManager = LinearLayoutManager(this@FilterActivity)
                 list.adapter = optionAdapter
                 executePendingBindings()
-                tvMore.visibility = if (it.isMoreView) View.VISIBLE else View.GONE
+                lineText.visibility = if (it.isMoreView) View.VISIBLE else View.GONE
                 // The option panel never shows its reset view.
                 resetView.visibility = View.GONE
             }
@@ -570,12 +570,12 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
 
     private fun setupSliders() {
 
-        binding.layoutFilter.let { layout ->
-            layout.fuelBar.tvTitle.text = "가격"
-            layout.mileageBar.tvTitle.text = "주행거리"
-            layout.transmissionBar.tvTitle.text = "연식"
+        binding.includedToolbar.let { layout ->
+            layout.fuelBar.titleText.text = "가격"
+            layout.mileageBar.titleText.text = "주행거리"
+            layout.transmissionBar.titleText.text = "연식"
 
-            layout.fuelBar.seekBarContainer.addView(seekBarPrice)
+            layout.fuelBar.summaryLayout.addView(seekBarPrice)
             seekBarPrice.apply {
                 setNotifyWhileDragging(true)
                 setOnRangeSeekBarChangeListener { _, min1, max1 ->
@@ -596,7 +596,7 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
 
             updatePriceLabel(layout)
 
-            layout.mileageBar.seekBarContainer.addView(seekBarMile)
+            layout.mileageBar.summaryLayout.addView(seekBarMile)
             seekBarMile.apply {
                 setNotifyWhileDragging(true)
                 setOnRangeSeekBarChangeListener { _, min, max ->
@@ -614,7 +614,7 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
             }
             updateMileLabel(layout)
 
-            layout.transmissionBar.seekBarContainer.addView(seekBarYear)
+            layout.transmissionBar.summaryLayout.addView(seekBarYear)
             seekBarYear.apply {
                 setNotifyWhileDragging(true)
                 setOnRangeSeekBarChangeListener { _, min, max ->
