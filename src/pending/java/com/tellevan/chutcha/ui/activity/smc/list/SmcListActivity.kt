@@ -59,7 +59,7 @@ class SmcListActivity : SmcListActivityBase<TabPagerBinding, SmcListViewModel>()
     private fun updateTabLabels() {
         val currentItem = binding.viewPager.currentItem
         for (i in tabTitles.indices) {
-            val tab = binding.smartTabs.getTabAt(i)
+            val tab = binding.tabLayout.getTabAt(i)
             val tv = tab.findViewById<PicTextView>(R.id.tvTabText)
             if (i == currentItem) {
                 // 선택된 탭은 볼드 처리
@@ -70,17 +70,17 @@ class SmcListActivity : SmcListActivityBase<TabPagerBinding, SmcListViewModel>()
             }
 
         }
-        val tab = binding.smartTabs.getTabAt(0)
+        val tab = binding.tabLayout.getTabAt(0)
         val allCount = tab.findViewById<PicTextView>(R.id.tvCount)
         allCount.text = if (viewModel.allCount > 999) "999+" else "${max(viewModel.allCount,0)}"
         allCount.isEnabled = (0 == currentItem)
 
-        val tab3 = binding.smartTabs.getTabAt(1)
+        val tab3 = binding.tabLayout.getTabAt(1)
         val completedCount = tab3.findViewById<PicTextView>(R.id.tvCount)
         completedCount.text = if (viewModel.registeredCount > 999) "999+" else "${max(viewModel.registeredCount,0)}"
         completedCount.isEnabled = (1 == currentItem)
 
-        val tab2 = binding.smartTabs.getTabAt(2)
+        val tab2 = binding.tabLayout.getTabAt(2)
         val privatelyCount = tab2.findViewById<PicTextView>(R.id.tvCount)
         privatelyCount.text = if (viewModel.tempCount > 999) "999+" else "${max(viewModel.tempCount,0)}"
         privatelyCount.isEnabled = (2 ==currentItem)
@@ -134,7 +134,7 @@ class SmcListActivity : SmcListActivityBase<TabPagerBinding, SmcListViewModel>()
 
 
         }
-        binding.tvBtnAdd.setOnClickAction{
+        binding.titleText.setOnClickAction{
             InsertProActivity.start(this@SmcListActivity)
         }
         // ViewPager 설정
@@ -156,8 +156,8 @@ class SmcListActivity : SmcListActivityBase<TabPagerBinding, SmcListViewModel>()
 
             // The provider has to be set before setViewPager, which builds the tab views through
             // createTabView.
-            smartTabs.setCustomTabView(this@SmcListActivity)
-            smartTabs.setViewPager(binding.viewPager)
+            tabLayout.setCustomTabView(this@SmcListActivity)
+            tabLayout.setViewPager(binding.viewPager)
         }
 
         // Observing first means data that arrives later reaches the pages. setCurrentItem may fire

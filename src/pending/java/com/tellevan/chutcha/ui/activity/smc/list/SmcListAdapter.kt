@@ -51,7 +51,7 @@ class SmcListAdapter(
         holder.itemView.setOnClickAction {
             listener.onItemClick(model)
         }
-        holder.binding.ivDel.setOnSafeClickListener { v ->
+        holder.binding.image2.setOnSafeClickListener { v ->
             onDeleteClicked(model, v)
         }
     }
@@ -66,23 +66,23 @@ class SmcListAdapter(
             if (item.smcStatus == 1001) {
                 binding.cardLayout.setBackgroundColor(0xFF9E9EA1.toInt())
                 binding.text3.setTextColor(Color.WHITE)
-                binding.ivCar.setBackgroundResource(R.drawable.ic_smc_car_default2)
+                binding.image1.setBackgroundResource(R.drawable.ic_smc_car_default2)
                 // The delete icon is shown only for status 1001 rows.
-                binding.ivDel.visibility = View.VISIBLE
+                binding.image2.visibility = View.VISIBLE
                 binding.text3.setBackgroundResource(R.drawable.round_gray60)
             } else {
                 binding.cardLayout.setBackgroundColor(0xFF222C3B.toInt())
                 binding.text3.setTextColor(0xFFCBD8EC.toInt())
-                binding.ivCar.setBackgroundResource(R.drawable.ic_smc_car_default4)
-                binding.ivDel.visibility = View.GONE
+                binding.image1.setBackgroundResource(R.drawable.ic_smc_car_default4)
+                binding.image2.visibility = View.GONE
                 binding.text3.setBackgroundResource(R.drawable.round_navi95)
             }
             if(item.titleImg.isNotEmpty())
-                AnimUtils.loadImage(binding.ivCar, ServerUrls.imgBase+item.titleImg, 8)
+                AnimUtils.loadImage(binding.image1, ServerUrls.imgBase+item.titleImg, 8)
             else
-                binding.ivCar.setImageBitmap(null)
+                binding.image1.setImageBitmap(null)
 
-            binding.smc = item
+            binding.setSmc(item)
             // Applies the bound values now rather than on the next frame, so a reused row does not
             // briefly show old data.
             binding.executePendingBindings()
