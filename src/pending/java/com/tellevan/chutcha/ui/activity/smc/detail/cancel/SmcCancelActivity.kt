@@ -60,24 +60,24 @@ class SmcCancelActivity : SmcCancelBaseActivity<OptionFormBinding, SmcCancelView
         // only become 2000–2004 in that case.
         if (isSelected) {
             b.textFour.visibility = View.VISIBLE
-            b.radioT0.visibility = View.VISIBLE
-            b.radioT1.visibility = View.VISIBLE
-            b.radioT2.visibility = View.VISIBLE
-            b.radioT3.visibility = View.VISIBLE
-            b.radioT4.visibility = View.VISIBLE
+            b.optionFour.visibility = View.VISIBLE
+            b.optionFive.visibility = View.VISIBLE
+            b.optionSix.visibility = View.VISIBLE
+            b.optionSeven.visibility = View.VISIBLE
+            b.optionEight.visibility = View.VISIBLE
 
             // The label of radio1 follows isSelected, and so does its code: 1002 when true, 1003
             // when false.
-            b.radio1.text = "차량 구매 지연"
+            b.optionTwo.text = "차량 구매 지연"
         } else {
             b.textFour.visibility = View.GONE
-            b.radioT0.visibility = View.GONE
-            b.radioT1.visibility = View.GONE
-            b.radioT2.visibility = View.GONE
-            b.radioT3.visibility = View.GONE
-            b.radioT4.visibility = View.GONE
+            b.optionFour.visibility = View.GONE
+            b.optionFive.visibility = View.GONE
+            b.optionSix.visibility = View.GONE
+            b.optionSeven.visibility = View.GONE
+            b.optionEight.visibility = View.GONE
 
-            b.radio1.text = "차량 정보 수정"
+            b.optionTwo.text = "차량 정보 수정"
         }
 
         b.toolbar.setOnEventListener(object : PicToolbar.ToolbarEventListener {
@@ -90,19 +90,19 @@ class SmcCancelActivity : SmcCancelBaseActivity<OptionFormBinding, SmcCancelView
             override fun onRightTwoClick() {}
         })
 
-        b.tvNo.setOnSafeClickListener {
+        b.textTwo.setOnSafeClickListener {
             handleNoClick(it)
         }
 
-        b.tvComplete.setOnSafeClickListener {
+        b.textOne.setOnSafeClickListener {
             handleCompleteClick(b, smcId, it)
         }
 
-        b.etView2.setOnFocusChangeListener { view, hasFocus ->
+        b.inputTwo.setOnFocusChangeListener { view, hasFocus ->
             scrollOnFocus(b, view, hasFocus)
         }
 
-        b.etView1.addTextChangedListener(
+        b.inputOne.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -112,7 +112,7 @@ class SmcCancelActivity : SmcCancelBaseActivity<OptionFormBinding, SmcCancelView
             }
         )
 
-        b.etView2.addTextChangedListener(
+        b.inputTwo.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -123,21 +123,21 @@ class SmcCancelActivity : SmcCancelBaseActivity<OptionFormBinding, SmcCancelView
         )
 
         val radios = listOf(
-            b.radio0,
-            b.radio1,
-            b.radio2,
-            b.radioT0,
-            b.radioT1,
-            b.radioT2,
-            b.radioT3,
-            b.radioT4
+            b.optionOne,
+            b.optionTwo,
+            b.optionThree,
+            b.optionFour,
+            b.optionFive,
+            b.optionSix,
+            b.optionSeven,
+            b.optionEight
         )
 
-        b.radio0.onClickFlow { view ->
+        b.optionOne.onClickFlow { view ->
             selectedMode = 1001
             selectRadio(b, radios, view as AppCompatRadioButton)
         }
-        b.radio1.onClickFlow { view ->
+        b.optionTwo.onClickFlow { view ->
             if (isSelected) {
                 selectedMode = 1002
             } else {
@@ -145,46 +145,46 @@ class SmcCancelActivity : SmcCancelBaseActivity<OptionFormBinding, SmcCancelView
             }
             selectRadio(b, radios, view as AppCompatRadioButton)
         }
-        b.radio2.onClickFlow { view ->
+        b.optionThree.onClickFlow { view ->
             selectedMode = 1000
             selectRadio(b, radios, view as AppCompatRadioButton)
             // This runs after selectRadio on purpose. In the other order, selectRadio would hide
             // the box that was just shown.
             lifecycleScope.launch {
                 b.scrollTwo.visibility = View.VISIBLE
-                b.etView1.visibility = View.VISIBLE
-                b.etView1.requestFocus()
+                b.inputOne.visibility = View.VISIBLE
+                b.inputOne.requestFocus()
                 kotlinx.coroutines.delay(200)
-                AppUtil.showKeyboard(b.etView1)
+                AppUtil.showKeyboard(b.inputOne)
             }
         }
-        b.radioT0.onClickFlow { view ->
+        b.optionFour.onClickFlow { view ->
             selectedMode = 2001
             selectRadio(b, radios, view as AppCompatRadioButton)
         }
-        b.radioT1.onClickFlow { view ->
+        b.optionFive.onClickFlow { view ->
             selectedMode = 2002
             selectRadio(b, radios, view as AppCompatRadioButton)
         }
-        b.radioT2.onClickFlow { view ->
+        b.optionSix.onClickFlow { view ->
             selectedMode = 2003
             selectRadio(b, radios, view as AppCompatRadioButton)
         }
-        b.radioT3.onClickFlow { view ->
+        b.optionSeven.onClickFlow { view ->
             selectedMode = 2004
             selectRadio(b, radios, view as AppCompatRadioButton)
         }
-        b.radioT4.onClickFlow { view ->
+        b.optionEight.onClickFlow { view ->
             selectedMode = 2000
             selectRadio(b, radios, view as AppCompatRadioButton)
             // This runs after selectRadio on purpose, so the box it shows is not hidden again by
             // selectRadio.
             lifecycleScope.launch {
                 b.scrollThree.visibility = View.VISIBLE
-                b.etView2.visibility = View.VISIBLE
-                b.etView2.requestFocus()
+                b.inputTwo.visibility = View.VISIBLE
+                b.inputTwo.requestFocus()
                 kotlinx.coroutines.delay(200)
-                AppUtil.showKeyboard(b.etView2)
+                AppUtil.showKeyboard(b.inputTwo)
             }
         }
     }
@@ -215,8 +215,8 @@ class SmcCancelActivity : SmcCancelBaseActivity<OptionFormBinding, SmcCancelView
      */
     private fun handleCompleteClick(b: OptionFormBinding, smcId: Int, view: View?) {
         val text = when (selectedMode) {
-            1000 -> b.etView1.text.toString()
-            2000 -> b.etView2.text.toString()
+            1000 -> b.inputOne.text.toString()
+            2000 -> b.inputTwo.text.toString()
             else -> ""
         }
         viewModel.cancelSmcData(smcId, selectedMode, text).observe(
@@ -266,8 +266,8 @@ class SmcCancelActivity : SmcCancelBaseActivity<OptionFormBinding, SmcCancelView
         views: List<AppCompatRadioButton>,
         selected: AppCompatRadioButton
     ) {
-        b.etView2.visibility = View.GONE
-        b.etView1.visibility = View.GONE
+        b.inputTwo.visibility = View.GONE
+        b.inputOne.visibility = View.GONE
         b.scrollTwo.visibility = View.GONE
         b.scrollThree.visibility = View.GONE
 
@@ -287,9 +287,9 @@ class SmcCancelActivity : SmcCancelBaseActivity<OptionFormBinding, SmcCancelView
      * either box and after each selection.
      */
     private fun updateSubmitEnabled() {
-        binding.tvComplete.isEnabled = when (selectedMode) {
-            1000 -> binding.etView1.text.isNotEmpty()
-            2000 -> binding.etView2.text.isNotEmpty()
+        binding.textOne.isEnabled = when (selectedMode) {
+            1000 -> binding.inputOne.text.isNotEmpty()
+            2000 -> binding.inputTwo.text.isNotEmpty()
             0 -> false
             else -> true
         }

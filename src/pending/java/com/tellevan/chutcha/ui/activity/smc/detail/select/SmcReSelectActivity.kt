@@ -27,10 +27,10 @@ import app.util3.JsonUtils2
 import app.util3.formatKoreanWon
 import app.util3.onClickFlow
 import app.util3.setOnSafeClickListener
-import g.e_2
+import coil.ImageLoader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import s.i_2
+import coil.request.ImageRequest
 import app.util2.AppUtil
 import app.util2.ServerUrls
 
@@ -91,7 +91,7 @@ class SmcReSelectActivity : SmcReSelectBaseActivity<SettingsFormBinding, SmcSele
     /* ──────────────── 초기화 ──────────────── */
     /** EventBus로 받은 [Estn]을 UI에 바인딩 */
     private fun onEstnDataAvailable(data: DataState) {
-        data.onData {
+        data.consume {
             val estn = data.data as Estn
             // Falls back to 0 when the extra is missing, and 0 is then sent to rePickEstn as the
             // smc id.
@@ -113,12 +113,12 @@ class SmcReSelectActivity : SmcReSelectBaseActivity<SettingsFormBinding, SmcSele
     private fun bindActions(b: SettingsFormBinding, estn: Estn, smcId: Int) {
 
         /* ── 완료 버튼 ── */
-        b.tvComplete.setOnSafeClickListener { v: View ->
+        b.labelThree.setOnSafeClickListener { v: View ->
             onCompleteClick(smcId, estn, v)
         }
 
         /* ── 취소 버튼 ── */
-        b.tvNo.setOnSafeClickListener { v: View ->
+        b.labelFour.setOnSafeClickListener { v: View ->
             onNoClick(v)
         }
 
@@ -134,8 +134,8 @@ class SmcReSelectActivity : SmcReSelectBaseActivity<SettingsFormBinding, SmcSele
         // Only the two free-text reasons (1000, 2000) send text. Fixed reasons send an empty
         // string, even if a text field still holds earlier input.
         val reason: String = when (selectType) {
-            1000 -> binding.etView1.text.toString()
-            2000 -> binding.etView2.text.toString()
+            1000 -> binding.nameInput.text.toString()
+            2000 -> binding.emailInput.text.toString()
             else -> ""
         }
         getViewModel().rePickEstn(smcId, estn.smcEstnId, selectType, reason).observe(this, object : PicNetObserver<JsonObject>(this) {
@@ -176,8 +176,8 @@ class SmcReSelectActivity : SmcReSelectBaseActivity<SettingsFormBinding, SmcSele
         // afterwards, so this call must come before that step.
         binding.secondScroll.visibility = View.GONE
         binding.thirdScroll.visibility = View.GONE
-        binding.etView2.visibility = View.GONE
-        binding.etView1.visibility = View.GONE
+        binding.emailInput.visibility = View.GONE
+        binding.nameInput.visibility = View.GONE
 
         // 선택된 라디오 버튼을 제외한 나머지 체크 해제
         for (rb in radioButtons) {
@@ -198,21 +198,21 @@ class SmcReSelectActivity : SmcReSelectBaseActivity<SettingsFormBinding, SmcSele
         binding.labelOne.text = AppUtil.appendDealerPrefix(this, estn.dealerFlag, estn.userName)
         binding.labelSix.text = "${estn.hugiMarks} (${estn.hugiCnt})"
 
-        val ivProfile = binding.ivProfile
+        val ivProfile = binding.avatarImage
         val url = ServerUrls.imgBase + estn.profilePath
-        val imageLoader: e_2 = g.a_2.a(ivProfile.context)
-        val requestBuilder = i_2.a_2(ivProfile.context)
-            .d(url)
-            .q(ivProfile)
-        requestBuilder.t(v.a_2())
-        imageLoader.c(requestBuilder.a())
+        val imageLoader: ImageLoader = coil.Coil.imageLoader(ivProfile.context)
+        val requestBuilder = ImageRequest.Builder(ivProfile.context)
+            .data(url)
+            .target(ivProfile)
+        requestBuilder.transformations(coil.transform.CircleCropTransformation())
+        imageLoader.enqueue(requestBuilder.build())
 
-        binding.etView2.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+        binding.emailInput.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             scrollOnFocus(binding, v, hasFocus)
         }
 
         // 텍스트 감지 변화 (TextWatcher)
-        binding.etView1.addTextChangedListener(object : TextWatcher {
+        binding.nameInput.addTextChangedListener(object : TextWatcher {
             // 텍스트가 변경되기 전 (입력되기 전)
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -225,7 +225,7 @@ class SmcReSelectActivity : SmcReSelectBaseActivity<SettingsFormBinding, SmcSele
             }
         })
 		// 텍스트 감지 변화 (TextWatcher)
-        binding.etView2.addTextChangedListener(object : TextWatcher {
+        binding.emailInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -236,63 +236,63 @@ class SmcReSelectActivity : SmcReSelectBaseActivity<SettingsFormBinding, SmcSele
         })
 
         val radioButtons = listOf<AppCompatRadioButton>(
-            binding.radio0,
-            binding.radio1,
-            binding.radio2,
-            binding.radioT0,
-            binding.radioT1,
-            binding.radioT2,
-            binding.radioT3,
-            binding.radioT4
+            binding.optionOne,
+            binding.optionTwo,
+            binding.optionThree,
+            binding.optionFour,
+            binding.optionFive,
+            binding.optionSix,
+            binding.optionSeven,
+            binding.optionEight
         )
 
-        binding.radio0.onClickFlow {
+        binding.optionOne.onClickFlow {
             // 100x codes go with the radio0..radio2 set and 200x codes with the radioT set. In
             // each set, x000 is the free-text choice.
             selectType = 1001
             selectRadioButton(binding, radioButtons, it as AppCompatRadioButton)
         }
-        binding.radio1.onClickFlow {
+        binding.optionTwo.onClickFlow {
             selectType = 1002
             selectRadioButton(binding, radioButtons, it as AppCompatRadioButton)
         }
-        binding.radio2.onClickFlow {
+        binding.optionThree.onClickFlow {
             selectType = 1000
             selectRadioButton(binding, radioButtons, it as AppCompatRadioButton)
             // The field is made visible and focused first. The keyboard is requested 200 ms later.
             lifecycleScope.launch {
                 binding.secondScroll.visibility = View.VISIBLE
-                binding.etView1.visibility = View.VISIBLE
-                binding.etView1.requestFocus()
+                binding.nameInput.visibility = View.VISIBLE
+                binding.nameInput.requestFocus()
                 kotlinx.coroutines.delay(200)
-                AppUtil.showKeyboard(binding.etView1)
+                AppUtil.showKeyboard(binding.nameInput)
             }
         }
-        binding.radioT0.onClickFlow {
+        binding.optionFour.onClickFlow {
             selectType = 2001
             selectRadioButton(binding, radioButtons, it as AppCompatRadioButton)
         }
-        binding.radioT1.onClickFlow {
+        binding.optionFive.onClickFlow {
             selectType = 2002
             selectRadioButton(binding, radioButtons, it as AppCompatRadioButton)
         }
-        binding.radioT2.onClickFlow {
+        binding.optionSix.onClickFlow {
             selectType = 2003
             selectRadioButton(binding, radioButtons, it as AppCompatRadioButton)
         }
-        binding.radioT3.onClickFlow {
+        binding.optionSeven.onClickFlow {
             selectType = 2004
             selectRadioButton(binding, radioButtons, it as AppCompatRadioButton)
         }
-        binding.radioT4.onClickFlow {
+        binding.optionEight.onClickFlow {
             selectType = 2000
             selectRadioButton(binding, radioButtons, it as AppCompatRadioButton)
             lifecycleScope.launch {
                 binding.thirdScroll.visibility = View.VISIBLE
-                binding.etView2.visibility = View.VISIBLE
-                binding.etView2.requestFocus()
+                binding.emailInput.visibility = View.VISIBLE
+                binding.emailInput.requestFocus()
                 delay(200L)
-                AppUtil.showKeyboard(binding.etView2)
+                AppUtil.showKeyboard(binding.emailInput)
             }
         }
     }
@@ -305,15 +305,15 @@ class SmcReSelectActivity : SmcReSelectBaseActivity<SettingsFormBinding, SmcSele
     private fun updateConfirmButtonState() {
         // Both fields are read even while hidden. Text typed earlier stays and counts again if the
         // user goes back to 1000 or 2000.
-        val isNameInputNotEmpty = binding.etView1.text.isNotEmpty()
-        val isEmailInputNotEmpty = binding.etView2.text.isNotEmpty()
+        val isNameInputNotEmpty = binding.nameInput.text.isNotEmpty()
+        val isEmailInputNotEmpty = binding.emailInput.text.isNotEmpty()
         val isConfirmEnabled = when (selectType) {
             0 -> false
             1000 -> isNameInputNotEmpty
             2000 -> isEmailInputNotEmpty
             else -> true
         }
-        binding.tvComplete.isEnabled = isConfirmEnabled
+        binding.labelThree.isEnabled = isConfirmEnabled
     }
 
     // 포커스가 이동될 때
