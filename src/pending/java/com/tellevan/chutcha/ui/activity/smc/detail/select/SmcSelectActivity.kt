@@ -54,7 +54,7 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
             this,
             object : SmsRetrieverReceiver.SmsListener {
                 override fun onSmsCode(msg: String) {
-                    binding.locationInput.setText(msg)
+                    binding.etMaxPrice.setText(msg)
                 }
 
                 override fun onTimeout() {
@@ -89,38 +89,38 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
         //텍스트 리스너
         setEditView(binding)
 
-        binding.subtitleText.setText(formatKoreanWon(data.price))
-        binding.titleText.setText(AppUtil.buildDealerName(this@SmcSelectActivity, data.dealerFlag, data.userName))
-        binding.actionText.setText("${data.hugiMarks} (${data.hugiCnt})")
+        binding.tvMaxSize.setText(formatKoreanWon(data.price))
+        binding.tvTitle.setText(AppUtil.buildDealerName(this@SmcSelectActivity, data.dealerFlag, data.userName))
+        binding.explain.setText("${data.hugiMarks} (${data.hugiCnt})")
 
         val ks = convertDateFormat(date, "yyyy-MM-dd", "yy. MM. dd")
-        binding.descText.setText("$ks 기준")
-        binding.keywordInput.setText(app.session.getPhoneNumber())
-        binding.tvBtnRight1.setEnabled(true)
-        binding.ivProfile.load(ServerUrls.imgBase + data.profilePath) {
-            transformations(v.a_2())
+        binding.engine.setText("$ks 기준")
+        binding.etSearch.setText(app.ccPreferences.userPhone)
+        binding.tvMaxPrice.setEnabled(true)
+        binding.ivSetting.load(ServerUrls.imgBase + data.profilePath) {
+            transformations(coil.transform.CircleCropTransformation())
         }
 
-        binding.radioGroup.setOnCheckedChangeListener { group: RadioGroup?, checkedId: Int ->
+        binding.rgBirthYear.setOnCheckedChangeListener { group: RadioGroup?, checkedId: Int ->
             when (checkedId) {
                 R.id.radio0 -> {
                     selectedType = 1
-                    binding.footerCard.setVisibility(View.GONE)
+                    binding.clBottom.setVisibility(View.GONE)
                 }
 
                 R.id.radio1 -> {
                     selectedType = 2
-                    binding.footerCard.setVisibility(View.GONE)
+                    binding.clBottom.setVisibility(View.GONE)
                 }
 
                 R.id.radio2 -> {
                     selectedType = 5
-                    binding.footerCard.setVisibility(View.GONE)
+                    binding.clBottom.setVisibility(View.GONE)
                 }
 
                 R.id.radio3 -> {
                     selectedType = 6
-                    binding.footerCard.setVisibility(View.VISIBLE)
+                    binding.clBottom.setVisibility(View.VISIBLE)
                 }
             }
 
@@ -130,7 +130,7 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
 
     private fun setEditView(binding: ToolbarFilterBinding) {
         // 전화번호 입력: 올바른 번호일 때만 인증요청 버튼 활성화
-        binding.keywordInput.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -140,57 +140,57 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
             }
 
             override fun afterTextChanged(s: Editable) {
-                if (s.isNotEmpty() && binding.keywordInput.isEnabled()) {
+                if (s.isNotEmpty() && binding.etSearch.isEnabled()) {
                     if (AppUtil.isPhoneNumber(s.toString())) {
-                        binding.tvBtnRight1.setEnabled(true)
+                        binding.tvMaxPrice.setEnabled(true)
                         return
                     }
                 }
-                binding.tvBtnRight1.setEnabled(false)
+                binding.tvMaxPrice.setEnabled(false)
             }
         }
         )
         // 전화번호 입력 오류 표시
-        binding.keywordInput.setOnErrorChangeListener { view: View, hasError: Boolean ->
-            binding.sellerText.setVisibility(if (hasError) View.VISIBLE else View.GONE)
+        binding.etSearch.setOnErrorChangeListener { view: View, hasError: Boolean ->
+            binding.line.setVisibility(if (hasError) View.VISIBLE else View.GONE)
 
-            if (!binding.keywordInput.isFocused() || hasError) {
-                binding.hintText.setVisibility(View.GONE)
+            if (!binding.etSearch.isFocused() || hasError) {
+                binding.divider6.setVisibility(View.GONE)
             } else {
-                binding.hintText.setVisibility(View.VISIBLE)
+                binding.divider6.setVisibility(View.VISIBLE)
             }
         }
 
         // 전화번호 입력 포커스: 키보드 표시 후 맨 아래로 스크롤
-        binding.keywordInput.setOnFocusChangeListener(View.OnFocusChangeListener { v: View?, hasFocus: Boolean ->
+        binding.etSearch.setOnFocusChangeListener(View.OnFocusChangeListener { v: View?, hasFocus: Boolean ->
             if (hasFocus) {
                 lifecycleScope.launch {
-                    binding.keywordInput.requestFocus()
-                    AppUtil.showKeyboard(binding.keywordInput)
+                    binding.etSearch.requestFocus()
+                    AppUtil.showKeyboard(binding.etSearch)
                     delay(200L)
                     binding.scrollView.smoothScrollTo(0, binding.scrollView.getChildAt(0).height)
                 }
             }
 
-            if (hasFocus && !binding.keywordInput.isErrorMode()) {
-                if (binding.hintText.getVisibility() != View.VISIBLE) {
+            if (hasFocus && !binding.etSearch.isErrorMode()) {
+                if (binding.divider6.getVisibility() != View.VISIBLE) {
                     val hintAnimation: ScaleAnimation = ScaleAnimation(0f, 1f, 1f, 1f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f)
                     hintAnimation.setDuration(200)
-                    binding.hintText.startAnimation(hintAnimation)
+                    binding.divider6.startAnimation(hintAnimation)
                 }
-                binding.hintText.setVisibility(View.VISIBLE)
+                binding.divider6.setVisibility(View.VISIBLE)
             } else {
-                if (binding.hintText.getVisibility() == View.VISIBLE) {
+                if (binding.divider6.getVisibility() == View.VISIBLE) {
                     val hintAnimation: ScaleAnimation = ScaleAnimation(1f, 0f, 1f, 1f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f)
                     hintAnimation.setDuration(200)
-                    binding.hintText.startAnimation(hintAnimation)
+                    binding.divider6.startAnimation(hintAnimation)
                 }
-                binding.hintText.setVisibility(View.GONE)
+                binding.divider6.setVisibility(View.GONE)
             }
         })
 
         // 인증번호 입력: 내용이 있을 때만 확인 버튼 활성화
-        binding.locationInput.addTextChangedListener(object : TextWatcher {
+        binding.etMaxPrice.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -200,52 +200,52 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
             }
 
             override fun afterTextChanged(s: Editable) {
-                if (s.toString().length > 0 && binding.locationInput.isEnabled()) {
-                    binding.tvBtnRight2.setEnabled(true)
+                if (s.toString().length > 0 && binding.etMaxPrice.isEnabled()) {
+                    binding.tvList.setEnabled(true)
                     return
                 }
-                binding.tvBtnRight2.setEnabled(false)
+                binding.tvList.setEnabled(false)
             }
         })
 
-        binding.locationInput.setEnabled(false)
+        binding.etMaxPrice.setEnabled(false)
         // 인증번호 입력 오류 표시
-        binding.locationInput.setOnErrorChangeListener { view: View, hasError: Boolean ->
-            binding.locationText.setVisibility(if (hasError) View.VISIBLE else View.GONE)
-            if (!binding.locationInput.isFocused() || hasError) {
-                binding.dividerMiddle.setVisibility(View.GONE)
+        binding.etMaxPrice.setOnErrorChangeListener { view: View, hasError: Boolean ->
+            binding.delayAlarm.setVisibility(if (hasError) View.VISIBLE else View.GONE)
+            if (!binding.etMaxPrice.isFocused() || hasError) {
+                binding.divider7.setVisibility(View.GONE)
             } else {
-                binding.dividerMiddle.setVisibility(View.VISIBLE)
+                binding.divider7.setVisibility(View.VISIBLE)
             }
         }
 
         // 인증번호 입력 포커스
-        binding.locationInput.setOnFocusChangeListener(View.OnFocusChangeListener { v: View, hasFocus: Boolean ->
+        binding.etMaxPrice.setOnFocusChangeListener(View.OnFocusChangeListener { v: View, hasFocus: Boolean ->
             if (hasFocus) {
                 v.postDelayed(Runnable { AppUtil.showKeyboard(v) }, 200)
             }
 
-            if (hasFocus && !binding.locationInput.isErrorMode()) {
-                if (binding.dividerMiddle.getVisibility() != View.VISIBLE) {
+            if (hasFocus && !binding.etMaxPrice.isErrorMode()) {
+                if (binding.divider7.getVisibility() != View.VISIBLE) {
                     val hintAnimation: ScaleAnimation = ScaleAnimation(0f, 1f, 1f, 1f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f)
                     hintAnimation.setDuration(200)
-                    binding.dividerMiddle.startAnimation(hintAnimation)
+                    binding.divider7.startAnimation(hintAnimation)
                 }
-                binding.dividerMiddle.setVisibility(View.VISIBLE)
+                binding.divider7.setVisibility(View.VISIBLE)
             } else {
-                if (binding.dividerMiddle.getVisibility() == View.VISIBLE) {
+                if (binding.divider7.getVisibility() == View.VISIBLE) {
                     val hintAnimation: ScaleAnimation = ScaleAnimation(1f, 0f, 1f, 1f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f)
                     hintAnimation.setDuration(200)
-                    binding.dividerMiddle.startAnimation(hintAnimation)
+                    binding.divider7.startAnimation(hintAnimation)
                 }
-                binding.dividerMiddle.setVisibility(View.GONE)
+                binding.divider7.setVisibility(View.GONE)
             }
         })
-        binding.locationInput.setImeOptions(EditorInfo.IME_ACTION_DONE)
+        binding.etMaxPrice.setImeOptions(EditorInfo.IME_ACTION_DONE)
     }
 
     private fun setClick(binding: ToolbarFilterBinding, data: Estn, selectedSmcId: Int) {
-        binding.tvComplete.setOnSafeClickListener { view: View? ->
+        binding.tvProgressText.setOnSafeClickListener { view: View? ->
             viewModel.pickEstn(selectedSmcId, data.smcEstnId, selectedType, "")
                 .observe(this@SmcSelectActivity, object : PicNetObserver<JsonObject>(this@SmcSelectActivity) {
                     override fun onData(data: JsonObject) {
@@ -255,7 +255,7 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
                 })
         }
 
-        binding.tvNo.setOnSafeClickListener { view: View? ->
+        binding.priceef.setOnSafeClickListener { view: View? ->
             finish()
         }
 
@@ -271,23 +271,23 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
             }
         })
 
-        binding.tvBtnRight2.setOnSafeClickListener { view: View? ->
+        binding.tvList.setOnSafeClickListener { view: View? ->
             setPhoneApi(selectedSmcId)
         }
 
-        binding.tvBtnRight1.setOnSafeClickListener { view: View? ->
-            if (binding.tvBtnRight1.getText() == "수정") {
-                binding.tvBtnRight1.setText("인증요청")
+        binding.tvMaxPrice.setOnSafeClickListener { view: View? ->
+            if (binding.tvMaxPrice.getText() == "수정") {
+                binding.tvMaxPrice.setText("인증요청")
                 this.setCompleteEnabled(false)
                 this.updateCompleteButton()
 
-                binding.keywordInput.setEnabled(true)
-                binding.keywordInput.setText("")
-                binding.keywordInput.requestFocus()
+                binding.etSearch.setEnabled(true)
+                binding.etSearch.setText("")
+                binding.etSearch.requestFocus()
 
-                binding.timeText.setVisibility(View.VISIBLE)
-                binding.locationInput.setVisibility(View.VISIBLE)
-                binding.tvBtnRight2.setVisibility(View.VISIBLE)
+                binding.pricea.setVisibility(View.VISIBLE)
+                binding.etMaxPrice.setVisibility(View.VISIBLE)
+                binding.tvList.setVisibility(View.VISIBLE)
             } else {
                 timer?.startSmsRetriever {
                     this@SmcSelectActivity.sendCode()
@@ -301,58 +301,58 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
     private var logId = 0
     private fun sendCode() {
         val binding = this.binding
-        val phone = binding.keywordInput.getText().toString()
+        val phone = binding.etSearch.getText().toString()
         if (!AppUtil.isPhoneNumber(phone)) {
-            binding.sellerText.setVisibility(View.VISIBLE)
-            binding.sellerText.setText("정확한 번호를 입력해주세요.")
-            binding.keywordInput.setErrorMode(true)
-            binding.keywordInput.requestFocus()
-            binding.keywordInput.postDelayed(Runnable { AppUtil.showKeyboard(binding.keywordInput) }, 200)
+            binding.line.setVisibility(View.VISIBLE)
+            binding.line.setText("정확한 번호를 입력해주세요.")
+            binding.etSearch.setErrorMode(true)
+            binding.etSearch.requestFocus()
+            binding.etSearch.postDelayed(Runnable { AppUtil.showKeyboard(binding.etSearch) }, 200)
             return
         }
 
-        binding.locationInput.setText("")
-        binding.tagText.setVisibility(View.GONE)
-        binding.tvBtnRight2.setVisibility(View.VISIBLE)
+        binding.etMaxPrice.setText("")
+        binding.mileage.setVisibility(View.GONE)
+        binding.tvList.setVisibility(View.VISIBLE)
 
-        viewModel.requestAuthCode(phone, "내차팔기").observe(this, object : PicNetObserver<JsonElement>(this) {
+        viewModel.setSmsAuth(phone, "내차팔기").observe(this, object : PicNetObserver<JsonElement>(this) {
             override fun onData(data: JsonElement) {
                 logId = JsonUtils2.toInt(data.asJsonObject.get("log_id"), 0)
                 authCode = data.asJsonObject.get("auth_code").asString
                 phoneNumber = phone
 
-                binding.tvBtnRight1.setText("재요청")
-                binding.dividerTop.setVisibility(View.VISIBLE)
+                binding.tvMaxPrice.setText("재요청")
+                binding.btnReset.setVisibility(View.VISIBLE)
 
-                binding.locationInput.setEnabled(true)
-                binding.keywordInput.setErrorMode(false)
+                binding.etMaxPrice.setEnabled(true)
+                binding.etSearch.setErrorMode(false)
 
-                binding.locationInput.requestFocus()
-                binding.locationInput.postDelayed(Runnable { AppUtil.showKeyboard(binding.locationInput) }, 200)
+                binding.etMaxPrice.requestFocus()
+                binding.etMaxPrice.postDelayed(Runnable { AppUtil.showKeyboard(binding.etMaxPrice) }, 200)
             }
 
             override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
-                binding.sellerText.setVisibility(View.VISIBLE)
-                binding.sellerText.setText(data.msg)
-                binding.keywordInput.setErrorMode(true)
-                binding.keywordInput.requestFocus()
-                binding.keywordInput.postDelayed(Runnable { AppUtil.showKeyboard(binding.keywordInput) }, 200)
+                binding.line.setVisibility(View.VISIBLE)
+                binding.line.setText(data.msg)
+                binding.etSearch.setErrorMode(true)
+                binding.etSearch.requestFocus()
+                binding.etSearch.postDelayed(Runnable { AppUtil.showKeyboard(binding.etSearch) }, 200)
                 return false
             }
 
             override fun onRetry() {
                 super.onRetry()
-                binding.sellerText.setVisibility(View.VISIBLE)
-                binding.sellerText.setText("잘못된 데이터입니다")
-                binding.keywordInput.setErrorMode(true)
-                binding.keywordInput.requestFocus()
-                binding.keywordInput.postDelayed(Runnable { AppUtil.showKeyboard(binding.keywordInput) }, 200)
+                binding.line.setVisibility(View.VISIBLE)
+                binding.line.setText("잘못된 데이터입니다")
+                binding.etSearch.setErrorMode(true)
+                binding.etSearch.requestFocus()
+                binding.etSearch.postDelayed(Runnable { AppUtil.showKeyboard(binding.etSearch) }, 200)
             }
         })
     }
 
     private fun updateCompleteButton() {
-        binding.tvComplete.setEnabled(selectedType > 0 && completeEnabled)
+        binding.tvProgressText.setEnabled(selectedType > 0 && completeEnabled)
     }
 
     fun setCompleteEnabled(completeEnabled: Boolean) {
@@ -361,30 +361,30 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
 
     private fun observeViewModel(binding: ToolbarFilterBinding) {
         // 타이머 이벤트 처리
-        viewModel.timerEvent().observe(this) {
-            binding.dividerTop.setText(String.format("(%s)", it))
+        viewModel.messageData.observe(this) {
+            binding.btnReset.setText(String.format("(%s)", it))
         }
 
         // 유효 시간 만료 이벤트 처리
-        viewModel.validEvent().observe(this) {
-            binding.keywordInput.setEnabled(true)
-            binding.locationText.setText("인증유효 시간이 초과되었습니다.")
-            binding.locationText.setVisibility(View.VISIBLE)
-            binding.tvBtnRight2.setVisibility(View.GONE)
-            binding.locationInput.setEnabled(false)
-            binding.locationInput.clearFocus()
-            binding.dividerTop.setVisibility(View.GONE)
-            binding.tagText.setVisibility(View.GONE)
+        viewModel.successData.observe(this) {
+            binding.etSearch.setEnabled(true)
+            binding.delayAlarm.setText("인증유효 시간이 초과되었습니다.")
+            binding.delayAlarm.setVisibility(View.VISIBLE)
+            binding.tvList.setVisibility(View.GONE)
+            binding.etMaxPrice.setEnabled(false)
+            binding.etMaxPrice.clearFocus()
+            binding.btnReset.setVisibility(View.GONE)
+            binding.mileage.setVisibility(View.GONE)
         }
     }
 
     private fun setPhoneApi(smcId: Int) {
         val binding = this.binding
-        val authNumber = binding.locationInput.getText().toString()
+        val authNumber = binding.etMaxPrice.getText().toString()
         if (authNumber != authCode) {
-            binding.locationInput.setErrorMode(true)
-            binding.locationText.setText("인증번호가 올바르지 않습니다.")
-            binding.tagText.setVisibility(View.GONE)
+            binding.etMaxPrice.setErrorMode(true)
+            binding.delayAlarm.setText("인증번호가 올바르지 않습니다.")
+            binding.mileage.setVisibility(View.GONE)
             return
         }
 
@@ -393,31 +393,31 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
                 lifecycleScope.launch {
                     val ok: Boolean = viewModel.setSmcPhoneNumber(smcId.toLong(), phoneNumber)
                     if (ok) {
-                        binding.locationInput.postDelayed(
+                        binding.etMaxPrice.postDelayed(
                             Runnable {
-                                AppUtil.hideKeyboardFromView(binding.locationInput)
+                                AppUtil.hideKeyboardFromView(binding.etMaxPrice)
                             },
                             200
                         )
-                        binding.locationText.setVisibility(View.GONE)
-                        binding.keywordInput.setText(phoneNumber)
-                        binding.keywordInput.setEnabled(false)
-                        binding.keywordInput.clearFocus()
+                        binding.delayAlarm.setVisibility(View.GONE)
+                        binding.etSearch.setText(phoneNumber)
+                        binding.etSearch.setEnabled(false)
+                        binding.etSearch.clearFocus()
 
-                        binding.locationInput.setEnabled(false)
-                        binding.locationInput.setText("")
-                        binding.locationInput.clearFocus()
+                        binding.etMaxPrice.setEnabled(false)
+                        binding.etMaxPrice.setText("")
+                        binding.etMaxPrice.clearFocus()
 
-                        binding.tvBtnRight2.setEnabled(false)
-                        binding.locationInput.setErrorMode(false)
-                        binding.dividerTop.setVisibility(View.GONE)
-                        binding.locationInput.setText("인증완료")
-                        binding.tvBtnRight2.setVisibility(View.GONE)
+                        binding.tvList.setEnabled(false)
+                        binding.etMaxPrice.setErrorMode(false)
+                        binding.btnReset.setVisibility(View.GONE)
+                        binding.etMaxPrice.setText("인증완료")
+                        binding.tvList.setVisibility(View.GONE)
 
-                        binding.tagText.setVisibility(View.VISIBLE)
-                        binding.tvBtnRight1.setEnabled(true)
-                        binding.tvBtnRight1.setVisibility(View.VISIBLE)
-                        binding.tvBtnRight1.setText("수정")
+                        binding.mileage.setVisibility(View.VISIBLE)
+                        binding.tvMaxPrice.setEnabled(true)
+                        binding.tvMaxPrice.setVisibility(View.VISIBLE)
+                        binding.tvMaxPrice.setText("수정")
                         setCompleteEnabled(true)
                         updateCompleteButton()
                     }
@@ -425,17 +425,17 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
             }
 
             override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
-                binding.locationInput.setErrorMode(true)
-                binding.locationText.setText(data.msg)
-                binding.tagText.setVisibility(View.GONE)
+                binding.etMaxPrice.setErrorMode(true)
+                binding.delayAlarm.setText(data.msg)
+                binding.mileage.setVisibility(View.GONE)
                 return false
             }
 
             override fun onRetry() {
                 super.onRetry()
-                binding.locationInput.setErrorMode(true)
-                binding.locationText.setText("잘못된 데이터입니다")
-                binding.tagText.setVisibility(View.GONE)
+                binding.etMaxPrice.setErrorMode(true)
+                binding.delayAlarm.setText("잘못된 데이터입니다")
+                binding.mileage.setVisibility(View.GONE)
             }
         })
     }
