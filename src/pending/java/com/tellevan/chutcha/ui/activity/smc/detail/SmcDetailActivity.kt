@@ -59,7 +59,7 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
             // reloads the detail below.
             val step = result.data?.getStringExtra("step")
             if (step != null && step == "save_image") {
-                viewModel.setSaveFlag(true)
+                viewModel.isService = true
             }
             AppLog.info("result", "RESULT_OK")
             observeSmcDetail()
@@ -80,7 +80,7 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
             AmplitudeHelper.identifyNowDate("smc_re_regist_complete_date")
             AmplitudeHelper.identify(UserIdentify().add("smc_re_regist_complete_cnt", 1))
             AdjustHelper.trackEvent("jpymx2")
-            AnalyticsTracker.trackEvent(this, "smc_re_regist_complete", "o1l3np", viewModel.eventParams())
+            AnalyticsTracker.trackEventWithJson(this, "smc_re_regist_complete", "o1l3np", viewModel.trackingParams())
             // A missing "newSmcId" extra falls back to 0, which is passed on as is.
             val newSmcId = result.data?.getIntExtra("newSmcId", 0) ?: 0
             // The new registration opens in a fresh detail screen and this one closes. The zero
@@ -109,15 +109,15 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.ivBack.setOnSafeClickListener {
+        binding.leftIcon.setOnSafeClickListener {
             finish()
         }
 
-        binding.tvRight2.setOnSafeClickListener {
+        binding.priceText.setOnSafeClickListener {
             SmcListActivity.start(this, 0)
         }
 
-        binding.ivRight1.setOnSafeClickListener {
+        binding.rightIcon.setOnSafeClickListener {
             val intent = Intent(this, SmcMainActivity::class.java).apply {
                 // Brings an existing main activity to the front instead of stacking a new one,
                 // then this screen closes.
@@ -128,19 +128,19 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
         }
 
         // 하단 상세보기 열기
-        binding.includeHeader.ivHeaderImg.setOnSafeClickListener {
+        binding.toolbarInclude.arrowImage.setOnSafeClickListener {
             // Page 1 is SmcDetailFragment2, the second tab.
             binding.viewPager.currentItem = 1
         }
 
         // 리매치 요청
-        binding.layoutRetry.setOnSafeClickListener {
-            viewModel.reRegistRequested.value = true
+        binding.roundedLayout.setOnSafeClickListener {
+            viewModel.dialogEvent.value = true
         }
 
         with(binding) {
             viewPager.adapter = SmcPagerAdapter(supportFragmentManager, lifecycle)
-            val tabLayout = this.tabs
+            val tabLayout = this.tabLayout
             var tabMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 val customView = LayoutInflater.from(this@SmcDetailActivity).inflate(R.layout.layout_tab_smc, null, false)
                 // Only tab 0 starts bold and enabled with its count visible. TabStyleListener
@@ -177,31 +177,31 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
         }
 
         // A missing "smcId" extra becomes 0.
-        viewModel.initSmcId(intent.getIntExtra("smcId", 0))
+        viewModel.smcId = intent.getIntExtra("smcId", 0)
 
-        viewModel.summaryChanged.observe(this) {
-            viewModel.selectedDetail.value?.summary?.let { summary ->
-                if (binding.includeHeader.layoutCollapse.isVisible) {
-                    binding.includeHeader.refreshStatusMessages(summary)
+        viewModel.timerTick.observe(this) {
+            viewModel.smcDetail.value?.summary?.let { summary ->
+                if (binding.toolbarInclude.topLayout.isVisible) {
+                    binding.toolbarInclude.refreshStatusMessages(summary)
                 } else {
                     refreshSummaryDetails(summary)
                 }
             }
         }
 
-        viewModel.cancelRequested.observe(this@SmcDetailActivity) {
+        viewModel.clickEvent.observe(this@SmcDetailActivity) {
             if (it) {
-                val detail = viewModel.selectedDetail.value
+                val detail = viewModel.smcDetail.value
                 // The flag is true whenever pickEstnId is not 0, and also when no detail has
                 // loaded yet, because null is not equal to 0.
                 SmcCancelActivity.start(this@SmcDetailActivity, viewModel.smcId, detail?.summary?.pickEstnId != 0, cancelLauncher)
-                AnalyticsTracker.trackEvent(this@SmcDetailActivity, "auction_cancel_request", "5qxmwt", viewModel.eventParams())
+                AnalyticsTracker.trackEventWithJson(this@SmcDetailActivity, "auction_cancel_request", "5qxmwt", viewModel.trackingParams())
             }
 
         }
 
-        viewModel.reRegistRequested.observe(this) {
-            val detail = viewModel.selectedDetail.value
+        viewModel.dialogEvent.observe(this) {
+            val detail = viewModel.smcDetail.value
             if (it && detail != null) {
                 // Summaries with a revision below 4 get an information dialog instead of the
                 // re-registration flow.
@@ -218,14 +218,14 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
                     val smcData = detail.smcData
 
                     // 트래킹
-                    AnalyticsTracker.trackEvent(this, "auction_re_request", "8gr5ed", viewModel.eventParams())
+                    AnalyticsTracker.trackEventWithJson(this, "auction_re_request", "8gr5ed", viewModel.trackingParams())
 
                     SmcReRegistActivity.start(this, reRegistLauncher, smcData, checkDate)
                 }
             }
         }
 
-        viewModel.editDataRequested.observe(this) {
+        viewModel.messageEvent.observe(this) {
             if (it.isNotEmpty()) {
                 // Reuses cancelLauncher so a RESULT_OK from editing reloads the detail the same
                 // way a cancel does.
@@ -233,19 +233,19 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
             }
         }
 
-        viewModel.refreshRequested.observe(this) {
+        viewModel.toastEvent.observe(this) {
             if (it) {
                 observeSmcDetail()
             }
         }
 
-        viewModel.buttonVisibility.observe(this) {
+        viewModel.popupEvent.observe(this) {
             // Before any detail loads, status falls back to 0 and result to an empty string.
-            val status = viewModel.selectedDetail.value?.summary?.smcStatus ?: 0
-            val result = viewModel.selectedDetail.value?.summary?.resultStatus ?: ""
+            val status = viewModel.smcDetail.value?.summary?.smcStatus ?: 0
+            val result = viewModel.smcDetail.value?.summary?.resultStatus ?: ""
 
-            if (viewModel.isPopupVisible(status, result)) {
-                with (binding.layoutRetry) {
+            if (viewModel.isDealStatus(status, result)) {
+                with (binding.roundedLayout) {
                     // Animates only on an actual change, so repeated emissions of the same value
                     // do not replay the fade.
                     if (it) {
@@ -271,54 +271,54 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
 
     override fun onResume() {
         super.onResume()
-        viewModel.resumeTracking()
+        viewModel.startTimer()
     }
 
     private fun refreshSummaryDetails(summary: Summary) {
-        val header = binding.includeHeader.includeExpand
+        val header = binding.toolbarInclude.header
         val dividerColorEnabled = ContextCompat.getColor(this@SmcDetailActivity, R.color.color_main_blue)
         // The hex literal exceeds Int.MAX_VALUE and is typed Long. toInt() keeps the same 32 bits
         // as an opaque ARGB int, so 0xFF636E80 becomes the negative value -10260864.
         val dividerColorDisabled = 0xFF636E80.toInt()
-        header.statText11.text = "${viewModel.formatCheckDate(summary.checkDate)} 비교 견적 신청 완료"
-        with(viewModel.stepDetail1(summary)) {
+        header.statText11.text = "${viewModel.formatDate(summary.checkDate)} 비교 견적 신청 완료"
+        with(viewModel.reviewDetail(summary)) {
             header.statText7.text = msg
             header.statText12.text = info
             if (isCurrent) {
                 // Steps are applied in order, so a later current step moves the single lottie view
                 // again. A current step 4 hides it instead.
-                attachLottieTo(header.ivLevel2)
+                attachLottieTo(header.statText2)
             }
         }
-        with(viewModel.stepDetail2(summary)) {
+        with(viewModel.assessmentDetail(summary)) {
             header.statText8.text = msg
             header.statText13.text = info
-            header.ivLevel3.isSelected = isFinish
+            header.statText3.isSelected = isFinish
             header.statText8.isEnabled = isEnable
             header.statText13.isEnabled = isEnable
-            header.ivLevel3.isEnabled = isEnable
+            header.statText3.isEnabled = isEnable
 
             header.dividerB.setBackgroundColor(if (isEnable) dividerColorEnabled else dividerColorDisabled)
             if (isCurrent) {
-                attachLottieTo(header.ivLevel3)
+                attachLottieTo(header.statText3)
             }
         }
 
-        with(viewModel.stepDetail3(summary)) {
+        with(viewModel.selectDetail(summary)) {
             header.statText9.text = msg
             header.statText14.text = info
-            header.ivLevel4.isSelected = isFinish
+            header.statText4.isSelected = isFinish
             header.statText9.isEnabled = isEnable
             header.statText14.isEnabled = isEnable
-            header.ivLevel4.isEnabled = isEnable
+            header.statText4.isEnabled = isEnable
 
             header.dividerC.setBackgroundColor(if (isEnable) dividerColorEnabled else dividerColorDisabled)
             if (isCurrent) {
-                attachLottieTo(header.ivLevel4)
+                attachLottieTo(header.statText4)
             }
         }
 
-        with(viewModel.stepDetail4(summary)) {
+        with(viewModel.tradeDetail(summary)) {
             header.statText10.text = msg
             header.statText15.text = info
             header.statText5.isSelected = isFinish
@@ -328,7 +328,7 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
 
             header.dividerD.setBackgroundColor(if (isEnable) dividerColorEnabled else dividerColorDisabled)
             if (isCurrent) {
-                header.lottieView.visibility = View.GONE
+                header.progressAnimation.visibility = View.GONE
             }
         }
     }
@@ -379,7 +379,7 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
      * cast throws if the lottie view's parent is not a ConstraintLayout.
      */
     private fun attachLottieTo(view: View) {
-        val lottieAnimationView = binding.includeHeader.includeExpand.lottieView
+        val lottieAnimationView = binding.toolbarInclude.header.progressAnimation
         val layoutParams = lottieAnimationView.layoutParams as ConstraintLayout.LayoutParams
 
         layoutParams.leftToLeft = view.id
@@ -393,7 +393,7 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
 
     private fun SummaryDetailBinding.refreshStatusMessages(summary: Summary) {
         // When statusMessage returns null, the header keeps its previous texts.
-        viewModel.statusMessage(summary)?.let {
+        viewModel.statusMsg(summary)?.let {
             countText.text = it.msg
             valueText.text = "${it.number}"
             valueText.isSelected = it.isFinish
@@ -406,11 +406,11 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
      * picked estimate id is found in estnList. Each records its popup step.
      */
     private fun isShowPop(detail: SmcDetail) {
-        viewModel.estnPickLiveData.observe(this@SmcDetailActivity) {
+        viewModel.isShowCompletePopup().observe(this@SmcDetailActivity) {
             if (it == 1) {
                 val dialog = DialogManager.getInstance()
                 dialog.showFirstEstimateSheet(this@SmcDetailActivity)
-                viewModel.setPopupStep(1)
+                viewModel.setSawPop(1)
             } else if (it == 2) {
                 val pickEstnId = detail.summary.pickEstnId
                 val selectedItem = detail.estnList.firstOrNull { it.smcEstnId == pickEstnId }
@@ -419,13 +419,13 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
                     // The profile image URL is built by prefixing ServerUrls.imgBase to the
                     // relative profilePath.
                     dialog.showCompleteEstimateSheet(this@SmcDetailActivity, ServerUrls.imgBase + it.profilePath, it.userName, it.dealerFlag, it.hugiUrl)
-                    viewModel.setPopupStep(2);
+                    viewModel.setSawPop(2);
                 }
             }
         }
 
-        with(binding.layoutRetry) {
-            if (viewModel.isPopupVisible(detail.summary.smcStatus, detail.summary.resultStatus)) {
+        with(binding.roundedLayout) {
+            if (viewModel.isDealStatus(detail.summary.smcStatus, detail.summary.resultStatus)) {
                 AnimUtils.fadeIn(this)
             } else {
                 visibility = View.GONE
@@ -434,49 +434,49 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
     }
 
     private fun observeSmcDetail() {
-        viewModel.detailLiveData.observe(this, object : PicNetObserver<SmcDetail>(this) {
+        viewModel.getSmcData().observe(this, object : PicNetObserver<SmcDetail>(this) {
             override fun onData(data: SmcDetail) {
-                viewModel.selectedDetail.value = data
+                viewModel.smcDetail.value = data
 
                 with(binding) {
-                    includeHeader.apply {
-                        summary = data.summary
+                    toolbarInclude.apply {
+                        setSummary(data.summary)
                         // Runs pending binding expressions now, before the status texts are
                         // written by hand below.
                         executePendingBindings()
                         refreshStatusMessages(data.summary)
 
                         // 펼치기: 화살표를 돌리고 펼친 영역을 보여준다
-                        layoutCollapse.setOnSafeClickListener {
-                            ivExpandArrow.animate()
+                        topLayout.setOnSafeClickListener {
+                            iconImage.animate()
                                 .rotation(180F)
                                 .start()
-                            layoutExpand.visibility = View.VISIBLE
+                            bottomLayout.visibility = View.VISIBLE
                             it.visibility = View.GONE
                         }
 
                         // 접기: 화살표를 되돌리고 접힌 영역을 보여준다
-                        layoutExpand.setOnSafeClickListener {
-                            ivExpandArrow.animate()
+                        bottomLayout.setOnSafeClickListener {
+                            iconImage.animate()
                                 .rotation(0F)
                                 .start()
-                            layoutCollapse.visibility = View.VISIBLE
+                            topLayout.visibility = View.VISIBLE
                             it.visibility = View.GONE
                         }
 
                         // Each load resets the header to collapsed with the lottie hidden.
                         // refreshSummaryDetails then reattaches it to the current step, if any.
-                        layoutCollapse.visibility = View.VISIBLE
-                        layoutExpand.visibility = View.GONE
-                        includeExpand.panelLayout.visibility = View.VISIBLE
-                        includeExpand.lottieView.visibility = View.GONE
+                        topLayout.visibility = View.VISIBLE
+                        bottomLayout.visibility = View.GONE
+                        header.panelLayout.visibility = View.VISIBLE
+                        header.progressAnimation.visibility = View.GONE
 
                         refreshSummaryDetails(data.summary)
                     }
 
                     titleText.text = data.summary.numberPlate
 
-                    val customView = tabs.getTabAt(0)?.customView
+                    val customView = tabLayout.getTabAt(0)?.customView
                     customView?.findViewById<PicTextView>(R.id.tvCount)?.let {
                         // The badge shows only for a positive estnCnt while smcStatus is not 1004.
                         // Otherwise it is hidden even when estimates exist.
@@ -494,23 +494,23 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
                 // onSuccess can run again after a cancel or edit result or a refresh request, so
                 // this flag keeps the screen-view event to one per activity instance.
                 if (isFirstViewIssued) {
-                    AnalyticsTracker.trackEvent(this@SmcDetailActivity, "smc_detail_scr_view", "e8k3nr", viewModel.eventParams())
+                    AnalyticsTracker.trackEventWithJson(this@SmcDetailActivity, "smc_detail_scr_view", "e8k3nr", viewModel.trackingParams())
                     isFirstViewIssued = false
                 }
 
                 // Compared with true so that a null result counts as not pending. The flag is
                 // raised when a launched screen returns step "save_image", and cleared right after
                 // the event so one save logs once.
-                if (viewModel.isCarImgPending() == true) {
-                    AnalyticsTracker.trackEvent(this@SmcDetailActivity, "smc_carimg_regist", "wa8cm7", viewModel.eventParams().apply {
+                if (viewModel.isService == true) {
+                    AnalyticsTracker.trackEventWithJson(this@SmcDetailActivity, "smc_carimg_regist", "wa8cm7", viewModel.trackingParams().apply {
                         put("car_img_count", data.summary.imgCnt)
                     })
-                    viewModel.setSaveFlag(false)
+                    viewModel.isService = false
                 }
             }
 
             // A failed load closes the screen.
-            override fun onFail() {
+            override fun onRetry() {
                 finish()
             }
         })
