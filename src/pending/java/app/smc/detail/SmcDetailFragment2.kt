@@ -59,7 +59,7 @@ class SmcDetailFragment2 : BaseSmcFragment() {
 
         // `canEdit` and `expired` are updated before `bindDetail`, so the click guards and the
         // blocked-edit message always reflect the latest emission.
-        viewModel.detailData().observe(viewLifecycleOwner) { data ->
+        viewModel.smcDetail.observe(viewLifecycleOwner) { data ->
             canEdit = data.summary.smcStatus == 2001
             expired = data.summary.expirationStatus == 1
             bindDetail(data)
@@ -69,28 +69,28 @@ class SmcDetailFragment2 : BaseSmcFragment() {
     }
 
     private fun bindClickListeners(binding: CarInfoBinding) {
-        binding.tvBtnInsertPicture.setOnSafeClickListener { saveImage() }
+        binding.infoText6.setOnSafeClickListener { saveImage() }
         // Each editable row posts a command string to `saveEvent`; several rows share
         // "save_owner_info".
-        binding.layoutCarName.setOnSafeClickListener { runIfEditable { postSaveEvent("save_car_info") } }
-        binding.layoutBuyType.setOnSafeClickListener { runIfEditable { postSaveEvent("save_owner_info") } }
-        binding.layoutBuyOwner.setOnSafeClickListener { runIfEditable { postSaveEvent("save_owner_info") } }
-        binding.layoutTaxAmount.setOnSafeClickListener { runIfEditable { postSaveEvent("save_owner_info") } }
-        binding.layoutTradeType.setOnSafeClickListener { runIfEditable { postSaveEvent("save_owner_info") } }
-        binding.layoutSubsidy.setOnSafeClickListener { runIfEditable { postSaveEvent("save_subsidy_info") } }
-        binding.layoutSubsidyArea.setOnSafeClickListener { runIfEditable { postSaveEvent("save_subsidy_info") } }
-        binding.layoutTransMission.setOnSafeClickListener { runIfEditable { postSaveEvent("save_transmission") } }
-        binding.layoutColor.setOnSafeClickListener { runIfEditable { postSaveEvent("save_color") } }
-        binding.layoutMileage.setOnSafeClickListener { runIfEditable { postSaveEvent("save_mileage") } }
-        binding.layoutArea.setOnSafeClickListener { runIfEditable { postSaveEvent("save_sido") } }
-        binding.tvOptionTitle.setOnSafeClickListener { runIfEditable { postSaveEvent("save_options") } }
-        binding.tvRepairTitle.setOnSafeClickListener { runIfEditable { postSaveEvent("save_repair_history") } }
-        binding.tvMaintenanceTitle.setOnSafeClickListener { runIfEditable { postSaveEvent("save_maintenance_info") } }
-        binding.tvOptionT.setOnSafeClickListener { runIfEditable { postSaveEvent("save_description") } }
+        binding.cardSection5.setOnSafeClickListener { runIfEditable { postSaveEvent("save_car_info") } }
+        binding.cardSection4.setOnSafeClickListener { runIfEditable { postSaveEvent("save_owner_info") } }
+        binding.cardSection3.setOnSafeClickListener { runIfEditable { postSaveEvent("save_owner_info") } }
+        binding.contentBlock5.setOnSafeClickListener { runIfEditable { postSaveEvent("save_owner_info") } }
+        binding.contentBlock6.setOnSafeClickListener { runIfEditable { postSaveEvent("save_owner_info") } }
+        binding.contentBlock3.setOnSafeClickListener { runIfEditable { postSaveEvent("save_subsidy_info") } }
+        binding.contentBlock4.setOnSafeClickListener { runIfEditable { postSaveEvent("save_subsidy_info") } }
+        binding.contentBlock7.setOnSafeClickListener { runIfEditable { postSaveEvent("save_transmission") } }
+        binding.cardSection6.setOnSafeClickListener { runIfEditable { postSaveEvent("save_color") } }
+        binding.rowContainer3.setOnSafeClickListener { runIfEditable { postSaveEvent("save_mileage") } }
+        binding.cardSection2.setOnSafeClickListener { runIfEditable { postSaveEvent("save_sido") } }
+        binding.infoText27.setOnSafeClickListener { runIfEditable { postSaveEvent("save_options") } }
+        binding.infoText38.setOnSafeClickListener { runIfEditable { postSaveEvent("save_repair_history") } }
+        binding.infoText15.setOnSafeClickListener { runIfEditable { postSaveEvent("save_maintenance_info") } }
+        binding.infoText26.setOnSafeClickListener { runIfEditable { postSaveEvent("save_description") } }
         // Cancel and retry bypass `runIfEditable`; they are gated only by the enabled state set in
         // `updateFooterButtons`.
-        binding.layoutFooter.tvBtnCancel.setOnSafeClickListener { viewModel.cancelEvent().postValue(true) }
-        binding.layoutFooter.tvBtnRetry.setOnSafeClickListener { viewModel.retryEvent().postValue(true) }
+        binding.includedPanel.leftButton.setOnSafeClickListener { viewModel.clickEvent.postValue(true) }
+        binding.includedPanel.rightButton.setOnSafeClickListener { viewModel.dialogEvent.postValue(true) }
     }
 
     private fun runIfEditable(action: () -> Unit) {
@@ -100,7 +100,7 @@ class SmcDetailFragment2 : BaseSmcFragment() {
     private fun postSaveEvent(cmd: String) {
         // Uses `setValue`, so observers receive the command synchronously. It must run on the main
         // thread, unlike the `postValue` calls for cancel and retry.
-        viewModel.saveEvent().value = cmd
+        viewModel.messageEvent.value = cmd
     }
 
     @SuppressLint("SetTextI18n")
@@ -108,7 +108,7 @@ class SmcDetailFragment2 : BaseSmcFragment() {
         val smcData = data.smcData
         // The listener is attached only when `canEditStatus` allows it. Setting it again on a
         // later emission replaces the previous listener.
-        if (viewModel.canEditStatus(data.summary.smcStatus, data.summary.resultStatus)) {
+        if (viewModel.isDealStatus(data.summary.smcStatus, data.summary.resultStatus)) {
             binding.scrollContainer.setOnScrollChangeListener(
                 NestedScrollView.OnScrollChangeListener { scrollView, _, scrollY, _, _ ->
                     onScrollChanged(scrollView, scrollY)
@@ -152,25 +152,25 @@ class SmcDetailFragment2 : BaseSmcFragment() {
             // Requires `taxAmount` to be numeric; `toInt()` throws `NumberFormatException`
             // otherwise.
             binding.infoText47.text = ModelInsertData.getTaxValue(smcData.taxBill, smcData.taxAmount.toInt())
-        } else binding.layoutTaxAmount.visibility = View.GONE
+        } else binding.contentBlock5.visibility = View.GONE
 
         if (smcData.buyMethod == 1 || smcData.buyMethod == 4) {
-            binding.layoutTradeType.visibility = View.GONE
+            binding.contentBlock6.visibility = View.GONE
         } else binding.infoText51.text = ModelInsertData.getSellTypeValue(smcData.numberPlate, smcData.tradeType)
 
         if (smcData.subsidyReturn.isNotEmpty()) {
             // The `.also` binds only to the "0" string literal, so the subsidy-area row is hidden
             // only in that branch. Any other non-empty value shows the row with `subsidyLocale`.
             binding.infoText45.text = if (smcData.subsidyReturn == "0") "전국 이전 가능" .also {
-                binding.layoutSubsidyArea.visibility = View.GONE
+                binding.contentBlock4.visibility = View.GONE
             } else {
-                binding.layoutSubsidyArea.visibility = View.VISIBLE
+                binding.contentBlock4.visibility = View.VISIBLE
                 binding.infoText43.text = smcData.subsidyLocale
                 "이전 지역 제한"
             }
         } else {
-            binding.layoutSubsidyArea.visibility = View.GONE
-            binding.layoutSubsidy.visibility = View.GONE
+            binding.contentBlock4.visibility = View.GONE
+            binding.contentBlock3.visibility = View.GONE
         }
 
         binding.infoText53.text = if (smcData.transmissionId == 1) "오토" else "수동"
@@ -217,7 +217,7 @@ class SmcDetailFragment2 : BaseSmcFragment() {
         // emission rebinds the click listener.
         binding.infoText21.text = ins.myAccidentStr
         binding.infoText30.text = ins.otherAccidentStr
-        binding.tvBtnAccidentView.setOnSafeClickListener { DeepLinkRouter.openAction(requireContext(), ins.historyUrl, ins.historyTitle) }
+        binding.infoText5.setOnSafeClickListener { DeepLinkRouter.openAction(requireContext(), ins.historyUrl, ins.historyTitle) }
 
         val delivery = data.deliveryInfo
         binding.infoText35.text = delivery.price
@@ -232,7 +232,7 @@ class SmcDetailFragment2 : BaseSmcFragment() {
     private fun onScrollChanged(scrollView: NestedScrollView, scrollY: Int) {
         // For example, with `rowContainer1.top` 1800, `scrollY` 500 and height 1200, 1800 >= 1700
         // gives true. At `scrollY` 700 the sum reaches 1900 and it becomes false.
-        viewModel.scrollState().value = binding.rowContainer1.top >= scrollY + scrollView.height
+        viewModel.popupEvent.value = binding.rowContainer1.top >= scrollY + scrollView.height
     }
 
     /**
@@ -287,31 +287,31 @@ class SmcDetailFragment2 : BaseSmcFragment() {
             // A copy is made so that inserting the placeholder at index 0 leaves `smcData.images`
             // unchanged.
             ArrayList(smcData.images).also {
-                it.add(0, ModelSmcPicture(isPlaceholder = true))
-                binding.rcPicture.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+                it.add(0, ModelSmcPicture(tempImage = true))
+                binding.customList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
                 // Decorations are cleared first so repeated emissions do not stack spacing.
-                binding.rcPicture.clearItemDecorations()
-                binding.rcPicture.addItemDecoration(
+                binding.customList.clearItemDecorations()
+                binding.customList.addItemDecoration(
                     DividerDecoration2.Builder(requireContext())
                         .setColor(android.graphics.Color.TRANSPARENT)
                         .setSize(8.dpToPx)
                         .build()
                 )
-                binding.rcPicture.adapter = object : BindingListAdapter<ModelSmcPicture, SmcPictureBinding>(R.layout.row_smc_image, 7) {
+                binding.customList.adapter = object : BindingListAdapter<ModelSmcPicture, SmcPictureBinding>(R.layout.row_smc_image, 7) {
                     // Every item, including the leading placeholder, routes to `saveImage`, which
                     // is still subject to the edit check.
                     override fun onItemClick(item: ModelSmcPicture) {
                         saveImage()
                     }
                 }.also { adapter -> adapter.setItems(it) }
-                binding.rcPicture.visibility = View.VISIBLE
+                binding.customList.visibility = View.VISIBLE
                 showPlaceholder = false
             }
         }
         // With no images, the rounded placeholder container is shown instead of the list.
         if (showPlaceholder) {
             binding.roundedContainer.visibility = View.VISIBLE
-            binding.rcPicture.visibility = View.GONE
+            binding.customList.visibility = View.GONE
         } else {
             binding.roundedContainer.visibility = View.GONE
         }
@@ -326,22 +326,22 @@ class SmcDetailFragment2 : BaseSmcFragment() {
                 forEach { it.repair = repairData.getStringOrDefault(it.number, "N") }
             }.filter { it.repair != "N" }.toList()
             if (updatedRepair.isNotEmpty()) {
-                binding.rcRepair.layoutManager = FlowLayoutManager().apply {
+                binding.recyclerList.layoutManager = FlowLayoutManager().apply {
                     setAutoMeasureEnabled(true)
                 }
-                binding.rcRepair.clearItemDecorations()
-                binding.rcRepair.addItemDecoration(
+                binding.recyclerList.clearItemDecorations()
+                binding.recyclerList.addItemDecoration(
                     DividerDecoration2.Builder(context).setColor(android.graphics.Color.TRANSPARENT).setSize(AppUtil.convertDpToPixel(context, 12f)).build()
                 )
-                binding.rcRepair.addItemDecoration(
+                binding.recyclerList.addItemDecoration(
                     DividerDecoration.Builder(context).setColor(android.graphics.Color.TRANSPARENT).setSize(AppUtil.convertDpToPixel(context, 12f)).build()
                 )
                 // A new adapter is created on each emission rather than updating the existing one.
-                binding.rcRepair.adapter = RepairListAdapter().apply { setItems(updatedRepair) }
-                binding.rcRepair.visibility = View.VISIBLE
+                binding.recyclerList.adapter = RepairListAdapter().apply { setItems(updatedRepair) }
+                binding.recyclerList.visibility = View.VISIBLE
                 binding.infoText37.visibility = View.GONE
             } else {
-                binding.rcRepair.visibility = View.GONE
+                binding.recyclerList.visibility = View.GONE
                 binding.infoText37.visibility = View.VISIBLE
             }
             binding.contentBlock2.visibility = View.VISIBLE
@@ -355,9 +355,9 @@ class SmcDetailFragment2 : BaseSmcFragment() {
     }
 
     private fun updateFooterButtons(summary: Summary) {
-        binding.layoutFooter.apply {
-            tvBtnCancel.isEnabled = viewModel.isCancelEnabled(summary)
-            tvBtnRetry.isEnabled = viewModel.isRetryEnabled(summary)
+        binding.includedPanel.apply {
+            leftButton.isEnabled = viewModel.isActionable(summary)
+            rightButton.isEnabled = viewModel.isStepActive(summary)
         }
     }
 
