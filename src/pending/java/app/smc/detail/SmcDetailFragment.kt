@@ -37,7 +37,7 @@ import app.util2.ServerUrls
 import app.util3.AnimUtils
 import app.util3.clearItemDecorations
 import app.util3.dp
-import app.util3.formatPrice
+import app.util3.formatKoreanWon
 import app.util3.onSingleClick
 import coil.load
 import com.tellevan.chutcha.R
@@ -115,7 +115,7 @@ class SmcDetailFragment : BaseFragment() {
         if (result.resultCode == Activity.RESULT_OK) {
             viewModel.setModified(true)
 
-            viewModel.refresh.value = true
+            viewModel.toastEvent.value = true
 
             // selectedEstn is null here if an earlier cancelled result cleared it. In that case
             // only the refresh happens.
@@ -165,15 +165,15 @@ class SmcDetailFragment : BaseFragment() {
     }
 
     private fun trackDealerSelect(estn : Estn?){
-        val logData = viewModel.getLogData()
+        val logData = viewModel.trackingParams()
         // When estn is null, both keys are dropped, because JSONObject.put with a null value
         // removes the name.
         logData.put("bid_price", estn?.price)
         logData.put("dealer_name", estn?.userName)
 
-        AnalyticsTracker.logEvent(requireContext(), "smc_dealer_select", "47hkch", logData)
+        AnalyticsTracker.logEventWithParams(requireContext(), "smc_dealer_select", "47hkch", logData)
         AdjustHelper.trackEvent("v0yhxk", logData)
-        BrazeManager.getInstance()?.logCustomEvent("smc_dealer_select_date")
+        BrazeManager.getInstance()?.logEvent("smc_dealer_select_date", null)
         AmplitudeHelper.logEvent("smc_dealer_select_date")
     }
 
@@ -191,7 +191,7 @@ class SmcDetailFragment : BaseFragment() {
 
         // The listener is attached only when bottom buttons exist for this status pair. Otherwise
         // showBottomButtons is never updated from scrolling.
-        if (viewModel.hasBottomButtons(detail.summary.smcStatus, detail.summary.resultStatus)) {
+        if (viewModel.isDealStatus(detail.summary.smcStatus, detail.summary.resultStatus)) {
             binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
                 onDetailScroll(binding, v, scrollY)
             })
@@ -204,7 +204,7 @@ class SmcDetailFragment : BaseFragment() {
         // visible bottom edge. For example, with top 1800 and height 1200, scrollY 500 gives 1800
         // >= 1700 and the buttons show. At scrollY 700, 1800 < 1900 and they hide. This assumes
         // top is measured in the scrolled content's coordinates.
-        viewModel.showBottomButtons.value = cancelBottomY >= (scrollY + v.height)
+        viewModel.popupEvent.value = cancelBottomY >= (scrollY + v.height)
     }
 
     private fun bindStatusList(binding: FragmentSmcEstimateBinding, statusList: ArrayList<Status>?) {
@@ -336,8 +336,8 @@ class SmcDetailFragment : BaseFragment() {
 
         // Listeners are attached regardless. The enabled state from the view model decides whether
         // a click reaches them.
-        binding.includeButtons.tvBtnCancel.isEnabled = viewModel.isCancelable(summary)
-        binding.includeButtons.tvBtnRetry.isEnabled = viewModel.isRetryable(summary)
+        binding.includeButtons.tvBtnCancel.isEnabled = viewModel.isActionable(summary)
+        binding.includeButtons.tvBtnRetry.isEnabled = viewModel.isStepActive(summary)
     }
 
     @SuppressLint("SetTextI18n")
@@ -360,7 +360,7 @@ class SmcDetailFragment : BaseFragment() {
         val profileDataCallback = object : DataCallback<Estn> {
             override fun onData(data: Estn) {
                 val numberPlate = viewModel.smcDetail.value?.summary?.numberPlate.orEmpty()
-                DealerNewActivity.start(this@SmcDetailFragment, data, numberPlate)
+                DealerNewActivity.startFromFragment(this@SmcDetailFragment, data, numberPlate)
             }
         }
 
@@ -371,9 +371,9 @@ class SmcDetailFragment : BaseFragment() {
                 // then a zero selectableCnt, then the reselect time window. Only after that does a
                 // first pick (pickEstnId 0) differ from a reselect.
                 if (data.wrongType == 1) {
-                    DialogManager.getInstance().showAlert(requireActivity(), "", "해당 견적은 동일 차량의 판매\n" + "시세 대비 적정 시세에 미달되어\n" + "선택이 불가한 견적입니다.", "", "확인", null)
+                    DialogManager.getInstance().showConfirmNewDialog(requireActivity(), "", "해당 견적은 동일 차량의 판매\n" + "시세 대비 적정 시세에 미달되어\n" + "선택이 불가한 견적입니다.", "", "확인", null)
                 } else if (summary.selectableCnt > 0) {
-                    if (viewModel.isReselectable(summary.pickDate)) {
+                    if (viewModel.isExpired(summary.pickDate)) {
 
                         // This is remembered before any screen is launched, so the result handlers
                         // can track it and onSelectResult can carry on to selection with it.
@@ -389,16 +389,16 @@ class SmcDetailFragment : BaseFragment() {
                         } else {
                             SmcReSelectActivity.start(requireContext(), reselectLauncher, data, viewModel.smcId, summary.selectableCnt)
 
-                            val logData = viewModel.getLogData()
+                            val logData = viewModel.trackingParams()
                             logData.put("dealer_name", data.userName)
                             logData.put("bid_price", data.price)
-                            AnalyticsTracker.logEvent(requireContext(), "smc_dealer_re_select", "sjqv1c", logData)
+                            AnalyticsTracker.logEventWithParams(requireContext(), "smc_dealer_re_select", "sjqv1c", logData)
                         }
                     } else {
-                        DialogManager.getInstance().showAlert(requireActivity(), "", "재선택 후 2시간 이내에는\n" + "신규 재선택이 불가합니다", "", "확인", null)
+                        DialogManager.getInstance().showConfirmNewDialog(requireActivity(), "", "재선택 후 2시간 이내에는\n" + "신규 재선택이 불가합니다", "", "확인", null)
                     }
                 } else {
-                    DialogManager.getInstance().showAlert(requireActivity(), "견적 재선택 횟수를\n초과했습니다", "재선택 가능 횟수가 0회 남았습니다", "", "확인", null)
+                    DialogManager.getInstance().showConfirmNewDialog(requireActivity(), "견적 재선택 횟수를\n초과했습니다", "재선택 가능 횟수가 0회 남았습니다", "", "확인", null)
                 }
             }
         }
@@ -439,7 +439,7 @@ class SmcDetailFragment : BaseFragment() {
             val isInspection = summary.inspNo > 0
             binding.includePickDealer.ivTagRegist.load(if (isInspection) R.drawable.ic_img_inspection_on else R.drawable.ic_img_inspection_off)
 
-            binding.includePickDealer.tvPrice.text = formatPrice(estn.price)
+            binding.includePickDealer.tvPrice.text = formatKoreanWon(estn.price)
             binding.includePickDealer.tvDealerName.text = AppUtil.getDealerName(binding.includePickDealer.root.context, estn.dealerFlag, estn.userName)
 
             binding.includePickDealer.tvReview.text = estn.hugiMarks + " (" + estn.hugiCnt + ")"
@@ -454,15 +454,15 @@ class SmcDetailFragment : BaseFragment() {
             binding.includePickDealer.rcTag.clearItemDecorations()
             binding.includePickDealer.rcTag.addItemDecoration(DividerDecoration2.Builder(binding.includePickDealer.rcTag.context).setColor(0).setHeight(8.dp()).build())
 
-            val tagList = ArrayList<SmcEstnAdapter.TagItem>()
+            val tagList = ArrayList<SmcEstnAdapter.Tag>()
             if (estn.sellMarkType == 1) {
-                tagList.add(SmcEstnAdapter.TagItem(true, "카로드 추천"))
+                tagList.add(SmcEstnAdapter.Tag(true, "카로드 추천"))
             }
 
             for(label in estn.estnLabel) {
                 // Empty labels are skipped so no blank tag is drawn.
                 if(label.length > 0) {
-                    tagList.add(SmcEstnAdapter.TagItem(false, label))
+                    tagList.add(SmcEstnAdapter.Tag(false, label))
                 }
             }
 
@@ -489,21 +489,21 @@ class SmcDetailFragment : BaseFragment() {
 
     private fun openDealerProfile(estn: Estn, view: View) {
         val numberPlate = viewModel.smcDetail.value?.summary?.numberPlate.orEmpty()
-        DealerNewActivity.start(this, estn, numberPlate)
+        DealerNewActivity.startFromFragment(this, estn, numberPlate)
     }
 
     private fun openInspection(view: View) {
         SmcInspectionActivity.start(requireContext(), viewModel.smcId)
 
-        AnalyticsTracker.logEvent(requireContext(), "inspection_report_view", "xmegg9", viewModel.getLogData())
+        AnalyticsTracker.logEventWithParams(requireContext(), "inspection_report_view", "xmegg9", viewModel.trackingParams())
     }
 
     private fun openReview(estn: Estn, view: View) {
-        DeepLinkRouter.open(activity, estn.hugiUrl, "")
+        DeepLinkRouter.openAction(activity, estn.hugiUrl, "")
     }
 
     private fun callDealer(estn: Estn, view: View) {
-        DialogManager.getInstance().showAlert(requireActivity(), "딜러에게 연락 전\n아래 유의사항을 참고해주세요", "중고차 특성상 7일이 지난 차량의 경우,\n최초 견적과 다를 수 있습니다.", "", "확인", CallDealerListener(this, estn))
+        DialogManager.getInstance().showConfirmNewDialog(requireActivity(), "딜러에게 연락 전\n아래 유의사항을 참고해주세요", "중고차 특성상 7일이 지난 차량의 경우,\n최초 견적과 다를 수 있습니다.", "", "확인", CallDealerListener(this, estn))
     }
 
     private fun toggleEstimateList(binding: FragmentSmcEstimateBinding, view: View) {
@@ -519,12 +519,12 @@ class SmcDetailFragment : BaseFragment() {
 
         val adapter = object : BindingListAdapter<FaqX, FaqDetailBinding>(R.layout.row_smc_faq, 4) {
             override fun onItemClick(item: FaqX) {
-                DeepLinkRouter.openUrl(requireContext(), item.url)
+                DeepLinkRouter.openLink(requireContext(), item.url)
 
                 val logData = JSONObject()
                 logData.put("content", item.qText)
                 logData.put("id", item.faqId)
-                AnalyticsTracker.logEvent(requireContext(), "smc_faq_content_click", "3pqtss", logData)
+                AnalyticsTracker.logEventWithParams(requireContext(), "smc_faq_content_click", "3pqtss", logData)
             }
         }
         adapter.setItems(faq.faqList)
@@ -538,17 +538,17 @@ class SmcDetailFragment : BaseFragment() {
     }
 
     private fun openFaqAction(faq: Faq, view: View) {
-        DeepLinkRouter.open(requireContext(), faq.actionUrl, faq.actionTitle)
+        DeepLinkRouter.openAction(requireContext(), faq.actionUrl, faq.actionTitle)
     }
 
     private fun onCancelClick(view: View) {
         // postValue lets the view model's observers react on the main thread after this click
         // returns.
-        viewModel.cancelClick.postValue(true)
+        viewModel.clickEvent.postValue(true)
     }
 
     private fun onRetryClick(view: View) {
-        viewModel.retryClick.postValue(true)
+        viewModel.dialogEvent.postValue(true)
     }
 
     private fun setEstimateExpanded(binding: FragmentSmcEstimateBinding, expand: Boolean) {
@@ -570,11 +570,11 @@ class SmcDetailFragment : BaseFragment() {
     }
 
     private fun openCompensateGuide(view: View) {
-        DeepLinkRouter.open(requireActivity(), ServerUrls.BASE_URL + "/external/event/auction_compensate.html", "부당감가 보상제")
+        DeepLinkRouter.openAction(requireActivity(), ServerUrls.wwwBase + "/external/event/auction_compensate.html", "부당감가 보상제")
     }
 
     private fun openDiscountGuide(view: View) {
-        DeepLinkRouter.open(requireActivity(), ServerUrls.BASE_URL + "/webview/contents/smc_faq/discount", "감가 가이드")
+        DeepLinkRouter.openAction(requireActivity(), ServerUrls.wwwBase + "/webview/contents/smc_faq/discount", "감가 가이드")
     }
 
     private fun onInfoAreaClick(view: View) {
@@ -582,7 +582,7 @@ class SmcDetailFragment : BaseFragment() {
     }
 
     private fun onInsertPictureClick(view: View) {
-        viewModel.insertPhoto.value = INSERT_PHOTO
+        viewModel.messageEvent.value = INSERT_PHOTO
     }
 
     /**
@@ -594,9 +594,9 @@ class SmcDetailFragment : BaseFragment() {
             // estimate's vnsNo.
             AppUtil.startCall(fragment.requireContext(), "tel:" + estn.vnsNo)
 
-            val logData = fragment.viewModel.getLogData()
+            val logData = fragment.viewModel.trackingParams()
             logData.put("bid_price", estn.price)
-            AnalyticsTracker.logEvent(fragment.requireContext(), "smc_call_to_dealer", "v5vh70", logData)
+            AnalyticsTracker.logEventWithParams(fragment.requireContext(), "smc_call_to_dealer", "v5vh70", logData)
         }
     }
 
