@@ -209,18 +209,18 @@ class SmcDetailFragment : BaseFragment() {
 
     private fun bindStatusList(binding: FragmentSmcEstimateBinding, statusList: ArrayList<Status>?) {
         if (!statusList.isNullOrEmpty()) {
-            binding.rcStatus.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            binding.rcStatus.clearItemDecorations()
+            binding.listThree.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+            binding.listThree.clearItemDecorations()
             // includeLast adds the gap after the final status row as well.
-            binding.rcStatus.addItemDecoration(DividerDecoration.Builder(requireContext()).setColor(0xFFF5F5F6.toInt()).setHeight(12.dp()).includeLast().build())
-            binding.rcStatus.adapter = StatusAdapter(statusList, object : DataCallback<Status> {
+            binding.listThree.addItemDecoration(DividerDecoration.Builder(requireContext()).setColor(0xFFF5F5F6.toInt()).setHeight(12.dp()).includeLast().build())
+            binding.listThree.adapter = StatusAdapter(statusList, object : DataCallback<Status> {
                 override fun onData(data: Status) {
                     DetailCarActivity.start(requireContext(), data.data5.toInt())
                 }
             })
-            binding.rcStatus.visibility = View.VISIBLE
+            binding.listThree.visibility = View.VISIBLE
         } else {
-            binding.rcStatus.visibility = View.GONE
+            binding.listThree.visibility = View.GONE
         }
     }
 
@@ -234,7 +234,7 @@ class SmcDetailFragment : BaseFragment() {
             when (summary.checkStatus) {
                 "심사대기" -> {
                     binding.tvCheckTitle.text = "현재 출품을 위해\n심사 대기 중입니다"
-                    binding.lavCar.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                    binding.loadingAnim.updateLayoutParams<ConstraintLayout.LayoutParams> {
                         leftToLeft = binding.ivStepWait.id
                         rightToRight = binding.ivStepWait.id
                     }
@@ -242,7 +242,7 @@ class SmcDetailFragment : BaseFragment() {
                 }
                 "심사진행" -> {
                     binding.tvCheckTitle.text = "현재 출품을 위해\n심사 진행 중입니다"
-                    binding.lavCar.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                    binding.loadingAnim.updateLayoutParams<ConstraintLayout.LayoutParams> {
                         leftToLeft = binding.ivStepCheck.id
                         rightToRight = binding.ivStepCheck.id
                     }
@@ -257,7 +257,7 @@ class SmcDetailFragment : BaseFragment() {
                         "출품 예상 시간은\n${summary.checkStatus} 입니다"
                     }
 
-                    binding.lavCar.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                    binding.loadingAnim.updateLayoutParams<ConstraintLayout.LayoutParams> {
                         leftToLeft = binding.ivStepExhibit.id
                         rightToRight = binding.ivStepExhibit.id
                     }
@@ -274,19 +274,19 @@ class SmcDetailFragment : BaseFragment() {
             // At three or more images the photo insert button and guide are hidden. Below that
             // they show and request INSERT_PHOTO through the view model.
             if (summary.imgCnt >= 3) {
-                binding.tvBtnInsertPicture.visibility = View.GONE
+                binding.titleText.visibility = View.GONE
                 binding.tvInsertPictureGuide.visibility = View.GONE
             } else {
-                binding.tvBtnInsertPicture.visibility = View.VISIBLE
+                binding.titleText.visibility = View.VISIBLE
                 binding.tvInsertPictureGuide.visibility = View.VISIBLE
-                binding.tvBtnInsertPicture.onSingleClick {
+                binding.titleText.onSingleClick {
                     onInsertPictureClick(it)
                 }
             }
 
-            AnimUtils.playAnimation(binding.lavCar, 100)
+            AnimUtils.playAnimation(binding.loadingAnim, 100)
 
-            binding.vInfoArea.onSingleClick {
+            binding.dividerC.onSingleClick {
                 onInfoAreaClick(it)
             }
         } else if (summary.smcStatus in 1002..1004 && summary.estnCnt == 0) {
@@ -316,35 +316,35 @@ class SmcDetailFragment : BaseFragment() {
     }
 
     private fun bindGuideButtons(binding: FragmentSmcEstimateBinding) {
-        binding.includeReference.layoutButton1.onSingleClick {
+        binding.headerBinding.topPanel.onSingleClick {
             openCompensateGuide(it)
         }
 
-        binding.includeReference.layoutButton2.onSingleClick {
+        binding.headerBinding.middlePanel.onSingleClick {
             openDiscountGuide(it)
         }
     }
 
     private fun bindCancelRetry() {
-        binding.includeButtons.tvBtnCancel.onSingleClick {
+        binding.footerBinding.leftButton.onSingleClick {
             onCancelClick(it)
         }
 
-        binding.includeButtons.tvBtnRetry.onSingleClick {
+        binding.footerBinding.rightButton.onSingleClick {
             onRetryClick(it)
         }
 
         // Listeners are attached regardless. The enabled state from the view model decides whether
         // a click reaches them.
-        binding.includeButtons.tvBtnCancel.isEnabled = viewModel.isActionable(summary)
-        binding.includeButtons.tvBtnRetry.isEnabled = viewModel.isStepActive(summary)
+        binding.footerBinding.leftButton.isEnabled = viewModel.isActionable(summary)
+        binding.footerBinding.rightButton.isEnabled = viewModel.isStepActive(summary)
     }
 
     @SuppressLint("SetTextI18n")
     private fun bindDealerList(binding: FragmentSmcEstimateBinding, estnList: ArrayList<Estn>) {
-        binding.rcList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.rcList.clearItemDecorations()
-        binding.rcList.addItemDecoration(DividerDecoration.Builder(requireContext()).setColor(0).setHeight(12.dp()).build())
+        binding.listTwo.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.listTwo.clearItemDecorations()
+        binding.listTwo.addItemDecoration(DividerDecoration.Builder(requireContext()).setColor(0).setHeight(12.dp()).build())
 
         // This is the highest bid across the full list. On equal prices maxByOrNull keeps the
         // first one, and an empty list gives null and an id of 0.
@@ -404,7 +404,7 @@ class SmcDetailFragment : BaseFragment() {
         }
         // The adapter may get the reduced list, but the highlighted id always comes from the top
         // bid of the full list.
-        binding.rcList.adapter = SmcEstnAdapter(summary, origList, pickDealerEstnId, dataCallback, profileDataCallback)
+        binding.listTwo.adapter = SmcEstnAdapter(summary, origList, pickDealerEstnId, dataCallback, profileDataCallback)
 
         // The picked estimate is looked up in the full list, so it is found even when the list
         // shown was reduced to the top bid.
@@ -412,47 +412,47 @@ class SmcDetailFragment : BaseFragment() {
         // The picked-dealer card appears for an unexpired pick, or for an expired one in status
         // 1007. It also needs the picked id to match an estimate in the list.
         if (((summary.pickEstnId > 0 && summary.expirationStatus == 0) || (summary.expirationStatus == 1 && summary.smcStatus == 1007)) && estn != null) {
-            binding.includePickDealer.root.visibility = View.VISIBLE
+            binding.estnBinding.root.visibility = View.VISIBLE
 
-            binding.includePickDealer.setData(estn)
-            binding.includePickDealer.executePendingBindings()
+            binding.estnBinding.setData(estn)
+            binding.estnBinding.executePendingBindings()
 
             // 디테일로 이동
-            binding.includePickDealer.ivProfile.onSingleClick {
+            binding.estnBinding.ivProfile.onSingleClick {
                 openDealerProfile(estn, it)
             }
 
             // 검차 이미지
-            binding.includePickDealer.layoutInspection.onSingleClick {
+            binding.estnBinding.layoutInspection.onSingleClick {
                 openInspection(it)
             }
 
-            binding.includePickDealer.tvBtnReview.onSingleClick {
+            binding.estnBinding.tvBtnReview.onSingleClick {
                 openReview(estn, it)
             }
 
             // 연락하기
-            binding.includePickDealer.tvBtnCall.onSingleClick {
+            binding.estnBinding.tvBtnCall.onSingleClick {
                 callDealer(estn, it)
             }
 
             val isInspection = summary.inspNo > 0
-            binding.includePickDealer.ivTagRegist.load(if (isInspection) R.drawable.ic_img_inspection_on else R.drawable.ic_img_inspection_off)
+            binding.estnBinding.ivTagRegist.load(if (isInspection) R.drawable.ic_img_inspection_on else R.drawable.ic_img_inspection_off)
 
-            binding.includePickDealer.tvPrice.text = formatKoreanWon(estn.price)
-            binding.includePickDealer.tvDealerName.text = AppUtil.getDealerName(binding.includePickDealer.root.context, estn.dealerFlag, estn.userName)
+            binding.estnBinding.priceText.text = formatKoreanWon(estn.price)
+            binding.estnBinding.nameText.text = AppUtil.getDealerName(binding.estnBinding.root.context, estn.dealerFlag, estn.userName)
 
-            binding.includePickDealer.tvReview.text = estn.hugiMarks + " (" + estn.hugiCnt + ")"
+            binding.estnBinding.tvReview.text = estn.hugiMarks + " (" + estn.hugiCnt + ")"
 
             // && binds tighter than ||. Calling is enabled for statuses 1005 and 1006, or for 1008
             // when resultStatus is "2".
-            binding.includePickDealer.tvBtnCall.isEnabled = 1005 <= summary.smcStatus && summary.smcStatus < 1007 || (summary.smcStatus == 1008 && "2" == summary.resultStatus)
+            binding.estnBinding.tvBtnCall.isEnabled = 1005 <= summary.smcStatus && summary.smcStatus < 1007 || (summary.smcStatus == 1008 && "2" == summary.resultStatus)
             // A review is possible only in status 1007 while the estimate is not expired.
-            binding.includePickDealer.tvBtnReview.isEnabled = summary.smcStatus == 1007 && summary.expirationStatus != 1
+            binding.estnBinding.tvBtnReview.isEnabled = summary.smcStatus == 1007 && summary.expirationStatus != 1
 
-            binding.includePickDealer.rcTag.layoutManager = LinearLayoutManager(binding.includePickDealer.rcTag.context, RecyclerView.HORIZONTAL, false)
-            binding.includePickDealer.rcTag.clearItemDecorations()
-            binding.includePickDealer.rcTag.addItemDecoration(DividerDecoration2.Builder(binding.includePickDealer.rcTag.context).setColor(0).setHeight(8.dp()).build())
+            binding.estnBinding.listView.layoutManager = LinearLayoutManager(binding.estnBinding.listView.context, RecyclerView.HORIZONTAL, false)
+            binding.estnBinding.listView.clearItemDecorations()
+            binding.estnBinding.listView.addItemDecoration(DividerDecoration2.Builder(binding.estnBinding.listView.context).setColor(0).setHeight(8.dp()).build())
 
             val tagList = ArrayList<SmcEstnAdapter.Tag>()
             if (estn.sellMarkType == 1) {
@@ -466,23 +466,23 @@ class SmcDetailFragment : BaseFragment() {
                 }
             }
 
-            binding.includePickDealer.rcTag.adapter = SmcEstnAdapter.TagAdapter(tagList)
+            binding.estnBinding.listView.adapter = SmcEstnAdapter.TagAdapter(tagList)
             // tagList is never null, so only emptiness decides visibility.
-            binding.includePickDealer.rcTag.visibility = if(tagList.isNullOrEmpty() == false) View.VISIBLE else View.GONE
+            binding.estnBinding.listView.visibility = if(tagList.isNullOrEmpty() == false) View.VISIBLE else View.GONE
 
             // When the pick card is shown, the full estimate list starts collapsed behind
             // layoutExpand.
             setEstimateExpanded(binding, false)
-            binding.layoutExpand.visibility = View.VISIBLE
+            binding.cardTwo.visibility = View.VISIBLE
             binding.layoutEstimateTitle.visibility = View.GONE
         } else {
-            binding.rcList.visibility = View.VISIBLE
-            binding.layoutExpand.visibility = View.GONE
+            binding.listTwo.visibility = View.VISIBLE
+            binding.cardTwo.visibility = View.GONE
             binding.layoutEstimateTitle.visibility = View.VISIBLE
         }
 
         binding.tvSelectableCnt.text = "남은 재선택 ${summary.selectableCnt}회"
-        binding.layoutExpand.onSingleClick {
+        binding.cardTwo.onSingleClick {
             toggleEstimateList(binding, it)
         }
     }
@@ -513,9 +513,9 @@ class SmcDetailFragment : BaseFragment() {
     }
 
     private fun bindFaq(binding: FragmentSmcEstimateBinding, faq: Faq) {
-        binding.rcFaq.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.rcFaq.clearItemDecorations()
-        binding.rcFaq.addItemDecoration(DividerDecoration.Builder(requireContext()).setColor(0xFFF5F5F6.toInt()).setHeight(1.dp()).setMargin(20.dp()).build())
+        binding.listOne.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.listOne.clearItemDecorations()
+        binding.listOne.addItemDecoration(DividerDecoration.Builder(requireContext()).setColor(0xFFF5F5F6.toInt()).setHeight(1.dp()).setMargin(20.dp()).build())
 
         val adapter = object : BindingListAdapter<FaqX, FaqDetailBinding>(R.layout.row_smc_faq, 4) {
             override fun onItemClick(item: FaqX) {
@@ -528,11 +528,11 @@ class SmcDetailFragment : BaseFragment() {
             }
         }
         adapter.setItems(faq.faqList)
-        binding.rcFaq.adapter = adapter
-        binding.rcFaq.visibility = View.VISIBLE
+        binding.listOne.adapter = adapter
+        binding.listOne.visibility = View.VISIBLE
 
-        binding.tvFAQTitle.text = faq.title
-        binding.tvFAQTitle.onSingleClick {
+        binding.statusText.text = faq.title
+        binding.statusText.onSingleClick {
             openFaqAction(faq, it)
         }
     }
@@ -553,20 +553,20 @@ class SmcDetailFragment : BaseFragment() {
 
     private fun setEstimateExpanded(binding: FragmentSmcEstimateBinding, expand: Boolean) {
         if (expand) {
-            binding.rcList.visibility = View.VISIBLE
+            binding.listTwo.visibility = View.VISIBLE
             binding.layoutReselectInfo.visibility = View.VISIBLE
             binding.tvSelectableCnt.visibility = View.VISIBLE
-            binding.tvExpand.text = "접기"
-            binding.tvExpand.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arr_u_bk_12, 0)
+            binding.dateText.text = "접기"
+            binding.dateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arr_u_bk_12, 0)
         } else {
-            binding.rcList.visibility = View.GONE
+            binding.listTwo.visibility = View.GONE
             binding.layoutReselectInfo.visibility = View.GONE
             binding.tvSelectableCnt.visibility = View.GONE
-            binding.tvExpand.text = "전체 견적 보기"
-            binding.tvExpand.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arr_d_bk_12, 0)
+            binding.dateText.text = "전체 견적 보기"
+            binding.dateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arr_d_bk_12, 0)
         }
 
-        binding.layoutExpand.isSelected = expand
+        binding.cardTwo.isSelected = expand
     }
 
     private fun openCompensateGuide(view: View) {
