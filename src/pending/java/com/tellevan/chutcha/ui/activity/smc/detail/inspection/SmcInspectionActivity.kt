@@ -21,7 +21,7 @@ import app.util2.ServerUrls
 import app.util3.JsonUtils2
 import app.util3.clearItemDecorations
 import app.util3.dpToPx
-import extension.fadeIn
+import app.util3.fadeIn
 import app.util3.setOnSafeClickListener
 import core.api.callback.PicNetObserver
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
@@ -79,7 +79,7 @@ class SmcInspectionActivity :
     // even if none were present.
     viewModel.loadDepData(smcId).observe(this, object : PicNetObserver<DepData>(this) {
       override fun onData(data: DepData) {
-        binding.depData = data
+        binding.setDepData(data)
         binding.executePendingBindings()
 
         if(data.pTypeObj != null) {
@@ -233,14 +233,14 @@ class SmcInspectionActivity :
    */
   private class RepairAdapter :
     BindingListAdapter<ModelRepair, RepairItemBinding>(R.layout.row_model_repair_viewer, 3) {
-    override fun bindItem(item: ModelRepair) {}
+    override fun onItemClick(item: ModelRepair) {}
   }
 
   private class PTypeImageAdapter(
     private val pTypeObj: PTypeObj,
     val activity: SmcInspectionActivity
   ) : BindingListAdapter<String, SmcPictureBinding>(R.layout.row_round_image, 23) {
-    override fun bindItem(item: String) {
+    override fun onItemClick(item: String) {
       // Position defaults to 0. If the same URL appears more than once, the last index wins.
       var position = 0
       for(  (index, value) in pTypeObj.imgArr.withIndex()) {
@@ -266,7 +266,7 @@ class SmcInspectionActivity :
     private val aTypeObj: ATypeObj,
     val activity: SmcInspectionActivity
   ) : BindingListAdapter<String, SmcPictureBinding>(R.layout.row_round_image, 23) {
-    override fun bindItem(item: String) {
+    override fun onItemClick(item: String) {
       var position = 0
       for(  (index, value) in aTypeObj.imgArr.withIndex()) {
         if(value == item) {
