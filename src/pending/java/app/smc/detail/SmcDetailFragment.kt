@@ -115,7 +115,7 @@ class SmcDetailFragment : BaseFragment() {
         if (result.resultCode == Activity.RESULT_OK) {
             viewModel.setModified(true)
 
-            viewModel.toastEvent.value = true
+            viewModel.toastEvent.setValue(true)
 
             // selectedEstn is null here if an earlier cancelled result cleared it. In that case
             // only the refresh happens.
@@ -172,7 +172,7 @@ class SmcDetailFragment : BaseFragment() {
         logData.put("dealer_name", estn?.userName)
 
         AnalyticsTracker.logEventWithParams(requireContext(), "smc_dealer_select", "47hkch", logData)
-        AdjustHelper.trackEvent("v0yhxk", logData)
+        AdjustHelper.trackEventWithJson("v0yhxk", logData)
         BrazeManager.getInstance()?.logEvent("smc_dealer_select_date", null)
         AmplitudeHelper.logEvent("smc_dealer_select_date")
     }
@@ -204,7 +204,7 @@ class SmcDetailFragment : BaseFragment() {
         // visible bottom edge. For example, with top 1800 and height 1200, scrollY 500 gives 1800
         // >= 1700 and the buttons show. At scrollY 700, 1800 < 1900 and they hide. This assumes
         // top is measured in the scrolled content's coordinates.
-        viewModel.popupEvent.value = cancelBottomY >= (scrollY + v.height)
+        viewModel.popupEvent.setValue(cancelBottomY >= (scrollY + v.height))
     }
 
     private fun bindStatusList(binding: FragmentSmcEstimateBinding, statusList: ArrayList<Status>?) {
@@ -582,7 +582,7 @@ class SmcDetailFragment : BaseFragment() {
     }
 
     private fun onInsertPictureClick(view: View) {
-        viewModel.messageEvent.value = INSERT_PHOTO
+        viewModel.messageEvent.setValue(INSERT_PHOTO)
     }
 
     /**

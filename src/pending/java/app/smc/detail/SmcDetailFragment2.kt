@@ -100,7 +100,7 @@ class SmcDetailFragment2 : BaseSmcFragment() {
     private fun postSaveEvent(cmd: String) {
         // Uses `setValue`, so observers receive the command synchronously. It must run on the main
         // thread, unlike the `postValue` calls for cancel and retry.
-        viewModel.messageEvent.value = cmd
+        viewModel.messageEvent.setValue(cmd)
     }
 
     @SuppressLint("SetTextI18n")
@@ -232,7 +232,7 @@ class SmcDetailFragment2 : BaseSmcFragment() {
     private fun onScrollChanged(scrollView: NestedScrollView, scrollY: Int) {
         // For example, with `rowContainer1.top` 1800, `scrollY` 500 and height 1200, 1800 >= 1700
         // gives true. At `scrollY` 700 the sum reaches 1900 and it becomes false.
-        viewModel.popupEvent.value = binding.rowContainer1.top >= scrollY + scrollView.height
+        viewModel.popupEvent.setValue(binding.rowContainer1.top >= scrollY + scrollView.height)
     }
 
     /**

@@ -135,7 +135,7 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
 
         // 리매치 요청
         binding.roundedLayout.setOnSafeClickListener {
-            viewModel.dialogEvent.value = true
+            viewModel.dialogEvent.setValue(true)
         }
 
         with(binding) {
