@@ -94,7 +94,7 @@ class SmcInspectionActivity :
           bindETypeList(binding, data.eTypeArr)
         }
 
-        binding.layoutScroll.fadeIn()
+        binding.scrollView.fadeIn()
       }
 
       // On failure or retry, only the no-data layout is faded in and the scroll content stays
@@ -166,27 +166,27 @@ class SmcInspectionActivity :
 
           val flowLayoutManager = FlowLayoutManager()
           flowLayoutManager.setAutoMeasureEnabled(true)
-          binding.rcRepair.layoutManager = flowLayoutManager
+          binding.extraList.layoutManager = flowLayoutManager
 
           // Existing decorations are cleared first so that rebinding does not stack extra 12dp
           // spacing.
-          clearItemDecorations(binding.rcRepair)
-          binding.rcRepair.addItemDecoration(
+          clearItemDecorations(binding.extraList)
+          binding.extraList.addItemDecoration(
             DividerDecoration2.Builder(this)
               .color(0)
               .size(dpToPx(12))
               .build())
-          binding.rcRepair.addItemDecoration(
+          binding.extraList.addItemDecoration(
             DividerDecoration.Builder(this)
               .color(0)
               .size(dpToPx(12))
               .build())
 
-          binding.rcRepair.adapter = repairAdapter
-          binding.rcRepair.visibility = View.VISIBLE
+          binding.extraList.adapter = repairAdapter
+          binding.extraList.visibility = View.VISIBLE
         }
         else {
-          binding.rcRepair.visibility = View.GONE
+          binding.extraList.visibility = View.GONE
         }
 
         binding.fadingList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
