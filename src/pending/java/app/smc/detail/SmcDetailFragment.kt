@@ -37,7 +37,7 @@ import app.util2.ServerUrls
 import app.util3.AnimUtils
 import app.util3.clearItemDecorations
 import app.util3.dp
-import app.util3.formatPrice
+import app.util3.formatKoreanWon
 import app.util3.onSingleClick
 import coil.load
 import com.tellevan.chutcha.R
@@ -115,7 +115,7 @@ class SmcDetailFragment : BaseFragment() {
         if (result.resultCode == Activity.RESULT_OK) {
             viewModel.setModified(true)
 
-            viewModel.refresh.value = true
+            viewModel.toastEvent.setValue(true)
 
             // selectedEstn is null here if an earlier cancelled result cleared it. In that case
             // only the refresh happens.
@@ -165,15 +165,15 @@ class SmcDetailFragment : BaseFragment() {
     }
 
     private fun trackDealerSelect(estn : Estn?){
-        val logData = viewModel.getLogData()
+        val logData = viewModel.trackingParams()
         // When estn is null, both keys are dropped, because JSONObject.put with a null value
         // removes the name.
         logData.put("bid_price", estn?.price)
         logData.put("dealer_name", estn?.userName)
 
-        AnalyticsTracker.logEvent(requireContext(), "smc_dealer_select", "47hkch", logData)
-        AdjustHelper.trackEvent("v0yhxk", logData)
-        BrazeManager.getInstance()?.logCustomEvent("smc_dealer_select_date")
+        AnalyticsTracker.logEventWithParams(requireContext(), "smc_dealer_select", "47hkch", logData)
+        AdjustHelper.trackEventWithJson("v0yhxk", logData)
+        BrazeManager.getInstance()?.logEvent("smc_dealer_select_date", null)
         AmplitudeHelper.logEvent("smc_dealer_select_date")
     }
 
@@ -191,7 +191,7 @@ class SmcDetailFragment : BaseFragment() {
 
         // The listener is attached only when bottom buttons exist for this status pair. Otherwise
         // showBottomButtons is never updated from scrolling.
-        if (viewModel.hasBottomButtons(detail.summary.smcStatus, detail.summary.resultStatus)) {
+        if (viewModel.isDealStatus(detail.summary.smcStatus, detail.summary.resultStatus)) {
             binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
                 onDetailScroll(binding, v, scrollY)
             })
@@ -204,23 +204,23 @@ class SmcDetailFragment : BaseFragment() {
         // visible bottom edge. For example, with top 1800 and height 1200, scrollY 500 gives 1800
         // >= 1700 and the buttons show. At scrollY 700, 1800 < 1900 and they hide. This assumes
         // top is measured in the scrolled content's coordinates.
-        viewModel.showBottomButtons.value = cancelBottomY >= (scrollY + v.height)
+        viewModel.popupEvent.setValue(cancelBottomY >= (scrollY + v.height))
     }
 
     private fun bindStatusList(binding: FragmentSmcEstimateBinding, statusList: ArrayList<Status>?) {
         if (!statusList.isNullOrEmpty()) {
-            binding.rcStatus.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            binding.rcStatus.clearItemDecorations()
+            binding.listThree.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+            binding.listThree.clearItemDecorations()
             // includeLast adds the gap after the final status row as well.
-            binding.rcStatus.addItemDecoration(DividerDecoration.Builder(requireContext()).setColor(0xFFF5F5F6.toInt()).setHeight(12.dp()).includeLast().build())
-            binding.rcStatus.adapter = StatusAdapter(statusList, object : DataCallback<Status> {
+            binding.listThree.addItemDecoration(DividerDecoration.Builder(requireContext()).setColor(0xFFF5F5F6.toInt()).setHeight(12.dp()).includeLast().build())
+            binding.listThree.adapter = StatusAdapter(statusList, object : DataCallback<Status> {
                 override fun onData(data: Status) {
                     DetailCarActivity.start(requireContext(), data.data5.toInt())
                 }
             })
-            binding.rcStatus.visibility = View.VISIBLE
+            binding.listThree.visibility = View.VISIBLE
         } else {
-            binding.rcStatus.visibility = View.GONE
+            binding.listThree.visibility = View.GONE
         }
     }
 
@@ -234,7 +234,7 @@ class SmcDetailFragment : BaseFragment() {
             when (summary.checkStatus) {
                 "심사대기" -> {
                     binding.tvCheckTitle.text = "현재 출품을 위해\n심사 대기 중입니다"
-                    binding.lavCar.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                    binding.loadingAnim.updateLayoutParams<ConstraintLayout.LayoutParams> {
                         leftToLeft = binding.ivStepWait.id
                         rightToRight = binding.ivStepWait.id
                     }
@@ -242,7 +242,7 @@ class SmcDetailFragment : BaseFragment() {
                 }
                 "심사진행" -> {
                     binding.tvCheckTitle.text = "현재 출품을 위해\n심사 진행 중입니다"
-                    binding.lavCar.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                    binding.loadingAnim.updateLayoutParams<ConstraintLayout.LayoutParams> {
                         leftToLeft = binding.ivStepCheck.id
                         rightToRight = binding.ivStepCheck.id
                     }
@@ -257,7 +257,7 @@ class SmcDetailFragment : BaseFragment() {
                         "출품 예상 시간은\n${summary.checkStatus} 입니다"
                     }
 
-                    binding.lavCar.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                    binding.loadingAnim.updateLayoutParams<ConstraintLayout.LayoutParams> {
                         leftToLeft = binding.ivStepExhibit.id
                         rightToRight = binding.ivStepExhibit.id
                     }
@@ -274,19 +274,19 @@ class SmcDetailFragment : BaseFragment() {
             // At three or more images the photo insert button and guide are hidden. Below that
             // they show and request INSERT_PHOTO through the view model.
             if (summary.imgCnt >= 3) {
-                binding.tvBtnInsertPicture.visibility = View.GONE
+                binding.titleText.visibility = View.GONE
                 binding.tvInsertPictureGuide.visibility = View.GONE
             } else {
-                binding.tvBtnInsertPicture.visibility = View.VISIBLE
+                binding.titleText.visibility = View.VISIBLE
                 binding.tvInsertPictureGuide.visibility = View.VISIBLE
-                binding.tvBtnInsertPicture.onSingleClick {
+                binding.titleText.onSingleClick {
                     onInsertPictureClick(it)
                 }
             }
 
-            AnimUtils.playAnimation(binding.lavCar, 100)
+            AnimUtils.playAnimation(binding.loadingAnim, 100)
 
-            binding.vInfoArea.onSingleClick {
+            binding.dividerC.onSingleClick {
                 onInfoAreaClick(it)
             }
         } else if (summary.smcStatus in 1002..1004 && summary.estnCnt == 0) {
@@ -316,35 +316,35 @@ class SmcDetailFragment : BaseFragment() {
     }
 
     private fun bindGuideButtons(binding: FragmentSmcEstimateBinding) {
-        binding.includeReference.layoutButton1.onSingleClick {
+        binding.headerBinding.topPanel.onSingleClick {
             openCompensateGuide(it)
         }
 
-        binding.includeReference.layoutButton2.onSingleClick {
+        binding.headerBinding.middlePanel.onSingleClick {
             openDiscountGuide(it)
         }
     }
 
     private fun bindCancelRetry() {
-        binding.includeButtons.tvBtnCancel.onSingleClick {
+        binding.footerBinding.leftButton.onSingleClick {
             onCancelClick(it)
         }
 
-        binding.includeButtons.tvBtnRetry.onSingleClick {
+        binding.footerBinding.rightButton.onSingleClick {
             onRetryClick(it)
         }
 
         // Listeners are attached regardless. The enabled state from the view model decides whether
         // a click reaches them.
-        binding.includeButtons.tvBtnCancel.isEnabled = viewModel.isCancelable(summary)
-        binding.includeButtons.tvBtnRetry.isEnabled = viewModel.isRetryable(summary)
+        binding.footerBinding.leftButton.isEnabled = viewModel.isActionable(summary)
+        binding.footerBinding.rightButton.isEnabled = viewModel.isStepActive(summary)
     }
 
     @SuppressLint("SetTextI18n")
     private fun bindDealerList(binding: FragmentSmcEstimateBinding, estnList: ArrayList<Estn>) {
-        binding.rcList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.rcList.clearItemDecorations()
-        binding.rcList.addItemDecoration(DividerDecoration.Builder(requireContext()).setColor(0).setHeight(12.dp()).build())
+        binding.listTwo.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.listTwo.clearItemDecorations()
+        binding.listTwo.addItemDecoration(DividerDecoration.Builder(requireContext()).setColor(0).setHeight(12.dp()).build())
 
         // This is the highest bid across the full list. On equal prices maxByOrNull keeps the
         // first one, and an empty list gives null and an id of 0.
@@ -360,7 +360,7 @@ class SmcDetailFragment : BaseFragment() {
         val profileDataCallback = object : DataCallback<Estn> {
             override fun onData(data: Estn) {
                 val numberPlate = viewModel.smcDetail.value?.summary?.numberPlate.orEmpty()
-                DealerNewActivity.start(this@SmcDetailFragment, data, numberPlate)
+                DealerNewActivity.startFromFragment(this@SmcDetailFragment, data, numberPlate)
             }
         }
 
@@ -371,9 +371,9 @@ class SmcDetailFragment : BaseFragment() {
                 // then a zero selectableCnt, then the reselect time window. Only after that does a
                 // first pick (pickEstnId 0) differ from a reselect.
                 if (data.wrongType == 1) {
-                    DialogManager.getInstance().showAlert(requireActivity(), "", "해당 견적은 동일 차량의 판매\n" + "시세 대비 적정 시세에 미달되어\n" + "선택이 불가한 견적입니다.", "", "확인", null)
+                    DialogManager.getInstance().showConfirmNewDialog(requireActivity(), "", "해당 견적은 동일 차량의 판매\n" + "시세 대비 적정 시세에 미달되어\n" + "선택이 불가한 견적입니다.", "", "확인", null)
                 } else if (summary.selectableCnt > 0) {
-                    if (viewModel.isReselectable(summary.pickDate)) {
+                    if (viewModel.isExpired(summary.pickDate)) {
 
                         // This is remembered before any screen is launched, so the result handlers
                         // can track it and onSelectResult can carry on to selection with it.
@@ -389,22 +389,22 @@ class SmcDetailFragment : BaseFragment() {
                         } else {
                             SmcReSelectActivity.start(requireContext(), reselectLauncher, data, viewModel.smcId, summary.selectableCnt)
 
-                            val logData = viewModel.getLogData()
+                            val logData = viewModel.trackingParams()
                             logData.put("dealer_name", data.userName)
                             logData.put("bid_price", data.price)
-                            AnalyticsTracker.logEvent(requireContext(), "smc_dealer_re_select", "sjqv1c", logData)
+                            AnalyticsTracker.logEventWithParams(requireContext(), "smc_dealer_re_select", "sjqv1c", logData)
                         }
                     } else {
-                        DialogManager.getInstance().showAlert(requireActivity(), "", "재선택 후 2시간 이내에는\n" + "신규 재선택이 불가합니다", "", "확인", null)
+                        DialogManager.getInstance().showConfirmNewDialog(requireActivity(), "", "재선택 후 2시간 이내에는\n" + "신규 재선택이 불가합니다", "", "확인", null)
                     }
                 } else {
-                    DialogManager.getInstance().showAlert(requireActivity(), "견적 재선택 횟수를\n초과했습니다", "재선택 가능 횟수가 0회 남았습니다", "", "확인", null)
+                    DialogManager.getInstance().showConfirmNewDialog(requireActivity(), "견적 재선택 횟수를\n초과했습니다", "재선택 가능 횟수가 0회 남았습니다", "", "확인", null)
                 }
             }
         }
         // The adapter may get the reduced list, but the highlighted id always comes from the top
         // bid of the full list.
-        binding.rcList.adapter = SmcEstnAdapter(summary, origList, pickDealerEstnId, dataCallback, profileDataCallback)
+        binding.listTwo.adapter = SmcEstnAdapter(summary, origList, pickDealerEstnId, dataCallback, profileDataCallback)
 
         // The picked estimate is looked up in the full list, so it is found even when the list
         // shown was reduced to the top bid.
@@ -412,98 +412,98 @@ class SmcDetailFragment : BaseFragment() {
         // The picked-dealer card appears for an unexpired pick, or for an expired one in status
         // 1007. It also needs the picked id to match an estimate in the list.
         if (((summary.pickEstnId > 0 && summary.expirationStatus == 0) || (summary.expirationStatus == 1 && summary.smcStatus == 1007)) && estn != null) {
-            binding.includePickDealer.root.visibility = View.VISIBLE
+            binding.estnBinding.root.visibility = View.VISIBLE
 
-            binding.includePickDealer.setData(estn)
-            binding.includePickDealer.executePendingBindings()
+            binding.estnBinding.setData(estn)
+            binding.estnBinding.executePendingBindings()
 
             // 디테일로 이동
-            binding.includePickDealer.ivProfile.onSingleClick {
+            binding.estnBinding.ivProfile.onSingleClick {
                 openDealerProfile(estn, it)
             }
 
             // 검차 이미지
-            binding.includePickDealer.layoutInspection.onSingleClick {
+            binding.estnBinding.layoutInspection.onSingleClick {
                 openInspection(it)
             }
 
-            binding.includePickDealer.tvBtnReview.onSingleClick {
+            binding.estnBinding.tvBtnReview.onSingleClick {
                 openReview(estn, it)
             }
 
             // 연락하기
-            binding.includePickDealer.tvBtnCall.onSingleClick {
+            binding.estnBinding.tvBtnCall.onSingleClick {
                 callDealer(estn, it)
             }
 
             val isInspection = summary.inspNo > 0
-            binding.includePickDealer.ivTagRegist.load(if (isInspection) R.drawable.ic_img_inspection_on else R.drawable.ic_img_inspection_off)
+            binding.estnBinding.ivTagRegist.load(if (isInspection) R.drawable.ic_img_inspection_on else R.drawable.ic_img_inspection_off)
 
-            binding.includePickDealer.tvPrice.text = formatPrice(estn.price)
-            binding.includePickDealer.tvDealerName.text = AppUtil.getDealerName(binding.includePickDealer.root.context, estn.dealerFlag, estn.userName)
+            binding.estnBinding.priceText.text = formatKoreanWon(estn.price)
+            binding.estnBinding.nameText.text = AppUtil.getDealerName(binding.estnBinding.root.context, estn.dealerFlag, estn.userName)
 
-            binding.includePickDealer.tvReview.text = estn.hugiMarks + " (" + estn.hugiCnt + ")"
+            binding.estnBinding.tvReview.text = estn.hugiMarks + " (" + estn.hugiCnt + ")"
 
             // && binds tighter than ||. Calling is enabled for statuses 1005 and 1006, or for 1008
             // when resultStatus is "2".
-            binding.includePickDealer.tvBtnCall.isEnabled = 1005 <= summary.smcStatus && summary.smcStatus < 1007 || (summary.smcStatus == 1008 && "2" == summary.resultStatus)
+            binding.estnBinding.tvBtnCall.isEnabled = 1005 <= summary.smcStatus && summary.smcStatus < 1007 || (summary.smcStatus == 1008 && "2" == summary.resultStatus)
             // A review is possible only in status 1007 while the estimate is not expired.
-            binding.includePickDealer.tvBtnReview.isEnabled = summary.smcStatus == 1007 && summary.expirationStatus != 1
+            binding.estnBinding.tvBtnReview.isEnabled = summary.smcStatus == 1007 && summary.expirationStatus != 1
 
-            binding.includePickDealer.rcTag.layoutManager = LinearLayoutManager(binding.includePickDealer.rcTag.context, RecyclerView.HORIZONTAL, false)
-            binding.includePickDealer.rcTag.clearItemDecorations()
-            binding.includePickDealer.rcTag.addItemDecoration(DividerDecoration2.Builder(binding.includePickDealer.rcTag.context).setColor(0).setHeight(8.dp()).build())
+            binding.estnBinding.listView.layoutManager = LinearLayoutManager(binding.estnBinding.listView.context, RecyclerView.HORIZONTAL, false)
+            binding.estnBinding.listView.clearItemDecorations()
+            binding.estnBinding.listView.addItemDecoration(DividerDecoration2.Builder(binding.estnBinding.listView.context).setColor(0).setHeight(8.dp()).build())
 
-            val tagList = ArrayList<SmcEstnAdapter.TagItem>()
+            val tagList = ArrayList<SmcEstnAdapter.Tag>()
             if (estn.sellMarkType == 1) {
-                tagList.add(SmcEstnAdapter.TagItem(true, "카로드 추천"))
+                tagList.add(SmcEstnAdapter.Tag(true, "카로드 추천"))
             }
 
             for(label in estn.estnLabel) {
                 // Empty labels are skipped so no blank tag is drawn.
                 if(label.length > 0) {
-                    tagList.add(SmcEstnAdapter.TagItem(false, label))
+                    tagList.add(SmcEstnAdapter.Tag(false, label))
                 }
             }
 
-            binding.includePickDealer.rcTag.adapter = SmcEstnAdapter.TagAdapter(tagList)
+            binding.estnBinding.listView.adapter = SmcEstnAdapter.TagAdapter(tagList)
             // tagList is never null, so only emptiness decides visibility.
-            binding.includePickDealer.rcTag.visibility = if(tagList.isNullOrEmpty() == false) View.VISIBLE else View.GONE
+            binding.estnBinding.listView.visibility = if(tagList.isNullOrEmpty() == false) View.VISIBLE else View.GONE
 
             // When the pick card is shown, the full estimate list starts collapsed behind
             // layoutExpand.
             setEstimateExpanded(binding, false)
-            binding.layoutExpand.visibility = View.VISIBLE
+            binding.cardTwo.visibility = View.VISIBLE
             binding.layoutEstimateTitle.visibility = View.GONE
         } else {
-            binding.rcList.visibility = View.VISIBLE
-            binding.layoutExpand.visibility = View.GONE
+            binding.listTwo.visibility = View.VISIBLE
+            binding.cardTwo.visibility = View.GONE
             binding.layoutEstimateTitle.visibility = View.VISIBLE
         }
 
         binding.tvSelectableCnt.text = "남은 재선택 ${summary.selectableCnt}회"
-        binding.layoutExpand.onSingleClick {
+        binding.cardTwo.onSingleClick {
             toggleEstimateList(binding, it)
         }
     }
 
     private fun openDealerProfile(estn: Estn, view: View) {
         val numberPlate = viewModel.smcDetail.value?.summary?.numberPlate.orEmpty()
-        DealerNewActivity.start(this, estn, numberPlate)
+        DealerNewActivity.startFromFragment(this, estn, numberPlate)
     }
 
     private fun openInspection(view: View) {
         SmcInspectionActivity.start(requireContext(), viewModel.smcId)
 
-        AnalyticsTracker.logEvent(requireContext(), "inspection_report_view", "xmegg9", viewModel.getLogData())
+        AnalyticsTracker.logEventWithParams(requireContext(), "inspection_report_view", "xmegg9", viewModel.trackingParams())
     }
 
     private fun openReview(estn: Estn, view: View) {
-        DeepLinkRouter.open(activity, estn.hugiUrl, "")
+        DeepLinkRouter.openAction(activity, estn.hugiUrl, "")
     }
 
     private fun callDealer(estn: Estn, view: View) {
-        DialogManager.getInstance().showAlert(requireActivity(), "딜러에게 연락 전\n아래 유의사항을 참고해주세요", "중고차 특성상 7일이 지난 차량의 경우,\n최초 견적과 다를 수 있습니다.", "", "확인", CallDealerListener(this, estn))
+        DialogManager.getInstance().showConfirmNewDialog(requireActivity(), "딜러에게 연락 전\n아래 유의사항을 참고해주세요", "중고차 특성상 7일이 지난 차량의 경우,\n최초 견적과 다를 수 있습니다.", "", "확인", CallDealerListener(this, estn))
     }
 
     private fun toggleEstimateList(binding: FragmentSmcEstimateBinding, view: View) {
@@ -513,68 +513,68 @@ class SmcDetailFragment : BaseFragment() {
     }
 
     private fun bindFaq(binding: FragmentSmcEstimateBinding, faq: Faq) {
-        binding.rcFaq.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.rcFaq.clearItemDecorations()
-        binding.rcFaq.addItemDecoration(DividerDecoration.Builder(requireContext()).setColor(0xFFF5F5F6.toInt()).setHeight(1.dp()).setMargin(20.dp()).build())
+        binding.listOne.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.listOne.clearItemDecorations()
+        binding.listOne.addItemDecoration(DividerDecoration.Builder(requireContext()).setColor(0xFFF5F5F6.toInt()).setHeight(1.dp()).setMargin(20.dp()).build())
 
         val adapter = object : BindingListAdapter<FaqX, FaqDetailBinding>(R.layout.row_smc_faq, 4) {
             override fun onItemClick(item: FaqX) {
-                DeepLinkRouter.openUrl(requireContext(), item.url)
+                DeepLinkRouter.openLink(requireContext(), item.url)
 
                 val logData = JSONObject()
                 logData.put("content", item.qText)
                 logData.put("id", item.faqId)
-                AnalyticsTracker.logEvent(requireContext(), "smc_faq_content_click", "3pqtss", logData)
+                AnalyticsTracker.logEventWithParams(requireContext(), "smc_faq_content_click", "3pqtss", logData)
             }
         }
         adapter.setItems(faq.faqList)
-        binding.rcFaq.adapter = adapter
-        binding.rcFaq.visibility = View.VISIBLE
+        binding.listOne.adapter = adapter
+        binding.listOne.visibility = View.VISIBLE
 
-        binding.tvFAQTitle.text = faq.title
-        binding.tvFAQTitle.onSingleClick {
+        binding.statusText.text = faq.title
+        binding.statusText.onSingleClick {
             openFaqAction(faq, it)
         }
     }
 
     private fun openFaqAction(faq: Faq, view: View) {
-        DeepLinkRouter.open(requireContext(), faq.actionUrl, faq.actionTitle)
+        DeepLinkRouter.openAction(requireContext(), faq.actionUrl, faq.actionTitle)
     }
 
     private fun onCancelClick(view: View) {
         // postValue lets the view model's observers react on the main thread after this click
         // returns.
-        viewModel.cancelClick.postValue(true)
+        viewModel.clickEvent.postValue(true)
     }
 
     private fun onRetryClick(view: View) {
-        viewModel.retryClick.postValue(true)
+        viewModel.dialogEvent.postValue(true)
     }
 
     private fun setEstimateExpanded(binding: FragmentSmcEstimateBinding, expand: Boolean) {
         if (expand) {
-            binding.rcList.visibility = View.VISIBLE
+            binding.listTwo.visibility = View.VISIBLE
             binding.layoutReselectInfo.visibility = View.VISIBLE
             binding.tvSelectableCnt.visibility = View.VISIBLE
-            binding.tvExpand.text = "접기"
-            binding.tvExpand.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arr_u_bk_12, 0)
+            binding.dateText.text = "접기"
+            binding.dateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arr_u_bk_12, 0)
         } else {
-            binding.rcList.visibility = View.GONE
+            binding.listTwo.visibility = View.GONE
             binding.layoutReselectInfo.visibility = View.GONE
             binding.tvSelectableCnt.visibility = View.GONE
-            binding.tvExpand.text = "전체 견적 보기"
-            binding.tvExpand.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arr_d_bk_12, 0)
+            binding.dateText.text = "전체 견적 보기"
+            binding.dateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arr_d_bk_12, 0)
         }
 
-        binding.layoutExpand.isSelected = expand
+        binding.cardTwo.isSelected = expand
     }
 
     private fun openCompensateGuide(view: View) {
-        DeepLinkRouter.open(requireActivity(), ServerUrls.BASE_URL + "/external/event/auction_compensate.html", "부당감가 보상제")
+        DeepLinkRouter.openAction(requireActivity(), ServerUrls.wwwBase + "/external/event/auction_compensate.html", "부당감가 보상제")
     }
 
     private fun openDiscountGuide(view: View) {
-        DeepLinkRouter.open(requireActivity(), ServerUrls.BASE_URL + "/webview/contents/smc_faq/discount", "감가 가이드")
+        DeepLinkRouter.openAction(requireActivity(), ServerUrls.wwwBase + "/webview/contents/smc_faq/discount", "감가 가이드")
     }
 
     private fun onInfoAreaClick(view: View) {
@@ -582,7 +582,7 @@ class SmcDetailFragment : BaseFragment() {
     }
 
     private fun onInsertPictureClick(view: View) {
-        viewModel.insertPhoto.value = INSERT_PHOTO
+        viewModel.messageEvent.setValue(INSERT_PHOTO)
     }
 
     /**
@@ -594,9 +594,9 @@ class SmcDetailFragment : BaseFragment() {
             // estimate's vnsNo.
             AppUtil.startCall(fragment.requireContext(), "tel:" + estn.vnsNo)
 
-            val logData = fragment.viewModel.getLogData()
+            val logData = fragment.viewModel.trackingParams()
             logData.put("bid_price", estn.price)
-            AnalyticsTracker.logEvent(fragment.requireContext(), "smc_call_to_dealer", "v5vh70", logData)
+            AnalyticsTracker.logEventWithParams(fragment.requireContext(), "smc_call_to_dealer", "v5vh70", logData)
         }
     }
 

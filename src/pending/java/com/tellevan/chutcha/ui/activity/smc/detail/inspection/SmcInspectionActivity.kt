@@ -21,7 +21,7 @@ import app.util2.ServerUrls
 import app.util3.JsonUtils2
 import app.util3.clearItemDecorations
 import app.util3.dpToPx
-import extension.fadeIn
+import app.util3.fadeIn
 import app.util3.setOnSafeClickListener
 import core.api.callback.PicNetObserver
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
@@ -79,7 +79,7 @@ class SmcInspectionActivity :
     // even if none were present.
     viewModel.loadDepData(smcId).observe(this, object : PicNetObserver<DepData>(this) {
       override fun onData(data: DepData) {
-        binding.depData = data
+        binding.setDepData(data)
         binding.executePendingBindings()
 
         if(data.pTypeObj != null) {
@@ -94,7 +94,7 @@ class SmcInspectionActivity :
           bindETypeList(binding, data.eTypeArr)
         }
 
-        binding.layoutScroll.fadeIn()
+        binding.scrollView.fadeIn()
       }
 
       // On failure or retry, only the no-data layout is faded in and the scroll content stays
@@ -166,27 +166,27 @@ class SmcInspectionActivity :
 
           val flowLayoutManager = FlowLayoutManager()
           flowLayoutManager.setAutoMeasureEnabled(true)
-          binding.rcRepair.layoutManager = flowLayoutManager
+          binding.extraList.layoutManager = flowLayoutManager
 
           // Existing decorations are cleared first so that rebinding does not stack extra 12dp
           // spacing.
-          clearItemDecorations(binding.rcRepair)
-          binding.rcRepair.addItemDecoration(
+          clearItemDecorations(binding.extraList)
+          binding.extraList.addItemDecoration(
             DividerDecoration2.Builder(this)
               .color(0)
               .size(dpToPx(12))
               .build())
-          binding.rcRepair.addItemDecoration(
+          binding.extraList.addItemDecoration(
             DividerDecoration.Builder(this)
               .color(0)
               .size(dpToPx(12))
               .build())
 
-          binding.rcRepair.adapter = repairAdapter
-          binding.rcRepair.visibility = View.VISIBLE
+          binding.extraList.adapter = repairAdapter
+          binding.extraList.visibility = View.VISIBLE
         }
         else {
-          binding.rcRepair.visibility = View.GONE
+          binding.extraList.visibility = View.GONE
         }
 
         binding.fadingList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -233,14 +233,14 @@ class SmcInspectionActivity :
    */
   private class RepairAdapter :
     BindingListAdapter<ModelRepair, RepairItemBinding>(R.layout.row_model_repair_viewer, 3) {
-    override fun bindItem(item: ModelRepair) {}
+    override fun onItemClick(item: ModelRepair) {}
   }
 
   private class PTypeImageAdapter(
     private val pTypeObj: PTypeObj,
     val activity: SmcInspectionActivity
   ) : BindingListAdapter<String, SmcPictureBinding>(R.layout.row_round_image, 23) {
-    override fun bindItem(item: String) {
+    override fun onItemClick(item: String) {
       // Position defaults to 0. If the same URL appears more than once, the last index wins.
       var position = 0
       for(  (index, value) in pTypeObj.imgArr.withIndex()) {
@@ -266,7 +266,7 @@ class SmcInspectionActivity :
     private val aTypeObj: ATypeObj,
     val activity: SmcInspectionActivity
   ) : BindingListAdapter<String, SmcPictureBinding>(R.layout.row_round_image, 23) {
-    override fun bindItem(item: String) {
+    override fun onItemClick(item: String) {
       var position = 0
       for(  (index, value) in aTypeObj.imgArr.withIndex()) {
         if(value == item) {
