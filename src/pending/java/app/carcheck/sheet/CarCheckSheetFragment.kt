@@ -81,11 +81,11 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
         val peekHeight = dpToPx(332)
         (binding.root.parent as View).let { bottomSheet ->
             BottomSheetBehavior.from(bottomSheet).apply {
-                b0(3)
-                X(peekHeight)
-                a0(false)
-                U(false)
-                P(false)
+                state = 3
+                maxHeight = peekHeight
+                skipCollapsed = false
+                isHideable = false
+                isDraggable = false
             }
         }
         // Starts at the 332 dp peek height; nextFlow raises it to 546 dp.
@@ -193,10 +193,10 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
         val targetMaxHeight = dpToPx(546)
         binding.root.maxHeight = targetMaxHeight
         val behavior = BottomSheetBehavior.from(binding.root.parent as View).apply {
-            b0(4)
-            a0(true)
-            P(true)
-            U(true)
+            state = 4
+            skipCollapsed = true
+            isDraggable = true
+            isHideable = true
         }
 
         // Waits 200 ms before the sheet starts growing.
@@ -214,8 +214,8 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun animateSheetTo(behavior: BottomSheetBehavior<View>, targetHeight: Int) {
-        // Runs from the value F() returns to targetHeight over 400 ms, passing each step to X.
-        ValueAnimator.ofInt(behavior.F(), targetHeight).apply {
+        // Runs from the current max height to targetHeight over 400 ms, setting each step as the max height.
+        ValueAnimator.ofInt(behavior.maxHeight, targetHeight).apply {
             duration = 400
             interpolator = AccelerateDecelerateInterpolator()
             addUpdateListener { animator -> updateSheetHeight(behavior,animator) }
@@ -226,7 +226,7 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun updateSheetHeight(behavior: BottomSheetBehavior<View>, animator:ValueAnimator) {
-        behavior.X(animator.animatedValue as Int)
+        behavior.maxHeight = animator.animatedValue as Int
     }
 
     /**
@@ -239,12 +239,12 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
             super.onAnimationEnd(animation)
             // Applies the exact target again so the final height does not depend on the last
             // animation frame.
-            behavior.X(targetHeight)
+            behavior.maxHeight = targetHeight
             behavior.apply {
-                b0(3)
-                a0(false)
-                U(false)
-                P(false)
+                state = 3
+                skipCollapsed = false
+                isHideable = false
+                isDraggable = false
             }
         }
     }

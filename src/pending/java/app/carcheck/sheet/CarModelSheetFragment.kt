@@ -476,9 +476,9 @@ class CarModelSheetFragment : BaseSheetFragment() {
         val bottomSheetBehavior = (binding.root.parent as View).let {
             BottomSheetBehavior.from(it)
         }
-        bottomSheetBehavior.X(currentMaxHeight)
-        bottomSheetBehavior.a0(true)
-        bottomSheetBehavior.U(true)
+        bottomSheetBehavior.maxHeight = currentMaxHeight
+        bottomSheetBehavior.skipCollapsed = true
+        bottomSheetBehavior.isHideable = true
 
         // The selections and step are restored before the brand list is requested, so the brand
         // data callback can open the right step through reloadCurrentStep.

@@ -73,11 +73,11 @@ class ChoiceBottomSheetDialog : BottomSheetDialogFragment() {
             val dialogHeightPx = minOf(maxDialogHeightPx, minDialogHeightPx)
 
             val behavior = BottomSheetBehavior.from(binding.root.parent as View)
-            behavior.b0(3)
-            behavior.X(dialogHeightPx)
+            behavior.state = 3
+            behavior.maxHeight = dialogHeightPx
 
-            behavior.a0(true)
-            behavior.U(true)
+            behavior.skipCollapsed = true
+            behavior.isHideable = true
 
             // Holds the content to the same cap as the sheet height, so it never grows past screen
             // height minus 182dp.

@@ -174,13 +174,13 @@ class EditStepRoundSheetFragment: BottomSheetDialogFragment() {
 
         // 콘텐츠 높이가 최대 높이보다 작으면 콘텐츠 높이로 시작하고, 크면 최대 높이로 시작합니다.
         // 초기 상태를 EXPANDED로 설정합니다.
-        behavior.b0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // Uses whichever is smaller, content height or maxHeight, so a long list is capped and
         // scrolls inside the sheet.
-        behavior.X(min(maxHeight, t))
+        behavior.maxHeight = min(maxHeight, t)
 
-        behavior.a0(true)
-        behavior.U(true)
+        behavior.skipCollapsed = true
+        behavior.isHideable = true
 
         // 최대 높이 설정
         binding.root.maxHeight = maxHeight
@@ -265,12 +265,12 @@ class EditStepRoundSheetFragment: BottomSheetDialogFragment() {
     }
     // 속성 애니메이션을 사용하여 높이를 부드럽게 변경하는 로직
     private fun animateSheetHeight(behavior: BottomSheetBehavior<View>, targetHeight: Int) {
-        val currentHeight = behavior.F()
+        val currentHeight = behavior.maxHeight
         val animator = ValueAnimator.ofInt(currentHeight, targetHeight)
         animator.duration = 400
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.addUpdateListener { animation ->
-            behavior.X(animation.animatedValue as Int)
+            behavior.maxHeight = animation.animatedValue as Int
         }
         // onAnimationEnd also fires on cancel, so the target height is applied even if the update
         // listener stopped partway.
@@ -278,7 +278,7 @@ class EditStepRoundSheetFragment: BottomSheetDialogFragment() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 // 애니메이션이 끝난 후 최종 높이를 다시 한번 설정
-                behavior.X(targetHeight)
+                behavior.maxHeight = targetHeight
             }
         })
         animator.start()
@@ -328,7 +328,7 @@ class EditStepRoundSheetFragment: BottomSheetDialogFragment() {
             // 현재 높이
             val parentView = binding.root.parent as View
             val behavior = BottomSheetBehavior.from(parentView)
-            val currentHeight = behavior.F()
+            val currentHeight = behavior.maxHeight
             // 컨텐츠 높이가 최대 높이보다 작으면 컨텐츠 높이로 설정
             val safeHeight = min(max, t)
 
