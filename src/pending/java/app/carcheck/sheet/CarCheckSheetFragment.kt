@@ -12,6 +12,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.annotation.MainThread
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -50,7 +51,7 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
      * instance.
      */
     val binding: BottomSheetCarCheckBinding by lazy {
-        BottomSheetCarCheckBinding.inflate(
+        BottomSheetCarCheckBinding.inflateView(
             LayoutInflater.from(context), null, false
         )
     }
@@ -89,7 +90,7 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
             }
         }
         // Starts at the 332 dp peek height; nextFlow raises it to 546 dp.
-        binding.root.maxHeight = peekHeight
+        (binding.root as ConstraintLayout).maxHeight = peekHeight
 
         lifecycleScope.launch {
             delay(200)  // 일정시간 후 애니메이션 시작
@@ -191,7 +192,7 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
         }
 
         val targetMaxHeight = dpToPx(546)
-        binding.root.maxHeight = targetMaxHeight
+        (binding.root as ConstraintLayout).maxHeight = targetMaxHeight
         val behavior = BottomSheetBehavior.from(binding.root.parent as View).apply {
             state = 4
             skipCollapsed = true

@@ -513,7 +513,7 @@ class CarModelSheetFragment : BaseSheetFragment() {
 
         binding.rcList.layoutManager = gridLayoutManager
         binding.rcList.addItemDecoration(
-            DividerDecoration.Builder(context).color(0).size(AppUtil.dpToPixel(context, 8f)).build()
+            DividerDecoration.Builder(requireContext()).color(0).size(AppUtil.dpToPixel(context, 8f)).build()
         )
         (binding.rcList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         snapHelper.attachRecyclerView(binding.rcList)

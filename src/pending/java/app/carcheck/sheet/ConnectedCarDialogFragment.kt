@@ -14,7 +14,7 @@ import app.util3.dpToPx
 import app.util3.setOnSafeClickListener
 
 class ConnectedCarDialogFragment : BottomSheetDialogFragment() {
-    private val binding by lazy { BottomSheetRoundConnectedBinding.inflate(LayoutInflater.from(context)) }
+    private val binding by lazy { BottomSheetRoundConnectedBinding.inflate(LayoutInflater.from(context), null, false) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         setStyle(0, R.style.SmcModelBottomSheetDialogTheme)
@@ -42,8 +42,8 @@ class ConnectedCarDialogFragment : BottomSheetDialogFragment() {
         behavior.isFitToContents = false
         behavior.isDraggable = false
         binding.root.maxHeight = height
-        binding.tvYes.setOnSafeClickListener { onYesClicked() }
-        binding.tvNo.setOnSafeClickListener { onNoClicked() }
+        binding.confirmButton.setOnSafeClickListener { onYesClicked() }
+        binding.cancelButton.setOnSafeClickListener { onNoClicked() }
 
     }
 

@@ -151,7 +151,7 @@ class EditStepRoundSheetFragment: BottomSheetDialogFragment() {
 
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.addItemDecoration(
-            DividerDecoration.Builder(context)
+            DividerDecoration.Builder(requireContext())
                 .color(-0xa0a0a)
                 .size(AppUtil.dpToPx(context, 1f))
                 .margin(AppUtil.dpToPx(context, 20f))

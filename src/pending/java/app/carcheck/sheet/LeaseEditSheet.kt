@@ -189,7 +189,7 @@ class LeaseEditSheet : BaseBottomSheetFragment() {
             LinearLayoutManager.VERTICAL,
             false)
         binding.rvList.layoutManager = leaseCompanyManager
-        binding.rvList.addItemDecoration(DividerDecoration.Builder(context)
+        binding.rvList.addItemDecoration(DividerDecoration.Builder(requireContext())
             .color(0xFFF5F5F6.toInt())
             .size(AppUtil.dpToPixel(context, 1.0f))
             .margin(AppUtil.dpToPixel(context, 20.0f))

@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class StepRoundListSheetFragment : BottomSheetDialogFragment() {
-    private val binding by lazy { BottomSheetRoundListBinding.inflate(LayoutInflater.from(context)) }
+    private val binding by lazy { BottomSheetRoundListBinding.inflate(LayoutInflater.from(context), null, false) }
     private var title: String = ""
     private var items: List<ModelListSimple> = arrayListOf()
     private var autoDismiss = false
@@ -127,7 +127,7 @@ class StepRoundListSheetFragment : BottomSheetDialogFragment() {
         binding.recyclerList.layoutManager = layoutManager
 
         binding.recyclerList.addItemDecoration(
-            DividerDecoration.Builder(context)
+            DividerDecoration.Builder(requireContext())
                 .setColor(0xfff5f5f6.toInt())
                 .setHeight(AppUtil.toPx(context, 1f))
                 .setPadding(AppUtil.toPx(context, 20f))
