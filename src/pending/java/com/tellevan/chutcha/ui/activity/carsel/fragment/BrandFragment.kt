@@ -111,7 +111,7 @@ class BrandFragment
             }
         }
 
-        list.addItemDecoration(DividerDecoration.Builder(context)
+        list.addItemDecoration(DividerDecoration.Builder(requireContext())
             .color(Color.TRANSPARENT)
             .size(AppUtil.dpToPx(context, 8f))
             .build())
@@ -125,7 +125,7 @@ class BrandFragment
         viewModel.setBrandList()
 
         val tvBtnDirect = root.findViewById<PicTextView>(R.id.tvBtnDirectInsert)
-        tvBtnDirect.setOnSafeClickListener(block = ::onInsertClick)
+        tvBtnDirect.setOnSafeClickListener(::onInsertClick)
 
         return root
     }
@@ -189,7 +189,7 @@ class BrandFragment
             ImageLoader.with(holder.itemView.context).load(brand.imgUrl + ".png").into(holder.binding.iconImage)
 
             // Set on every bind so a recycled row always reports the brand it currently shows.
-            holder.itemView.setOnSafeClickListener(block = { view -> onBrandClick(brand, view) })
+            holder.itemView.setOnSafeClickListener({ view -> onBrandClick(brand, view) })
         }
 
         override fun onGroupClick(holder: GroupViewHolder, groupPosition: Int, x: Int, y: Int, expand: Boolean): Boolean {

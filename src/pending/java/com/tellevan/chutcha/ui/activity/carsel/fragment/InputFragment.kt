@@ -78,7 +78,7 @@ class InputFragment
         // than shows, so the outcome depends on the keyboard's state at that moment.
         binding.makeInput.postDelayed({ AppUtil.toggleKeyboard(activity) }, 150)
 
-        binding.tvBtnConfirm.setOnSafeClickListener(block = ::onConfirmClick)
+        binding.tvBtnConfirm.setOnSafeClickListener(::onConfirmClick)
 
         return binding.root
     }

@@ -13,6 +13,7 @@ import com.tellevan.chutcha.item.carmodel.ModelCarmodel
 import com.tellevan.chutcha.ui.activity.carsel.SelectCarViewModel
 import com.tellevan.chutcha.ui.layout.PicTextView
 import app.databinding.McsModelBinding
+import app.decoration.DividerDecoration
 import app.util3.setOnSafeClickListener
 import app.util2.AppUtil
 
@@ -38,13 +39,13 @@ class ModelFragment : ModelFragmentBase() {
 
     // These sizes do not depend on the data, so the decoration is added once, before any model
     // list arrives.
-    with(td.b_2.a_2(context)) {
-      j(-920587)
-      s(AppUtil.dpToPx(this@ModelFragment.context, 19f), AppUtil.dpToPx(this@ModelFragment.context, 19f))
-      m(AppUtil.dpToPx(this@ModelFragment.context, 1f))
-      l()
+    with(DividerDecoration.Builder(requireContext())) {
+      color(-920587)
+      margin(AppUtil.dpToPx(this@ModelFragment.context, 19f), AppUtil.dpToPx(this@ModelFragment.context, 19f))
+      size(AppUtil.dpToPx(this@ModelFragment.context, 1f))
+      includeLast()
     }.let {
-      rvList.addItemDecoration(it.q())
+      rvList.addItemDecoration(it.build())
     }
 
     // With viewLifecycleOwner, updates stop once this view is destroyed and no callback touches a
@@ -76,7 +77,7 @@ class ModelFragment : ModelFragmentBase() {
   ) : RecyclerView.Adapter<CarModelHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-      CarModelHolder(McsModelBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+      CarModelHolder(McsModelBinding.inflateLayout(LayoutInflater.from(parent.context), parent, false))
 
     override fun getItemCount() = carmodels.size
 
