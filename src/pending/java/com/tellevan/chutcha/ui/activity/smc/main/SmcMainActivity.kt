@@ -289,7 +289,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
             binding.rcHowTo.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             binding.rcHowTo.adapter = HowToAdapter(howto.items)
             binding.rcHowTo.clearItemDecorations()
-            binding.rcHowTo.addItemDecoration(DividerDecoration.Builder(this).color(0xfff5f5f6.toInt()).size(dpToPx(92), dpToPx(20)).margin(dpToPx(1)).build())
+            binding.rcHowTo.addItemDecoration(DividerDecoration.Builder(this).color(0xfff5f5f6.toInt()).margin(dpToPx(92), dpToPx(20)).size(dpToPx(1)).build())
             binding.footerPanel.visibility = View.VISIBLE
             binding.divider8.visibility=View.VISIBLE
         } else {
@@ -521,7 +521,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
         if (!loveStoryList.isNullOrEmpty()) {
 
             supportFragmentManager.beginTransaction()
-                .replace(R.id.layoutDealer, LoveStoryFragment.newInstance(loveStoryUrl, loveStoryList))
+                .replace(R.id.layoutDealer, LoveStoryFragment.newInstance(loveStoryUrl.orEmpty(), loveStoryList))
                 .commit()
             binding.contentFrame.visibility = View.VISIBLE
         } else {
