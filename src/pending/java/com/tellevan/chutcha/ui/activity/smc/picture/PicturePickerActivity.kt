@@ -161,7 +161,7 @@ class PicturePickerActivity :
             mHolderList.add(Slot(i, false, labels[i]))
         }
 
-        viewModel.galleryItems.observe(this) { list ->
+        viewModel.getGalleryList().observe(this) { list ->
             // 선택한 사진이 있는 경우
             pictures?.let { pics ->
                 for (i in pics.indices) {
@@ -482,9 +482,9 @@ class PicturePickerActivity :
             if (gallery.isCamera) {
 
                 // 선택상태를 세팅한다.
-                holder.binding.tvName.isSelected = false
-                holder.binding.tvName.text = ""
-                holder.binding.tvNumber.visibility = View.GONE
+                holder.binding.titleText.isSelected = false
+                holder.binding.titleText.text = ""
+                holder.binding.descText.visibility = View.GONE
                 holder.binding.imageView.scaleType = ImageView.ScaleType.CENTER
                 // The camera tile resets every field a photo tile sets, because recycled views can
                 // carry a photo's state.
@@ -503,8 +503,8 @@ class PicturePickerActivity :
 
             } else {
 
-                val titleText = holder.binding.tvName
-                val descText = holder.binding.tvNumber
+                val titleText = holder.binding.titleText
+                val descText = holder.binding.descText
 
                 // 선택/해제 핸들러
                 holder.itemView.setOnClickAction {
@@ -562,18 +562,18 @@ class PicturePickerActivity :
                 // 선택된 상태값을 매핑 한다.
                 if (gallery.isSelected) {
                     //보여줄 라벨명을 표시한다.
-                    holder.binding.tvName.isSelected = true
+                    holder.binding.titleText.isSelected = true
                     // The label comes from the slot recorded in selPos, not from the bound
                     // position, so a recycled view shows the right slot name.
-                    holder.binding.tvName.text = mHolderList[gallery.selPos - 1].name
+                    holder.binding.titleText.text = mHolderList[gallery.selPos - 1].name
 
-                    holder.binding.tvNumber.text = "" + gallery.selPos
-                    holder.binding.tvNumber.visibility = View.VISIBLE
+                    holder.binding.descText.text = "" + gallery.selPos
+                    holder.binding.descText.visibility = View.VISIBLE
                 } else {
-                    holder.binding.tvName.isSelected = false
-                    holder.binding.tvName.text = ""
+                    holder.binding.titleText.isSelected = false
+                    holder.binding.titleText.text = ""
 
-                    holder.binding.tvNumber.visibility = View.GONE
+                    holder.binding.descText.visibility = View.GONE
                 }
 
                 //이미지 가져온다.
