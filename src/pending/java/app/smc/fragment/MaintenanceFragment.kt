@@ -20,7 +20,7 @@ import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertSave
 import core.api.callback.PicNetObserver
 
 class MaintenanceFragment: BaseTopBarFragment<NestedListBinding2>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_smc_page_9_maintenance
     }
 
@@ -38,7 +38,7 @@ class MaintenanceFragment: BaseTopBarFragment<NestedListBinding2>() {
         }
     }
 
-    override fun initView(binding: NestedListBinding2){
+    override fun setupContent(binding: NestedListBinding2){
         val self = this
         setOnSafeClickListener(binding.tvBtnNext){ onNextClicked(it) }
         setOnSafeClickListener(binding.layoutFooter){ onFaqClicked(it) }

@@ -31,7 +31,7 @@ import listeners.DataCallback
 
 class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_smc_page_11_picture
+    override val layoutId: Int = R.layout.fragment_smc_page_11_picture
 
     val imageAdapter: PictureAdapter by lazy {
         PictureAdapter(
@@ -55,7 +55,7 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
         )
     }
 
-    override fun ListHeaderBinding.setupContent() {
+    override fun setupContent(binding: ListHeaderBinding): Unit = with(binding) {
         tvBtnNext.setOnSafeClickListener { onNextClick(it) }
         layoutFooter.setOnSafeClickListener { onFaqClick(it) }
         tvNoPicture.setOnSafeClickListener { onNoPictureClick(it) }

@@ -19,8 +19,7 @@ import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertSave
 import core.api.callback.PicNetObserver
 
 class SmcColorFragment : BaseTopBarFragment<ScrollEditBinding>() {
-    private val layoutId = R.layout.fragment_smc_page_5_color
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.fragment_smc_page_5_color
 
     companion object {
         fun create(): SmcColorFragment {
@@ -49,7 +48,7 @@ class SmcColorFragment : BaseTopBarFragment<ScrollEditBinding>() {
     }
 
 
-    override fun initView(binding: ScrollEditBinding) {
+    override fun setupContent(binding: ScrollEditBinding) {
         binding.labelOne.setOnSafeClickListener { onNextClick(it) }
         binding.recyclerList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.recyclerList.addItemDecoration(

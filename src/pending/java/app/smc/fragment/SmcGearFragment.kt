@@ -16,7 +16,7 @@ class SmcGearFragment : BaseTopBarFragment<FragmentSmcPage4GearBinding>() {
         fun newInstance(): SmcGearFragment = SmcGearFragment()
     }
 
-    override val layoutRes: Int = R.layout.fragment_smc_page_4_gear
+    override val layoutId: Int = R.layout.fragment_smc_page_4_gear
 
     /**
      * -1 means nothing chosen yet; 1 is automatic and 2 is manual. hasSelection only checks for
@@ -24,7 +24,7 @@ class SmcGearFragment : BaseTopBarFragment<FragmentSmcPage4GearBinding>() {
      */
     private var selectedMode : Int = -1
 
-    override fun FragmentSmcPage4GearBinding.initView() {
+    override fun setupContent(binding: FragmentSmcPage4GearBinding): Unit = with(binding) {
         tvBtnNext.setOnSafeClickListener { onNextClick(it) }
         tvAuto.setOnSafeClickListener { onAutoClick(this, it) }
         tvManual.setOnSafeClickListener { onManualClick(this, it) }

@@ -32,7 +32,7 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
 
     private var mileageText: String = ""
 
-    override fun AutoEditFormBinding.initView() {
+    override fun setupContent(binding: AutoEditFormBinding): Unit = with(binding) {
         val c = this
         // Animates layout size changes when the label and divider appear or disappear.
         c.topLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)

@@ -18,8 +18,7 @@ import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertSave
 import core.api.callback.PicNetObserver
 
 class SmcOptionFragment : BaseTopBarFragment<SearchListBinding>() {
-    private val layoutId = com.tellevan.chutcha.R.layout.fragment_smc_page_7_option
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = com.tellevan.chutcha.R.layout.fragment_smc_page_7_option
 
     companion object {
         fun create(): SmcOptionFragment {
@@ -184,7 +183,7 @@ class SmcOptionFragment : BaseTopBarFragment<SearchListBinding>() {
     }
 
 
-    override fun initView(binding: SearchListBinding) {
+    override fun setupContent(binding: SearchListBinding) {
         binding.titleText.setOnSafeClickListener { onSaveClick(it) }
         binding.emptyText.setOnSafeClickListener { onNoOptionClick(it) }
         binding.recyclerList.layoutManager = GridLayoutManager(context, 2)

@@ -562,7 +562,7 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
         )
     }
 
-    override fun StateBoxFormBinding.setupContent() {
+    override fun setupContent(binding: StateBoxFormBinding): Unit = with(binding) {
         // The plate label is set only when AppUtil.isEnabled(). Business plates get an (영업용)
         // suffix.
         if (AppUtil.isEnabled()) {

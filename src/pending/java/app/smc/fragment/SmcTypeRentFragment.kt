@@ -30,7 +30,7 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
 
     var sheet: TaxListDialog? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_smc_page_1_rent
     }
 
@@ -221,7 +221,7 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
         }
     }
 
-    override fun StateBoxFormBinding2.setupContent() {
+    override fun setupContent(binding: StateBoxFormBinding2): Unit = with(binding) {
         // The plate hint is shown only when AppUtil.isEnabled() returns true.
         if (AppUtil.isEnabled()) {
             hintText.setText(viewModel.insertData.numberPlate + "(렌트용)")

@@ -18,7 +18,7 @@ import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertSave
 import core.api.callback.PicNetObserver
 
 class SubventionFragment: BaseTopBarFragment<SearchPanelBinding>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_smc_page_3_subvention
     }
 
@@ -34,7 +34,7 @@ class SubventionFragment: BaseTopBarFragment<SearchPanelBinding>() {
         }
      }
 
-    override fun initView(binding: SearchPanelBinding){
+    override fun setupContent(binding: SearchPanelBinding){
         val self = this
         //bind action
         setOnSafeClickListener(binding.tvBtnNext){ self.onNextClicked(it) }
