@@ -58,7 +58,7 @@ class DescriptionFragment : BaseTopBarFragment<EditFormBinding>(), KeyboardHeigh
         }
     }
 
-    override fun updateButtonVisibility(previous: Int, current: Int) {
+    override fun onKeyboardHeightChanged(previous: Int, current: Int) {
         if (previous <= 0) {
             AnimUtils.showAnimated(binding.tvBtnNext, 400)
         } else {

@@ -151,7 +151,7 @@ class NumberPlateFragment : BaseTopBarFragment<SearchResultBinding2>(), Keyboard
         })
     }
 
-    override fun onImeStateChanged(imeHeight: Int, flags: Int) {
+    override fun onKeyboardHeightChanged(imeHeight: Int, flags: Int) {
         // Only applies when no plate was passed in. When the keyboard closes, focus is dropped and
         // the hint fades out; when it opens, the hint is hidden at once.
         if (numberPlate.isEmpty()) {

@@ -36,7 +36,7 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
     val imageAdapter: PictureAdapter by lazy {
         PictureAdapter(
             viewModel.insertData.imgList,
-            object : DataCallback<ModelSmcPicture> {
+            object : DataCallback<ModelSmcPicture?> {
                 override fun onData(data: ModelSmcPicture?) {
                     // A null item means the add slot was tapped, so the picker opens with the
                     // current pictures. Any other item means the list changed, so the Next state
@@ -44,7 +44,7 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
                     if (null == data) {
                         PicturePickerActivity.start(
                             requireContext(),
-                            PicturePickerActivity.Companion.Mode.SMC_MODE,
+                            PicturePickerActivity.Companion.MODE.SMC_MODE,
                             imageAdapter.pictures
                         )
                     } else {
