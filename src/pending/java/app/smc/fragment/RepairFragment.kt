@@ -59,13 +59,13 @@ class RepairFragment : BaseTopBarFragment<ScrollDetailBinding2>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.remove<DataState>("RepairResultData")
+        EventBus.remove("RepairResultData")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        EventBus.observe<DataState>("RepairResultData", viewLifecycleOwner) {
+        EventBus.observe("RepairResultData", viewLifecycleOwner) {
             onRepairLoaded(it)
         }
 

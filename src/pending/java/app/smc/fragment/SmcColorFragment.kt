@@ -52,7 +52,7 @@ class SmcColorFragment : BaseTopBarFragment<ScrollEditBinding>() {
         binding.labelOne.setOnSafeClickListener { onNextClick(it) }
         binding.recyclerList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.recyclerList.addItemDecoration(
-            DividerDecoration2.Builder(context)
+            DividerDecoration2.Builder(requireContext())
                 .setColor(0)
                 .setSize(AppUtil.dpToPx(context, 8f))
                 .build()
