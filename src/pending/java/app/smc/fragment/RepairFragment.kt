@@ -109,7 +109,7 @@ class RepairFragment : BaseTopBarFragment<ScrollDetailBinding2>() {
         state.consume {
             // The cast checks only that the payload is a List. A wrong element type fails later,
             // when `repair` is read.
-            val repairList = state.peekData() as List<ModelRepair>
+            val repairList = state.peekData() as MutableList<ModelRepair>
             viewModel.insertData().repairList = repairList
 
             // Any entry not marked "N" means a repair was recorded
