@@ -81,12 +81,12 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
         // On the last step the no-picture option is hidden and forced off, so Next needs three
         // pictures.
         if (arguments?.getBoolean("isLast", false) == true) {
-            this.text = "견적 선택 전\n사진등록이 필요해요"
+            this.setText("견적 선택 전\n사진등록이 필요해요")
             tvNoPicture.isSelected = false
             tvNoPicture.isVisible = false
             includedHeader.executePendingBindings()
         } else {
-            this.text = "차량 사진을\n등록해주세요"
+            this.setText("차량 사진을\n등록해주세요")
         }
 
         executePendingBindings()
