@@ -165,9 +165,9 @@ class MaintenanceFragment: BaseTopBarFragment<NestedListBinding2>() {
 
 
     inner class MaintenanceSaveObserver(context: Context): PicNetObserver<ModelInsertSave>(context){
-        override fun onSuccess(data: ModelInsertSave) {
+        override fun onData(data: ModelInsertSave) {
            // On success, this event string is published to the view model's save event.
-           viewModel.saveEvent().value = "save_maintenance_info"
+           viewModel.errorLive.value = "save_maintenance_info"
         }
     }
 

@@ -37,11 +37,11 @@ class SmcColorFragment : BaseTopBarFragment<ScrollEditBinding>() {
         viewModel.insertData.carColor = binding.editText.text.toString()
         viewModel.saveColor()
             .observe(viewLifecycleOwner, object : PicNetObserver<ModelInsertSave>(requireContext()) {
-                override fun onSaveSuccess(data: ModelInsertSave) {
+                override fun onData(data: ModelInsertSave) {
                     AppUtil.hideKeyboardFromView(binding.editText)
-                    // Tag telling saveEvent observers that the colour step finished; the keyboard
+                    // Tag telling errorLive observers that the colour step finished; the keyboard
                     // is hidden first.
-                    viewModel.saveEvent.value = "save_color"
+                    viewModel.errorLive.value = "save_color"
                 }
             })
 

@@ -80,15 +80,15 @@ class SmcOptionFragment : BaseTopBarFragment<SearchListBinding>() {
     private fun updateNextButton() {
         // Next is enabled when "no option" is chosen or at least one option is checked.
         binding.titleText.isEnabled = (
-                viewModel.insertData.noOption == 1 || optionAdapter.isAnyChecked)
+                viewModel.insertData.noOption == 1 || optionAdapter.isAnyChecked())
     }
 
     private fun saveOptions() {
         viewModel.insertData.optionList = optionAdapter.getOptions()
         viewModel.saveOptions()
             .observe(viewLifecycleOwner, object : PicNetObserver<ModelInsertSave>(requireContext()) {
-                override fun onSaveSuccess(data: ModelInsertSave) {
-                    viewModel.saveEvent.value = "save_options"
+                override fun onData(data: ModelInsertSave) {
+                    viewModel.errorLive.value = "save_options"
                 }
             })
     }

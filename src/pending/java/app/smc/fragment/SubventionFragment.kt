@@ -142,8 +142,8 @@ class SubventionFragment: BaseTopBarFragment<SearchPanelBinding>() {
     }
 
     inner class SubventionSaveObserver(context: Context): PicNetObserver<ModelInsertSave>(context){
-        override fun onSuccess(data: ModelInsertSave) {
-            viewModel.saveEvent().value = "save_subsidy_info"
+        override fun onData(data: ModelInsertSave) {
+            viewModel.errorLive.value = "save_subsidy_info"
         }
     }
 
