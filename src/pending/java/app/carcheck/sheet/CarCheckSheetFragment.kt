@@ -138,7 +138,7 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
 
         // Both the success and error paths measure their wait from startTime, captured before
         // observing.
-        viewModel.carSpec2.observe(requireActivity(), object : PicNetObserver<ModelCarSpec>(
+        viewModel.getCarSpec().observe(requireActivity(), object : PicNetObserver<ModelCarSpec>(
             requireActivity()
         ) {
             override fun success(response: ModelCarSpec?) {

@@ -518,7 +518,7 @@ class CarModelSheetFragment : BaseSheetFragment() {
         (binding.rcList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         snapHelper.attachRecyclerView(binding.rcList)
 
-        viewModel.getBrandList().observe(this, object: NetObserver<List<ModelBrands>>(requireActivity()) {
+        viewModel.brandList.observe(this, object: NetObserver<List<ModelBrands>>(requireActivity()) {
             override fun onData(data: List<ModelBrands>) {
                 brandFetcher = BrandAdapter(data, BrandPickListener(this@CarModelSheetFragment))
                 brandAdapter = snapHelper.createWrappedAdapter(brandFetcher!!)
@@ -535,7 +535,7 @@ class CarModelSheetFragment : BaseSheetFragment() {
     }
 
     private fun fetchFuelList(subModelId: Int, callback: (List<ModelFuel>) -> Unit) {
-        viewModel.getFuelList(subModelId).observe(this, object : NetObserver<List<ModelFuel>>(requireActivity()) {
+        viewModel.getGradeList(subModelId).observe(this, object : NetObserver<List<ModelFuel>>(requireActivity()) {
             override fun onData(data: List<ModelFuel>) {
                 callback(data)
             }

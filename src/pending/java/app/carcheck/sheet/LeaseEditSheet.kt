@@ -196,7 +196,7 @@ class LeaseEditSheet : BaseBottomSheetFragment() {
             .build())
         // The adapter is attached only once the company list arrives. Later updates replace the
         // source list but do not re-filter until the text changes.
-        viewModel.leaseCompanyList.observe(requireActivity(), object : PicNetObserver<List<ModelLeaseCompany>>(requireContext()) {
+        viewModel.getFnList().observe(requireActivity(), object : PicNetObserver<List<ModelLeaseCompany>>(requireContext()) {
             override fun onData(data: List<ModelLeaseCompany>) {
                 leaseCompanies = data
                 binding.rvList.adapter = adapter

@@ -61,7 +61,7 @@ class AreaFragment : BaseTopBarFragment<NestedListBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.area.observe(
+        viewModel.getArea().observe(
             viewLifecycleOwner,
             GroupObserver(requireContext())
         )
@@ -122,7 +122,7 @@ class AreaFragment : BaseTopBarFragment<NestedListBinding>() {
 
 
     private fun requestSave() {
-        viewModel.saveSido().observe(
+        viewModel.apiSaveSido().observe(
             viewLifecycleOwner,
             SaveObserver(requireContext())
         )

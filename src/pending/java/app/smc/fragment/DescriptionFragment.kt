@@ -198,7 +198,7 @@ class DescriptionFragment : BaseTopBarFragment<EditFormBinding>(), KeyboardHeigh
         viewModel.insertData().description = binding.etView3.text.toString()
 
         // Each click starts a new request with its own observer tied to the view lifecycle.
-        viewModel.requestSaveDescription().observe(
+        viewModel.apiSaveExplanation().observe(
             viewLifecycleOwner,
             SaveDescriptionCallback(requireContext())
         )
@@ -206,7 +206,7 @@ class DescriptionFragment : BaseTopBarFragment<EditFormBinding>(), KeyboardHeigh
 
     inner class SaveDescriptionCallback(context: Context) : PicNetObserver<ModelInsertSave>(context) {
         override fun onData(data: ModelInsertSave) {
-            viewModel.savedStep().value = "save_description"
+            viewModel.errorLive.value = "save_description"
         }
     }
 

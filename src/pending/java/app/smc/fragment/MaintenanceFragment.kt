@@ -123,7 +123,7 @@ class MaintenanceFragment: BaseTopBarFragment<NestedListBinding2>() {
         viewModel.insertData().repairTire = self.repairTire
         viewModel.insertData().repairWheel = self.repairWheel
         viewModel.insertData().repairPanel = self.repairPanel
-        val data = viewModel.saveMaintenanceInfo()
+        val data = viewModel.apiSaveMaintenance()
         // The observer is bound to the view lifecycle, and each Next click attaches another one.
         data.observe(viewLifecycleOwner, MaintenanceSaveObserver(requireContext()))
     }

@@ -168,7 +168,7 @@ class NumberPlateFragment : BaseTopBarFragment<SearchResultBinding2>(), Keyboard
         // Only outer whitespace is trimmed here, unlike the watcher, which strips every space.
         val text = binding.searchInput.text.toString().trim()
         if (AppUtil.isCarPlateNumber(text)) {
-            viewModel.checkPlate(text).observe(viewLifecycleOwner, object : PicNetObserver<Int>(requireContext()) {
+            viewModel.checkNumberPlate(text).observe(viewLifecycleOwner, object : PicNetObserver<Int>(requireContext()) {
                 override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
                     binding.priceText.text = data.msg
                     binding.priceText.visibility = View.VISIBLE
@@ -194,7 +194,7 @@ class NumberPlateFragment : BaseTopBarFragment<SearchResultBinding2>(), Keyboard
                                 // smcId is stored before the step value is posted, so step
                                 // observers already see it.
                                 viewModel.insertModel.smcId = result.smcID
-                                viewModel.stepLiveData.value = "save_number_plate"
+                                viewModel.errorLive.value = "save_number_plate"
                                 AppLog.info("save", result.toString())
                             }
 

@@ -173,13 +173,13 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
 
     private fun saveImages() {
         // The adapter list and the option state are copied into insertData first, because
-        // savePicture sends insertData.
+        // apiSavePicture sends insertData.
         viewModel.insertData.apply {
             this.imgList = imageAdapter.pictures
             this.noImg = if (binding.tvNoPicture.isSelected) 1 else 0
         }
 
-        val imageSaveData = viewModel.savePicture()
+        val imageSaveData = viewModel.apiSavePicture()
         imageSaveData.observe(viewLifecycleOwner, object : PicNetObserver<ModelInsertSave>(requireContext()) {
             override fun onData(data: ModelInsertSave) {
                 // The success event is tracked only when pictures were sent and isResisted() is

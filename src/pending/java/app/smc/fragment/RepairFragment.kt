@@ -71,7 +71,7 @@ class RepairFragment : BaseTopBarFragment<ScrollDetailBinding2>() {
 
         // Server history is fetched only when there is no list and no prior choice.
         if (viewModel.insertData().repairList.isEmpty() && viewModel.insertData().selRepair == -1) {
-            viewModel.requestRepairHistory().observe(
+            viewModel.getPerformanceCheck().observe(
                 viewLifecycleOwner,
                 RepairHistoryCallback(requireContext())
             )
@@ -126,7 +126,7 @@ class RepairFragment : BaseTopBarFragment<ScrollDetailBinding2>() {
     }
 
     private fun saveRepairHistory() {
-        viewModel.requestSaveRepairHistory().observe(
+        viewModel.apiSaveRepair().observe(
             viewLifecycleOwner,
             SaveRepairCallback(requireContext())
         )
@@ -162,7 +162,7 @@ class RepairFragment : BaseTopBarFragment<ScrollDetailBinding2>() {
 
     inner class SaveRepairCallback(context: Context) : PicNetObserver<ModelInsertSave>(context) {
         override fun onData(data: ModelInsertSave) {
-            viewModel.savedStep().value = "save_repair_history"
+            viewModel.errorLive.value = "save_repair_history"
         }
     }
 

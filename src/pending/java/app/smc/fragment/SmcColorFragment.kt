@@ -35,7 +35,7 @@ class SmcColorFragment : BaseTopBarFragment<ScrollEditBinding>() {
         // Stored on the shared insertData before saving, so the field keeps the typed text even if
         // the save fails.
         viewModel.insertData.carColor = binding.editText.text.toString()
-        viewModel.saveColor()
+        viewModel.apiSaveColor()
             .observe(viewLifecycleOwner, object : PicNetObserver<ModelInsertSave>(requireContext()) {
                 override fun onData(data: ModelInsertSave) {
                     AppUtil.hideKeyboardFromView(binding.editText)

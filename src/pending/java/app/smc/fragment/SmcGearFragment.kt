@@ -53,7 +53,7 @@ class SmcGearFragment : BaseTopBarFragment<FragmentSmcPage4GearBinding>() {
         // The choice is written into the shared insert data before saving, so the save sends the
         // current selection.
         viewModel.insertData().transmissionId = selectedMode
-        viewModel.saveResult()
+        viewModel.apiSaveTransmission()
             .observe(viewLifecycleOwner, SaveObserver(requireContext()))
     }
 
@@ -87,7 +87,7 @@ class SmcGearFragment : BaseTopBarFragment<FragmentSmcPage4GearBinding>() {
     inner class SaveObserver(context: Context) : PicNetObserver<ModelInsertSave>(context) {
         override fun onData(data: ModelInsertSave) {
             // Records that this step's save finished once the result data arrives.
-            viewModel.savedStep().value = "save_transmission"
+            viewModel.errorLive.value = "save_transmission"
         }
     }
 }

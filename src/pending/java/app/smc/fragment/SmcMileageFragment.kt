@@ -231,14 +231,14 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
         viewModel.insertData().mileage = AppUtil.parseNumber(binding.searchEdit.text.toString()).toInt()
 
         val context = requireContext()
-        viewModel.saveInsert().observe(
+        viewModel.apiSaveMileage().observe(
             viewLifecycleOwner,
             object : PicNetObserver<ModelInsertSave>(context) {
                 override fun onData(data: ModelInsertSave) {
                     AppUtil.hideKeyboard(binding.searchEdit)
 
                     // The save event fires only after the server save returns data.
-                    viewModel.getSaveEvent().value = "save_mileage"
+                    viewModel.errorLive.value = "save_mileage"
                 }
             }
         )

@@ -134,7 +134,7 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
 
                 // The view model is updated first, because refreshFromCarSpec reads the boxes back
                 // from carSpec.
-                viewModel.setCarModel(brand, carModel,subModel,fuel,grade,subGrade)
+                viewModel.applyCarSpec(brand, carModel,subModel,fuel,grade,subGrade)
 
                 refreshFromCarSpec()
             }
@@ -380,12 +380,12 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
         }
 
         // Each call adds a new observer bound to the view lifecycle. Only a successful result
-        // posts "save_car_info" to actionEvent.
-        viewModel.save().observe(
+        // posts "save_car_info" to errorLive.
+        viewModel.apiSaveCarInfo().observe(
             viewLifecycleOwner,
             object : PicNetObserver<ModelInsertSave>(requireContext()) {
                 override fun onData(data: ModelInsertSave) {
-                    viewModel.actionEvent.setValue("save_car_info")
+                    viewModel.errorLive.setValue("save_car_info")
                 }
             }
         )
@@ -414,7 +414,7 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
                 form.boxSubGrade.setBoxValue("")
                 // Empty models clear the stored selection, so a stale subGradeId cannot keep the
                 // next button enabled during the scan.
-                viewModel.setCarModel(
+                viewModel.applyCarSpec(
                     ModelBrand(), ModelCarmodel(), ModelSubmodel(), ModelFuel(),
                     ModelGrade(), ModelSubGrade()
                 )

@@ -85,7 +85,7 @@ class SmcOptionFragment : BaseTopBarFragment<SearchListBinding>() {
 
     private fun saveOptions() {
         viewModel.insertData.optionList = optionAdapter.getOptions()
-        viewModel.saveOptions()
+        viewModel.apiSaveOption()
             .observe(viewLifecycleOwner, object : PicNetObserver<ModelInsertSave>(requireContext()) {
                 override fun onData(data: ModelInsertSave) {
                     viewModel.errorLive.value = "save_options"

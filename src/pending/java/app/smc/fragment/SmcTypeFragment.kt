@@ -544,7 +544,7 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
 
         // The result is observed with viewLifecycleOwner, so a response that arrives after this
         // view is destroyed is not delivered.
-        viewModel.saveOwnerInfo().observe(viewLifecycleOwner, SaveResultCallback(requireContext()))
+        viewModel.apiSaveOwnerInfo().observe(viewLifecycleOwner, SaveResultCallback(requireContext()))
     }
 
 
@@ -728,7 +728,7 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
         override fun onData(data: ModelInsertSave) {
             // A successful save is reported to the host through the shared page event rather than
             // by navigating here.
-            viewModel.pageEvent().value = "save_owner_info"
+            viewModel.errorLive.value = "save_owner_info"
         }
 
     }

@@ -357,7 +357,7 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
                     "taxAmount : ${viewModel.insertData.taxAmount}," +
                     "owner : ${viewModel.insertData.owner},"
         )
-        val livedata = viewModel.saveInsertData()
+        val livedata = viewModel.apiSaveOwnerInfo()
         // The observer is tied to the view lifecycle, so it stops once the view is destroyed.
         livedata.observe(viewLifecycleOwner, SaveObserver(requireContext()))
     }
@@ -405,8 +405,8 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
         NetworkObserver<ModelInsertSave>(context) {
         override fun onData(data: ModelInsertSave) {
             // A successful save signals the host to advance by posting "save_owner_info" on
-            // stepEvent.
-            viewModel.stepEvent.setValue("save_owner_info")
+            // errorLive.
+            viewModel.errorLive.setValue("save_owner_info")
         }
     }
 }

@@ -107,7 +107,7 @@ class SubventionFragment: BaseTopBarFragment<SearchPanelBinding>() {
         viewModel.insertData().subsidyReturn = subventionType
         // The area text is saved for both answers; for type 0 it is normally empty.
         viewModel.insertData().subsidyLocale = binding.etArea.text.toString()
-        val data = viewModel.saveSubsidyInfo()
+        val data = viewModel.apiSaveSubsidy()
         data.observe(viewLifecycleOwner, SubventionSaveObserver(requireContext()))
     }
 
