@@ -133,7 +133,7 @@ class AreaFragment : BaseTopBarFragment<NestedListBinding>() {
         override fun onData(data: ModelInsertSave) {
             // A successful save is signalled to the host through errorLive with the "save_sido"
             // key.
-            viewModel.errorLive.value = "save_sido"
+            viewModel.errorLive.setValue("save_sido")
         }
     }
 

@@ -206,7 +206,7 @@ class DescriptionFragment : BaseTopBarFragment<EditFormBinding>(), KeyboardHeigh
 
     inner class SaveDescriptionCallback(context: Context) : PicNetObserver<ModelInsertSave>(context) {
         override fun onData(data: ModelInsertSave) {
-            viewModel.errorLive.value = "save_description"
+            viewModel.errorLive.setValue("save_description")
         }
     }
 

@@ -167,7 +167,7 @@ class MaintenanceFragment: BaseTopBarFragment<NestedListBinding2>() {
     inner class MaintenanceSaveObserver(context: Context): PicNetObserver<ModelInsertSave>(context){
         override fun onData(data: ModelInsertSave) {
            // On success, this event string is published to the view model's save event.
-           viewModel.errorLive.value = "save_maintenance_info"
+           viewModel.errorLive.setValue("save_maintenance_info")
         }
     }
 

@@ -194,7 +194,7 @@ class NumberPlateFragment : BaseTopBarFragment<SearchResultBinding2>(), Keyboard
                                 // smcId is stored before the step value is posted, so step
                                 // observers already see it.
                                 viewModel.insertModel.smcId = result.smcID
-                                viewModel.errorLive.value = "save_number_plate"
+                                viewModel.errorLive.setValue("save_number_plate")
                                 AppLog.info("save", result.toString())
                             }
 

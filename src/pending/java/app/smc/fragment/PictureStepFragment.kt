@@ -196,7 +196,7 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
                         params
                     )
                 }
-                viewModel.errorLive.value = "save_image"
+                viewModel.errorLive.setValue("save_image")
             }
 
             override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {

@@ -162,7 +162,7 @@ class RepairFragment : BaseTopBarFragment<ScrollDetailBinding2>() {
 
     inner class SaveRepairCallback(context: Context) : PicNetObserver<ModelInsertSave>(context) {
         override fun onData(data: ModelInsertSave) {
-            viewModel.errorLive.value = "save_repair_history"
+            viewModel.errorLive.setValue("save_repair_history")
         }
     }
 

@@ -41,7 +41,7 @@ class SmcColorFragment : BaseTopBarFragment<ScrollEditBinding>() {
                     AppUtil.hideKeyboardFromView(binding.editText)
                     // Tag telling errorLive observers that the colour step finished; the keyboard
                     // is hidden first.
-                    viewModel.errorLive.value = "save_color"
+                    viewModel.errorLive.setValue("save_color")
                 }
             })
 

@@ -87,7 +87,7 @@ class SmcGearFragment : BaseTopBarFragment<FragmentSmcPage4GearBinding>() {
     inner class SaveObserver(context: Context) : PicNetObserver<ModelInsertSave>(context) {
         override fun onData(data: ModelInsertSave) {
             // Records that this step's save finished once the result data arrives.
-            viewModel.errorLive.value = "save_transmission"
+            viewModel.errorLive.setValue("save_transmission")
         }
     }
 }

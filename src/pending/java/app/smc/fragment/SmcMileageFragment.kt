@@ -238,7 +238,7 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
                     AppUtil.hideKeyboard(binding.searchEdit)
 
                     // The save event fires only after the server save returns data.
-                    viewModel.errorLive.value = "save_mileage"
+                    viewModel.errorLive.setValue("save_mileage")
                 }
             }
         )

@@ -88,7 +88,7 @@ class SmcOptionFragment : BaseTopBarFragment<SearchListBinding>() {
         viewModel.apiSaveOption()
             .observe(viewLifecycleOwner, object : PicNetObserver<ModelInsertSave>(requireContext()) {
                 override fun onData(data: ModelInsertSave) {
-                    viewModel.errorLive.value = "save_options"
+                    viewModel.errorLive.setValue("save_options")
                 }
             })
     }

@@ -728,7 +728,7 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
         override fun onData(data: ModelInsertSave) {
             // A successful save is reported to the host through the shared page event rather than
             // by navigating here.
-            viewModel.errorLive.value = "save_owner_info"
+            viewModel.errorLive.setValue("save_owner_info")
         }
 
     }

@@ -143,7 +143,7 @@ class SubventionFragment: BaseTopBarFragment<SearchPanelBinding>() {
 
     inner class SubventionSaveObserver(context: Context): PicNetObserver<ModelInsertSave>(context){
         override fun onData(data: ModelInsertSave) {
-            viewModel.errorLive.value = "save_subsidy_info"
+            viewModel.errorLive.setValue("save_subsidy_info")
         }
     }
 
