@@ -313,7 +313,7 @@ class SelectCarModelActivity :
             }
 
             // Hides the loading overlay, since this path never starts the brand list.
-            viewModel.loadingState.value = false
+            viewModel.loadingState.setValue(false)
             // Set directly because the back-stack listener has no branch for InputFragment and
             // would otherwise leave the default title.
             viewModel.titleLiveData.value = "모델 직접입력"

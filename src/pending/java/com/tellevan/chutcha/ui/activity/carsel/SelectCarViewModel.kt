@@ -186,7 +186,7 @@ class SelectCarViewModel(
      */
     fun autoSelect(temp: ModelCarSpec) {
         //자동선택입니다.
-        loadingState.value = true
+        loadingState.setValue(true)
         viewModelScope.launch {
 
 
