@@ -36,7 +36,7 @@ class SelectCarModelActivity :
     SelectCarActivityBase<LottieToolbarBinding, SelectCarViewModel>() {
     private val viewModel: SelectCarViewModel by viewModels()
     override fun getViewModel(): SelectCarViewModel = viewModel
-    override fun getBindingVariable() = 25
+    override fun getBindingVariableId() = 25
 
     @LayoutRes
     override fun getLayoutId() = R.layout.activity_car_sel
