@@ -107,7 +107,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
 
     private fun checkPlateNumber(binding: SmcMainBinding) {
         val input = binding.etNumberPlate.text.toString().trim()
-        viewModel.checkPlate(binding.etNumberPlate.text.toString()).observe(this, object : PicNetObserver<Int>(this) {
+        viewModel.checkNumberPlate(binding.etNumberPlate.text.toString()).observe(this, object : PicNetObserver<Int>(this) {
             override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
                 binding.textView5.text = data.msg
                 binding.textView5.visibility = View.VISIBLE
@@ -137,7 +137,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
 
         // fadeInPending is true only until the first successful load, so only that fetch passes
         // true.
-        viewModel.fetchMain(fadeInPending).observe(this, object : PicNetObserver<ModelSmcMain>(this) {
+        viewModel.getMain(fadeInPending).observe(this, object : PicNetObserver<ModelSmcMain>(this) {
 
 
             override fun onData(data: ModelSmcMain) {
@@ -308,7 +308,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
             binding.textView12.text = item.smcStatusText
 
             val iconRes: Int
-            if (viewModel.isCompleted(item.smcStatus)) {
+            if (viewModel.isValidStatus(item.smcStatus)) {
                 // 완료 상태 (Blue)
                 val activeColor = ContextCompat.getColor(this, R.color.color_main_blue)
                 binding.textView12.setTextColor(ContextCompat.getColor(this, R.color.color_main_blue))
