@@ -235,7 +235,7 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
             viewLifecycleOwner,
             object : PicNetObserver<ModelInsertSave>(context) {
                 override fun onData(data: ModelInsertSave) {
-                    AppUtil.hideKeyboard(binding.searchEdit)
+                    AppUtil.hideKeyboardFromView(binding.searchEdit)
 
                     // The save event fires only after the server save returns data.
                     viewModel.errorLive.setValue("save_mileage")
