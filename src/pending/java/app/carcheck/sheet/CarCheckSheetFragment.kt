@@ -138,10 +138,10 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
 
         // Both the success and error paths measure their wait from startTime, captured before
         // observing.
-        viewModel.getCarSpec().observe(requireActivity(), object : PicNetObserver<ModelCarSpec>(
+        viewModel.getCarSpec().observe(requireActivity(), object : PicNetObserver<ModelCarSpec?>(
             requireActivity()
         ) {
-            override fun success(response: ModelCarSpec?) {
+            override fun onData(response: ModelCarSpec?) {
                 // A null response changes nothing and leaves the sheet open.
                 response?.let { spec ->
                     AppLog.info(
@@ -151,7 +151,7 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
                     // A brandId of zero or below counts as no match and dismisses without a
                     // result.
                     if (spec.brandId > 0) {
-                        deferredLaunch(lifecycleScope, minLoadingTime, startTime) {
+                        lifecycleScope.deferredLaunch(minLoadingTime, startTime) {
                             carSpec = spec
                             nextFlow(spec)
                         }
@@ -165,8 +165,8 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
                 AppLog.info("modelSpec", "fail : $e")
             }
 
-            override fun errorHandle() {
-                deferredLaunch(lifecycleScope, minLoadingTime, startTime) {
+            override fun onRetry() {
+                lifecycleScope.deferredLaunch(minLoadingTime, startTime) {
                     dismiss()
                 }
             }
