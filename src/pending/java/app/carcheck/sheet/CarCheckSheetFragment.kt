@@ -12,6 +12,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.annotation.MainThread
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -50,7 +51,7 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
      * instance.
      */
     val binding: BottomSheetCarCheckBinding by lazy {
-        BottomSheetCarCheckBinding.inflate(
+        BottomSheetCarCheckBinding.inflateView(
             LayoutInflater.from(context), null, false
         )
     }
@@ -81,15 +82,15 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
         val peekHeight = dpToPx(332)
         (binding.root.parent as View).let { bottomSheet ->
             BottomSheetBehavior.from(bottomSheet).apply {
-                b0(3)
-                X(peekHeight)
-                a0(false)
-                U(false)
-                P(false)
+                state = 3
+                maxHeight = peekHeight
+                skipCollapsed = false
+                isHideable = false
+                isDraggable = false
             }
         }
         // Starts at the 332 dp peek height; nextFlow raises it to 546 dp.
-        binding.root.maxHeight = peekHeight
+        (binding.root as ConstraintLayout).maxHeight = peekHeight
 
         lifecycleScope.launch {
             delay(200)  // 일정시간 후 애니메이션 시작
@@ -137,10 +138,10 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
 
         // Both the success and error paths measure their wait from startTime, captured before
         // observing.
-        viewModel.carSpec2.observe(requireActivity(), object : PicNetObserver<ModelCarSpec>(
+        viewModel.getCarSpec().observe(requireActivity(), object : PicNetObserver<ModelCarSpec?>(
             requireActivity()
         ) {
-            override fun success(response: ModelCarSpec?) {
+            override fun onData(response: ModelCarSpec?) {
                 // A null response changes nothing and leaves the sheet open.
                 response?.let { spec ->
                     AppLog.info(
@@ -150,7 +151,7 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
                     // A brandId of zero or below counts as no match and dismisses without a
                     // result.
                     if (spec.brandId > 0) {
-                        deferredLaunch(lifecycleScope, minLoadingTime, startTime) {
+                        lifecycleScope.deferredLaunch(minLoadingTime, startTime) {
                             carSpec = spec
                             nextFlow(spec)
                         }
@@ -164,8 +165,8 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
                 AppLog.info("modelSpec", "fail : $e")
             }
 
-            override fun errorHandle() {
-                deferredLaunch(lifecycleScope, minLoadingTime, startTime) {
+            override fun onRetry() {
+                lifecycleScope.deferredLaunch(minLoadingTime, startTime) {
                     dismiss()
                 }
             }
@@ -191,12 +192,12 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
         }
 
         val targetMaxHeight = dpToPx(546)
-        binding.root.maxHeight = targetMaxHeight
+        (binding.root as ConstraintLayout).maxHeight = targetMaxHeight
         val behavior = BottomSheetBehavior.from(binding.root.parent as View).apply {
-            b0(4)
-            a0(true)
-            P(true)
-            U(true)
+            state = 4
+            skipCollapsed = true
+            isDraggable = true
+            isHideable = true
         }
 
         // Waits 200 ms before the sheet starts growing.
@@ -214,8 +215,8 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun animateSheetTo(behavior: BottomSheetBehavior<View>, targetHeight: Int) {
-        // Runs from the value F() returns to targetHeight over 400 ms, passing each step to X.
-        ValueAnimator.ofInt(behavior.F(), targetHeight).apply {
+        // Runs from the current max height to targetHeight over 400 ms, setting each step as the max height.
+        ValueAnimator.ofInt(behavior.maxHeight, targetHeight).apply {
             duration = 400
             interpolator = AccelerateDecelerateInterpolator()
             addUpdateListener { animator -> updateSheetHeight(behavior,animator) }
@@ -226,7 +227,7 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun updateSheetHeight(behavior: BottomSheetBehavior<View>, animator:ValueAnimator) {
-        behavior.X(animator.animatedValue as Int)
+        behavior.maxHeight = animator.animatedValue as Int
     }
 
     /**
@@ -239,12 +240,12 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
             super.onAnimationEnd(animation)
             // Applies the exact target again so the final height does not depend on the last
             // animation frame.
-            behavior.X(targetHeight)
+            behavior.maxHeight = targetHeight
             behavior.apply {
-                b0(3)
-                a0(false)
-                U(false)
-                P(false)
+                state = 3
+                skipCollapsed = false
+                isHideable = false
+                isDraggable = false
             }
         }
     }

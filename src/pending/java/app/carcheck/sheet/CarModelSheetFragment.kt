@@ -476,9 +476,9 @@ class CarModelSheetFragment : BaseSheetFragment() {
         val bottomSheetBehavior = (binding.root.parent as View).let {
             BottomSheetBehavior.from(it)
         }
-        bottomSheetBehavior.X(currentMaxHeight)
-        bottomSheetBehavior.a0(true)
-        bottomSheetBehavior.U(true)
+        bottomSheetBehavior.maxHeight = currentMaxHeight
+        bottomSheetBehavior.skipCollapsed = true
+        bottomSheetBehavior.isHideable = true
 
         // The selections and step are restored before the brand list is requested, so the brand
         // data callback can open the right step through reloadCurrentStep.
@@ -513,12 +513,12 @@ class CarModelSheetFragment : BaseSheetFragment() {
 
         binding.rcList.layoutManager = gridLayoutManager
         binding.rcList.addItemDecoration(
-            DividerDecoration.Builder(context).color(0).size(AppUtil.dpToPixel(context, 8f)).build()
+            DividerDecoration.Builder(requireContext()).color(0).size(AppUtil.dpToPixel(context, 8f)).build()
         )
         (binding.rcList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         snapHelper.attachRecyclerView(binding.rcList)
 
-        viewModel.getBrandList().observe(this, object: NetObserver<List<ModelBrands>>(requireActivity()) {
+        viewModel.brandList.observe(this, object: NetObserver<List<ModelBrands>>(requireActivity()) {
             override fun onData(data: List<ModelBrands>) {
                 brandFetcher = BrandAdapter(data, BrandPickListener(this@CarModelSheetFragment))
                 brandAdapter = snapHelper.createWrappedAdapter(brandFetcher!!)
@@ -535,7 +535,7 @@ class CarModelSheetFragment : BaseSheetFragment() {
     }
 
     private fun fetchFuelList(subModelId: Int, callback: (List<ModelFuel>) -> Unit) {
-        viewModel.getFuelList(subModelId).observe(this, object : NetObserver<List<ModelFuel>>(requireActivity()) {
+        viewModel.getGradeList(subModelId).observe(this, object : NetObserver<List<ModelFuel>>(requireActivity()) {
             override fun onData(data: List<ModelFuel>) {
                 callback(data)
             }

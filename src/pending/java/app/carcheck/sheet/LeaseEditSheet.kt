@@ -189,14 +189,14 @@ class LeaseEditSheet : BaseBottomSheetFragment() {
             LinearLayoutManager.VERTICAL,
             false)
         binding.rvList.layoutManager = leaseCompanyManager
-        binding.rvList.addItemDecoration(DividerDecoration.Builder(context)
+        binding.rvList.addItemDecoration(DividerDecoration.Builder(requireContext())
             .color(0xFFF5F5F6.toInt())
             .size(AppUtil.dpToPixel(context, 1.0f))
             .margin(AppUtil.dpToPixel(context, 20.0f))
             .build())
         // The adapter is attached only once the company list arrives. Later updates replace the
         // source list but do not re-filter until the text changes.
-        viewModel.leaseCompanyList.observe(requireActivity(), object : PicNetObserver<List<ModelLeaseCompany>>(requireContext()) {
+        viewModel.getFnList().observe(requireActivity(), object : PicNetObserver<List<ModelLeaseCompany>>(requireContext()) {
             override fun onData(data: List<ModelLeaseCompany>) {
                 leaseCompanies = data
                 binding.rvList.adapter = adapter

@@ -20,7 +20,7 @@ import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertSave
 import core.api.callback.PicNetObserver
 
 class MaintenanceFragment: BaseTopBarFragment<NestedListBinding2>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_smc_page_9_maintenance
     }
 
@@ -38,7 +38,7 @@ class MaintenanceFragment: BaseTopBarFragment<NestedListBinding2>() {
         }
     }
 
-    override fun initView(binding: NestedListBinding2){
+    override fun setupContent(binding: NestedListBinding2){
         val self = this
         setOnSafeClickListener(binding.tvBtnNext){ onNextClicked(it) }
         setOnSafeClickListener(binding.layoutFooter){ onFaqClicked(it) }
@@ -123,7 +123,7 @@ class MaintenanceFragment: BaseTopBarFragment<NestedListBinding2>() {
         viewModel.insertData().repairTire = self.repairTire
         viewModel.insertData().repairWheel = self.repairWheel
         viewModel.insertData().repairPanel = self.repairPanel
-        val data = viewModel.saveMaintenanceInfo()
+        val data = viewModel.apiSaveMaintenance()
         // The observer is bound to the view lifecycle, and each Next click attaches another one.
         data.observe(viewLifecycleOwner, MaintenanceSaveObserver(requireContext()))
     }
@@ -165,9 +165,9 @@ class MaintenanceFragment: BaseTopBarFragment<NestedListBinding2>() {
 
 
     inner class MaintenanceSaveObserver(context: Context): PicNetObserver<ModelInsertSave>(context){
-        override fun onSuccess(data: ModelInsertSave) {
+        override fun onData(data: ModelInsertSave) {
            // On success, this event string is published to the view model's save event.
-           viewModel.saveEvent().value = "save_maintenance_info"
+           viewModel.errorLive.setValue("save_maintenance_info")
         }
     }
 

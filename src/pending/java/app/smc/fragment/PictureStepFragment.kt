@@ -31,12 +31,12 @@ import listeners.DataCallback
 
 class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_smc_page_11_picture
+    override val layoutId: Int = R.layout.fragment_smc_page_11_picture
 
     val imageAdapter: PictureAdapter by lazy {
         PictureAdapter(
             viewModel.insertData.imgList,
-            object : DataCallback<ModelSmcPicture> {
+            object : DataCallback<ModelSmcPicture?> {
                 override fun onData(data: ModelSmcPicture?) {
                     // A null item means the add slot was tapped, so the picker opens with the
                     // current pictures. Any other item means the list changed, so the Next state
@@ -44,7 +44,7 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
                     if (null == data) {
                         PicturePickerActivity.start(
                             requireContext(),
-                            PicturePickerActivity.Companion.Mode.SMC_MODE,
+                            PicturePickerActivity.Companion.MODE.SMC_MODE,
                             imageAdapter.pictures
                         )
                     } else {
@@ -55,7 +55,7 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
         )
     }
 
-    override fun ListHeaderBinding.setupContent() {
+    override fun setupContent(binding: ListHeaderBinding): Unit = with(binding) {
         tvBtnNext.setOnSafeClickListener { onNextClick(it) }
         layoutFooter.setOnSafeClickListener { onFaqClick(it) }
         tvNoPicture.setOnSafeClickListener { onNoPictureClick(it) }
@@ -81,12 +81,12 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
         // On the last step the no-picture option is hidden and forced off, so Next needs three
         // pictures.
         if (arguments?.getBoolean("isLast", false) == true) {
-            this.text = "견적 선택 전\n사진등록이 필요해요"
+            this.setText("견적 선택 전\n사진등록이 필요해요")
             tvNoPicture.isSelected = false
             tvNoPicture.isVisible = false
             includedHeader.executePendingBindings()
         } else {
-            this.text = "차량 사진을\n등록해주세요"
+            this.setText("차량 사진을\n등록해주세요")
         }
 
         executePendingBindings()
@@ -173,13 +173,13 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
 
     private fun saveImages() {
         // The adapter list and the option state are copied into insertData first, because
-        // savePicture sends insertData.
+        // apiSavePicture sends insertData.
         viewModel.insertData.apply {
             this.imgList = imageAdapter.pictures
             this.noImg = if (binding.tvNoPicture.isSelected) 1 else 0
         }
 
-        val imageSaveData = viewModel.savePicture()
+        val imageSaveData = viewModel.apiSavePicture()
         imageSaveData.observe(viewLifecycleOwner, object : PicNetObserver<ModelInsertSave>(requireContext()) {
             override fun onData(data: ModelInsertSave) {
                 // The success event is tracked only when pictures were sent and isResisted() is
@@ -196,7 +196,7 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
                         params
                     )
                 }
-                viewModel.errorLive.value = "save_image"
+                viewModel.errorLive.setValue("save_image")
             }
 
             override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {

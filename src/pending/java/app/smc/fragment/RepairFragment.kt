@@ -59,19 +59,19 @@ class RepairFragment : BaseTopBarFragment<ScrollDetailBinding2>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.remove<DataState>("RepairResultData")
+        EventBus.remove("RepairResultData")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        EventBus.observe<DataState>("RepairResultData", viewLifecycleOwner) {
+        EventBus.observe("RepairResultData", viewLifecycleOwner) {
             onRepairLoaded(it)
         }
 
         // Server history is fetched only when there is no list and no prior choice.
         if (viewModel.insertData().repairList.isEmpty() && viewModel.insertData().selRepair == -1) {
-            viewModel.requestRepairHistory().observe(
+            viewModel.getPerformanceCheck().observe(
                 viewLifecycleOwner,
                 RepairHistoryCallback(requireContext())
             )
@@ -109,7 +109,7 @@ class RepairFragment : BaseTopBarFragment<ScrollDetailBinding2>() {
         state.consume {
             // The cast checks only that the payload is a List. A wrong element type fails later,
             // when `repair` is read.
-            val repairList = state.peekData() as List<ModelRepair>
+            val repairList = state.peekData() as MutableList<ModelRepair>
             viewModel.insertData().repairList = repairList
 
             // Any entry not marked "N" means a repair was recorded
@@ -126,7 +126,7 @@ class RepairFragment : BaseTopBarFragment<ScrollDetailBinding2>() {
     }
 
     private fun saveRepairHistory() {
-        viewModel.requestSaveRepairHistory().observe(
+        viewModel.apiSaveRepair().observe(
             viewLifecycleOwner,
             SaveRepairCallback(requireContext())
         )
@@ -162,7 +162,7 @@ class RepairFragment : BaseTopBarFragment<ScrollDetailBinding2>() {
 
     inner class SaveRepairCallback(context: Context) : PicNetObserver<ModelInsertSave>(context) {
         override fun onData(data: ModelInsertSave) {
-            viewModel.savedStep().value = "save_repair_history"
+            viewModel.errorLive.setValue("save_repair_history")
         }
     }
 

@@ -19,8 +19,7 @@ import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertSave
 import core.api.callback.PicNetObserver
 
 class SmcColorFragment : BaseTopBarFragment<ScrollEditBinding>() {
-    private val layoutId = R.layout.fragment_smc_page_5_color
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.fragment_smc_page_5_color
 
     companion object {
         fun create(): SmcColorFragment {
@@ -36,24 +35,24 @@ class SmcColorFragment : BaseTopBarFragment<ScrollEditBinding>() {
         // Stored on the shared insertData before saving, so the field keeps the typed text even if
         // the save fails.
         viewModel.insertData.carColor = binding.editText.text.toString()
-        viewModel.saveColor()
+        viewModel.apiSaveColor()
             .observe(viewLifecycleOwner, object : PicNetObserver<ModelInsertSave>(requireContext()) {
-                override fun onSaveSuccess(data: ModelInsertSave) {
+                override fun onData(data: ModelInsertSave) {
                     AppUtil.hideKeyboardFromView(binding.editText)
-                    // Tag telling saveEvent observers that the colour step finished; the keyboard
+                    // Tag telling errorLive observers that the colour step finished; the keyboard
                     // is hidden first.
-                    viewModel.saveEvent.value = "save_color"
+                    viewModel.errorLive.setValue("save_color")
                 }
             })
 
     }
 
 
-    override fun initView(binding: ScrollEditBinding) {
+    override fun setupContent(binding: ScrollEditBinding) {
         binding.labelOne.setOnSafeClickListener { onNextClick(it) }
         binding.recyclerList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.recyclerList.addItemDecoration(
-            DividerDecoration2.Builder(context)
+            DividerDecoration2.Builder(requireContext())
                 .setColor(0)
                 .setSize(AppUtil.dpToPx(context, 8f))
                 .build()

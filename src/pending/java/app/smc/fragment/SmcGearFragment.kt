@@ -16,7 +16,7 @@ class SmcGearFragment : BaseTopBarFragment<FragmentSmcPage4GearBinding>() {
         fun newInstance(): SmcGearFragment = SmcGearFragment()
     }
 
-    override val layoutRes: Int = R.layout.fragment_smc_page_4_gear
+    override val layoutId: Int = R.layout.fragment_smc_page_4_gear
 
     /**
      * -1 means nothing chosen yet; 1 is automatic and 2 is manual. hasSelection only checks for
@@ -24,7 +24,7 @@ class SmcGearFragment : BaseTopBarFragment<FragmentSmcPage4GearBinding>() {
      */
     private var selectedMode : Int = -1
 
-    override fun FragmentSmcPage4GearBinding.initView() {
+    override fun setupContent(binding: FragmentSmcPage4GearBinding): Unit = with(binding) {
         tvBtnNext.setOnSafeClickListener { onNextClick(it) }
         tvAuto.setOnSafeClickListener { onAutoClick(this, it) }
         tvManual.setOnSafeClickListener { onManualClick(this, it) }
@@ -53,7 +53,7 @@ class SmcGearFragment : BaseTopBarFragment<FragmentSmcPage4GearBinding>() {
         // The choice is written into the shared insert data before saving, so the save sends the
         // current selection.
         viewModel.insertData().transmissionId = selectedMode
-        viewModel.saveResult()
+        viewModel.apiSaveTransmission()
             .observe(viewLifecycleOwner, SaveObserver(requireContext()))
     }
 
@@ -87,7 +87,7 @@ class SmcGearFragment : BaseTopBarFragment<FragmentSmcPage4GearBinding>() {
     inner class SaveObserver(context: Context) : PicNetObserver<ModelInsertSave>(context) {
         override fun onData(data: ModelInsertSave) {
             // Records that this step's save finished once the result data arrives.
-            viewModel.savedStep().value = "save_transmission"
+            viewModel.errorLive.setValue("save_transmission")
         }
     }
 }

@@ -32,7 +32,7 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
 
     private var mileageText: String = ""
 
-    override fun AutoEditFormBinding.initView() {
+    override fun setupContent(binding: AutoEditFormBinding): Unit = with(binding) {
         val c = this
         // Animates layout size changes when the label and divider appear or disappear.
         c.topLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
@@ -231,14 +231,14 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
         viewModel.insertData().mileage = AppUtil.parseNumber(binding.searchEdit.text.toString()).toInt()
 
         val context = requireContext()
-        viewModel.saveInsert().observe(
+        viewModel.apiSaveMileage().observe(
             viewLifecycleOwner,
             object : PicNetObserver<ModelInsertSave>(context) {
                 override fun onData(data: ModelInsertSave) {
-                    AppUtil.hideKeyboard(binding.searchEdit)
+                    AppUtil.hideKeyboardFromView(binding.searchEdit)
 
                     // The save event fires only after the server save returns data.
-                    viewModel.getSaveEvent().value = "save_mileage"
+                    viewModel.errorLive.setValue("save_mileage")
                 }
             }
         )

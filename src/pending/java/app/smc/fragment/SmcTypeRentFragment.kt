@@ -30,7 +30,7 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
 
     var sheet: TaxListDialog? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_smc_page_1_rent
     }
 
@@ -221,7 +221,7 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
         }
     }
 
-    override fun StateBoxFormBinding2.setupContent() {
+    override fun setupContent(binding: StateBoxFormBinding2): Unit = with(binding) {
         // The plate hint is shown only when AppUtil.isEnabled() returns true.
         if (AppUtil.isEnabled()) {
             hintText.setText(viewModel.insertData.numberPlate + "(렌트용)")
@@ -357,7 +357,7 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
                     "taxAmount : ${viewModel.insertData.taxAmount}," +
                     "owner : ${viewModel.insertData.owner},"
         )
-        val livedata = viewModel.saveInsertData()
+        val livedata = viewModel.apiSaveOwnerInfo()
         // The observer is tied to the view lifecycle, so it stops once the view is destroyed.
         livedata.observe(viewLifecycleOwner, SaveObserver(requireContext()))
     }
@@ -405,8 +405,8 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
         NetworkObserver<ModelInsertSave>(context) {
         override fun onData(data: ModelInsertSave) {
             // A successful save signals the host to advance by posting "save_owner_info" on
-            // stepEvent.
-            viewModel.stepEvent.setValue("save_owner_info")
+            // errorLive.
+            viewModel.errorLive.setValue("save_owner_info")
         }
     }
 }

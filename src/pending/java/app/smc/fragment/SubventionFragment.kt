@@ -18,7 +18,7 @@ import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertSave
 import core.api.callback.PicNetObserver
 
 class SubventionFragment: BaseTopBarFragment<SearchPanelBinding>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_smc_page_3_subvention
     }
 
@@ -34,7 +34,7 @@ class SubventionFragment: BaseTopBarFragment<SearchPanelBinding>() {
         }
      }
 
-    override fun initView(binding: SearchPanelBinding){
+    override fun setupContent(binding: SearchPanelBinding){
         val self = this
         //bind action
         setOnSafeClickListener(binding.tvBtnNext){ self.onNextClicked(it) }
@@ -107,7 +107,7 @@ class SubventionFragment: BaseTopBarFragment<SearchPanelBinding>() {
         viewModel.insertData().subsidyReturn = subventionType
         // The area text is saved for both answers; for type 0 it is normally empty.
         viewModel.insertData().subsidyLocale = binding.etArea.text.toString()
-        val data = viewModel.saveSubsidyInfo()
+        val data = viewModel.apiSaveSubsidy()
         data.observe(viewLifecycleOwner, SubventionSaveObserver(requireContext()))
     }
 
@@ -142,8 +142,8 @@ class SubventionFragment: BaseTopBarFragment<SearchPanelBinding>() {
     }
 
     inner class SubventionSaveObserver(context: Context): PicNetObserver<ModelInsertSave>(context){
-        override fun onSuccess(data: ModelInsertSave) {
-            viewModel.saveEvent().value = "save_subsidy_info"
+        override fun onData(data: ModelInsertSave) {
+            viewModel.errorLive.setValue("save_subsidy_info")
         }
     }
 

@@ -36,7 +36,7 @@ class SelectCarModelActivity :
     SelectCarActivityBase<LottieToolbarBinding, SelectCarViewModel>() {
     private val viewModel: SelectCarViewModel by viewModels()
     override fun getViewModel(): SelectCarViewModel = viewModel
-    override fun getBindingVariable() = 25
+    override fun getBindingVariableId() = 25
 
     @LayoutRes
     override fun getLayoutId() = R.layout.activity_car_sel
@@ -313,7 +313,7 @@ class SelectCarModelActivity :
             }
 
             // Hides the loading overlay, since this path never starts the brand list.
-            viewModel.loadingState.value = false
+            viewModel.loadingState.setValue(false)
             // Set directly because the back-stack listener has no branch for InputFragment and
             // would otherwise leave the default title.
             viewModel.titleLiveData.value = "모델 직접입력"

@@ -107,7 +107,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
 
     private fun checkPlateNumber(binding: SmcMainBinding) {
         val input = binding.etNumberPlate.text.toString().trim()
-        viewModel.checkPlate(binding.etNumberPlate.text.toString()).observe(this, object : PicNetObserver<Int>(this) {
+        viewModel.checkNumberPlate(binding.etNumberPlate.text.toString()).observe(this, object : PicNetObserver<Int>(this) {
             override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
                 binding.textView5.text = data.msg
                 binding.textView5.visibility = View.VISIBLE
@@ -137,7 +137,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
 
         // fadeInPending is true only until the first successful load, so only that fetch passes
         // true.
-        viewModel.fetchMain(fadeInPending).observe(this, object : PicNetObserver<ModelSmcMain>(this) {
+        viewModel.getMain(fadeInPending).observe(this, object : PicNetObserver<ModelSmcMain>(this) {
 
 
             override fun onData(data: ModelSmcMain) {
@@ -289,7 +289,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
             binding.rcHowTo.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             binding.rcHowTo.adapter = HowToAdapter(howto.items)
             binding.rcHowTo.clearItemDecorations()
-            binding.rcHowTo.addItemDecoration(DividerDecoration.Builder(this).color(0xfff5f5f6.toInt()).size(dpToPx(92), dpToPx(20)).margin(dpToPx(1)).build())
+            binding.rcHowTo.addItemDecoration(DividerDecoration.Builder(this).color(0xfff5f5f6.toInt()).margin(dpToPx(92), dpToPx(20)).size(dpToPx(1)).build())
             binding.footerPanel.visibility = View.VISIBLE
             binding.divider8.visibility=View.VISIBLE
         } else {
@@ -308,7 +308,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
             binding.textView12.text = item.smcStatusText
 
             val iconRes: Int
-            if (viewModel.isCompleted(item.smcStatus)) {
+            if (viewModel.isValidStatus(item.smcStatus)) {
                 // 완료 상태 (Blue)
                 val activeColor = ContextCompat.getColor(this, R.color.color_main_blue)
                 binding.textView12.setTextColor(ContextCompat.getColor(this, R.color.color_main_blue))
@@ -521,7 +521,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
         if (!loveStoryList.isNullOrEmpty()) {
 
             supportFragmentManager.beginTransaction()
-                .replace(R.id.layoutDealer, LoveStoryFragment.newInstance(loveStoryUrl, loveStoryList))
+                .replace(R.id.layoutDealer, LoveStoryFragment.newInstance(loveStoryUrl.orEmpty(), loveStoryList))
                 .commit()
             binding.contentFrame.visibility = View.VISIBLE
         } else {
