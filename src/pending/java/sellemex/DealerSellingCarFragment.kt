@@ -66,7 +66,7 @@ class DealerSellingCarFragment : DealerBaseFragment() {
                             .into(holder.sellingCarBinding.ivThumb)
                     }
 
-                    val iv = holder.sellingCarBinding.ivCpoMark
+                    val iv = holder.sellingCarBinding.ivBadge
                     AnimUtils.setCpoMark(iv, car.callBannerMark, car.ewActive, car.cpoId, BadgeSize.SMALL)
 
                     // An empty sModel falls back to model for the row label.
@@ -142,7 +142,7 @@ class DealerSellingCarFragment : DealerBaseFragment() {
      * A null view is rejected here, so bind always receives a non-null view.
      */
     class SellingCarViewHolder(view: View?) : RecyclerView.ViewHolder(view!!) {
-        var sellingCarBinding: RowSlotSellingCarBinding = RowSlotSellingCarBinding.bind(view!!)
+        var sellingCarBinding: RowSlotSellingCarBinding = RowSlotSellingCarBinding.bindView(view!!)
             private set
     }
 

@@ -19,7 +19,7 @@ class DealerTitleAdapter(private val list: List<DTItem>) :
 
     override fun onBindViewHolder(holder: DealerTitleViewHolder, position: Int) {
         val data = list[position]
-        holder.binding.item = data
+        holder.binding.setItem(data)
         // Applies the new item at once, so a recycled row never shows the previous item for a
         // frame.
         holder.binding.executePendingBindings()

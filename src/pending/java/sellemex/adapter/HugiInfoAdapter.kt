@@ -32,12 +32,12 @@ class HugiInfoAdapter(
          * created afterwards.
          */
         init {
-            binding.enabled = ObservableBoolean(isStarShow)
+            binding.setEnabled(ObservableBoolean(isStarShow))
         }
 
         fun bind(vm: SelleMexViewModel, info: HugiInfo) {
-            binding.hugiInfo = info
-            binding.viewModel = vm
+            binding.setHugiInfo(info)
+            binding.setViewModel(vm)
             binding.executePendingBindings()
         }
     }

@@ -184,8 +184,8 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
                 viewModel.dealerName
             )
         )
-        intent.putExtra("shopName", viewModel.dealerInfo?.sName)
-        intent.putExtra("dealerKey", viewModel.dealerInfo?.userNo)
+        intent.putExtra("shopName", viewModel.info?.sName)
+        intent.putExtra("dealerKey", viewModel.info?.userNo)
         // 0 is passed from the review buttons. Other values come from counterLiveData.
         intent.putExtra("anchorId", anchorId)
         intent.putExtra(
@@ -425,7 +425,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
         viewModel.estnListLiveData.observe(this) {
             binding.headerInclude.layoutSellingCars.visibility = View.GONE
         }
-        viewModel.selleMexLiveData.observe(this,
+        viewModel.fetcherLiveData.observe(this,
             object : PicNetObserver<ItemSelleMex>(this) {
                 override fun onData(room: ItemSelleMex) {
                     bindBgImage(room)
@@ -452,7 +452,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
                     binding.bottomInclude.imageTop.visibility = View.VISIBLE
                 }
 
-                override fun onError() {
+                override fun onError(e: Throwable) {
                     // Without room data the screen cannot be shown, so a load error closes it.
                     finish()
                 }
@@ -471,7 +471,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
             binding.headerInclude.layoutSellingCars.visibility = View.GONE
             return
         }
-        val fragment: DealerSellingCarFragment = DealerSellingCarFragment.newInstance()
+        val fragment: DealerSellingCarFragment = DealerSellingCarFragment.create()
         supportFragmentManager.beginTransaction().add(
             R.id.layoutSellingCars, fragment
         ).commitAllowingStateLoss()
@@ -573,7 +573,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
             val imageUrl = if ((viewModel.selleMex.bgImg?.list?.size ?: 0) > 0)
                 viewModel.selleMex.bgImg?.list?.get(0)?.path
             else ""
-            ShareHelper.createFeedTemplate(
+            ShareHelper.kakaoShare(
                 this,
                 share.title,
                 share.text,
@@ -681,7 +681,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
         tab.tab3Layout.onClickFlow {
             // Tab 3 is reachable only when the dealer has cars on sale. Otherwise a message is
             // shown.
-            if (viewModel.selleMex.ing.size > 0) {
+            if (viewModel.selleMex.ing.size() > 0) {
                 // 판매차량 영역이 맨 위까지 스크롤되도록 하단 여백을 준다
                 val paddingHeight = binding.root.measuredHeight -
                         binding.toolbar.height -

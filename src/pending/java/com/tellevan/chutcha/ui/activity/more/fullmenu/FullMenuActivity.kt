@@ -32,7 +32,7 @@ import com.tellevan.chutcha.ui.activity.more.service.ServiceManageActivity
 import com.tellevan.chutcha.ui.activity.smc.main.SmcMainActivity
 import app.databinding.FullMenuActivityBinding
 import app.decoration.DividerDecoration
-import extension.optInt
+import app.util3.optInt
 import app.util3.setOnClickAction
 import menuadapter.MenuListAdapter
 import app.util2.AppUtil
@@ -44,8 +44,8 @@ import java.util.Calendar
 import java.util.Locale
 
 class FullMenuActivity: FullMenuBaseActivity<FullMenuActivityBinding, FullMenuViewModel>() {
-    override val bindingVariable: Int
-        get() = 25
+    override fun getBindingVariableId(): Int =
+        25
     override fun getLayoutId(): Int = R.layout.activity_menu_all
     @get:JvmName("viewModelRef") val viewModel: FullMenuViewModel by viewModels()
     override fun getViewModel() = viewModel
@@ -56,11 +56,11 @@ class FullMenuActivity: FullMenuBaseActivity<FullMenuActivityBinding, FullMenuVi
         // onNewIntent and the SMC click do the same for their transitions.
         overridePendingTransition(0, 0) // 애니메이션 제거
     }
-    override val isToolbarEnabled: Boolean get() = false
-    override val isBottomBarEnabled: Boolean get() = false
+    override fun usesSlideAnimation(): Boolean = false
+    override fun usesBottomSlideAnimation(): Boolean = false
 
-    override fun onBackAction() {
-        finishScreen()
+    override fun handleBackPressed() {
+        finish()
     }
 
     private var isFirstResume = true
@@ -115,18 +115,18 @@ class FullMenuActivity: FullMenuBaseActivity<FullMenuActivityBinding, FullMenuVi
                 loadMenuCount()
                 showNotice(it.notice)
                 val shimmer = this@FullMenuActivity.binding.shimmerLoading
-                shimmer.d()
+                shimmer.stopShimmer()
                 shimmer.visibility = View.GONE
 
                 this@FullMenuActivity.binding.layoutStats.visibility = View.VISIBLE
-            }.collect()
+            }.launch()
         }
         bindMenuClicks()
         overridePendingTransition(0, 0)
         // The stats layout stays hidden until moreInfo succeeds. That block makes it visible and
         // hides shimmerLoading.
         this.binding.layoutStats.visibility = View.GONE
-        this.binding.shimmerLoading.c()
+        this.binding.shimmerLoading.startShimmer()
     }
 
     private fun bindMenuClicks() {
@@ -140,7 +140,7 @@ class FullMenuActivity: FullMenuBaseActivity<FullMenuActivityBinding, FullMenuVi
             startActivity(intent)
             overridePendingTransition(0, 0)
         }
-        b.ivSetting.setOnClickAction {
+        b.imageSetting.setOnClickAction {
             val intent = Intent(this, ServiceManageActivity::class.java)
             // CLEAR_TOP with SINGLE_TOP reuses an existing ServiceManageActivity and removes the
             // activities above it.
@@ -160,16 +160,16 @@ class FullMenuActivity: FullMenuBaseActivity<FullMenuActivityBinding, FullMenuVi
             }
         }
         b.layoutHeart.setOnClickAction {
-            FavoriteActivity.openTab(this, 0)
+            FavoriteActivity.launch(this, 0)
         }
         b.layoutLately.setOnClickAction {
-            FavoriteActivity.openTab(this, 1)
+            FavoriteActivity.launch(this, 1)
         }
         b.layoutCall.setOnClickAction {
-            FavoriteActivity.openTab(this, 2)
+            FavoriteActivity.launch(this, 2)
         }
         b.layoutReservation.setOnClickAction {
-            FavoriteActivity.openTab(this, 3)
+            FavoriteActivity.launch(this, 3)
         }
         b.layoutFAQ.setOnClickAction {
             DeepLinkRouter.openAction(this, ServerUrls.faqUrl)
@@ -249,13 +249,13 @@ class FullMenuActivity: FullMenuBaseActivity<FullMenuActivityBinding, FullMenuVi
                 nickName = nickName.substring(0, 11) + "..."
             }
             b.textMenuEleven.text = nickName
-            b.ivProfile.setImageResource(R.drawable.img_profile)
-            b.ivProfile.setVisibility(View.VISIBLE)
+            b.imageProfile.setImageResource(R.drawable.img_profile)
+            b.imageProfile.setVisibility(View.VISIBLE)
             val profileImage = app.ccPreferences.profileImagePath
             if (profileImage.isNotEmpty()) {
                 // The default profile drawable stays in place when there is no image path or the
                 // load fails.
-                b.ivProfile.load(ServerUrls.imgBase + profileImage) {
+                b.imageProfile.load(ServerUrls.imgBase + profileImage) {
                     transformations(CircleCropTransformation())
                 }
             }
@@ -269,7 +269,7 @@ class FullMenuActivity: FullMenuBaseActivity<FullMenuActivityBinding, FullMenuVi
             nickText.setSpan(drawable, 10, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             b.textMenuEleven.text = nickText
             b.textMenuTen.text = "예시앱에 로그인하고 더 편리하게 이용해보세요"
-            b.ivProfile.visibility = View.INVISIBLE
+            b.imageProfile.visibility = View.INVISIBLE
         }
     }
     private fun loadMenuCount() {
@@ -299,7 +299,7 @@ class FullMenuActivity: FullMenuBaseActivity<FullMenuActivityBinding, FullMenuVi
                 binding.textMenuOne.text = highlightPrefix("연락 ${connectCount}", 2)
                 binding.textMenuSeven.text = highlightPrefix("예약 ${paymentCount}", 2)
 
-            }.collect()
+            }.launch()
         }
     }
     /**

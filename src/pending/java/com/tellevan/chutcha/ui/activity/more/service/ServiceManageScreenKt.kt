@@ -88,14 +88,14 @@ import core.api.callback.PicNetObserver as NetworkObserver
 import permission.PermissionRequester
 import sns.KakaoLoginHelper
 import sns.NaverLoginHelper
-import theme.AppTypography
-import theme.DividerColor
+import compose.theme.textStyles as AppTypography
+import compose.theme.PaleGray as DividerColor
 import compose.theme.PicSwitch
-import theme.ProfileBackground
-import theme.RippleColor
-import theme.TextPrimary
-import theme.TextSecondary
-import theme.TextTertiary
+import compose.theme.OffWhite as ProfileBackground
+import compose.theme.LightGray as RippleColor
+import compose.theme.NearBlack as TextPrimary
+import compose.theme.Gray as TextSecondary
+import compose.theme.Gray as TextTertiary
 
 /**
  * Signs out locally and asks the server to log out. The stored user is cleared right after the
