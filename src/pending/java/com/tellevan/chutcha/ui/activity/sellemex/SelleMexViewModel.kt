@@ -56,7 +56,7 @@ class SelleMexViewModel(
 
         // The subscription goes into compositeDisposable, and each call to readIntent adds another
         // one.
-        compositeDisposable.add(TextCipher.subscribe(EstnList::class.java) { postEstnList(it) })
+        disposables.add(TextCipher.subscribe(EstnList::class.java) { postEstnList(it) })
     }
 
     private fun postEstnList(data: EstnList) {
