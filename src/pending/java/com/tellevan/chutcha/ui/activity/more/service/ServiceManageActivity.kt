@@ -38,19 +38,19 @@ class ServiceManageActivity : ServiceManageBaseActivity(), ImagePicker.ImageList
         super.onCreate(savedInstanceState)
         // Set before setContent so the screen has a notification state to read on first
         // composition.
-        viewModel.areNotificationsOn = mutableStateOf(AppUtil.areNotificationsOn(this))
+        viewModel.systemAlarmState = mutableStateOf(AppUtil.areNotificationsOn(this))
 
         setContent {
-            ProvideViewModel(this) { ServiceManageScreen() }
+            ProvideViewModel { ServiceManageScreen() }
         }
 
         // data.type 0 to 3 chooses which of checkPolicy0..3 to update. The popup shows the agree
         // or disagree message with today's date as yyyy.MM.dd. Other types are ignored.
-        viewModel.changeInterest.observe(this, object : PicNetObserver<ResultNet>(this) {
+        viewModel.resultLiveData.observe(this, object : PicNetObserver<ResultNet>(this) {
             override fun onData(data: ResultNet) {
                 when (data.type) {
                     0 -> {
-                        viewModel.checkPolicy0.value = data.checked
+                        viewModel.marketingAgreeState.value = data.checked
                         if (data.checked) AppUtil.showPopupMessage(
                             this@ServiceManageActivity,
                             this@ServiceManageActivity.getString(
@@ -69,7 +69,7 @@ class ServiceManageActivity : ServiceManageBaseActivity(), ImagePicker.ImageList
                     }
 
                     1 -> {
-                        viewModel.checkPolicy1.value= data.checked
+                        viewModel.newsPushState.value= data.checked
                         if (data.checked) AppUtil.showPopupMessage(
                             this@ServiceManageActivity,
                             this@ServiceManageActivity.getString(
@@ -88,7 +88,7 @@ class ServiceManageActivity : ServiceManageBaseActivity(), ImagePicker.ImageList
                     }
 
                     2 -> {
-                        viewModel.checkPolicy2.value= data.checked
+                        viewModel.personPushState.value= data.checked
                         if (data.checked) AppUtil.showPopupMessage(
                             this@ServiceManageActivity,
                             this@ServiceManageActivity.getString(
@@ -107,7 +107,7 @@ class ServiceManageActivity : ServiceManageBaseActivity(), ImagePicker.ImageList
                     }
 
                     3 -> {
-                        viewModel.checkPolicy3.value= data.checked
+                        viewModel.communityPushState.value= data.checked
                         if (data.checked) AppUtil.showPopupMessage(
                             this@ServiceManageActivity,
                             this@ServiceManageActivity.getString(
@@ -138,16 +138,16 @@ class ServiceManageActivity : ServiceManageBaseActivity(), ImagePicker.ImageList
      * Notification permission can change in system settings while the activity is paused, so it is
      * read again on every resume.
      */
-    override fun onResume() { super.onResume(); viewModel.areNotificationsOn.value = AppUtil.areNotificationsOn(this ) }
+    override fun onResume() { super.onResume(); viewModel.systemAlarmState.value = AppUtil.areNotificationsOn(this ) }
 
     override fun shouldHandleBackPress(): Boolean = false
     override fun usesSlideAnimation(): Boolean = true
 
-    override fun onImageReady(path: String?) {
+    override fun onImageReady(path: String) {
         // A null or empty path means no image came back, so the open dialog is closed instead of
         // uploading.
         if (!path.isNullOrEmpty()) {
-            viewModel.uploadProfileImage(path).observe(this, object : PicNetObserver<JsonElement>(this) {
+            viewModel.setRequestProfilePicUp(path).observe(this, object : PicNetObserver<JsonElement>(this) {
                 override fun onData(data: JsonElement) {
                     val obj = data.asJsonObject
                     val picPath = JsonUtils2.getString(obj, "img", "")
@@ -175,7 +175,7 @@ class ServiceManageActivity : ServiceManageBaseActivity(), ImagePicker.ImageList
     private fun addObserver() {
         EventBus.observe("connectedReject", this) { event ->
             event.handle {
-                val data = event.getData()
+                val data = event.data
                 if (data is String) {
                     val msg = JSONObject(data).optString("msg", "")
                     // The alert waits until the activity is resumed plus 500 ms. A missing "msg"
@@ -196,8 +196,8 @@ class ServiceManageActivity : ServiceManageBaseActivity(), ImagePicker.ImageList
 
         // Request 50 reloads the saved-data flag and the user state.
         if(requestCode == 50) {
-            viewModel.savedDataState.value = app.isUserStored
-            viewModel.userState.value = viewModel.loadUserState()
+            viewModel.hasSavedDataState.value = app.isUserStored
+            viewModel.userState.value = viewModel.buildUserState()
         }
     }
 
