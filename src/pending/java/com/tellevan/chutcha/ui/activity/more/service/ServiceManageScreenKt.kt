@@ -103,7 +103,7 @@ import compose.theme.Gray as TextTertiary
  */
 private fun completeLogout(context: Context, l_2: ScrollState, model: ServiceManageViewModel) {
     val logoutListener = object : NetworkObserver<JsonElement>(context) {
-        override fun onSuccess(data: JsonElement) {
+        override fun onData(data: JsonElement) {
         }
     }
     // The observer's onSuccess is empty, so the local sign-out below does not depend on the
@@ -113,14 +113,14 @@ private fun completeLogout(context: Context, l_2: ScrollState, model: ServiceMan
 
     // 로그아웃 성공 애널리틱스
     val params = HashMap<String, String>()
-    params["type"] = model.loginType
+    params["type"] = model.loginTypeName()
     // The event is sent before clearUser. Keep it here if loginType comes from the stored user.
     AnalyticsManager.trackEvent(context, "signout_success", "EVENT_TOKEN_SIGNOUT_SUCCESS", params)
 
     model.appData.resetPreferences()
     // Reading the value back from appData, instead of assigning false, keeps the flag equal to
     // whatever clearUser actually left stored.
-    model.isLoggedIn.value = model.appData.isUserStored
+    model.hasSavedDataState.value = model.appData.isUserStored
 
     (context.findActivity() as LifecycleOwner).lifecycleScope.launch {
         // The short wait lets the screen recompose into the shorter logged-out layout before
@@ -130,7 +130,7 @@ private fun completeLogout(context: Context, l_2: ScrollState, model: ServiceMan
     }
 }
 
-private fun trackSnsWithdraw(context: Context, s_2: String) {
+internal fun trackSnsWithdraw(context: Context, s_2: String) {
     val data = HashMap<String, String>()
     data["type"] = s_2
     // Sends the SNS withdrawal event with the same "type" key used by the other sign-out events.
@@ -141,11 +141,11 @@ private fun trackSnsWithdraw(context: Context, s_2: String) {
  * Deletes the account on the server, then unlinks the SNS login by snsType, then shows the
  * completion alert and signs out locally.
  */
-private fun withdraw(context: Context, l_2: ScrollState, model: ServiceManageViewModel) {
+internal fun withdraw(context: Context, l_2: ScrollState, model: ServiceManageViewModel) {
     val userDeleteListener = object : NetworkObserver<JsonElement>(context) {
-        override fun onSuccess(data: JsonElement) {
+        override fun onData(data: JsonElement) {
             val withdrawParams = HashMap<String, String>()
-            withdrawParams["type"] = model.loginType
+            withdrawParams["type"] = model.loginTypeName()
             AnalyticsManager.trackEvent(context, "withdraw_complete", "EVENT_TOKEN_WITHDRAW_COMPLETE", withdrawParams)
 
             // 가입한 SNS 연동을 해제한 뒤 탈퇴 완료 처리
@@ -164,7 +164,7 @@ private fun withdraw(context: Context, l_2: ScrollState, model: ServiceManageVie
                         null,
                         HttpMethod.DELETE,
                         GraphRequest.Callback {
-                            trackSnsWithdraw(context, model.loginType)
+                            trackSnsWithdraw(context, model.loginTypeName())
                             showWithdrawComplete(context, l_2, model)
                         }
                     ).executeAsync()
@@ -174,7 +174,7 @@ private fun withdraw(context: Context, l_2: ScrollState, model: ServiceManageVie
                     // The completion steps run inside the unlink callback, so they wait for the
                     // unlink call to return.
                     KakaoLoginHelper(context).unlink {
-                        trackSnsWithdraw(context, model.loginType)
+                        trackSnsWithdraw(context, model.loginTypeName())
                         showWithdrawComplete(context, l_2, model)
                     }
                 }
@@ -195,11 +195,11 @@ private fun withdraw(context: Context, l_2: ScrollState, model: ServiceManageVie
     }
     // The server deletion comes first. SNS unlinking and local logout start only from onSuccess,
     // so nothing local changes unless the observer reports success.
-    model.deleteUser().observe(context.findActivity() as LifecycleOwner, userDeleteListener)
+    model.setUserDel().observe(context.findActivity() as LifecycleOwner, userDeleteListener)
 }
 
-private fun showWithdrawComplete(context: Context, l_2: ScrollState, model: ServiceManageViewModel) {
-    DialogManager.getInstance().showAlert(
+internal fun showWithdrawComplete(context: Context, l_2: ScrollState, model: ServiceManageViewModel) {
+    DialogManager.getInstance().showDialog(
         context.findActivity(),
         "회원탈퇴가 정상적으로 처리되었습니다.",
         "",
@@ -636,12 +636,12 @@ fun VersionItem(appInfo: AppInfo, onClick: () -> Unit = {}) {
 @Composable
 fun ServiceManageScreen() {
     val context = LocalContext.current
-    val viewModel = rememberServiceManageViewModel()
+    val viewModel = currentViewModel()
     val scrollState = rememberScrollState()
     // remember pins the view model's state objects, so each composition hands the same instances
     // to child composables. The view model owns them, and writes go through its fields.
-    val isLoggedIn = remember { viewModel.isLoggedIn }
-    val isNotificationEnabled = remember { viewModel.isNotificationEnabled }
+    val isLoggedIn = remember { viewModel.hasSavedDataState }
+    val isNotificationEnabled = remember { viewModel.systemAlarmState }
     val isDeveloper = remember { viewModel.isDeveloper }
     val isDebugViewHidden = remember { viewModel.isDebugViewHidden }
     // uiState is rebuilt on each composition but wraps the same remembered state objects.
