@@ -24,7 +24,7 @@ private class NaverLoginCallback(
     }
 
     override fun onSuccess() {
-        trackSnsWithdraw(context, model.getSnsToken())
+        trackSnsWithdraw(context, model.loginTypeName())
         showWithdrawComplete(context, state, model)
     }
 }

@@ -9,10 +9,10 @@ private class ServiceConfirmListener(
     private val state: ScrollState,
     private val model: ServiceManageViewModel
 ) : BaseDialogFragment.ResultCallback {
-    override fun onResult(dialog: BaseDialogFragment?, requestCode: Int) {
+    override fun onResult(dialog: BaseDialogFragment, requestCode: Int) {
         when (requestCode) {
             // Only request code 8101 triggers logout; any other code is ignored.
-            8101 -> logout(context, state, model)
+            8101 -> completeLogout(context, state, model)
         }
     }
 }

@@ -101,7 +101,7 @@ import compose.theme.Gray as TextTertiary
  * Signs out locally and asks the server to log out. The stored user is cleared right after the
  * request is sent, without waiting for the reply.
  */
-private fun completeLogout(context: Context, l_2: ScrollState, model: ServiceManageViewModel) {
+internal fun completeLogout(context: Context, l_2: ScrollState, model: ServiceManageViewModel) {
     val logoutListener = object : NetworkObserver<JsonElement>(context) {
         override fun onData(data: JsonElement) {
         }

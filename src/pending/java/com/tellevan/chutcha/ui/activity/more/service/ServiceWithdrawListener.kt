@@ -12,7 +12,7 @@ private class ServiceWithdrawListener(
     private val model: ServiceManageViewModel
 ) : BaseDialogFragment.ResultCallback {
 
-    override fun onResult(dialog: BaseDialogFragment?, requestCode: Int) {
+    override fun onResult(dialog: BaseDialogFragment, requestCode: Int) {
         // 8101 proceeds with withdrawal; 8103 shows a confirmation notice instead; other codes do
         // nothing.
         when (requestCode) {
