@@ -433,7 +433,7 @@ fun ToggleItem(
             Text(text = title, color = TextPrimary, fontSize = dpToSp(16.dp), style = AppTypography.bold)
             Text(text = description, color = TextPrimary, fontSize = dpToSp(13.dp), style = AppTypography.regular)
         }
-        PicSwitch(checked, onCheckedChange = onCheckedChange)
+        PicSwitch(checked, onChange = onCheckedChange)
     }
 }
 
