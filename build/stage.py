@@ -4,6 +4,7 @@ Kotlin compiler jars into ~/.m2), and `python3 build/prepare.py` again after res
 Finds the largest subset of src/pending/java files (optionally only those whose path contains one of the given
 substrings) that compiles together with src/main/java, stubs/java and R. Prints errors of main files, writes
 target/good.json, target/klog.txt (kotlin errors of the last round), target/jlog.txt (javac).
+With --round1: stop after the first Kotlin round (its errors are in target/klog_1.txt).
 With --move: git mv the good files into src/main/java.
 With --check: only compile src/main/java + stubs (no pending files) and print the errors."""
 import os, re, subprocess, sys, shutil, json
@@ -22,6 +23,7 @@ if not os.path.exists(CPF):
 CP=':'.join(p for p in open(CPF).read().strip().split(':') if '/robolectric/' not in p or 'android-all' in p)
 MOVE='--move' in sys.argv
 CHECK='--check' in sys.argv
+ROUND1='--round1' in sys.argv
 ARGS=[a for a in sys.argv[1:] if not a.startswith('--')]
 PLUG=[f'-Xplugin={M}/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/2.2.21/kotlin-compose-compiler-plugin-embeddable-2.2.21.jar',
       f'-Xplugin={M}/org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/2.2.21/kotlin-serialization-compiler-plugin-embeddable-2.2.21.jar']
@@ -55,6 +57,8 @@ while True:
     open(os.path.join(ROOT,'target/klog.txt'),'w').write(r.stdout+r.stderr)
     open(os.path.join(ROOT,f'target/klog_{rounds}.txt'),'w').write(r.stdout+r.stderr)
     badc=bad & cand
+    if ROUND1:
+        print(f'round 1 kotlin: {len(badc)} pending files with errors (target/klog_1.txt)'); sys.exit(0)
     if bad-cand:
         print('kotlin errors in main/stub files (fix these first):', sorted(bad-cand)[:30]); sys.exit(2)
     if bad:
