@@ -8,13 +8,13 @@ import com.tellevan.chutcha.item.carmodel.ModelSubGrade
 import com.tellevan.chutcha.item.carmodel.ModelSubmodel
 
 /**
- * Every lookup suspends and wraps a nullable list in NetworkFetcher, so callers must handle both
- * the fetcher state and a null list.
+ * Every lookup suspends and wraps the list in NetworkFetcher, so callers must handle the fetcher
+ * state before reading the list.
  */
 interface CarModelRepository {
-    suspend fun getCarmodels(bId: Int): NetworkFetcher<List<ModelCarmodel>?>
-    suspend fun getBrands(): NetworkFetcher<List<ModelBrands>?>
-    suspend fun getSubmodels(mId: Int): NetworkFetcher<List<ModelSubmodel>?>
-    suspend fun getSubGrades(gId: Int): NetworkFetcher<List<ModelSubGrade>?>
-    suspend fun getFuels(smId: Int): NetworkFetcher<List<ModelFuel>?>
+    suspend fun getCarmodels(bId: Int): NetworkFetcher<List<ModelCarmodel>>
+    suspend fun getBrands(): NetworkFetcher<List<ModelBrands>>
+    suspend fun getSubmodels(mId: Int): NetworkFetcher<List<ModelSubmodel>>
+    suspend fun getSubGrades(gId: Int): NetworkFetcher<List<ModelSubGrade>>
+    suspend fun getFuels(smId: Int): NetworkFetcher<List<ModelFuel>>
 }

@@ -24,7 +24,9 @@ import kotlinx.coroutines.launch
  * the result callback.
  */
 open class BaseDialogFragment : DialogFragment() {
-    private var resultCallback: ResultCallback? = null
+    // Subclasses set it directly; the JVM names keep clear of getResultCallback/setResultCallback below.
+    @get:JvmName("resultCallbackField") @set:JvmName("resultCallbackField")
+    var resultCallback: ResultCallback? = null
     private var frameView: View? = null
     private var dismissListener: OnDismissListener? = null
 

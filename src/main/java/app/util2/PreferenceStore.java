@@ -83,6 +83,10 @@ public class PreferenceStore {
     public String getBrazePushToken() { return getString("brazePushToken", ""); }
     public void setBrazePushToken(String value) { putString("brazePushToken", value); }
 
+    /** The dvcKey last sent to Braze as external_id. */
+    public int getBrazeDvcKey() { return getInt("brazeDvcKey", 0); }
+    public void setBrazeDvcKey(int value) { putInt("brazeDvcKey", value); }
+
     public int getPid() { return getInt("pid", 0); }
     public void setPid(int value) { putInt("pid", value); }
 
@@ -281,6 +285,15 @@ public class PreferenceStore {
                 .putInt("mile3Com", mile3).putInt("mile4Com", mile4).apply();
     }
 
+    /**
+     * Yearly mileage baseline: index 0 is the average, 1 to 4 the level thresholds. Car types for
+     * which AppUtil.isLeaseOrCarType is true read the company set.
+     */
+    public int getMileage(int index, int carType) {
+        String key = index == 0 ? "mileAvg" : "mile" + index;
+        return getInt(AppUtil.isLeaseOrCarType(carType) ? key + "Com" : key, 0);
+    }
+
     public void setCarTagColor(int value) { putInt("carTagColor", value); }
     public void setCarTagBorderColor(int value) { putInt("carTagBorderColor", value); }
 
@@ -307,11 +320,20 @@ public class PreferenceStore {
     public void setUseConnectedHyundai(boolean value) { putBoolean("useConnectedHyundai", value); }
     public void setUseConnectedKia(boolean value) { putBoolean("useConnectedKia", value); }
     public void setUseConnectedGenesis(boolean value) { putBoolean("useConnectedGenesis", value); }
+    public boolean isUseConnectedHyundai() { return getBoolean("useConnectedHyundai", false); }
+    public boolean isUseConnectedKia() { return getBoolean("useConnectedKia", false); }
+    public boolean isUseConnectedGenesis() { return getBoolean("useConnectedGenesis", false); }
 
     public void setCommunityEnabled(boolean value) { putBoolean("communityEnabled", value); }
 
     public void setServerStarFirstCount(int value) { putInt("serverStarFirstCount", value); }
     public void setServerStarCount(int value) { putInt("serverStarCount", value); }
+    public int serverStarFirstCount() { return getInt("serverStarFirstCount", 0); }
+    public int serverStarCount() { return getInt("serverStarCount", 0); }
+
+    /** How many times a car detail was opened, counted against the server's star checkpoints. */
+    public int getDetailExeCnt() { return getInt("detailExeCnt", 0); }
+    public void setDetailExeCnt(int value) { putInt("detailExeCnt", value); }
 
     public String getSellTypeJson() { return getString("sellTypeJson", ""); }
     public String getModelSellTypeJson() { return getSellTypeJson(); }

@@ -92,6 +92,12 @@ public abstract class PicBaseActivity extends AppCompatActivity {
     }
 
     /**
+     * Called when the event popup shown by {@link #showPop2(ItemPopSet)} is dismissed.
+     */
+    public void onPopClosed() {
+    }
+
+    /**
      * Shows the event popup; the application remembers that a popup dialog is up until it is
      * dismissed.
      */
@@ -101,6 +107,7 @@ public abstract class PicBaseActivity extends AppCompatActivity {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 getApp().setDialogShown(false);
+                onPopClosed();
             }
         });
     }

@@ -1,9 +1,11 @@
 package app.base2
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import android.view.ViewTreeObserver
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
@@ -19,6 +21,7 @@ import app.util2.AppUtil
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.activity.main.MainActivity
 import com.tellevan.chutcha.ui.activity.lantetro.LanteTroActivity
+import com.tellevan.chutcha.ui.activity.more.fullmenu.FullMenuActivity
 import com.tellevan.chutcha.ui.activity.smc.main.SmcMainActivity
 import kotlinx.coroutines.delay
 
@@ -208,5 +211,38 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : PicBase
 
     open fun onLayoutReady() {
 
+    }
+
+    /**
+     * Brings the main activity to the front, clearing the activities above it.
+     */
+    fun openMainActivity() {
+        val intent = Intent(this, MainActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        startActivity(intent)
+    }
+
+    /**
+     * Wires the four tabs of the foot bar (main, SMC, LanteTro, full menu). The tab at index is
+     * this screen: a click on it calls onReselect; the other tabs open their screen, without a
+     * transition unless animate.
+     */
+    fun setupBottomMenu(footer: View, index: Int, animate: Boolean, onReselect: (View) -> Unit) {
+        val tabs = arrayOf(R.id.layoutOne, R.id.layoutTwo, R.id.layoutThree, R.id.layoutFour)
+        val screens = arrayOf(MainActivity::class.java, SmcMainActivity::class.java, LanteTroActivity::class.java, FullMenuActivity::class.java)
+        tabs.forEachIndexed { i, id ->
+            val tab = footer.findViewById<View>(id) ?: return@forEachIndexed
+            tab.isSelected = i == index
+            tab.setOnClickListener { v ->
+                if (i == index) {
+                    onReselect(v)
+                } else {
+                    val intent = Intent(this, screens[i])
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                    startActivity(intent)
+                    if (!animate) overridePendingTransition(0, 0)
+                }
+            }
+        }
     }
 }

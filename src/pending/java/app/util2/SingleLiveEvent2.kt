@@ -54,7 +54,7 @@ class SingleLiveEvent2<T> : MutableLiveData<T>() {
         super.postValue(value)
     }
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         super.setValue(value)
     }
 }

@@ -100,6 +100,7 @@ class CCApplication : BaseApplication(), GeneratedComponentManagerHolder {
     private val popupSetData = MutableLiveData<ItemPopSet?>()
     lateinit var ccInitData: InitData
     private var popupEnabled = true
+    val pushManager by lazy { PushManager(this) }
     /**
      * Runs only on API 33 and above. It marks a new process and, when this package's pid differs
      * from the stored one, moves the old pid to prevPid. A matching pid leaves both as they are.
