@@ -54,7 +54,7 @@ class AnalyticsTracker {
                 BrazeHelper.trackEventWithMap(context, event, map)
             }
             AmplitudeHelper.sendEventWithProps(event, map)
-            BrazeManager.logEventWithMap(event, map)
+            BrazeManager.logEventWithProperties(event, map)
             AdjustHelper.trackEventWithParams(adjustEvent, map)
         }
 

@@ -24,7 +24,7 @@ object PicEventAction {
                 val age = appData.storedCount
                 val version = appData.versionName
 
-                val service = EntryPoints.get(appData, AppModule.AppEntryPoint::class.java).getPicApiService()
+                val service = EntryPoints.get(appData, AppModule.AppEntryPoint::class.java).getApiService()
                 // Argument order matters: version comes before age, even though age is read first.
                 service.sendActionLog(uid, eventCode, eventSubCode, eventValue, version, age)
             }

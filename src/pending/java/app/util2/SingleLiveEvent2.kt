@@ -57,4 +57,12 @@ class SingleLiveEvent2<T> : MutableLiveData<T>() {
     override fun setValue(value: T?) {
         super.setValue(value)
     }
+
+    /**
+     * Fires the event with no payload.
+     */
+    @MainThread
+    fun clear() {
+        value = null
+    }
 }
