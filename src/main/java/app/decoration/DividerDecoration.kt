@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A plain divider between list items: a line of `size` px in `color`, inset by the start/end margins.
  * Vertical lists get a horizontal line below each item, horizontal lists a vertical line after it.
- * The last item gets none unless includeLast is set. A [RecyclerDividers.DividerPolicy] can skip rows
- * and a [MarginProvider] can set the insets per row. Built with [Builder].
+ * The last item gets none unless includeLast is set. Built with [Builder].
  */
 open class DividerDecoration protected constructor(builder: Builder) : RecyclerView.ItemDecoration() {
     private val size = builder.size
@@ -19,14 +18,11 @@ open class DividerDecoration protected constructor(builder: Builder) : RecyclerV
     private val marginEnd = builder.marginEnd
     private val orientation = builder.orientation
     private val includeLast = builder.includeLast
-    private val policy = builder.policy
-    private val marginProvider = builder.marginProvider
     private val paint = Paint().apply { color = builder.color; style = Paint.Style.FILL }
 
     private fun hasDivider(view: View, parent: RecyclerView, state: RecyclerView.State): Boolean {
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return false
-        if (policy != null && !policy.shouldDrawDivider(position, parent)) return false
         return includeLast || position < state.itemCount - 1
     }
 
@@ -46,9 +42,6 @@ open class DividerDecoration protected constructor(builder: Builder) : RecyclerV
             val child = parent.getChildAt(i)
             if (!hasDivider(child, parent, state)) continue
             val params = child.layoutParams as RecyclerView.LayoutParams
-            val position = parent.getChildAdapterPosition(child)
-            val marginStart = marginProvider?.dividerLeftMargin(position, parent) ?: marginStart
-            val marginEnd = marginProvider?.dividerRightMargin(position, parent) ?: marginEnd
             if (orientation == RecyclerView.HORIZONTAL) {
                 val left = child.right + params.rightMargin + child.translationX.toInt()
                 c.drawRect(
@@ -65,12 +58,6 @@ open class DividerDecoration protected constructor(builder: Builder) : RecyclerV
         }
     }
 
-    /** Per-row start and end insets of the divider, in px; they replace the builder's margins. */
-    interface MarginProvider {
-        fun dividerLeftMargin(position: Int, parent: RecyclerView): Int
-        fun dividerRightMargin(position: Int, parent: RecyclerView): Int
-    }
-
     /** Each setter has the several names callers use. Sizes are in px. */
     open class Builder(@Suppress("UNUSED_PARAMETER") context: Context) {
         internal var color = 0
@@ -79,8 +66,6 @@ open class DividerDecoration protected constructor(builder: Builder) : RecyclerV
         internal var marginEnd = 0
         internal var orientation = RecyclerView.VERTICAL
         internal var includeLast = false
-        internal var policy: RecyclerDividers.DividerPolicy? = null
-        internal var marginProvider: MarginProvider? = null
 
         fun color(color: Int) = apply { this.color = color }
         fun setColor(color: Int) = color(color)
@@ -102,9 +87,6 @@ open class DividerDecoration protected constructor(builder: Builder) : RecyclerV
         fun setInsets(start: Int, end: Int) = margin(start, end)
 
         fun orientation(orientation: Int) = apply { this.orientation = orientation }
-
-        fun adapter(policy: RecyclerDividers.DividerPolicy) = apply { this.policy = policy }
-        fun marginProvider(provider: MarginProvider) = apply { marginProvider = provider }
 
         fun includeLast() = apply { includeLast = true }
         fun showLastDivider() = includeLast()
