@@ -16,8 +16,20 @@ import com.tellevan.chutcha.R;
  * Binding for R.layout.fragment_smc_page_4_gear. The layout binds no views by name yet; a subclass supplies the binding logic.
  */
 public abstract class FragmentSmcPage4GearBinding extends ViewDataBinding {
-    protected FragmentSmcPage4GearBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.tellevan.chutcha.ui.layout.PicTextView tvAuto;
+
+    @NonNull
+    public final com.tellevan.chutcha.ui.layout.PicTextView tvBtnNext;
+
+    @NonNull
+    public final com.tellevan.chutcha.ui.layout.PicTextView tvManual;
+
+    protected FragmentSmcPage4GearBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tellevan.chutcha.ui.layout.PicTextView tvAuto, com.tellevan.chutcha.ui.layout.PicTextView tvBtnNext, com.tellevan.chutcha.ui.layout.PicTextView tvManual) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvAuto = tvAuto;
+        this.tvBtnNext = tvBtnNext;
+        this.tvManual = tvManual;
     }
 
     @NonNull

@@ -21,14 +21,20 @@ public class GearSelectBinding extends FragmentSmcPage4GearBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvAuto, 1);
+        sViewsWithIds.put(R.id.tvBtnNext, 2);
+        sViewsWithIds.put(R.id.tvManual, 3);
     }
 
     public GearSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private GearSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[1]
+            , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[2]
+            , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[3]
         );
         setRootTag(root);
         invalidateAll();

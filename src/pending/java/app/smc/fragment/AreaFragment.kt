@@ -18,7 +18,7 @@ import com.tellevan.chutcha.item.smc.ModelAreaChild
 import com.tellevan.chutcha.item.smc.ModelAreaGroup
 import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertSave
 import core.api.callback.PicNetObserver
-import expandable.ExpandableManager
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 
 /**
  * Area step: groups are sido entries and children are gugun entries. Next stays disabled until a
@@ -27,7 +27,7 @@ import expandable.ExpandableManager
 class AreaFragment : BaseTopBarFragment<NestedListBinding>() {
     var areaAdapter: AreaExpandableAdapter? = null
 
-    private lateinit var expansionManager: ExpandableManager
+    private lateinit var expansionManager: RecyclerViewExpandableItemManager
     private lateinit var wrapperAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     override val layoutId: Int = R.layout.fragment_smc_page_10_area
@@ -40,7 +40,7 @@ class AreaFragment : BaseTopBarFragment<NestedListBinding>() {
             if (AppUtil.isTablet(context)) ((requireContext().applicationContext as CCApplication).screenWidth - 40.dpToPx()) / 77.dpToPx()
             else 4
 
-        expansionManager = ExpandableManager(null)
+        expansionManager = RecyclerViewExpandableItemManager(null)
 
         val layoutManager = GridLayoutManager(requireContext(), spanCount, GridLayoutManager.VERTICAL, false).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -49,13 +49,13 @@ class AreaFragment : BaseTopBarFragment<NestedListBinding>() {
                 // not asking for span sizes before an adapter is set.
                 override fun getSpanSize(position: Int): Int {
                     val type = wrapperAdapter.getItemViewType(position)
-                    return if (ExpandableManager.isGroupViewType(type)) spanCount else 1
+                    return if (RecyclerViewExpandableItemManager.isGroupViewType(type)) spanCount else 1
                 }
             }
         }
         binding.listView.layoutManager = layoutManager
         (binding.listView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        expansionManager.attach(binding.listView)
+        expansionManager.attachRecyclerView(binding.listView)
         expansionManager.expandAll()
     }
 

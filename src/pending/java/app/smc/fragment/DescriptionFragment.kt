@@ -41,7 +41,7 @@ class DescriptionFragment : BaseTopBarFragment<EditFormBinding>(), KeyboardHeigh
         // recompute the Next state and the hints.
         setupEditors(binding)
 
-        setOnSafeClickListener(binding.tvBtnNext) { onNextClicked(it) }
+        setOnSafeClickListener(binding.titleText) { onNextClicked(it) }
         binding.submitText.setOnClickListener { onNoDescriptionClicked(binding, it) }
 
         // Restores earlier input when this page is revisited, for example after going back.
@@ -52,17 +52,17 @@ class DescriptionFragment : BaseTopBarFragment<EditFormBinding>(), KeyboardHeigh
 
         if (hasValues) {
             binding.submitText.isSelected = viewModel.insertData().noDescription == 1
-            binding.etView.setText(viewModel.insertData().descriptionOption)
-            binding.etView2.setText(viewModel.insertData().descriptionMaintenance)
-            binding.etView3.setText(viewModel.insertData().description)
+            binding.nameInput.setText(viewModel.insertData().descriptionOption)
+            binding.phoneInput.setText(viewModel.insertData().descriptionMaintenance)
+            binding.emailInput.setText(viewModel.insertData().description)
         }
     }
 
     override fun onKeyboardHeightChanged(previous: Int, current: Int) {
         if (previous <= 0) {
-            AnimUtils.showAnimated(binding.tvBtnNext, 400)
+            AnimUtils.showAnimated(binding.titleText, 400)
         } else {
-            binding.tvBtnNext.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
         }
     }
 
@@ -97,9 +97,9 @@ class DescriptionFragment : BaseTopBarFragment<EditFormBinding>(), KeyboardHeigh
         // toggle selected because the text is empty.
         view.isSelected = !view.isSelected
         if (view.isSelected) {
-            binding.etView.setText("")
-            binding.etView2.setText("")
-            binding.etView3.setText("")
+            binding.nameInput.setText("")
+            binding.phoneInput.setText("")
+            binding.emailInput.setText("")
         }
         updateNextButtonState(binding)
     }
@@ -118,7 +118,7 @@ class DescriptionFragment : BaseTopBarFragment<EditFormBinding>(), KeyboardHeigh
     }
 
     private fun setupEditors(binding: EditFormBinding) {
-        binding.etView.addTextChangedListener(object : TextWatcher {
+        binding.nameInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 // Typing any text turns the toggle off. Deleting text never turns it back on.
                 if (s.isNotEmpty()) binding.submitText.isSelected = false
@@ -127,9 +127,9 @@ class DescriptionFragment : BaseTopBarFragment<EditFormBinding>(), KeyboardHeigh
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
         })
-        binding.etView.setOnFocusChangeListener { view, hasFocus -> onOptionFocusChanged(view, hasFocus) }
+        binding.nameInput.setOnFocusChangeListener { view, hasFocus -> onOptionFocusChanged(view, hasFocus) }
 
-        binding.etView2.addTextChangedListener(object : TextWatcher {
+        binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 if (s.isNotEmpty()) binding.submitText.isSelected = false
                 updateNextButtonState(binding)
@@ -137,9 +137,9 @@ class DescriptionFragment : BaseTopBarFragment<EditFormBinding>(), KeyboardHeigh
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
         })
-        binding.etView2.setOnFocusChangeListener { view, hasFocus -> onMaintenanceFocusChanged(view, hasFocus) }
+        binding.phoneInput.setOnFocusChangeListener { view, hasFocus -> onMaintenanceFocusChanged(view, hasFocus) }
 
-        binding.etView3.addTextChangedListener(object : TextWatcher {
+        binding.emailInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 if (s.isNotEmpty()) binding.submitText.isSelected = false
                 updateNextButtonState(binding)
@@ -147,55 +147,55 @@ class DescriptionFragment : BaseTopBarFragment<EditFormBinding>(), KeyboardHeigh
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
         })
-        binding.etView3.setOnFocusChangeListener { view, hasFocus -> onDescriptionFocusChanged(view, hasFocus) }
+        binding.emailInput.setOnFocusChangeListener { view, hasFocus -> onDescriptionFocusChanged(view, hasFocus) }
     }
 
     private fun onOptionFocusChanged(view: View?, hasFocus: Boolean) {
         if (hasFocus) {
             // Next stays hidden while a field has focus.
-            binding.tvBtnNext.visibility = View.GONE
-            scheduleScrollTo(binding.tvInfo)
+            binding.titleText.visibility = View.GONE
+            scheduleScrollTo(binding.labelText)
         }
     }
 
     private fun onMaintenanceFocusChanged(view: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            binding.tvBtnNext.visibility = View.GONE
-            scheduleScrollTo(binding.tvInfo2)
+            binding.titleText.visibility = View.GONE
+            scheduleScrollTo(binding.hintText)
         }
     }
 
     private fun onDescriptionFocusChanged(view: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            binding.tvBtnNext.visibility = View.GONE
-            scheduleScrollTo(binding.tvInfo3)
+            binding.titleText.visibility = View.GONE
+            scheduleScrollTo(binding.errorText)
         }
     }
 
     private fun updateNextButtonState(binding: EditFormBinding) {
         if (binding.submitText.isSelected) {
-            binding.etView.hint = "설명없음"
-            binding.etView2.hint = "설명없음"
-            binding.etView3.hint = "설명없음"
+            binding.nameInput.hint = "설명없음"
+            binding.phoneInput.hint = "설명없음"
+            binding.emailInput.hint = "설명없음"
         } else {
-            binding.etView.hint = resources.getString(R.string.smc_explanation1)
-            binding.etView2.hint = resources.getString(R.string.smc_explanation2)
-            binding.etView3.hint = resources.getString(R.string.smc_explanation3)
+            binding.nameInput.hint = resources.getString(R.string.smc_explanation1)
+            binding.phoneInput.hint = resources.getString(R.string.smc_explanation2)
+            binding.emailInput.hint = resources.getString(R.string.smc_explanation3)
         }
         // Next is enabled if any field has text or the toggle is on. If all are empty and the
         // toggle is off, it is disabled.
-        binding.tvBtnNext.isEnabled = binding.etView.text.isNotEmpty() ||
-                binding.etView2.text.isNotEmpty() ||
-                binding.etView3.text.isNotEmpty() ||
+        binding.titleText.isEnabled = binding.nameInput.text.isNotEmpty() ||
+                binding.phoneInput.text.isNotEmpty() ||
+                binding.emailInput.text.isNotEmpty() ||
                 binding.submitText.isSelected
     }
 
     private fun saveDescription() {
         // The toggle is stored as 1 or 0, and all three texts are saved even when empty.
         viewModel.insertData().noDescription = if (binding.submitText.isSelected) 1 else 0
-        viewModel.insertData().descriptionOption = binding.etView.text.toString()
-        viewModel.insertData().descriptionMaintenance = binding.etView2.text.toString()
-        viewModel.insertData().description = binding.etView3.text.toString()
+        viewModel.insertData().descriptionOption = binding.nameInput.text.toString()
+        viewModel.insertData().descriptionMaintenance = binding.phoneInput.text.toString()
+        viewModel.insertData().description = binding.emailInput.text.toString()
 
         // Each click starts a new request with its own observer tied to the view lifecycle.
         viewModel.apiSaveExplanation().observe(

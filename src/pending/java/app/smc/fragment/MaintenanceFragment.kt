@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.NestedListBinding2
+import app.databinding.MaintenanceListBinding
 import app.decoration.DividerDecoration
 import app.decoration.EdgeGridSpacingItemDecoration
 import app.util2.DeepLinkRouter
@@ -19,7 +19,7 @@ import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertData
 import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertSave
 import core.api.callback.PicNetObserver
 
-class MaintenanceFragment: BaseTopBarFragment<NestedListBinding2>() {
+class MaintenanceFragment: BaseTopBarFragment<MaintenanceListBinding>() {
     override val layoutId: Int get() {
         return R.layout.fragment_smc_page_9_maintenance
     }
@@ -38,7 +38,7 @@ class MaintenanceFragment: BaseTopBarFragment<NestedListBinding2>() {
         }
     }
 
-    override fun setupContent(binding: NestedListBinding2){
+    override fun setupContent(binding: MaintenanceListBinding){
         val self = this
         setOnSafeClickListener(binding.tvBtnNext){ onNextClicked(it) }
         setOnSafeClickListener(binding.layoutFooter){ onFaqClicked(it) }
@@ -103,16 +103,16 @@ class MaintenanceFragment: BaseTopBarFragment<NestedListBinding2>() {
         // Sections are checked in the order tire, wheel, panel, so the scroll lands on the first
         // one still unanswered.
         val field = when {
-            repairTire == -1 -> binding.detailText
-            repairWheel == -1 -> binding.footerText
-            repairPanel == -1 -> binding.captionText
+            repairTire == -1 -> binding.tvTitle1
+            repairWheel == -1 -> binding.tvTitle2
+            repairPanel == -1 -> binding.tvTitle3
             else -> null
         }
 
         field?.let { view ->
-            val y = view.y - binding.bottomPanel.height - 24.dpToPx()
+            val y = view.y - binding.layoutTopBar.height - 24.dpToPx()
             // The scroll is animated over 800 ms.
-            binding.scrollContainer.smoothScrollTo(0, y.toInt(), 800)
+            binding.svRoot.smoothScrollTo(0, y.toInt(), 800)
         }
     }
 
@@ -137,7 +137,7 @@ class MaintenanceFragment: BaseTopBarFragment<NestedListBinding2>() {
 
     fun scheduleScroll() {
         // The scroll is deferred by 100 ms so it runs after the selection callback returns.
-        binding.scrollContainer.postDelayed({ scrollToMissingField() }, 100)
+        binding.svRoot.postDelayed({ scrollToMissingField() }, 100)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

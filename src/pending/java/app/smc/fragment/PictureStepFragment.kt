@@ -45,7 +45,7 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
                         PicturePickerActivity.start(
                             requireContext(),
                             PicturePickerActivity.Companion.MODE.SMC_MODE,
-                            imageAdapter.pictures
+                            imageAdapter.getPictures()
                         )
                     } else {
                         updateNextButton()
@@ -56,9 +56,9 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
     }
 
     override fun setupContent(binding: ListHeaderBinding): Unit = with(binding) {
-        tvBtnNext.setOnSafeClickListener { onNextClick(it) }
-        layoutFooter.setOnSafeClickListener { onFaqClick(it) }
-        tvNoPicture.setOnSafeClickListener { onNoPictureClick(it) }
+        textOne.setOnSafeClickListener { onNextClick(it) }
+        layoutOne.setOnSafeClickListener { onFaqClick(it) }
+        textThree.setOnSafeClickListener { onNoPictureClick(it) }
 
         // On tablets each column is about 105dp wide. For example, a 1600px-wide screen at 2x
         // density gives 1600 / 210 = 7 columns.
@@ -76,14 +76,14 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
         recyclerList.adapter = imageAdapter
 
         // Restores the earlier choice, because noImg is stored as 1 for selected and 0 otherwise.
-        tvNoPicture.isSelected = viewModel.insertData.noImg == 1
+        textThree.isSelected = viewModel.insertData.noImg == 1
 
         // On the last step the no-picture option is hidden and forced off, so Next needs three
         // pictures.
         if (arguments?.getBoolean("isLast", false) == true) {
             this.setText("견적 선택 전\n사진등록이 필요해요")
-            tvNoPicture.isSelected = false
-            tvNoPicture.isVisible = false
+            textThree.isSelected = false
+            textThree.isVisible = false
             includedHeader.executePendingBindings()
         } else {
             this.setText("차량 사진을\n등록해주세요")
@@ -108,7 +108,7 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
                 object : BaseDialogFragment.ResultCallback {
                     override fun onResult(dialog: BaseDialogFragment, result: Int) {
                         viewModel.removeEmptyImages()
-                        imageAdapter.pictures = viewModel.insertData.imgList
+                        imageAdapter.setPictures(viewModel.insertData.imgList)
                     }
                 })
         }
@@ -133,7 +133,7 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
     private fun onNoPictureClick(view: View) {
         val isSelected = !view.isSelected
         if (isSelected) {
-            if (imageAdapter.pictures.size == 0) {
+            if (imageAdapter.getPictures().size == 0) {
                 DialogManager.instance.showPictureDialog(requireActivity(),
                     R.drawable.ic_picture,
                     resources.getString(R.string.smc_picture_title1),
@@ -175,8 +175,8 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
         // The adapter list and the option state are copied into insertData first, because
         // apiSavePicture sends insertData.
         viewModel.insertData.apply {
-            this.imgList = imageAdapter.pictures
-            this.noImg = if (binding.tvNoPicture.isSelected) 1 else 0
+            this.imgList = imageAdapter.getPictures()
+            this.noImg = if (binding.textThree.isSelected) 1 else 0
         }
 
         val imageSaveData = viewModel.apiSavePicture()
@@ -208,7 +208,7 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
     private fun updateNextButton() {
         // Next is enabled with at least three pictures or with the no-picture option selected, so
         // two pictures alone keep it disabled.
-        binding.tvBtnNext.isEnabled = imageAdapter.pictures.size >= 3 || binding.tvNoPicture.isSelected
+        binding.textOne.isEnabled = imageAdapter.getPictures().size >= 3 || binding.textThree.isSelected
     }
 
     private fun observeDeleteResult() {
@@ -226,7 +226,7 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
                 )
                 // After the server deletion succeeds, the adapter is emptied, and the button check
                 // then depends on the option alone.
-                imageAdapter.pictures = arrayListOf()
+                imageAdapter.setPictures(arrayListOf())
                 updateNextButton()
             }
         })
@@ -256,12 +256,12 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
                 }
                 // Picking any picture turns the no-picture option off.
                 if ((lists?.size ?: 0) > 0) {
-                    binding.tvNoPicture.isSelected = false
+                    binding.textThree.isSelected = false
                 }
 
                 // The picked list replaces the adapter contents entirely rather than being
                 // appended.
-                imageAdapter.pictures = lists
+                imageAdapter.setPictures(lists)
                 updateNextButton()
             }
         }

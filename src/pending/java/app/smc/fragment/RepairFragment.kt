@@ -33,26 +33,26 @@ class RepairFragment : BaseTopBarFragment<ScrollDetailBinding2>() {
     override val layoutId: Int = R.layout.fragment_smc_page_8_repair
 
     override fun setupContent(binding: ScrollDetailBinding2) {
-        setOnSafeClickListener(binding.tvBtnNext) { onSubmitClicked(it) }
-        setOnSafeClickListener(binding.tvOne) { openRepairPopup(it) }
-        setOnSafeClickListener(binding.tvTwo) { onNoRepairClicked(binding, it) }
-        setOnSafeClickListener(binding.layoutFooter) { openFaqWebView(it) }
+        setOnSafeClickListener(binding.nameText) { onSubmitClicked(it) }
+        setOnSafeClickListener(binding.descText) { openRepairPopup(it) }
+        setOnSafeClickListener(binding.actionText) { onNoRepairClicked(binding, it) }
+        setOnSafeClickListener(binding.contentLayout) { openFaqWebView(it) }
 
         if (viewModel.insertData().repairList.isNotEmpty()) {
             // Any entry not marked "N" means a repair was recorded
             val hasRepair = viewModel.insertData().repairList.any { it.repair != "N" }
-            binding.tvOne.isSelected = hasRepair
-            binding.tvTwo.isSelected = !hasRepair
-            binding.tvBtnNext.isEnabled = true
+            binding.descText.isSelected = hasRepair
+            binding.actionText.isSelected = !hasRepair
+            binding.nameText.isEnabled = true
         }
 
         // A selRepair of -1 means no choice. A value of 1 selects tvOne, and any other
         // non-negative value selects tvTwo.
         if (viewModel.insertData().selRepair >= 0) {
             if (viewModel.insertData().selRepair == 1) {
-                binding.tvOne.isSelected = true
+                binding.descText.isSelected = true
             } else {
-                binding.tvTwo.isSelected = true
+                binding.actionText.isSelected = true
             }
         }
     }
@@ -94,12 +94,12 @@ class RepairFragment : BaseTopBarFragment<ScrollDetailBinding2>() {
         // "No repair" replaces the list with a fresh list from getRepairList.
         viewModel.insertData().repairList = ModelInsertData.getRepairList(requireContext())
         view.isSelected = true
-        binding.tvOne.isSelected = false
-        binding.tvBtnNext.isEnabled = true
+        binding.descText.isSelected = false
+        binding.nameText.isEnabled = true
     }
 
     private fun openFaqWebView(view: View) {
-        DeepLinkRouter.openUrl(
+        DeepLinkRouter.openAction(
             requireActivity(),
             "mpmodal" + ServerUrls.wwwBase + "/webview/contents/smc_faq_repair"
         )
@@ -115,13 +115,13 @@ class RepairFragment : BaseTopBarFragment<ScrollDetailBinding2>() {
             // Any entry not marked "N" means a repair was recorded
             val hasRepair = repairList.any { it.repair != "N" }
             if (hasRepair) {
-                binding.tvOne.isSelected = true
-                binding.tvTwo.isSelected = false
+                binding.descText.isSelected = true
+                binding.actionText.isSelected = false
             }
 
             // A list whose entries are all "N" disables Next and leaves the current selection
             // unchanged.
-            binding.tvBtnNext.isEnabled = hasRepair
+            binding.nameText.isEnabled = hasRepair
         }
     }
 
@@ -141,7 +141,7 @@ class RepairFragment : BaseTopBarFragment<ScrollDetailBinding2>() {
             // When a past repair is reported, "no repair" is disabled. A null history leaves
             // repairList unchanged.
             if (data.hasRepair == 1) {
-                binding.tvTwo.isEnabled = false
+                binding.actionText.isEnabled = false
 
                 data.history?.let { historyJson ->
                     viewModel.insertData().repairList = ModelInsertData.getRepairList(requireContext()).apply {

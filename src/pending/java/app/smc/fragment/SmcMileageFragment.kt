@@ -36,7 +36,7 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
         val c = this
         // Animates layout size changes when the label and divider appear or disappear.
         c.topLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
-        c.tvBtnNext.setOnSafeClickListener { submitMileage() }
+        c.titleText.setOnSafeClickListener { submitMileage() }
 
         val onClick = View.OnClickListener {
             DialogManager.getInstance().showConnectedSheet(requireActivity())
@@ -44,17 +44,17 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
 
         // Brand 0 is used when carSpec is missing.
         val brandId = viewModel.insertData().carSpec?.brandId ?: 0
-        if (viewModel.isConnectedBrand(brandId)) {
+        if (viewModel.isBrandEnabled(brandId)) {
             observeConnected()
             // 커넥티드 연동 버튼
-            c.ivConnected.setOnSafeClickListener(onClick)
-            c.tvConnected.setOnSafeClickListener(onClick)
+            c.logoImage.setOnSafeClickListener(onClick)
+            c.subtitleText.setOnSafeClickListener(onClick)
 
-            c.ivConnected.visibility = View.VISIBLE
-            c.tvConnected.visibility = View.VISIBLE
+            c.logoImage.visibility = View.VISIBLE
+            c.subtitleText.visibility = View.VISIBLE
         } else {
-            c.ivConnected.visibility = View.GONE
-            c.tvConnected.visibility = View.GONE
+            c.logoImage.visibility = View.GONE
+            c.subtitleText.visibility = View.GONE
         }
 
         c.searchEdit.addTextChangedListener(object: TextWatcher {
@@ -82,16 +82,16 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
                         // was typed.
                         c.searchEdit.setSelection(len)
 
-                        c.tvBtnNext.isEnabled = validateMileage(mileage)
+                        c.titleText.isEnabled = validateMileage(mileage)
                     } catch (e: NumberFormatException) {
                         // This re-enters the watcher with empty text, so the else branch clears
                         // mileageText too.
                         c.searchEdit.setText("")
-                        c.tvBtnNext.isEnabled = false
+                        c.titleText.isEnabled = false
                     }
                 } else {
                     mileageText = ""
-                    c.tvBtnNext.isEnabled = false
+                    c.titleText.isEnabled = false
                 }
             }
         })
@@ -136,7 +136,7 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
         c.searchEdit.imeOptions = EditorInfo.IME_ACTION_DONE
         c.searchEdit.setOnEditorActionListener { v: TextView, actionId: Int, event: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                if (v.text.isNotEmpty() && c.tvBtnNext.isEnabled) {
+                if (v.text.isNotEmpty() && c.titleText.isEnabled) {
                     submitMileage()
                 }
             }
@@ -153,7 +153,7 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
             c.searchEdit.postDelayed({
                 // On the first visit for a connected brand the sheet is shown once, and
                 // firstMileage is cleared so later visits focus the field instead.
-                if (viewModel.insertData().firstMileage && viewModel.isConnectedBrand(brandId)) {
+                if (viewModel.insertData().firstMileage && viewModel.isBrandEnabled(brandId)) {
                     DialogManager.getInstance().showConnectedSheet(requireActivity())
                     viewModel.insertData().firstMileage = false
                 } else {
@@ -181,7 +181,7 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
                     // the mileage field.
                     if (result.getBoolean("right", false)) { // 연동
                         val applicationContext = requireContext().applicationContext as CCApplication
-                        val uri = "${applicationContext.getApiConfig().getConnectedCarUrl()}?brand=hyundai&user_no=${applicationContext.storedCount}&device_key=${applicationContext.visitCount}&smc_id=${viewModel.insertData().smcId}"
+                        val uri = "${applicationContext.ccPreferences.smcConnectedCarUrl}?brand=hyundai&user_no=${applicationContext.storedCount}&device_key=${applicationContext.visitCount}&smc_id=${viewModel.insertData().smcId}"
                         DeepLinkRouter.openAction(activity, uri, "현대자동차 커넥티드카")
                     } else {
                         binding.searchEdit.postDelayed({

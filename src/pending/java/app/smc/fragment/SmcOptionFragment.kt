@@ -39,7 +39,7 @@ class SmcOptionFragment : BaseTopBarFragment<SearchListBinding>() {
         if (v.isSelected) {
             viewModel.insertData.naviType = 0
             viewModel.insertData.keyType = 0
-            optionAdapter.unchecked()
+            optionAdapter.resetOptions()
         }
         viewModel.insertData.noOption = if (v.isSelected) 1 else 0
 
@@ -69,7 +69,7 @@ class SmcOptionFragment : BaseTopBarFragment<SearchListBinding>() {
                     else -> {}
                 }
                 // Any list pick cancels "no option", since an option now has a value.
-                binding.emptyText.isSelected = false
+                binding.txtSearchResult.isSelected = false
                 viewModel.insertData.noOption = 0
                 updateNextButton()
             }
@@ -79,7 +79,7 @@ class SmcOptionFragment : BaseTopBarFragment<SearchListBinding>() {
 
     private fun updateNextButton() {
         // Next is enabled when "no option" is chosen or at least one option is checked.
-        binding.titleText.isEnabled = (
+        binding.txtSearchBtn.isEnabled = (
                 viewModel.insertData.noOption == 1 || optionAdapter.isAnyChecked())
     }
 
@@ -161,7 +161,7 @@ class SmcOptionFragment : BaseTopBarFragment<SearchListBinding>() {
             }
 
             override fun onOptionToggled(opt: ItemSmcOpt) {
-                binding.emptyText.isSelected = false
+                binding.txtSearchResult.isSelected = false
                 viewModel.insertData.noOption = 0
                 updateNextButton()
             }
@@ -184,22 +184,22 @@ class SmcOptionFragment : BaseTopBarFragment<SearchListBinding>() {
 
 
     override fun setupContent(binding: SearchListBinding) {
-        binding.titleText.setOnSafeClickListener { onSaveClick(it) }
-        binding.emptyText.setOnSafeClickListener { onNoOptionClick(it) }
-        binding.recyclerList.layoutManager = GridLayoutManager(context, 2)
-        binding.recyclerList.addItemDecoration(HalfGridSpacingItemDecoration(dpToPx(9)))
-        binding.recyclerList.addItemDecoration(
+        binding.txtSearchBtn.setOnSafeClickListener { onSaveClick(it) }
+        binding.txtSearchResult.setOnSafeClickListener { onNoOptionClick(it) }
+        binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
+        binding.recyclerView.addItemDecoration(HalfGridSpacingItemDecoration(dpToPx(9)))
+        binding.recyclerView.addItemDecoration(
             DividerDecoration.Builder(requireContext())
                 .setSize(dpToPx(9))
                 .setColor(0)
                 .build()
         )
-        binding.recyclerList.adapter = optionAdapter
+        binding.recyclerView.adapter = optionAdapter
 
         // Restores the selected look before updateNextButton, so the button matches the saved
         // data.
         if (viewModel.insertData.noOption == 1) {
-            binding.emptyText.isSelected = true
+            binding.txtSearchResult.isSelected = true
         }
         updateNextButton()
     }

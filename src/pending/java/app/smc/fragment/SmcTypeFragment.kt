@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.carcheck.sheet.EditStepRoundSheetFragment
 import app.carcheck.sheet.StepRoundListSheetFragment
-import app.databinding.StateBoxFormBinding
+import app.databinding.SmcTypeBinding
 import app.dialog2.DialogManager
 import app.util2.AppLog
 import app.util2.AppUtil
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 /**
  * 소유 형태 / 구매 방법 입력 화면
  */
-class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
+class SmcTypeFragment : BaseTopBarFragment<SmcTypeBinding>() {
 
     override val layoutId: Int = R.layout.fragment_smc_page1
 
@@ -60,19 +60,19 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
     private fun clearOwnerFields(){
         // Only the form is cleared. The owner value stored in the view model stays until the next
         // submit or lease result.
-        binding.panelTwo.visibility = View.GONE
-        binding.searchEdit.setText("")
+        binding.layoutOwnerPerson.visibility = View.GONE
+        binding.etView.setText("")
         binding.boxNumberSales.setBoxValue("")
     }
 
     // 소유 형태 변경 시 모든 데이터 clear하고 초기상태로
     private fun resetAllFields(){
-        binding.searchEdit.setText("")
+        binding.etView.setText("")
         binding.boxTaxType.setBoxValue("")
         binding.boxTaxType.visibility = View.GONE
         binding.boxSellType.setBoxValue("")
         binding.boxSellType.visibility = View.GONE
-        binding.panelTwo.visibility = View.GONE
+        binding.layoutOwnerPerson.visibility = View.GONE
         binding.boxLeaseCompany.setBoxValue("")
         binding.boxLeaseCompany.visibility = View.GONE
         binding.boxNumberSales.setBoxValue("")
@@ -119,7 +119,7 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
 
 
     // 각 키값에 따른 선택값 셋팅
-    private fun bindSelectedValues(binding: StateBoxFormBinding) {
+    private fun bindSelectedValues(binding: SmcTypeBinding) {
         // buyType 0 or less means no owner type has been chosen yet, so the form stays in the
         // state set by the layout.
         if (viewModel.insertData().buyType <= 0) return
@@ -146,14 +146,14 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
             // 사업용 번호판인 경우 번호판 판매 여부 텍스트 할당
             if(ModelInsertData.getNumberType(viewModel.insertData().numberPlate) == NumberType.BusinessType){
                 binding.boxNumberSales.setBoxValue(
-                    ModelInsertData.plateSales.firstOrNull { it.id == viewModel.insertData().sellNumber }?.name ?: ""
+                    ModelInsertData.getPlateSales().firstOrNull { it.id == viewModel.insertData().sellNumber }?.name ?: ""
                 )
                 binding.boxNumberSales.visibility = View.VISIBLE
             }
 
             // 소유자명 텍스트 할당 및 패널 VISIBLE
-            binding.searchEdit.setText(viewModel.insertData().owner)
-            binding.panelTwo.visibility = View.VISIBLE
+            binding.etView.setText(viewModel.insertData().owner)
+            binding.layoutOwnerPerson.visibility = View.VISIBLE
         } else {
             // 그 외 구매 방법은 거래 형태와 리스사명 표시
             if (viewModel.insertData().buyMethod > 0) {
@@ -213,7 +213,7 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
                         if (simple.id == 1) {
 
                             lifecycleScope.launch {
-                                taxSheet?.setData("발행 가능 금액을 알려주세요", ModelInsertData.taxType, 451)
+                                taxSheet?.setData("발행 가능 금액을 알려주세요", ModelInsertData.getTaxType(), 451)
                             }
 
                         } else {
@@ -233,7 +233,7 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
                         // Back from the amount-choice step returns the tax sheet to step 450. The
                         // trailing true is the same flag every back step passes.
                         if(goPrev){
-                            taxSheet?.setData("세금계산서를 발행하시겠어요?", ModelInsertData.taxAvailable, 450, true)
+                            taxSheet?.setData("세금계산서를 발행하시겠어요?", ModelInsertData.getTaxAvailable(), 450, true)
                         }else {
                             val simple = result.getSerializable("data") as ModelListSimple
 
@@ -265,7 +265,7 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
                     }
                     1000 -> { // 발행 금액 입력
                         if(goPrev){
-                            taxSheet?.setData("발행 가능 금액을 알려주세요", ModelInsertData.taxType, 451, true)
+                            taxSheet?.setData("발행 가능 금액을 알려주세요", ModelInsertData.getTaxType(), 451, true)
                         }else {
 
                             clearOwnerFields()
@@ -309,7 +309,7 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
                         if (id.id == 1) {
                             listSheet?.setData(
                                 "개인사업자이신가요?",
-                                ModelInsertData.soleProprietor,
+                                ModelInsertData.getSoleProprietor(),
                                 401
                             )
                         } else {
@@ -361,7 +361,7 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
 
                                     listSheet?.setData(
                                         "개인사업자이신가요?",
-                                        ModelInsertData.soleProprietor,
+                                        ModelInsertData.getSoleProprietor(),
                                         401,
                                         true
                                     )
@@ -458,7 +458,7 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
     fun setTaxSheet(sheet: EditStepRoundSheetFragment?){ taxSheet = sheet}
 
     private fun setupOwnerInput() {
-        binding.searchEdit.addTextChangedListener(object : TextWatcher {
+        binding.etView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
@@ -471,19 +471,19 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
             }
         })
 
-        binding.searchEdit.onFocusChangeListener =
+        binding.etView.onFocusChangeListener =
             View.OnFocusChangeListener { view, hasFocus -> onOwnerFocusChanged(view, hasFocus) }
 
         // 키보드 완료 버튼 동작
-        binding.searchEdit.imeOptions = EditorInfo.IME_ACTION_DONE
-        binding.searchEdit.setOnEditorActionListener { v, actionId, event -> onOwnerEditorAction(v, actionId, event) }
+        binding.etView.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.etView.setOnEditorActionListener { v, actionId, event -> onOwnerEditorAction(v, actionId, event) }
     }
 
     private fun onOwnerFocusChanged(view: View, hasFocus: Boolean) {
         // The divider grows from its left edge over 200 ms. It is animated only when its
         // visibility actually changes.
-        if (hasFocus && !binding.searchEdit.isFocusOwner) {
-            if (binding.divider.visibility != View.VISIBLE) {
+        if (hasFocus && !binding.etView.isErrorMode) {
+            if (binding.vFocusLine.visibility != View.VISIBLE) {
 
                 val anim: Animation = ScaleAnimation(
                     0.0f, 1.0f, 1.0f, 1.0f,
@@ -491,11 +491,11 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
                     Animation.RELATIVE_TO_SELF, 0.0f
                 )
                 anim.duration = 200 // 애니메이션 지속 시간 설정
-                binding.divider.startAnimation(anim)
+                binding.vFocusLine.startAnimation(anim)
             }
-            binding.divider.visibility = View.VISIBLE
+            binding.vFocusLine.visibility = View.VISIBLE
         } else {
-            if (binding.divider.visibility == View.VISIBLE) {
+            if (binding.vFocusLine.visibility == View.VISIBLE) {
 
                 // Shrinks horizontally toward the left edge, the reverse of the show animation.
                 val anim: Animation = ScaleAnimation(
@@ -504,9 +504,9 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
                     Animation.RELATIVE_TO_SELF, 0.0f
                 )
                 anim.duration = 200 // 애니메이션 지속 시간 설정
-                binding.divider.startAnimation(anim)
+                binding.vFocusLine.startAnimation(anim)
             }
-            binding.divider.visibility = View.GONE
+            binding.vFocusLine.visibility = View.GONE
         }
     }
 
@@ -530,7 +530,7 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
         // every other method.
         viewModel.insertData().owner =
             if (viewModel.insertData().buyMethod == 1 || viewModel.insertData().buyMethod == 4)
-                binding.searchEdit.text.toString()
+                binding.etView.text.toString()
             else binding.boxLeaseCompany.boxValue
 
         AppLog.debug(
@@ -554,7 +554,7 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
     private fun showOwnerTypeSheet() {
         binding.boxType.setFocus(true)
         // Dropping focus from the name input lets its focus listener hide the divider.
-        binding.searchEdit.clearFocus()
+        binding.etView.clearFocus()
 
         val ownerTypeList = ModelInsertData.getOwnerType(viewModel.insertData().numberPlate)
         listSheet = DialogManager.instance.showStepRoundSheet(
@@ -562,13 +562,13 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
         )
     }
 
-    override fun setupContent(binding: StateBoxFormBinding): Unit = with(binding) {
+    override fun setupContent(binding: SmcTypeBinding): Unit = with(binding) {
         // The plate label is set only when AppUtil.isEnabled(). Business plates get an (영업용)
         // suffix.
         if (AppUtil.isEnabled()) {
             if (ModelInsertData.getNumberType(viewModel.insertData().numberPlate) == NumberType.BusinessType)
-                labelFour.text = "${viewModel.insertData().numberPlate}(영업용)"
-            else labelFour.text = viewModel.insertData().numberPlate
+                tvPageTitle.text = "${viewModel.insertData().numberPlate}(영업용)"
+            else tvPageTitle.text = viewModel.insertData().numberPlate
         }
 
         boxType.setOnSafeClickListener { onBuyTypeClick(it) }
@@ -636,21 +636,21 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
      */
     private fun showOwnerEdit() {
         lifecycleScope.launch {
-            binding.panelTwo.visibility = View.VISIBLE
+            binding.layoutOwnerPerson.visibility = View.VISIBLE
             binding.boxSellType.visibility = View.GONE
             // Always starts from an empty name, so the TextWatcher disables Next until something
             // is typed.
-            binding.searchEdit.setText("")
+            binding.etView.setText("")
 
             delay(100)
-            binding.searchEdit.requestFocus()
+            binding.etView.requestFocus()
 
-            AppUtil.showKeyboard(binding.searchEdit)
+            AppUtil.showKeyboard(binding.etView)
 
             // Runs 200 ms after the keyboard is requested and scrolls the container to its bottom
             // so the owner panel stays in view.
-            binding.scrollContainer.postDelayed({
-                binding.scrollContainer.smoothScrollTo(0, binding.scrollContainer.bottom)
+            binding.svRoot.postDelayed({
+                binding.svRoot.smoothScrollTo(0, binding.svRoot.bottom)
             }, 200)
 
         }
@@ -671,7 +671,7 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
                 DialogManager.instance.showStepRoundSheet(
                     requireActivity(),
                     "번호판 판매 여부를 선택해주세요",
-                    ModelInsertData.plateSales,
+                    ModelInsertData.getPlateSales(),
                     800
                 )
             )
@@ -684,7 +684,7 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
     private fun showSellTypeSheet() {
         lifecycleScope.launch {
             binding.boxSellType.visibility = View.VISIBLE
-            binding.panelTwo.visibility = View.GONE
+            binding.layoutOwnerPerson.visibility = View.GONE
 
             delay(100)
             binding.boxSellType.setFocus(true)
@@ -716,7 +716,7 @@ class SmcTypeFragment : BaseTopBarFragment<StateBoxFormBinding>() {
                 DialogManager.instance.showRentStepRoundSheet(
                     requireActivity(),
                     "세금계산서를 발행하시겠어요?",
-                    ModelInsertData.taxAvailable,
+                    ModelInsertData.getTaxAvailable(),
                     450
                 )
             )

@@ -37,12 +37,12 @@ class SubventionFragment: BaseTopBarFragment<SearchPanelBinding>() {
     override fun setupContent(binding: SearchPanelBinding){
         val self = this
         //bind action
-        setOnSafeClickListener(binding.tvBtnNext){ self.onNextClicked(it) }
-        setOnSafeClickListener(binding.tvNoSubvention){ self.onNoSubventionClicked(binding, it) }
-        setOnSafeClickListener(binding.tvYesSubvention){ self.onYesSubventionClicked(binding, it) }
-        setOnSafeClickListener(binding.layoutFooter){ self.onFaqClicked(it) }
+        setOnSafeClickListener(binding.textLabel1){ self.onNextClicked(it) }
+        setOnSafeClickListener(binding.textLabel4){ self.onNoSubventionClicked(binding, it) }
+        setOnSafeClickListener(binding.textLabel6){ self.onYesSubventionClicked(binding, it) }
+        setOnSafeClickListener(binding.sectionB){ self.onFaqClicked(it) }
 
-        binding.etArea.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 // No action
             }
@@ -54,11 +54,11 @@ class SubventionFragment: BaseTopBarFragment<SearchPanelBinding>() {
             override fun afterTextChanged(s: Editable) {
 
                 // Every edit re-evaluates the rule, so clearing the area text disables Next again.
-                binding.tvBtnNext.isEnabled = isInputValid()
+                binding.textLabel1.isEnabled = isInputValid()
             }
         })
 
-        binding.etArea.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.searchInput.imeOptions = EditorInfo.IME_ACTION_DONE
 
         self.loadData(binding)
     }
@@ -70,24 +70,24 @@ class SubventionFragment: BaseTopBarFragment<SearchPanelBinding>() {
     private fun onNoSubventionClicked(binding: SearchPanelBinding, view: View){
         subventionType = 0
         view.isSelected = true
-        binding.tvYesSubvention.isSelected = false
-        binding.tvBtnNext.isEnabled = isInputValid()
+        binding.textLabel6.isSelected = false
+        binding.textLabel1.isEnabled = isInputValid()
         binding.sectionA.visibility = View.GONE
         // The area text is cleared when "no" is chosen, so an earlier entry is not saved with type
         // 0.
-        binding.etArea.setText("")
-        AppUtil.hideKeyboardFromView(binding.etArea)
+        binding.searchInput.setText("")
+        AppUtil.hideKeyboardFromView(binding.searchInput)
     }
 
     private fun onYesSubventionClicked(binding: SearchPanelBinding, view: View){
         val self = this
         subventionType = 1
         view.isSelected = true
-        binding.tvNoSubvention.isSelected = false
-        binding.tvBtnNext.isEnabled = isInputValid()
+        binding.textLabel4.isSelected = false
+        binding.textLabel1.isEnabled = isInputValid()
         binding.sectionA.visibility = View.VISIBLE
-        AppUtil.showKeyboard(binding.etArea)
-        binding.etArea.requestFocus()
+        AppUtil.showKeyboard(binding.searchInput)
+        binding.searchInput.requestFocus()
         // The 200 ms delay gives the newly visible section time to lay out before scrolling to the
         // bottom.
         binding.scrollArea.postDelayed({
@@ -106,14 +106,14 @@ class SubventionFragment: BaseTopBarFragment<SearchPanelBinding>() {
     private fun saveSubvention(){
         viewModel.insertData().subsidyReturn = subventionType
         // The area text is saved for both answers; for type 0 it is normally empty.
-        viewModel.insertData().subsidyLocale = binding.etArea.text.toString()
+        viewModel.insertData().subsidyLocale = binding.searchInput.text.toString()
         val data = viewModel.apiSaveSubsidy()
         data.observe(viewLifecycleOwner, SubventionSaveObserver(requireContext()))
     }
 
     private fun isInputValid(): Boolean {
         // -1 is never valid, and type 1 also needs non-empty area text.
-        return subventionType == 0 || (subventionType == 1 && binding.etArea.text.isNotEmpty())
+        return subventionType == 0 || (subventionType == 1 && binding.searchInput.text.isNotEmpty())
     }
 
     private fun loadData(binding: SearchPanelBinding){
@@ -124,20 +124,20 @@ class SubventionFragment: BaseTopBarFragment<SearchPanelBinding>() {
             delay(20)
             self.subventionType = self.viewModel.insertData().subsidyReturn
             if(subventionType == 0){
-                binding.tvNoSubvention.isSelected = true
-                binding.tvYesSubvention.isSelected = false
+                binding.textLabel4.isSelected = true
+                binding.textLabel6.isSelected = false
                 binding.sectionA.visibility = View.GONE
 
             }else if(subventionType == 1){
                 // Setting the text also fires the TextWatcher, which recomputes the button.
-                binding.etArea.setText(viewModel.insertData().subsidyLocale)
-                binding.tvYesSubvention.isSelected = true
-                binding.tvNoSubvention.isSelected = false
+                binding.searchInput.setText(viewModel.insertData().subsidyLocale)
+                binding.textLabel6.isSelected = true
+                binding.textLabel4.isSelected = false
                 binding.sectionA.visibility = View.VISIBLE
 
             }
             // Any other stored value leaves both options unselected, and Next stays disabled.
-            binding.tvBtnNext.isEnabled = isInputValid()
+            binding.textLabel1.isEnabled = isInputValid()
         }
     }
 
