@@ -43,7 +43,7 @@ class NumberPlateFragment : BaseTopBarFragment<SearchResultBinding2>(), Keyboard
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable) {
             val plate = s.toString().replace(" ", "")
-            binding.tvBtnNext.isEnabled = plate.isNotEmpty() && AppUtil.isCarPlateNumber(plate)
+            binding.txtTagType.isEnabled = plate.isNotEmpty() && AppUtil.isCarPlateNumber(plate)
         }
     }
 
@@ -74,17 +74,17 @@ class NumberPlateFragment : BaseTopBarFragment<SearchResultBinding2>(), Keyboard
     }
 
     override fun setupContent(binding: SearchResultBinding2) {
-        binding.tvBtnNext.setOnSafeClickListener { onNextClicked(it) }
-        binding.tvBtnAction.setOnSafeClickListener { onActionClicked(it) }
+        binding.txtTagType.setOnSafeClickListener { onNextClicked(it) }
+        binding.txtTagName.setOnSafeClickListener { onActionClicked(it) }
 
-        binding.searchInput.addTextChangedListener(NumberPlateTextWatcher(binding))
+        binding.etSearchKeyword.addTextChangedListener(NumberPlateTextWatcher(binding))
 
         // The divider shows only while the field has focus and is not in error mode; gaining focus
         // while in error mode takes the hide branch.
-        binding.searchInput.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            if (hasFocus && !binding.searchInput.isInErrorMode) {
-                binding.layoutSnackBar.visibility = View.GONE
-                if (!binding.dividerView.isVisible) {
+        binding.etSearchKeyword.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (hasFocus && !binding.etSearchKeyword.isInErrorMode) {
+                binding.rlDetail.visibility = View.GONE
+                if (!binding.divider.isVisible) {
                     // Scales X from 0 to 1 with its pivot at the left edge, so the divider grows
                     // rightward over 200 ms. It runs only when the divider was hidden, so it is
                     // not replayed.
@@ -92,36 +92,36 @@ class NumberPlateFragment : BaseTopBarFragment<SearchResultBinding2>(), Keyboard
                         0f, 1f, 1f, 1f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f
                     )
                     anim.setDuration(200)
-                    binding.dividerView.startAnimation(anim)
+                    binding.divider.startAnimation(anim)
                 }
-                binding.dividerView.visibility = View.VISIBLE
+                binding.divider.visibility = View.VISIBLE
             } else {
-                if (binding.dividerView.isVisible) {
+                if (binding.divider.isVisible) {
                     val anim = ScaleAnimation(
                         1f, 0f, 1f, 1f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f
                     )
                     anim.setDuration(200)
-                    binding.dividerView.startAnimation(anim)
+                    binding.divider.startAnimation(anim)
                 }
-                binding.dividerView.visibility = View.GONE
+                binding.divider.visibility = View.GONE
             }
         }
 
         // Applies the same rule as the focus listener: the divider is visible only when the field
         // is focused and has no error.
-        binding.searchInput.setOnErrorChangeListener { _, hasError ->
-            binding.priceText.visibility = if (hasError) View.VISIBLE else View.GONE
-            if (binding.searchInput.isFocused && !hasError) {
-                binding.dividerView.visibility = View.VISIBLE
+        binding.etSearchKeyword.setOnErrorChangeListener { _, hasError ->
+            binding.txtTagWord.visibility = if (hasError) View.VISIBLE else View.GONE
+            if (binding.etSearchKeyword.isFocused && !hasError) {
+                binding.divider.visibility = View.VISIBLE
             } else {
-                binding.dividerView.visibility = View.GONE
+                binding.divider.visibility = View.GONE
             }
         }
 
-        binding.searchInput.setImeOptions(IME_ACTION_DONE)
+        binding.etSearchKeyword.setImeOptions(IME_ACTION_DONE)
         // Only IME_ACTION_DONE on non-empty text triggers the check. Returning false leaves the
         // action unconsumed, so default handling still runs.
-        binding.searchInput.setOnEditorActionListener { v, actionId, _ ->
+        binding.etSearchKeyword.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == IME_ACTION_DONE && v.text.isNotEmpty()) {
                 checkNumberPlate()
             }
@@ -132,12 +132,12 @@ class NumberPlateFragment : BaseTopBarFragment<SearchResultBinding2>(), Keyboard
         // No plate was passed in, so the hint snackbar slides in. Otherwise the field is
         // prefilled, and setText runs the watcher, which sets the Next button state.
         if (numberPlate.isEmpty()) {
-            binding.layoutSnackBar.startAnimation(AnimationFactory.slideIn(300))
-            binding.layoutSnackBar.visibility = View.VISIBLE
-            binding.countText.text = ""
+            binding.rlDetail.startAnimation(AnimationFactory.slideIn(300))
+            binding.rlDetail.visibility = View.VISIBLE
+            binding.txtTagUnit.text = ""
         } else {
-            binding.searchInput.setText(numberPlate)
-            binding.countText.text = numberPlate
+            binding.etSearchKeyword.setText(numberPlate)
+            binding.txtTagUnit.text = numberPlate
         }
 
         val decorView = binding.root
@@ -156,23 +156,23 @@ class NumberPlateFragment : BaseTopBarFragment<SearchResultBinding2>(), Keyboard
         // the hint fades out; when it opens, the hint is hidden at once.
         if (numberPlate.isEmpty()) {
             if (imeHeight <= 0) {
-                binding.searchInput.clearFocus()
-                AnimUtils.hide(binding.layoutSnackBar, 400)
+                binding.etSearchKeyword.clearFocus()
+                AnimUtils.hide(binding.rlDetail, 400)
             } else {
-                binding.layoutSnackBar.visibility = View.GONE
+                binding.rlDetail.visibility = View.GONE
             }
         }
     }
 
     private fun checkNumberPlate() {
         // Only outer whitespace is trimmed here, unlike the watcher, which strips every space.
-        val text = binding.searchInput.text.toString().trim()
+        val text = binding.etSearchKeyword.text.toString().trim()
         if (AppUtil.isCarPlateNumber(text)) {
             viewModel.checkNumberPlate(text).observe(viewLifecycleOwner, object : PicNetObserver<Int>(requireContext()) {
                 override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
-                    binding.priceText.text = data.msg
-                    binding.priceText.visibility = View.VISIBLE
-                    binding.searchInput.setErrorMode(true)
+                    binding.txtTagWord.text = data.msg
+                    binding.txtTagWord.visibility = View.VISIBLE
+                    binding.etSearchKeyword.setErrorMode(true)
                     return false
                 }
 
@@ -181,19 +181,19 @@ class NumberPlateFragment : BaseTopBarFragment<SearchResultBinding2>(), Keyboard
                 }
 
                 fun handleCheckResult(result: Int) {
-                    AppUtil.hideKeyboardFromView(binding.searchInput)
-                    binding.searchInput.setErrorMode(false)
-                    binding.priceText.text = ""
-                    binding.priceText.visibility = View.GONE
-                    viewModel.selectPlate(text)
-                    viewModel.insertModel.numberPlate = text
-                    viewModel.insertResult.observe(
+                    AppUtil.hideKeyboardFromView(binding.etSearchKeyword)
+                    binding.etSearchKeyword.setErrorMode(false)
+                    binding.txtTagWord.text = ""
+                    binding.txtTagWord.visibility = View.GONE
+                    viewModel.resetIfNumberPlateChanged(text)
+                    viewModel.insertData.numberPlate = text
+                    viewModel.apiSaveNumberPlate().observe(
                         viewLifecycleOwner,
                         object : PicNetObserver<ModelInsertSave>(requireContext()) {
                             override fun onData(result: ModelInsertSave) {
                                 // smcId is stored before the step value is posted, so step
                                 // observers already see it.
-                                viewModel.insertModel.smcId = result.smcID
+                                viewModel.insertData.smcId = result.smcID
                                 viewModel.errorLive.setValue("save_number_plate")
                                 AppLog.info("save", result.toString())
                             }
@@ -201,9 +201,9 @@ class NumberPlateFragment : BaseTopBarFragment<SearchResultBinding2>(), Keyboard
                             override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
                                 // Unlike a failed plate check, an insert failure leaves the field
                                 // out of error mode and only shows the message.
-                                binding.searchInput.setErrorMode(false)
-                                binding.priceText.text = data.msg
-                                binding.priceText.visibility = View.VISIBLE
+                                binding.etSearchKeyword.setErrorMode(false)
+                                binding.txtTagWord.text = data.msg
+                                binding.txtTagWord.visibility = View.VISIBLE
                                 return false
                             }
                         }
@@ -211,9 +211,9 @@ class NumberPlateFragment : BaseTopBarFragment<SearchResultBinding2>(), Keyboard
                 }
             })
         } else {
-            binding.priceText.text = "차량번호를 확인해주세요"
-            binding.priceText.visibility = View.VISIBLE
-            binding.searchInput.setErrorMode(true)
+            binding.txtTagWord.text = "차량번호를 확인해주세요"
+            binding.txtTagWord.visibility = View.VISIBLE
+            binding.etSearchKeyword.setErrorMode(true)
         }
     }
 

@@ -51,9 +51,9 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
         // In write mode all three typed fields must be non-empty. The checks use `!!`, so the
         // fields must already hold an Editable.
         return if (mode == 1) {
-            binding.etView.text!!.isNotEmpty() &&
-                    binding.etModelView.text!!.isNotEmpty() &&
-                    binding.etGradeView.text!!.isNotEmpty()
+            binding.emailEdit.text!!.isNotEmpty() &&
+                    binding.phoneEdit.text!!.isNotEmpty() &&
+                    binding.nameEdit.text!!.isNotEmpty()
         } else {
             // In select mode the form is complete only once a sub grade id above zero is stored. A
             // null carSpec or a null or zero id counts as incomplete.
@@ -63,7 +63,7 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
 
     /** 화면 초기화 */
     override fun setupContent(form: StateFormBinding) {
-        form.includeWriteFooter.label.text = "선택 방식으로 돌아가고 싶어요"
+        form.secondInclude.footerText.text = "선택 방식으로 돌아가고 싶어요"
 
         setClickListeners(form)
 
@@ -80,18 +80,18 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
             // A value of 2 is what requestSave stores for typed input. Any other value, including
             // the 1 stored for selection, restores the select boxes.
             2 -> {
-                form.etView.setText(viewModel.insertData.textBrand)
-                form.etModelView.setText(viewModel.insertData.textModel)
-                form.etGradeView.setText(viewModel.insertData.textGrade)
+                form.emailEdit.setText(viewModel.insertData.textBrand)
+                form.phoneEdit.setText(viewModel.insertData.textModel)
+                form.nameEdit.setText(viewModel.insertData.textGrade)
                 setSelectMode(form, false)
             }
 
             else -> {
-                form.boxBrand.setBoxValue(viewModel.insertData.carSpec?.brandName ?: "")
-                form.boxModel.setBoxValue(viewModel.insertData.carSpec?.modelName ?: "")
-                form.boxSubModel.setBoxValue(viewModel.insertData.carSpec?.subModelName ?: "")
-                form.boxSubModel.setBoxSubValue(viewModel.insertData.carSpec?.yearText ?: "")
-                form.boxGrade.setBoxValue(viewModel.insertData.carSpec?.gradeName ?: "")
+                form.nameBox.setBoxValue(viewModel.insertData.carSpec?.brandName ?: "")
+                form.emailBox.setBoxValue(viewModel.insertData.carSpec?.modelName ?: "")
+                form.zipBox.setBoxValue(viewModel.insertData.carSpec?.subModelName ?: "")
+                form.zipBox.setBoxSubValue(viewModel.insertData.carSpec?.yearText ?: "")
+                form.phoneBox.setBoxValue(viewModel.insertData.carSpec?.gradeName ?: "")
                 // An empty sub grade name with a positive id means a grade with no sub grade was
                 // picked, so the placeholder label is shown instead of a blank.
                 val subGradeName =
@@ -102,8 +102,8 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
                     } else {
                         viewModel.insertData.carSpec?.subGradeName ?: ""
                     }
-                form.boxSubGrade.setBoxValue(subGradeName)
-                form.tvBtnNext.isEnabled = (viewModel.insertData.carSpec?.subGradeId ?: 0) > 0
+                form.addressBox.setBoxValue(subGradeName)
+                form.labelOne.isEnabled = (viewModel.insertData.carSpec?.subGradeId ?: 0) > 0
                 setSelectMode(form, true)
             }
         }
@@ -120,7 +120,7 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
             val isNoModel = result.getBoolean("isNoModel", false)
 
             if (isNoModel) {
-                AppLog.log("SMC_FLOW", "Model Write Mode")
+                AppLog.debug("SMC_FLOW", "Model Write Mode")
                 setSelectMode(binding, false)
             } else {
                 // Each cast throws if its key is missing or holds another type. Every non-"no
@@ -143,16 +143,16 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
 
     /** 클릭 리스너 바인딩 */
     private fun setClickListeners(form: StateFormBinding) {
-        setOnSafeClickListener(form.boxBrand)   { onBrandBoxClick() }
-        setOnSafeClickListener(form.boxModel)  { onModelBoxClick() }
-        setOnSafeClickListener(form.boxSubModel) { onSubModelBoxClick() }
-        setOnSafeClickListener(form.boxGrade)  { onGradeBoxClick() }
-        setOnSafeClickListener(form.boxSubGrade) { onSubGradeBoxClick() }
+        setOnSafeClickListener(form.nameBox)   { onBrandBoxClick() }
+        setOnSafeClickListener(form.emailBox)  { onModelBoxClick() }
+        setOnSafeClickListener(form.zipBox) { onSubModelBoxClick() }
+        setOnSafeClickListener(form.phoneBox)  { onGradeBoxClick() }
+        setOnSafeClickListener(form.addressBox) { onSubGradeBoxClick() }
         // The select-mode footer switches to typing, and the write-mode footer switches back to
         // selection.
-        setOnSafeClickListener(form.includeSelectFooter.root) { showWriteMode(form) }
-        setOnSafeClickListener(form.includeWriteFooter.root) { showSelectMode(form) }
-        setOnSafeClickListener(form.tvBtnNext) { onNextClick() }
+        setOnSafeClickListener(form.firstInclude.root) { showWriteMode(form) }
+        setOnSafeClickListener(form.secondInclude.root) { showSelectMode(form) }
+        setOnSafeClickListener(form.labelOne) { onNextClick() }
 
     }
 
@@ -186,19 +186,19 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
     /** 입력창 포커스 및 스크롤 동작 */
     private fun setTextWatchers(form: StateFormBinding) {
         // 브랜드 입력
-        with(form.etView) {
+        with(form.emailEdit) {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged (s: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable) {
-                    form.tvBtnNext.isEnabled = isInputComplete()
+                    form.labelOne.isEnabled = isInputComplete()
                 }
             })
 
             // The hide branch runs on focus loss, and also on focus gain when the focus line is
             // hidden.
             setOnFocusChangeListener { _, hasFocus ->
-                if (hasFocus && !form.etView.isFocusLineHidden()) {
+                if (hasFocus && !form.emailEdit.isErrorMode()) {
                     // The animation plays only on an actual hidden-to-visible transition, so
                     // repeated focus events do not replay it.
                     if (form.dividerOne.visibility != View.VISIBLE) {
@@ -232,7 +232,7 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
             imeOptions = EditorInfo.IME_ACTION_NEXT
             setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_NEXT && text.isNotEmpty()) {
-                    form.etModelView.requestFocus()
+                    form.phoneEdit.requestFocus()
                 }
                 // Returning false leaves the editor's default action handling in place, so an
                 // empty field does not block it.
@@ -241,17 +241,17 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
         }
 
         // 모델 입력
-        with(form.etModelView) {
+        with(form.phoneEdit) {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged (s: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable) {
-                    form.tvBtnNext.isEnabled = isInputComplete()
+                    form.labelOne.isEnabled = isInputComplete()
                 }
             })
 
             setOnFocusChangeListener { _, hasFocus ->
-                if (hasFocus && !form.etModelView.isFocusLineHidden()) {
+                if (hasFocus && !form.phoneEdit.isErrorMode()) {
                     if (form.dividerTwo.visibility != View.VISIBLE) {
                         // 애니메이션 표시 (scale 0 → 1)
                         val anim = ScaleAnimation(
@@ -282,24 +282,24 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
             imeOptions = EditorInfo.IME_ACTION_NEXT
             setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_NEXT && text.isNotEmpty()) {
-                    form.etGradeView.requestFocus()
+                    form.nameEdit.requestFocus()
                 }
                 false
             }
         }
 
         // 등급 입력
-        with(form.etGradeView) {
+        with(form.nameEdit) {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged (s: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable) {
-                    form.tvBtnNext.isEnabled = isInputComplete()
+                    form.labelOne.isEnabled = isInputComplete()
                 }
             })
 
             setOnFocusChangeListener { _, hasFocus ->
-                if (hasFocus && !form.etModelView.isFocusLineHidden()) {
+                if (hasFocus && !form.phoneEdit.isErrorMode()) {
                     if (form.dividerThree.visibility != View.VISIBLE) {
                         // 애니메이션 표시 (scale 0 → 1)
                         val anim = ScaleAnimation(
@@ -349,20 +349,20 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
         // selecting == true → 선택 모드, false → 입력 모드
         if (selecting) {
             // 입력 섹션 숨김, 선택 섹션 표시
-            AnimUtils.showView(form.layoutSelectModel, 200)
-            AnimUtils.hideView(form.layoutWriteModel, 200)
+            AnimUtils.showView(form.sectionFour, 200)
+            AnimUtils.hideView(form.sectionSix, 200)
             // mode must be set before the isInputComplete call below, since that check branches on
             // it.
             mode = 0
         } else {
             // 선택 섹션 숨김, 입력 섹션 표시
-            AnimUtils.hideView(form.layoutSelectModel, 200)
-            AnimUtils.showView(form.layoutWriteModel, 200)
+            AnimUtils.hideView(form.sectionFour, 200)
+            AnimUtils.showView(form.sectionSix, 200)
             mode = 1
         }
 
         // 다음 버튼 활성화 상태 업데이트
-        form.tvBtnNext.isEnabled = isInputComplete()
+        form.labelOne.isEnabled = isInputComplete()
     }
 
     /** 다음 버튼 클릭 → 저장 요청 */
@@ -372,9 +372,9 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
             // Typed text is saved only in write mode. In select mode the previous text values
             // stay, and only the flag changes to 1.
             viewModel.insertData.isModelText = 2
-            viewModel.insertData.textBrand = binding.etView.text.toString()
-            viewModel.insertData.textModel = binding.etModelView.text.toString()
-            viewModel.insertData.textGrade = binding.etGradeView.text.toString()
+            viewModel.insertData.textBrand = binding.emailEdit.text.toString()
+            viewModel.insertData.textModel = binding.phoneEdit.text.toString()
+            viewModel.insertData.textGrade = binding.nameEdit.text.toString()
         } else {
             viewModel.insertData.isModelText = 1
         }
@@ -406,12 +406,12 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
             lifecycleScope.launchWhenResumed {
                 // 기존 선택값 초기화 후 스캔 화면 표시
                 val form = binding
-                form.boxBrand.setBoxValue("")
-                form.boxModel.setBoxValue("")
-                form.boxSubModel.setBoxValue("")
-                form.boxSubModel.setBoxSubValue("")
-                form.boxGrade.setBoxValue("")
-                form.boxSubGrade.setBoxValue("")
+                form.nameBox.setBoxValue("")
+                form.emailBox.setBoxValue("")
+                form.zipBox.setBoxValue("")
+                form.zipBox.setBoxSubValue("")
+                form.phoneBox.setBoxValue("")
+                form.addressBox.setBoxValue("")
                 // Empty models clear the stored selection, so a stale subGradeId cannot keep the
                 // next button enabled during the scan.
                 viewModel.applyCarSpec(
@@ -429,17 +429,17 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
         val form = binding
         // With no carSpec the boxes and the next button are left unchanged.
         viewModel.insertData.carSpec?.also {
-            form.boxBrand.setBoxValue(it.brandName)
-            form.boxModel.setBoxValue(it.modelName)
-            form.boxSubModel.setBoxValue(it.subModelName)
-            form.boxSubModel.setBoxSubValue(it.yearText ?: "")
-            form.boxGrade.setBoxValue(it.gradeName)
-            form.boxSubGrade.setBoxValue(
+            form.nameBox.setBoxValue(it.brandName)
+            form.emailBox.setBoxValue(it.modelName)
+            form.zipBox.setBoxValue(it.subModelName)
+            form.zipBox.setBoxSubValue(it.yearText ?: "")
+            form.phoneBox.setBoxValue(it.gradeName)
+            form.addressBox.setBoxValue(
                 if (it.subGradeName.isEmpty() && it.subGradeId > 0) "세부등급없음" else it.subGradeName
             )
             // This is the same rule isInputComplete uses in select mode, but here it is applied
             // without checking mode.
-            form.tvBtnNext.isEnabled = it.subGradeId > 0
+            form.labelOne.isEnabled = it.subGradeId > 0
         }
     }
 

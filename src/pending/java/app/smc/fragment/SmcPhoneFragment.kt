@@ -11,6 +11,7 @@ import android.view.ViewTreeObserver
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AdjustHelper
@@ -40,6 +41,7 @@ import com.tellevan.chutcha.item.smc.ModelComplete
 import com.tellevan.chutcha.ui.activity.smc.detail.select.SmcSelectViewModel
 import com.tellevan.chutcha.ui.activity.smc.insert.InsertCompleteActivity
 import com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivity
+import com.tellevan.chutcha.ui.activity.smc.insert.InsertVM
 import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertData
 import core.api.callback.PicNetObserver
 import kotlinx.coroutines.delay
@@ -53,6 +55,9 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
     private val viewModelLazy = viewModels<SmcSelectViewModel>()
     private val viewModel: SmcSelectViewModel
         get() = this.viewModelLazy.value
+
+    private val insertRepoLazy = activityViewModels<InsertVM>()
+    private fun insertRepo(): InsertVM = this.insertRepoLazy.value
 
     private var smsRetriever: SmsRetrieverReceiver? = null
     private var phoneReady = false
@@ -68,16 +73,16 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
     override fun FormBinding.bindViews() {
         val binding = this
         binding.headerLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
-        binding.tvBtnNext.setOnSafeClickListener { onNextClick(it) }
-        binding.tvLogin.setOnSafeClickListener { onLoginClick(it) }
-        binding.tvBtnRight1.setOnSafeClickListener { onVerifyClick(it) }
-        binding.tvBtnRight2.setOnSafeClickListener { onRequestCodeClick(it) }
+        binding.titleView.setOnSafeClickListener { onNextClick(it) }
+        binding.detailView.setOnSafeClickListener { onLoginClick(it) }
+        binding.subtitleView.setOnSafeClickListener { onVerifyClick(it) }
+        binding.priceView.setOnSafeClickListener { onRequestCodeClick(it) }
 
         initEditViews(binding)
 
 
-        binding.tvCheckTitle.setOnSafeClickListener { onCheckboxClick(binding, it) }
-        binding.tvMore1.setOnSafeClickListener { onTermsClick(it) }
+        binding.dateView.setOnSafeClickListener { onCheckboxClick(binding, it) }
+        binding.actionView.setOnSafeClickListener { onTermsClick(it) }
 
 
         binding.root.getViewTreeObserver().addOnGlobalLayoutListener(object :
@@ -117,9 +122,9 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
                         s.toString()
                     )
                 ) {
-                    binding.tvBtnRight1.setEnabled(true)
+                    binding.subtitleView.setEnabled(true)
                 } else {
-                    binding.tvBtnRight1.setEnabled(false)
+                    binding.subtitleView.setEnabled(false)
                 }
             }
         })
@@ -144,9 +149,9 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
 
             override fun afterTextChanged(s: Editable) {
                 if (s.toString().length > 0 && binding.replyInput.isEnabled) {
-                    binding.tvBtnRight2.setEnabled(true)
+                    binding.priceView.setEnabled(true)
                 } else {
-                    binding.tvBtnRight2.setEnabled(false)
+                    binding.priceView.setEnabled(false)
                 }
             }
         })
@@ -177,7 +182,7 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
 
     private fun onPhoneFocusChanged(binding: FormBinding, v: View, hasFocus: Boolean) {
         if (hasFocus) {
-            this.binding.tvBtnNext.setVisibility(View.GONE)
+            this.binding.titleView.setVisibility(View.GONE)
 
             if (firstFocus) {
                 firstFocus = false
@@ -223,7 +228,7 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
 
     private fun onCodeFocusChanged(binding: FormBinding, v: View, hasFocus: Boolean) {
         if (hasFocus) {
-            this.binding.tvBtnNext.setVisibility(View.GONE)
+            this.binding.titleView.setVisibility(View.GONE)
             v.postDelayed(Runnable { this.hideKeyboardOnCodeFocus() }, 200)
         }
 
@@ -258,9 +263,9 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
     }
 
     private fun requestSmsCode() {
-        insertRepo().insertData().setPhoneNumber(this.phoneNumber)
+        insertRepo().insertData().phoneNumber = this.phoneNumber
 
-        insertRepo().registerSmc()
+        insertRepo().smcResist()
             .observe(viewLifecycleOwner, object : PicNetObserver<ModelComplete>(requireContext()) {
                 override fun onData(item: ModelComplete) {
                     InsertCompleteActivity.start(requireActivity(), item, insertRepo().insertData().smcId.toInt())
@@ -288,9 +293,9 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
 
 
     private fun observeStates(binding: FormBinding) {
-        viewModel.countdownEvent()
+        viewModel.messageData
             .observe(this) { s -> observeAuthState(onCountUpdated(binding), s) }
-        viewModel.timeoutEvent()
+        viewModel.successData
             .observe(this) { b -> observeTimeoutState(onTimeout(binding), b) }
     }
 
@@ -311,7 +316,7 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
             return
         }
 
-        viewModel.verifyAuthCode(code, logId)
+        viewModel.checkAuthCode(code, logId)
             .observe(viewLifecycleOwner, object : PicNetObserver<JsonElement>(requireContext()) {
                 override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
                     binding.replyInput.setErrorMode(true)
@@ -344,17 +349,17 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
                     binding.replyInput.setText("")
                     binding.replyInput.clearFocus()
 
-                    binding.tvBtnRight2.setEnabled(false)
+                    binding.priceView.setEnabled(false)
 
                     binding.replyInput.setErrorMode(false)
                     binding.helperView.setVisibility(View.GONE)
                     binding.replyInput.setText("인증완료")
-                    binding.tvBtnRight2.setVisibility(View.GONE)
+                    binding.priceView.setVisibility(View.GONE)
                     binding.categoryView.setVisibility(View.VISIBLE)
 
-                    binding.tvBtnRight1.setEnabled(true)
-                    binding.tvBtnRight1.setVisibility(View.VISIBLE)
-                    binding.tvBtnRight1.setText("휴대폰 번호 변경")
+                    binding.subtitleView.setEnabled(true)
+                    binding.subtitleView.setVisibility(View.VISIBLE)
+                    binding.subtitleView.setText("휴대폰 번호 변경")
 
                     phoneReady = true
 
@@ -380,14 +385,14 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
             binding.searchInput.setEnabled(true)
             binding.noteView.setText("인증유효 시간이 초과되었습니다")
             binding.noteView.setVisibility(View.VISIBLE)
-            binding.tvBtnRight2.setVisibility(View.GONE)
+            binding.priceView.setVisibility(View.GONE)
 
             binding.replyInput.setEnabled(false)
             binding.replyInput.clearFocus()
             binding.helperView.setVisibility(View.GONE)
             binding.categoryView.setVisibility(View.GONE)
 
-            binding.tvBtnNext.setEnabled(false)
+            binding.titleView.setEnabled(false)
         }
     }
 
@@ -395,7 +400,7 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
     private fun hideVerifyViews(binding: FormBinding) {
         binding.replyInput.setVisibility(View.GONE)
         binding.summaryView.setVisibility(View.GONE)
-        binding.tvBtnRight2.setVisibility(View.GONE)
+        binding.priceView.setVisibility(View.GONE)
         binding.helperView.setVisibility(View.GONE)
         binding.noteView.setVisibility(View.GONE)
 
@@ -408,11 +413,11 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
 
         binding.searchInput.setEnabled(true)
 
-        binding.tvBtnRight1.setText("인증요청")
-        binding.tvBtnRight1.setVisibility(View.VISIBLE)
+        binding.subtitleView.setText("인증요청")
+        binding.subtitleView.setVisibility(View.VISIBLE)
 
         binding.categoryView.setVisibility(View.GONE)
-        binding.tvBtnNext.setEnabled(false)
+        binding.titleView.setEnabled(false)
 
         phoneReady = false
 
@@ -425,7 +430,7 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
     }
 
     private fun onCheckboxClick(binding: FormBinding, v: View) {
-        binding.tvCheckTitle.setSelected(!binding.tvCheckTitle.isSelected())
+        binding.dateView.setSelected(!binding.dateView.isSelected())
         updateNextButton()
     }
 
@@ -438,9 +443,9 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
 
     override fun onKeyboardHeightChanged(height: Int, orientation: Int) {
         if (height <= 0) {
-            AnimUtils.animateIn(binding.tvBtnNext, 400)
+            AnimUtils.animateIn(binding.titleView, 400)
         } else {
-            binding.tvBtnNext.setVisibility(View.GONE)
+            binding.titleView.setVisibility(View.GONE)
         }
     }
 
@@ -450,11 +455,11 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
 
         activityHelper.dismissAndClear()
 
-        viewModel.clear()
+        viewModel.cancelTimer()
     }
 
     override fun onDetach() {
-        viewModel.clear()
+        viewModel.cancelTimer()
 
         super.onDetach()
     }
@@ -474,7 +479,7 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
     override fun onStart() {
         super.onStart()
         val ctx = requireContext().applicationContext as CCApplication
-        if (ctx.hasSavedData()) {
+        if (ctx.isUserStored) {
             binding.bodyLayout.visibility = View.GONE
             binding.headerLayout.visibility = View.VISIBLE
 
@@ -517,12 +522,12 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
             binding.replyInput.setEnabled(false)
             binding.replyInput.setText("인증완료")
 
-            binding.tvBtnRight1.setEnabled(true)
-            binding.tvBtnRight1.setVisibility(View.VISIBLE)
-            binding.tvBtnRight1.setText("휴대폰 번호 변경")
+            binding.subtitleView.setEnabled(true)
+            binding.subtitleView.setVisibility(View.VISIBLE)
+            binding.subtitleView.setText("휴대폰 번호 변경")
 
-            binding.tvBtnRight2.setEnabled(false)
-            binding.tvBtnRight2.setVisibility(View.GONE)
+            binding.priceView.setEnabled(false)
+            binding.priceView.setVisibility(View.GONE)
 
             binding.noteView.setVisibility(View.GONE)
 
@@ -583,7 +588,7 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
     }
 
     private fun focusPhoneInput() {
-        binding.tvBtnNext.setVisibility(View.GONE)
+        binding.titleView.setVisibility(View.GONE)
 
         binding.searchInput.requestFocus()
         AppUtil.toggleKeyboard(requireActivity())
@@ -603,7 +608,7 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
             return
         }
 
-        viewModel.requestAuthCode(inputPhone, "내차팔기")
+        viewModel.setSmsAuth(inputPhone, "내차팔기")
             .observe(viewLifecycleOwner, object : PicNetObserver<JsonElement>(requireContext()) {
                 override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
                     binding.statusView.setVisibility(View.VISIBLE)
@@ -646,14 +651,14 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
 
                     binding.searchInput.setErrorMode(false)
 
-                    binding.tvBtnRight1.setText("재요청")
+                    binding.subtitleView.setText("재요청")
 
                     binding.replyInput.setEnabled(true)
 
                     binding.helperView.setVisibility(View.VISIBLE)
                     binding.replyInput.setVisibility(View.VISIBLE)
                     binding.summaryView.setVisibility(View.VISIBLE)
-                    binding.tvBtnRight2.setVisibility(View.VISIBLE)
+                    binding.priceView.setVisibility(View.VISIBLE)
 
                     binding.replyInput.requestFocus()
                     binding.replyInput.postDelayed(Runnable { this.hideKeyboardOnSuccess() }, 200)
@@ -664,7 +669,7 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
     }
 
     private fun updateNextButton() {
-        binding.tvBtnNext.setEnabled(phoneReady && binding.tvCheckTitle.isSelected())
+        binding.titleView.setEnabled(phoneReady && binding.dateView.isSelected())
     }
 
     private fun filterPhoneInput(

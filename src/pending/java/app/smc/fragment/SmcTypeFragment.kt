@@ -138,8 +138,8 @@ class SmcTypeFragment : BaseTopBarFragment<SmcTypeBinding>() {
             // Otherwise taxAmount 0 means not issued, and a non-zero amount means issued for that
             // amount.
             if(viewModel.insertData().buyType == 6){
-                binding.boxTaxType.boxValue = if(viewModel.insertData().taxBill == 2){ "발행 (실거래가)" }
-                else{ if(viewModel.insertData().taxAmount == 0L) "미발행" else "발행 (${formatKoreanWon(viewModel.insertData().taxAmount.toInt())})" }
+                binding.boxTaxType.setBoxValue(if(viewModel.insertData().taxBill == 2){ "발행 (실거래가)" }
+                else{ if(viewModel.insertData().taxAmount == 0L) "미발행" else "발행 (${formatKoreanWon(viewModel.insertData().taxAmount.toInt())})" })
 
                 binding.boxTaxType.visibility = View.VISIBLE
             }
@@ -531,7 +531,7 @@ class SmcTypeFragment : BaseTopBarFragment<SmcTypeBinding>() {
         viewModel.insertData().owner =
             if (viewModel.insertData().buyMethod == 1 || viewModel.insertData().buyMethod == 4)
                 binding.etView.text.toString()
-            else binding.boxLeaseCompany.boxValue
+            else binding.boxLeaseCompany.getBoxValue()
 
         AppLog.debug(
             "smcType",

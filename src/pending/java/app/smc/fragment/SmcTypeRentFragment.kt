@@ -13,7 +13,7 @@ import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.ModelListSimple
 import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertData
 import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertSave
-import app.carcheck.sheet.TaxListDialog
+import app.carcheck.sheet.EditStepRoundSheetFragment
 import app.databinding.StateBoxFormBinding2
 import app.dialog2.DialogManager
 import core.api.callback.PicNetObserver as NetworkObserver
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
 
-    var sheet: TaxListDialog? = null
+    var sheet: EditStepRoundSheetFragment? = null
 
     override val layoutId: Int get() {
         return R.layout.fragment_smc_page_1_rent
@@ -65,8 +65,8 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
                     clearInputs()
                     val model = result.getSerializable("data") as ModelListSimple
                     viewModel.insertData.buyType = model.id
-                    binding.boxType.setInfoText("소유 형태")
-                    binding.boxType.setBoxValue(model.name)
+                    binding.addressBox.setInfoText("소유 형태")
+                    binding.addressBox.setBoxValue(model.name)
                     sheet?.dismiss()
                     // Owner type 4 goes straight to the trade type sheet. Owner type 5 first asks
                     // about the tax invoice, and the other ids open no follow-up sheet.
@@ -77,7 +77,7 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
                     clearOwnerEdit()
                     val model = result.getSerializable("data") as ModelListSimple
                     viewModel.insertData.tradeType = model.id
-                    binding.boxSellType.setBoxValue(model.name)
+                    binding.nameBox.setBoxValue(model.name)
                     showOwnerEdit()
                     sheet?.dismiss()
                 }
@@ -90,15 +90,15 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
                         // amount, and the flow then continues to the trade type sheet.
                         viewModel.insertData.taxBill = 2
                         viewModel.insertData.taxAmount = 0
-                        binding.boxTaxType.setInfoText("세금계산서 발행 여부")
-                        binding.boxTaxType.setBoxValue("발행 (실거래가)")
+                        binding.phoneBox.setInfoText("세금계산서 발행 여부")
+                        binding.phoneBox.setBoxValue("발행 (실거래가)")
                         sheet?.dismiss()
                         showSellTypeSheet()
                     } else if (model.id == 2) {
                         // The open sheet is reused to ask for an amount. Its answer comes back
                         // with request code 1000 rather than 500.
                         lifecycleScope.launch {
-                            sheet?.showList(
+                            sheet?.setData(
                                 "발행 가능 금액을 입력해주세요",
                                 arrayListOf(),
                                 1000
@@ -112,7 +112,7 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
                     // type list is shown again and nothing is stored.
                     if (gotoBack) {
                         lifecycleScope.launch {
-                            sheet?.showList(
+                            sheet?.setData(
                                 "발행 가능 금액을 알려주세요",
                                 ModelInsertData.getTaxType(),
                                 500
@@ -121,8 +121,8 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
                     } else {
                         clearSellType()
                         val price = (result.get("data") as String)
-                        binding.boxTaxType.setInfoText("세금계산서 발행 여부")
-                        binding.boxTaxType.setBoxValue("발행 (${formatKoreanWon(AppUtil.parseDigitsToLong(price).toInt())})")
+                        binding.phoneBox.setInfoText("세금계산서 발행 여부")
+                        binding.phoneBox.setBoxValue("발행 (${formatKoreanWon(AppUtil.parseDigitsToLong(price).toInt())})")
                         viewModel.insertData.taxBill = 1
                         // The digits are pulled out of the typed text, so "1,500,000" is stored as
                         // 1500000 together with taxBill 1.
@@ -142,19 +142,19 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
         viewModel.insertData.taxAmount = 0
         viewModel.insertData.buyType = 0
         viewModel.insertData.buyMethod = 0
-        binding.boxTaxType.setBoxValue("")
-        binding.boxTaxType.visibility = View.GONE
-        binding.boxSellType.setBoxValue("")
+        binding.phoneBox.setBoxValue("")
+        binding.phoneBox.visibility = View.GONE
+        binding.nameBox.setBoxValue("")
         binding.searchEdit.setText("")
-        binding.boxSellType.visibility = View.GONE
+        binding.nameBox.visibility = View.GONE
         binding.middleLayout.visibility = View.GONE
-        binding.boxType.setFocus(true)
+        binding.addressBox.setFocus(true)
         binding.searchEdit.clearFocus()
     }
 
     fun clearSellType() {
-        binding.boxSellType.setBoxValue("")
-        binding.boxSellType.visibility = View.GONE
+        binding.nameBox.setBoxValue("")
+        binding.nameBox.visibility = View.GONE
         binding.searchEdit.setText("")
         binding.searchEdit.clearFocus()
         binding.middleLayout.visibility = View.GONE
@@ -186,11 +186,11 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
 
     private fun showSellTypeSheet() {
         lifecycleScope.launch {
-            binding.boxSellType.visibility = View.VISIBLE
+            binding.nameBox.visibility = View.VISIBLE
             // Next stays disabled until the owner text watcher sees non-empty input again.
-            binding.tvBtnNext.isEnabled = false
+            binding.submitText.isEnabled = false
             delay(100)
-            binding.boxSellType.setFocus(true)
+            binding.nameBox.setFocus(true)
             // The sheet is kept so that its result can dismiss it or reuse it.
             sheet = DialogManager.getInstance().showRentStepRoundSheet(
                 requireActivity(),
@@ -203,9 +203,9 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
 
     private fun showTaxSheet() {
         lifecycleScope.launch {
-            binding.boxTaxType.visibility = View.VISIBLE
+            binding.phoneBox.visibility = View.VISIBLE
             delay(100)
-            binding.boxTaxType.setFocus(true)
+            binding.phoneBox.setFocus(true)
             sheet = DialogManager.getInstance().showRentStepRoundSheet(
                 requireActivity(),
                 "발행 가능 금액을 알려주세요",
@@ -226,11 +226,11 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
         if (AppUtil.isEnabled()) {
             hintText.setText(viewModel.insertData.numberPlate + "(렌트용)")
         }
-        setOnSafeClickListener(boxType) { onOwnerTypeClick(it) }
-        setOnSafeClickListener(boxTaxType) { onTaxTypeClick(it) }
-        setOnSafeClickListener(boxSellType) { onSellTypeClick(it) }
-        setOnSafeClickListener(tvBtnNext) { onNextClick(it) }
-        setOnSafeClickListener(layoutFooter) { onFaqClick(it) }
+        setOnSafeClickListener(addressBox) { onOwnerTypeClick(it) }
+        setOnSafeClickListener(phoneBox) { onTaxTypeClick(it) }
+        setOnSafeClickListener(nameBox) { onSellTypeClick(it) }
+        setOnSafeClickListener(submitText) { onNextClick(it) }
+        setOnSafeClickListener(topLayout) { onFaqClick(it) }
 
         setupOwnerInput(this)
         bindSavedData(this)
@@ -282,7 +282,7 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
         // only when an owner name was saved.
         if (viewModel.insertData.buyType < 0) return
         if (viewModel.insertData.owner.length > 0) {
-            binding.boxType.setBoxValue(
+            binding.addressBox.setBoxValue(
                 ModelInsertData.getSimpleOwnerType(viewModel.insertData.buyType)
             )
             if (viewModel.insertData.buyType == 5) {
@@ -299,8 +299,8 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
                         )
                     })"
                 }
-                binding.boxTaxType.setBoxValue(boxValue)
-                binding.boxTaxType.visibility = View.VISIBLE
+                binding.phoneBox.setBoxValue(boxValue)
+                binding.phoneBox.visibility = View.VISIBLE
             }
             if (viewModel.insertData.tradeType > 0) {
                 // The saved trade type is looked up by id in the list for this plate. An id that
@@ -311,8 +311,8 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
                     ).firstOrNull {
                         it.id == viewModel.insertData.tradeType
                     }
-                binding.boxSellType.setBoxValue(sellTypeValue?.name ?: "")
-                binding.boxSellType.visibility = View.VISIBLE
+                binding.nameBox.setBoxValue(sellTypeValue?.name ?: "")
+                binding.nameBox.visibility = View.VISIBLE
             }
             if (viewModel.insertData.owner.length > 0) {
                 binding.searchEdit.setText(viewModel.insertData.owner)
@@ -338,7 +338,7 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
     }
 
     private fun onFaqClick(it: View) {
-        DeepLinkRouter.openWebPage(
+        DeepLinkRouter.openAction(
             requireActivity(),
             "mpmodal" + ServerUrls.webBase + "/webview/contents/smc_faq_owner"
         )
@@ -394,9 +394,9 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
 
         override fun afterTextChanged(s: Editable) {
             if (s.toString().isNotEmpty()) {
-                binding.tvBtnNext.isEnabled = true
+                binding.submitText.isEnabled = true
             } else {
-                binding.tvBtnNext.isEnabled = false
+                binding.submitText.isEnabled = false
             }
         }
     }
