@@ -353,13 +353,13 @@ class InsertVM(
         }
     }
 
-    fun getSmcData(): LiveData<NetworkFetcher<ModelSmcData?>> {
+    fun getSmcData(): LiveData<NetworkFetcher<ModelSmcData>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(repository.getSmcData(data.smcId))
         }
     }
 
-    fun getPerformanceCheck(): LiveData<NetworkFetcher<ModelRepairHistory?>> {
+    fun getPerformanceCheck(): LiveData<NetworkFetcher<ModelRepairHistory>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             if (!isLoading()) {
                 emit(NetworkFetcher.loading(true))
@@ -376,6 +376,14 @@ class InsertVM(
             // Without a car spec, grade 0 is checked.
             emit(repository.checkGrade(data.carSpec?.gradeId ?: 0))
         }
+    }
+
+    fun setDone(done: Boolean) {
+        this.done = done
+    }
+
+    fun updateProgressAsync() {
+        viewModelScope.launch(Dispatchers.IO) { updateProgress() }
     }
 
     // Moves the progress slowly up to a random value until the car spec has arrived
@@ -403,21 +411,21 @@ class InsertVM(
         }
     }
 
-    fun smcResist(): LiveData<NetworkFetcher<ModelComplete?>> {
+    fun smcResist(): LiveData<NetworkFetcher<ModelComplete>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             emit(repository.getComplete(data.smcId, data.phoneNumber))
         }
     }
 
-    fun deleteAllImage(): LiveData<NetworkFetcher<Boolean?>> {
+    fun deleteAllImage(): LiveData<NetworkFetcher<Boolean>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             emit(repository.removeSmc(data.smcId))
         }
     }
 
-    fun apiSaveCarInfo(): LiveData<NetworkFetcher<ModelInsertSave?>> {
+    fun apiSaveCarInfo(): LiveData<NetworkFetcher<ModelInsertSave>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             emit(repository.saveInsert(data.smcId, "save_car_info", hashMapOf<String, String>().also {
@@ -439,7 +447,7 @@ class InsertVM(
         }
     }
 
-    fun apiSaveSubsidy(): LiveData<NetworkFetcher<ModelInsertSave?>> {
+    fun apiSaveSubsidy(): LiveData<NetworkFetcher<ModelInsertSave>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             emit(repository.saveInsert(data.smcId, "save_subsidy_info", hashMapOf<String, String>().also {
@@ -449,7 +457,7 @@ class InsertVM(
         }
     }
 
-    fun apiSaveTransmission(): LiveData<NetworkFetcher<ModelInsertSave?>> {
+    fun apiSaveTransmission(): LiveData<NetworkFetcher<ModelInsertSave>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             emit(repository.saveInsert(data.smcId, "save_transmission", hashMapOf<String, String>().also {
@@ -458,16 +466,16 @@ class InsertVM(
         }
     }
 
-    fun apiSavePicture(): LiveData<NetworkFetcher<ModelInsertSave?>> {
+    fun apiSavePicture(): LiveData<NetworkFetcher<ModelInsertSave>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             withContext(Dispatchers.IO) {
-                emit(repository.savePicture(data.smcId, data.imgList))
+                SaveImagesCoroutine(this@InsertVM, this@liveData).run { invoke() }
             }
         }
     }
 
-    fun apiSaveColor(): LiveData<NetworkFetcher<ModelInsertSave?>> {
+    fun apiSaveColor(): LiveData<NetworkFetcher<ModelInsertSave>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             emit(repository.saveInsert(data.smcId, "save_color", hashMapOf<String, String>().also {
@@ -476,7 +484,7 @@ class InsertVM(
         }
     }
 
-    fun apiSaveMileage(): LiveData<NetworkFetcher<ModelInsertSave?>> {
+    fun apiSaveMileage(): LiveData<NetworkFetcher<ModelInsertSave>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             emit(repository.saveInsert(data.smcId, "save_mileage", hashMapOf<String, String>().also {
@@ -485,7 +493,7 @@ class InsertVM(
         }
     }
 
-    fun apiSaveNumberPlate(): LiveData<NetworkFetcher<ModelInsertSave?>> {
+    fun apiSaveNumberPlate(): LiveData<NetworkFetcher<ModelInsertSave>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             emit(repository.saveInsert(data.smcId, "save_number_plate", hashMapOf<String, String>().also {
@@ -494,7 +502,7 @@ class InsertVM(
         }
     }
 
-    fun apiSaveOwnerInfo(): LiveData<NetworkFetcher<ModelInsertSave?>> {
+    fun apiSaveOwnerInfo(): LiveData<NetworkFetcher<ModelInsertSave>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             emit(repository.saveInsert(data.smcId, "save_owner_info", hashMapOf<String, String>().also {
@@ -512,7 +520,7 @@ class InsertVM(
         }
     }
 
-    fun apiSaveSido(): LiveData<NetworkFetcher<ModelInsertSave?>> {
+    fun apiSaveSido(): LiveData<NetworkFetcher<ModelInsertSave>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             emit(repository.saveInsert(data.smcId, "save_sido", hashMapOf<String, String>().also {
@@ -522,7 +530,7 @@ class InsertVM(
         }
     }
 
-    fun apiSaveMaintenance(): LiveData<NetworkFetcher<ModelInsertSave?>> {
+    fun apiSaveMaintenance(): LiveData<NetworkFetcher<ModelInsertSave>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             emit(repository.saveInsert(data.smcId, "save_maintenance_info", hashMapOf<String, String>().also {
@@ -533,7 +541,7 @@ class InsertVM(
         }
     }
 
-    fun apiSaveRepair(): LiveData<NetworkFetcher<ModelInsertSave?>> {
+    fun apiSaveRepair(): LiveData<NetworkFetcher<ModelInsertSave>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             emit(repository.saveInsert(data.smcId, "save_repair_history", hashMapOf<String, String>().also {
@@ -547,7 +555,7 @@ class InsertVM(
         }
     }
 
-    fun apiSaveExplanation(): LiveData<NetworkFetcher<ModelInsertSave?>> {
+    fun apiSaveExplanation(): LiveData<NetworkFetcher<ModelInsertSave>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             emit(repository.saveInsert(data.smcId, "save_description", hashMapOf<String, String>().also {
@@ -559,7 +567,7 @@ class InsertVM(
         }
     }
 
-    fun apiSaveOption(): LiveData<NetworkFetcher<ModelInsertSave?>> {
+    fun apiSaveOption(): LiveData<NetworkFetcher<ModelInsertSave>> {
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(NetworkFetcher.loading(true))
             emit(repository.saveInsert(data.smcId, "save_options", hashMapOf<String, String>().also {

@@ -20,6 +20,7 @@ internal class SaveImagesCoroutine(
             is NetworkFetcher.Success -> isSuccess = true
             is NetworkFetcher.ApiFailure -> scope.emit(NetworkFetcher.createApiFailure(res.res, res.msg))
             is NetworkFetcher.Failure -> scope.emit(NetworkFetcher.createFailure(res.e))
+            is NetworkFetcher.Progress -> {}
         }
         if (!isSuccess) return
 
