@@ -77,7 +77,7 @@ public abstract class CarInfoBinding extends ViewDataBinding {
    * its own fields, and its top view through its getRoot().
    */
   @NonNull
-  public final CarSummaryBinding includedPanel;
+  public final ActionBarBinding includedPanel;
 
   @NonNull
   public final ConstraintLayout rowContainer1;
@@ -308,7 +308,7 @@ public abstract class CarInfoBinding extends ViewDataBinding {
       ImageView thumbnail5, ImageView thumbnail6, ImageView thumbnail7, ImageView thumbnail8,
       ConstraintLayout cardSection1, ConstraintLayout cardSection2, ConstraintLayout cardSection3,
       ConstraintLayout cardSection4, ConstraintLayout cardSection5, ConstraintLayout cardSection6,
-      ConstraintLayout cardSection7, CarSummaryBinding includedPanel,
+      ConstraintLayout cardSection7, ActionBarBinding includedPanel,
       ConstraintLayout rowContainer1, ConstraintLayout rowContainer2,
       ConstraintLayout rowContainer3, RoundedConstraintLayout roundedContainer,
       ConstraintLayout footerContainer, RelativeLayout relativeContainer, LinearLayout linearRow1,

@@ -57,7 +57,7 @@ public abstract class FragmentSmcEstimateBinding extends ViewDataBinding {
   public final ConstraintLayout cardThree;
 
   @NonNull
-  public final CarSummaryBinding footerBinding;
+  public final ActionBarBinding footerBinding;
 
   @NonNull
   public final ConstraintLayout sectionTop;
@@ -131,6 +131,9 @@ public abstract class FragmentSmcEstimateBinding extends ViewDataBinding {
   @NonNull
   public final View dividerD;
 
+  @NonNull
+  public final ConstraintLayout layoutReselectInfo;
+
   /**
    * Thirty-four arguments are passed positionally. Many share a type (eleven PicTextViews, six
    * ConstraintLayouts, three RecyclerViews, three ImageViews, four Views), so reordering compiles
@@ -140,13 +143,14 @@ public abstract class FragmentSmcEstimateBinding extends ViewDataBinding {
       CarPanelBinding headerBinding, ImageView imageOne, ImageView imageTwo, ImageView imageThree,
       LottieAnimationView loadingAnim, LottieAnimationView successAnim,
       FrameLayout containerFrame, ConstraintLayout cardOne, ConstraintLayout cardTwo,
-      ConstraintLayout cardThree, CarSummaryBinding footerBinding, ConstraintLayout sectionTop,
+      ConstraintLayout cardThree, ActionBarBinding footerBinding, ConstraintLayout sectionTop,
       ConstraintLayout sectionBottom, SmcEstnBinding estnBinding, ConstraintLayout sectionMiddle,
       NestedScrollView scrollContent, RecyclerView listOne, RecyclerView listTwo,
       RecyclerView listThree, PicTextView titleText, PicTextView subtitleText,
       PicTextView priceText, PicTextView dateText, PicTextView nameText, PicTextView statusText,
       PicTextView addressText, PicTextView phoneText, PicTextView emailText, PicTextView noteText,
-      PicTextView countText, View dividerA, View dividerB, View dividerC, View dividerD) {
+      PicTextView countText, View dividerA, View dividerB, View dividerC, View dividerD,
+      ConstraintLayout layoutReselectInfo) {
     // The base class is set up first. Each final field is then written once and never reassigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.headerBinding = headerBinding;
@@ -183,6 +187,7 @@ public abstract class FragmentSmcEstimateBinding extends ViewDataBinding {
     this.dividerB = dividerB;
     this.dividerC = dividerC;
     this.dividerD = dividerD;
+    this.layoutReselectInfo = layoutReselectInfo;
   }
 
   @NonNull

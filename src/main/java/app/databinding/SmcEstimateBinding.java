@@ -146,7 +146,7 @@ public class SmcEstimateBinding extends CarInfoBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[35]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[68]
-            , (CarSummaryBinding) bindings[2]
+            , (ActionBarBinding) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[60]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[38]
@@ -290,7 +290,7 @@ public class SmcEstimateBinding extends CarInfoBinding {
         // all others return false.
         switch (localFieldId) {
             case 0 :
-                return onFooterChanged((CarSummaryBinding) object, fieldId);
+                return onFooterChanged((ActionBarBinding) object, fieldId);
         }
         return false;
     }
@@ -298,7 +298,7 @@ public class SmcEstimateBinding extends CarInfoBinding {
      * Only fieldId 0 marks the panel dirty and asks for a rebind. Other field ids return false and
      * are ignored.
      */
-    private boolean onFooterChanged(CarSummaryBinding IncludedPanel, int fieldId) {
+    private boolean onFooterChanged(ActionBarBinding IncludedPanel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -18,7 +18,7 @@ import com.tellevan.chutcha.R;
 public class EstimateBinding extends FragmentSmcEstimateBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(35);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(36);
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -67,6 +67,7 @@ public class EstimateBinding extends FragmentSmcEstimateBinding {
         sViewsWithIds.put(R.id.layoutFaq, 32);
         sViewsWithIds.put(R.id.tvFAQTitle, 33);
         sViewsWithIds.put(R.id.rcFaq, 34);
+        sViewsWithIds.put(R.id.layoutReselectInfo, 35);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -74,7 +75,7 @@ public class EstimateBinding extends FragmentSmcEstimateBinding {
     private long mDirtyFlags = -1L;
 
     public EstimateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private EstimateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields, matching ids 0 to 2 handled in onFieldChange.
@@ -113,19 +114,20 @@ public class EstimateBinding extends FragmentSmcEstimateBinding {
                 , (android.view.View) bindings[11]
                 , (android.view.View) bindings[9]
                 , (android.view.View) bindings[29]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[35]
                 );
         // Registers the include as contained in this binding, so its rebind requests go through
         // this one.
         this.setContainedBinding(this.headerBinding);
         this.scrollContent.setTag(null);
         this.setContainedBinding(this.footerBinding);
-        this.layoutFooter.setTag(null);
+        this.sectionTop.setTag(null);
         this.setContainedBinding(this.estnBinding);
         // Slot 1, the view that holds the reference include, is kept here rather than passed to
         // the superclass.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.scrollView.setTag(null);
+        this.cardOne.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -113,7 +113,7 @@ class SmcDetailFragment : BaseFragment() {
 
     private fun onSelectResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.setModified(true)
+            viewModel.isService = true
 
             viewModel.toastEvent.setValue(true)
 
@@ -192,14 +192,14 @@ class SmcDetailFragment : BaseFragment() {
         // The listener is attached only when bottom buttons exist for this status pair. Otherwise
         // showBottomButtons is never updated from scrolling.
         if (viewModel.isDealStatus(detail.summary.smcStatus, detail.summary.resultStatus)) {
-            binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
+            binding.scrollContent.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
                 onDetailScroll(binding, v, scrollY)
             })
         }
     }
 
     private fun onDetailScroll(binding: FragmentSmcEstimateBinding, v: NestedScrollView, scrollY: Int) {
-        val cancelBottomY = binding.layoutBottomButtons.top
+        val cancelBottomY = binding.sectionTop.top
         // The bottom buttons float while the top of layoutBottomButtons is still at or below the
         // visible bottom edge. For example, with top 1800 and height 1200, scrollY 500 gives 1800
         // >= 1700 and the buttons show. At scrollY 700, 1800 < 1900 and they hide. This assumes
@@ -233,41 +233,41 @@ class SmcDetailFragment : BaseFragment() {
         if (summary.smcStatus == 2001) {
             when (summary.checkStatus) {
                 "심사대기" -> {
-                    binding.tvCheckTitle.text = "현재 출품을 위해\n심사 대기 중입니다"
+                    binding.addressText.text = "현재 출품을 위해\n심사 대기 중입니다"
                     binding.loadingAnim.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                        leftToLeft = binding.ivStepWait.id
-                        rightToRight = binding.ivStepWait.id
+                        leftToLeft = binding.imageOne.id
+                        rightToRight = binding.imageOne.id
                     }
-                    binding.ivStepWait.visibility = View.INVISIBLE
+                    binding.imageOne.visibility = View.INVISIBLE
                 }
                 "심사진행" -> {
-                    binding.tvCheckTitle.text = "현재 출품을 위해\n심사 진행 중입니다"
+                    binding.addressText.text = "현재 출품을 위해\n심사 진행 중입니다"
                     binding.loadingAnim.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                        leftToLeft = binding.ivStepCheck.id
-                        rightToRight = binding.ivStepCheck.id
+                        leftToLeft = binding.imageThree.id
+                        rightToRight = binding.imageThree.id
                     }
-                    binding.ivStepCheck.visibility = View.INVISIBLE
-                    binding.vLineCheck.setBackgroundResource(R.color.color_main_blue)
-                    binding.tvStepCheck.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_main_blue))
+                    binding.imageThree.visibility = View.INVISIBLE
+                    binding.dividerA.setBackgroundResource(R.color.color_main_blue)
+                    binding.emailText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_main_blue))
                 }
                 else -> {
-                    binding.tvCheckTitle.text = if (summary.checkStatus == "출품대기") {
+                    binding.addressText.text = if (summary.checkStatus == "출품대기") {
                         "현재 사진 미등록으로\n출품 지연 중 입니다"
                     } else {
                         "출품 예상 시간은\n${summary.checkStatus} 입니다"
                     }
 
                     binding.loadingAnim.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                        leftToLeft = binding.ivStepExhibit.id
-                        rightToRight = binding.ivStepExhibit.id
+                        leftToLeft = binding.imageTwo.id
+                        rightToRight = binding.imageTwo.id
                     }
-                    binding.ivStepExhibit.visibility = View.INVISIBLE
+                    binding.imageTwo.visibility = View.INVISIBLE
 
-                    binding.ivStepCheck.setImageResource(R.drawable.ic_check_point)
-                    binding.vLineCheck.setBackgroundResource(R.color.color_main_blue)
-                    binding.vLineExhibit.setBackgroundResource(R.color.color_main_blue)
-                    binding.tvStepCheck.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_main_blue))
-                    binding.tvStepExhibit.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_main_blue))
+                    binding.imageThree.setImageResource(R.drawable.ic_check_point)
+                    binding.dividerA.setBackgroundResource(R.color.color_main_blue)
+                    binding.dividerB.setBackgroundResource(R.color.color_main_blue)
+                    binding.emailText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_main_blue))
+                    binding.noteText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_main_blue))
                 }
             }
 
@@ -275,10 +275,10 @@ class SmcDetailFragment : BaseFragment() {
             // they show and request INSERT_PHOTO through the view model.
             if (summary.imgCnt >= 3) {
                 binding.titleText.visibility = View.GONE
-                binding.tvInsertPictureGuide.visibility = View.GONE
+                binding.nameText.visibility = View.GONE
             } else {
                 binding.titleText.visibility = View.VISIBLE
-                binding.tvInsertPictureGuide.visibility = View.VISIBLE
+                binding.nameText.visibility = View.VISIBLE
                 binding.titleText.onSingleClick {
                     onInsertPictureClick(it)
                 }
@@ -290,15 +290,15 @@ class SmcDetailFragment : BaseFragment() {
                 onInfoAreaClick(it)
             }
         } else if (summary.smcStatus in 1002..1004 && summary.estnCnt == 0) {
-            binding.layoutCheckStatus.visibility = View.GONE
-            binding.layoutEmpty.visibility = View.VISIBLE
+            binding.sectionBottom.visibility = View.GONE
+            binding.sectionMiddle.visibility = View.VISIBLE
 
             if (summary.smcStatus == 1004) {
-                binding.tvEmptyTitle.text = "도착한\n견적이 없어요"
+                binding.countText.text = "도착한\n견적이 없어요"
             }
         } else {
-            binding.layoutCheckStatus.visibility = View.GONE
-            binding.layoutEstimate.visibility = View.VISIBLE
+            binding.sectionBottom.visibility = View.GONE
+            binding.cardOne.visibility = View.VISIBLE
         }
     }
 
@@ -309,9 +309,9 @@ class SmcDetailFragment : BaseFragment() {
             childFragmentManager.beginTransaction()
                     .replace(R.id.layoutDealer, LoveStoryFragment.newInstance(loveStoryUrl, loveStories, "동일 모델 판매 후기에요"))
                     .commit()
-            binding.layoutLoveStory.visibility = View.VISIBLE
+            binding.containerFrame.visibility = View.VISIBLE
         } else {
-            binding.layoutLoveStory.visibility = View.GONE
+            binding.containerFrame.visibility = View.GONE
         }
     }
 
@@ -414,41 +414,41 @@ class SmcDetailFragment : BaseFragment() {
         if (((summary.pickEstnId > 0 && summary.expirationStatus == 0) || (summary.expirationStatus == 1 && summary.smcStatus == 1007)) && estn != null) {
             binding.estnBinding.root.visibility = View.VISIBLE
 
-            binding.estnBinding.setData(estn)
+            binding.estnBinding.setEstn(estn)
             binding.estnBinding.executePendingBindings()
 
             // 디테일로 이동
-            binding.estnBinding.ivProfile.onSingleClick {
+            binding.estnBinding.imageOne.onSingleClick {
                 openDealerProfile(estn, it)
             }
 
             // 검차 이미지
-            binding.estnBinding.layoutInspection.onSingleClick {
+            binding.estnBinding.rootLayout.onSingleClick {
                 openInspection(it)
             }
 
-            binding.estnBinding.tvBtnReview.onSingleClick {
+            binding.estnBinding.subtitleText.onSingleClick {
                 openReview(estn, it)
             }
 
             // 연락하기
-            binding.estnBinding.tvBtnCall.onSingleClick {
+            binding.estnBinding.titleText.onSingleClick {
                 callDealer(estn, it)
             }
 
             val isInspection = summary.inspNo > 0
-            binding.estnBinding.ivTagRegist.load(if (isInspection) R.drawable.ic_img_inspection_on else R.drawable.ic_img_inspection_off)
+            binding.estnBinding.imageTwo.load(if (isInspection) R.drawable.ic_img_inspection_on else R.drawable.ic_img_inspection_off)
 
             binding.estnBinding.priceText.text = formatKoreanWon(estn.price)
             binding.estnBinding.nameText.text = AppUtil.getDealerName(binding.estnBinding.root.context, estn.dealerFlag, estn.userName)
 
-            binding.estnBinding.tvReview.text = estn.hugiMarks + " (" + estn.hugiCnt + ")"
+            binding.estnBinding.noteText.text = estn.hugiMarks.toString() + " (" + estn.hugiCnt + ")"
 
             // && binds tighter than ||. Calling is enabled for statuses 1005 and 1006, or for 1008
             // when resultStatus is "2".
-            binding.estnBinding.tvBtnCall.isEnabled = 1005 <= summary.smcStatus && summary.smcStatus < 1007 || (summary.smcStatus == 1008 && "2" == summary.resultStatus)
+            binding.estnBinding.titleText.isEnabled = 1005 <= summary.smcStatus && summary.smcStatus < 1007 || (summary.smcStatus == 1008 && "2" == summary.resultStatus)
             // A review is possible only in status 1007 while the estimate is not expired.
-            binding.estnBinding.tvBtnReview.isEnabled = summary.smcStatus == 1007 && summary.expirationStatus != 1
+            binding.estnBinding.subtitleText.isEnabled = summary.smcStatus == 1007 && summary.expirationStatus != 1
 
             binding.estnBinding.listView.layoutManager = LinearLayoutManager(binding.estnBinding.listView.context, RecyclerView.HORIZONTAL, false)
             binding.estnBinding.listView.clearItemDecorations()
@@ -474,14 +474,14 @@ class SmcDetailFragment : BaseFragment() {
             // layoutExpand.
             setEstimateExpanded(binding, false)
             binding.cardTwo.visibility = View.VISIBLE
-            binding.layoutEstimateTitle.visibility = View.GONE
+            binding.priceText.visibility = View.GONE
         } else {
             binding.listTwo.visibility = View.VISIBLE
             binding.cardTwo.visibility = View.GONE
-            binding.layoutEstimateTitle.visibility = View.VISIBLE
+            binding.priceText.visibility = View.VISIBLE
         }
 
-        binding.tvSelectableCnt.text = "남은 재선택 ${summary.selectableCnt}회"
+        binding.subtitleText.text = "남은 재선택 ${summary.selectableCnt}회"
         binding.cardTwo.onSingleClick {
             toggleEstimateList(binding, it)
         }
@@ -555,13 +555,13 @@ class SmcDetailFragment : BaseFragment() {
         if (expand) {
             binding.listTwo.visibility = View.VISIBLE
             binding.layoutReselectInfo.visibility = View.VISIBLE
-            binding.tvSelectableCnt.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.VISIBLE
             binding.dateText.text = "접기"
             binding.dateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arr_u_bk_12, 0)
         } else {
             binding.listTwo.visibility = View.GONE
             binding.layoutReselectInfo.visibility = View.GONE
-            binding.tvSelectableCnt.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
             binding.dateText.text = "전체 견적 보기"
             binding.dateText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arr_d_bk_12, 0)
         }

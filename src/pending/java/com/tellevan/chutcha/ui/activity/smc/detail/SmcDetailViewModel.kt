@@ -110,6 +110,14 @@ class SmcDetailViewModel(
     }
 
     /**
+     * Clears the flag, so every running tickerFlow ends after its current delay; startTimer
+     * starts ticking again.
+     */
+    fun pauseTracking() {
+        timerRunning.set(false)
+    }
+
+    /**
      * The first tick comes one second after start. The flag is checked before each emit, so
      * clearing it stops the loop after the current delay.
      */

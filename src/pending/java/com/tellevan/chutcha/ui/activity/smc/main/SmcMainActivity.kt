@@ -31,13 +31,12 @@ import app.databinding.SmcMainBinding
 import app.decoration.DividerDecoration
 import app.util3.clearItemDecorations
 import app.util3.dpToPx
-import extensions.fadeInView
-import extensions.fadeOutView
-import extensions.setBottomOffset
+import app.util3.AnimUtils
+import app.util3.startFadeAnimation
+import app.util3.setMarginsPx
 import app.util3.setMaxLength
 import app.util3.setOnClickAction
 import app.util3.setOnSafeClickListener
-import extensions.showWithFadeIn
 import app.ui.content.FaqFragment
 import app.ui.content.LoveStoryFragment
 import app.ui.content.StoryFragment
@@ -101,13 +100,13 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
         return false
     }
 
-    override fun usesDefaultToolbar(): Boolean {
+    fun usesDefaultToolbar(): Boolean {
         return false
     }
 
     private fun checkPlateNumber(binding: SmcMainBinding) {
-        val input = binding.etNumberPlate.text.toString().trim()
-        viewModel.checkNumberPlate(binding.etNumberPlate.text.toString()).observe(this, object : PicNetObserver<Int>(this) {
+        val input = binding.searchInput.text.toString().trim()
+        viewModel.checkNumberPlate(binding.searchInput.text.toString()).observe(this, object : PicNetObserver<Int>(this) {
             override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
                 binding.textView5.text = data.msg
                 binding.textView5.visibility = View.VISIBLE
@@ -124,11 +123,11 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
                 invalidPlate = ""
                 InsertProActivity.start(this@SmcMainActivity, input)
 
-                hideKeyboardFromView(binding.etNumberPlate)
+                hideKeyboardFromView(binding.searchInput)
                 hideKeyboardLayout()
                 // Clearing the text runs doAfterTextChanged. With invalidPlate now empty, the
                 // error is hidden and Next is disabled.
-                binding.etNumberPlate.setText("")
+                binding.searchInput.setText("")
             }
         })
     }
@@ -171,12 +170,12 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
                         }
                     })
                     binding.shimmerLayout.startAnimation(animation)
-                    fadeInView(binding.layoutParent, 400)
+                    AnimUtils.fadeIn(binding.actionPanel, 400)
 
 
                 }
 
-                binding.layoutParent.visibility = View.VISIBLE
+                binding.actionPanel.visibility = View.VISIBLE
 
             }
 
@@ -186,7 +185,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
     private fun scrollAboveKeyboard(binding: SmcMainBinding, height: Int) {
 
 
-        val layoutBtn = binding.layoutBtn
+        val layoutBtn = binding.headerContainer
         val params = layoutBtn.layoutParams as ConstraintLayout.LayoutParams
 
         params.bottomMargin = height
@@ -196,7 +195,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
         // 168 px toolbar, this gives 804 px.
         keyboardScrollOffset = binding.root.measuredHeight - height - dpToPx(76) - binding.toolbar.height
 
-        AppLog.debug("keyBoardAutoScroll", "layoutBtn.height : ${binding.layoutBtn.height}, dp : ${dpToPx(76)}")
+        AppLog.debug("keyBoardAutoScroll", "layoutBtn.height : ${binding.headerContainer.height}, dp : ${dpToPx(76)}")
 
         // Reassigning layoutParams applies the new bottom margin that lifts the button bar above
         // the keyboard.
@@ -205,7 +204,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
         // Calculate the bottom of the hidden text
 
 
-        var moveTop = binding.sidePanel.top + binding.etNumberPlate.bottom + dpToPx(64) - keyboardScrollOffset
+        var moveTop = binding.sidePanel.top + binding.searchInput.bottom + dpToPx(64) - keyboardScrollOffset
 
 
 
@@ -217,7 +216,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
     }
 
     private fun updatePlateTextSize(input: String) {
-        binding.etNumberPlate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, if (binding.etNumberPlate.fitsWidth(input, binding.etNumberPlate.width)) 36f else 32f)
+        binding.searchInput.setTextSize(TypedValue.COMPLEX_UNIT_DIP, if (binding.searchInput.fitsWidth(input, binding.searchInput.width)) 36f else 32f)
     }
 
     private fun setClickListeners(binding: SmcMainBinding, data: ModelSmcMain) {
@@ -226,13 +225,13 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
             checkPlateNumber(binding)
         }
 
-        binding.tvBtnNext.setOnSafeClickListener { checkAndRegister() }
+        binding.textView3.setOnSafeClickListener { checkAndRegister() }
 
         // 2. My List Click
-        binding.tvMyList.setOnSafeClickListener { SmcListActivity.start(this) }
+        binding.textView7.setOnSafeClickListener { SmcListActivity.start(this) }
 
         // 3. Estimate / Registration Card Logic
-        binding.layoutEstimate.setOnSafeClickListener {
+        binding.roundedPanel.setOnSafeClickListener {
             // A null smcList makes this click do nothing. setSmcStatus hides the card in that case
             // anyway.
             data.smcList?.let { item ->
@@ -245,23 +244,23 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
         }
 
         // 4. How-to link
-        binding.tvHowTo.setOnClickAction {
+        binding.textView6.setOnClickAction {
             DeepLinkRouter.openAction(this@SmcMainActivity, data.howto?.actionUrl, data.howto?.actionTitle)
         }
 
         // 5. Service info
-        binding.ivInfo.setOnClickAction {
+        binding.moreButton.setOnClickAction {
             DeepLinkRouter.openAction(this@SmcMainActivity, data.servicePopup?.link ?: "", data.servicePopup?.webviewTitle ?: "")
         }
 
         // 6. Notifications
-        binding.ivAlarm.setOnClickAction {
+        binding.leftIcon.setOnClickAction {
             AlarmListActivity.start(this)
         }
 
-        binding.layoutCompany.tvCompanyInfo.setOnClickAction { view ->
+        binding.includedHeader.footerLabel1.setOnClickAction { view ->
             view.isSelected = !view.isSelected
-            binding.layoutCompany.companyDetail.visibility = if (view.isSelected) View.VISIBLE else View.GONE
+            binding.includedHeader.container.visibility = if (view.isSelected) View.VISIBLE else View.GONE
 
             // Scroll to the bottom after a short delay
             lifecycleScope.launch {
@@ -273,23 +272,23 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
         }
 
 
-        binding.layoutCompany.tvCompanyInfo3.setOnClickAction {
+        binding.includedHeader.footerLabel3.setOnClickAction {
             DeepLinkRouter.openAction(this@SmcMainActivity, ServerUrls.agreeUrl, "이용약관")
         }
 
         // 개인정보 바로가기
-        binding.layoutCompany.tvCompanyInfo2.setOnClickAction {
+        binding.includedHeader.footerLabel2.setOnClickAction {
             DeepLinkRouter.openAction(this@SmcMainActivity, ServerUrls.privacyPolicyUrl, "개인정보 처리방침")
         }
     }
 
     private fun setHowTo(binding: SmcMainBinding, howto: ItemHowTo?) {
         if (howto != null) {
-            binding.tvHowTo.text = howto.title
-            binding.rcHowTo.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-            binding.rcHowTo.adapter = HowToAdapter(howto.items)
-            binding.rcHowTo.clearItemDecorations()
-            binding.rcHowTo.addItemDecoration(DividerDecoration.Builder(this).color(0xfff5f5f6.toInt()).margin(dpToPx(92), dpToPx(20)).size(dpToPx(1)).build())
+            binding.textView6.text = howto.title
+            binding.listView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+            binding.listView.adapter = HowToAdapter(howto.items)
+            binding.listView.clearItemDecorations()
+            binding.listView.addItemDecoration(DividerDecoration.Builder(this).color(0xfff5f5f6.toInt()).margin(dpToPx(92), dpToPx(20)).size(dpToPx(1)).build())
             binding.footerPanel.visibility = View.VISIBLE
             binding.divider8.visibility=View.VISIBLE
         } else {
@@ -312,7 +311,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
                 // 완료 상태 (Blue)
                 val activeColor = ContextCompat.getColor(this, R.color.color_main_blue)
                 binding.textView12.setTextColor(ContextCompat.getColor(this, R.color.color_main_blue))
-                binding.layoutEstimate.backgroundColor = ContextCompat.getColor(this, R.color.blue5)
+                binding.roundedPanel.backgroundColor = ContextCompat.getColor(this, R.color.blue5)
                 binding.rightIcon.setSupportImageTintList(ColorStateList.valueOf(activeColor))
 
                 iconRes = R.drawable.ic_img_completion_car_noun
@@ -321,7 +320,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
                 val defaultColor = ContextCompat.getColor(this, R.color.battleship_grey)
 
                 binding.textView12.setTextColor(defaultColor)
-                binding.layoutEstimate.backgroundColor = ContextCompat.getColor(this, R.color.pale_grey_two)
+                binding.roundedPanel.backgroundColor = ContextCompat.getColor(this, R.color.pale_grey_two)
                 binding.rightIcon.setSupportImageTintList(ColorStateList.valueOf(defaultColor))
 
                 iconRes = R.drawable.ic_img_incomplete_car_noun
@@ -329,22 +328,22 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
 
             // 이미지 로딩 로직
             if (item.titleImg.isEmpty()) {
-                val imageLoader = Coil.imageLoader(binding.ivCar.context)
-                imageLoader.enqueue(ImageRequest.Builder(binding.ivCar.context).data(iconRes).target(binding.ivCar).build())
+                val imageLoader = Coil.imageLoader(binding.topBanner.context)
+                imageLoader.enqueue(ImageRequest.Builder(binding.topBanner.context).data(iconRes).target(binding.topBanner).build())
             } else {
-                val imageLoader = Coil.imageLoader(binding.ivCar.context)
-                val requestBuilder = ImageRequest.Builder(binding.ivCar.context).data(ServerUrls.imgBase + item.titleImg).target(binding.ivCar)
+                val imageLoader = Coil.imageLoader(binding.topBanner.context)
+                val requestBuilder = ImageRequest.Builder(binding.topBanner.context).data(ServerUrls.imgBase + item.titleImg).target(binding.topBanner)
                 requestBuilder.transformations(RoundedCornersTransformation(dpToPx(4).toFloat()))
                 imageLoader.enqueue(requestBuilder.build())
             }
 
             // Fades in only on the change from hidden to shown, not on every refresh.
-            if (binding.layoutEstimate.visibility != View.VISIBLE) {
-                binding.layoutEstimate.startAnimation(AnimationFactory.fadeIn(400))
+            if (binding.roundedPanel.visibility != View.VISIBLE) {
+                binding.roundedPanel.startAnimation(AnimationFactory.fadeIn(400))
             }
-            binding.layoutEstimate.visibility = View.VISIBLE
+            binding.roundedPanel.visibility = View.VISIBLE
         } else {
-            binding.layoutEstimate.visibility = View.GONE
+            binding.roundedPanel.visibility = View.GONE
         }
     }
 
@@ -367,7 +366,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
     private fun bindMain(binding: SmcMainBinding, data: ModelSmcMain) {
 
         // Scroll back to the top from the bottom bar
-        setupBottomMenu(binding.layoutFootBar.root, 1, false) {
+        setupBottomMenu(binding.includedBottomBar.root, 1, false) {
             // Posted so the scroll runs after any pending layout.
             binding.scrollView.post {
                 binding.scrollView.scrollTo(0, 0)
@@ -417,12 +416,12 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
         }
 
 
-        Coil.imageLoader(binding.ivSmcMain.context).enqueue(
-            ImageRequest.Builder(binding.ivSmcMain.context).data(ServerUrls.imgBase + data.topImage).target(binding.ivSmcMain).build()
+        Coil.imageLoader(binding.badge.context).enqueue(
+            ImageRequest.Builder(binding.badge.context).data(ServerUrls.imgBase + data.topImage).target(binding.badge).build()
         )
         binding.textView10.text = data.smcGlobalCnt.toString() + "개"
         // Each load clears any half-typed plate.
-        binding.etNumberPlate.setText("")
+        binding.searchInput.setText("")
 
         // Listeners are rebound on every load so their closures see the newest data.
         setClickListeners(binding, data)
@@ -474,7 +473,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
 
             binding.pageIndicator.setItemMargin(toPixels(this, 2f))
 
-            binding.pageIndicator.setIndicators(
+            binding.pageIndicator.populate(
                 items.size,
                 R.drawable.paging_none_select_point7,
                 R.drawable.paging_select_point7
@@ -485,7 +484,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
             // banner 0. With 3 banners the pager starts at 300, and 300 % 3 = 0.
             binding.bannerPager.setCurrentItem(items.size * 100)
             binding.bannerPager.setScrollDurationFactor(2.0)
-            binding.bannerPager.startAutoScroll()
+            binding.bannerPager.startTimer()
 
             binding.bannerPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
@@ -497,7 +496,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
                     // Maps the looping pager position back to a real index, so 301 with 3 banners
                     // becomes 1.
                     val actualPosition = p0 % items.size
-                    binding.pageIndicator.setCurrentPage(actualPosition)
+                    binding.pageIndicator.selectItem(actualPosition)
 
                 }
 
@@ -530,11 +529,11 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
     }
 
     private fun setupPlateInput(binding: SmcMainBinding) {
-        binding.etNumberPlate.setTypeface(null, Typeface.BOLD)
+        binding.searchInput.setTypeface(null, Typeface.BOLD)
         // Plate input is capped at 10 characters.
-        binding.etNumberPlate.setMaxLength(10)
-        binding.etNumberPlate.imeOptions = EditorInfo.IME_ACTION_DONE
-        binding.etNumberPlate.setOnEditorActionListener { v, actionId, _ ->
+        binding.searchInput.setMaxLength(10)
+        binding.searchInput.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.searchInput.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE && v.text.isNotEmpty()) {
                 if (v.text.toString().trim().isCarPlateNumber()) {
                     checkPlateNumber(binding)
@@ -547,14 +546,14 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
             }
             false
         }
-        binding.etNumberPlate.doAfterTextChanged {
+        binding.searchInput.doAfterTextChanged {
             // Spaces are removed before sizing and validation, so Next is enabled the same way
             // whether or not the user typed spaces.
             val input = it.toString().replace(" ", "")
 
             updatePlateTextSize(input)
 
-            binding.tvBtnNext.isEnabled = input.isNotEmpty() && input.isCarPlateNumber()
+            binding.textView3.isEnabled = input.isNotEmpty() && input.isCarPlateNumber()
             // Any edit away from the rejected plate hides the error. An empty invalidPlate never
             // matches, so the error cannot show for empty input.
             if (input == invalidPlate && invalidPlate.isNotEmpty()) {
@@ -565,7 +564,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
                 binding.divider10.isSelected = false
             }
         }
-        binding.etNumberPlate.setOnFocusChangeListener { _, hasFocus ->
+        binding.searchInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 // Uses the last stored keyboard height, and falls back to half the screen height
                 // until one has been recorded.
@@ -577,14 +576,14 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
 
     private fun hideKeyboardLayout() {
         binding.overlayIcon.visibility = View.GONE
-        binding.layoutBtn.visibility = View.GONE
-        binding.etNumberPlate.clearFocus()
+        binding.headerContainer.visibility = View.GONE
+        binding.searchInput.clearFocus()
     }
 
     private fun showKeyboardLayout(binding: SmcMainBinding, height: Int) {
         binding.overlayIcon.visibility = View.VISIBLE
-        binding.layoutBtn.visibility = View.VISIBLE
-        binding.etNumberPlate.requestFocus()
+        binding.headerContainer.visibility = View.VISIBLE
+        binding.searchInput.requestFocus()
         scrollAboveKeyboard(binding, height)
     }
 
@@ -610,7 +609,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
                 var Is = IntArray(2)
                 v.getLocationOnScreen(Is)
 
-                val headerLayout = binding.layoutBtn
+                val headerLayout = binding.headerContainer
                 val locationOfHeader = IntArray(2)
                 headerLayout.getLocationOnScreen(locationOfHeader)
 
@@ -653,9 +652,9 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
                 rootHeight = binding.root.height
                 keyboardHeightProvider.showIfAttached()
                 // Screen height minus the toolbar and the foot bar badge heights.
-                val usable = app.screenHeight - (binding.toolbar.height + binding.layoutFootBar.badge.height)
+                val usable = app.screenHeight - (binding.toolbar.height + binding.includedBottomBar.layoutFootBar.height)
 
-                binding.vContentsLine.setBottomOffset(usable)
+                binding.divider2.setMarginsPx(this, bottom = usable)
             }
         })
         setupPlateInput(binding)
@@ -705,15 +704,15 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
                     .target(object : Target {
                         override fun onSuccess(result: Drawable) {
 
-                            binding.ivFloatingBanner.setImageDrawable(result)
+                            binding.logo.setImageDrawable(result)
                             // Fades in only when the banner was hidden, so a reload does not
                             // replay the animation.
-                            if (binding.ivFloatingBanner.visibility == View.GONE) {
-                                showWithFadeIn(binding.ivFloatingBanner)
+                            if (binding.logo.visibility == View.GONE) {
+                                AnimUtils.fadeIn(binding.logo)
                             }
-                            binding.ivFloatingBanner.visibility = View.VISIBLE
+                            binding.logo.visibility = View.VISIBLE
 
-                            binding.ivFloatingClose.visibility = View.VISIBLE
+                            binding.closeButton.visibility = View.VISIBLE
                         }
 
                         override fun onStart(placeholder: Drawable?) {
@@ -727,27 +726,27 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
                     .build()
                 Coil.imageLoader(this@SmcMainActivity).enqueue(request)
 
-                binding.ivFloatingBanner.setOnClickAction {
+                binding.logo.setOnClickAction {
                     DeepLinkRouter.openAction(this@SmcMainActivity, noticeBanner.actionUrl, noticeBanner.actionTitle)
                     app.setDialogShown(true)
                 }
 
-                binding.ivFloatingClose.setOnClickAction {
+                binding.closeButton.setOnClickAction {
 
                     // GONE is set only when the fade ends, so the fade stays visible. The close
                     // button disappears at once.
-                    fadeOutView(binding.ivFloatingBanner, false).setAnimationListener(object : Animation.AnimationListener {
+                    binding.logo.startFadeAnimation(false).setAnimationListener(object : Animation.AnimationListener {
                         override fun onAnimationStart(animation: Animation) {
                         }
 
                         override fun onAnimationEnd(animation: Animation) {
-                            binding.ivFloatingBanner.visibility = View.GONE
+                            binding.logo.visibility = View.GONE
                         }
 
                         override fun onAnimationRepeat(animation: Animation) {
                         }
                     })
-                    binding.ivFloatingClose.visibility = View.GONE
+                    binding.closeButton.visibility = View.GONE
                     app.setDialogShown(true)
 
                 }
@@ -757,8 +756,8 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
             } else {
                 binding.cardContainer.visibility = View.GONE
 
-                binding.ivFloatingBanner.visibility = View.GONE
-                binding.ivFloatingClose.visibility = View.GONE
+                binding.logo.visibility = View.GONE
+                binding.closeButton.visibility = View.GONE
 
             }
         }
