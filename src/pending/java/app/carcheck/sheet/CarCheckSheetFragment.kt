@@ -99,7 +99,7 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
 
         getSpec()
 
-        binding.tvYes.setOnSafeClickListener {
+        binding.okText.setOnSafeClickListener {
             viewModel.insertData.carSpec = carSpec
             // Only "yes" copies carSpec into insertData and sends the "OVIPA_SCAN" result; "no"
             // dismisses silently.
@@ -107,7 +107,7 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
             parentFragmentManager.setFragmentResult("OVIPA_SCAN", result)
             dismiss()
         }
-        binding.tvNo.setOnSafeClickListener {
+        binding.extraText.setOnSafeClickListener {
             dismiss()
         }
     }
@@ -188,7 +188,7 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
                             "차량이 맞으세요?"
 
         if (it.carImg.isNotEmpty()) {
-            binding.ivFullCar.load(it.carImg)
+            binding.headerImage.load(it.carImg)
         }
 
         val targetMaxHeight = dpToPx(546)

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.animation.AnimationFactory
 import app.databinding.BottomSheetRoundBinding
 import app.decoration.DividerDecoration
-import app.expandable.ExpandableManager
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import core.api.callback.PicNetObserver as NetObserver
 import app.util2.AppLog
 import app.util2.AppUtil
@@ -89,7 +89,7 @@ class CarModelSheetFragment : BaseSheetFragment() {
     val viewModel: InsertVM by activityViewModels()
 
     // 확장형 Recyclerview 처리를 위한 Manager
-    private val snapHelper = ExpandableManager(null)
+    private val snapHelper = RecyclerViewExpandableItemManager(null)
     private var brandAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>? = null
     private var brandFetcher: BrandAdapter? = null
 
@@ -270,7 +270,7 @@ class CarModelSheetFragment : BaseSheetFragment() {
         val sheetHeight = min(desiredHeight, maxSheetHeight)
 
         lifecycleScope.launch {
-            binding.rcModelList.adapter = fetcher
+            binding.secondList.adapter = fetcher
             animateHeight(sheetHeight)
             // Index 1 gives nested scrolling to rcModelList only.
             setActiveList(listIndex = 1)
@@ -278,19 +278,19 @@ class CarModelSheetFragment : BaseSheetFragment() {
 
         // The list swap runs right away, while the adapter change and the height animation run in
         // the launched coroutine.
-        toggleListVisibility(binding.rcModelList, binding.rcList)
+        toggleListVisibility(binding.secondList, binding.firstList)
     }
 
     private fun showBrandList() {
         binding.subtitleText.text = "브랜드를 선택해주세요"
-        binding.tvPrev.visibility = View.GONE
+        binding.titleText.visibility = View.GONE
         currentStep = ModelSelectStep.BrandStep
 
         lifecycleScope.launch {
             // The brand grid always uses the full sheet height, whatever the item count.
             animateHeight(maxSheetHeight)
             setActiveList(listIndex = 0)
-            toggleListVisibility(binding.rcList, binding.rcModelList)
+            toggleListVisibility(binding.firstList, binding.secondList)
         }
     }
 
@@ -299,7 +299,7 @@ class CarModelSheetFragment : BaseSheetFragment() {
      */
     private fun showFuelList() {
         binding.subtitleText.text = "등급을 선택해주세요"
-        binding.tvPrev.visibility = View.VISIBLE
+        binding.titleText.visibility = View.VISIBLE
         currentStep = ModelSelectStep.FuelStep
 
         // With no sub-model selected, nothing is loaded and the current list stays on screen.
@@ -332,7 +332,7 @@ class CarModelSheetFragment : BaseSheetFragment() {
      */
     private fun showGradeList() {
         binding.subtitleText.text = "등급을 선택해주세요"
-        binding.tvPrev.visibility = View.VISIBLE
+        binding.titleText.visibility = View.VISIBLE
         currentStep = ModelSelectStep.GradeStep
 
         lifecycleScope.launch {
@@ -359,7 +359,7 @@ class CarModelSheetFragment : BaseSheetFragment() {
      */
     private fun showCarModelList() {
         binding.subtitleText.text = "모델을 선택해주세요"
-        binding.tvPrev.visibility = View.VISIBLE
+        binding.titleText.visibility = View.VISIBLE
         currentStep = ModelSelectStep.CarModelStep
 
         // With no brand selected, only the title and step change, and no list is loaded.
@@ -379,7 +379,7 @@ class CarModelSheetFragment : BaseSheetFragment() {
      */
     private fun showSubGradeList() {
         binding.subtitleText.text = "세부등급을 선택해주세요"
-        binding.tvPrev.visibility = View.VISIBLE
+        binding.titleText.visibility = View.VISIBLE
         currentStep = ModelSelectStep.SubGradeStep
 
         selectedGrade?.let { grade ->
@@ -395,7 +395,7 @@ class CarModelSheetFragment : BaseSheetFragment() {
 
     private fun showSubModelList() {
         binding.subtitleText.text = "세부모델을 선택해주세요"
-        binding.tvPrev.visibility = View.VISIBLE
+        binding.titleText.visibility = View.VISIBLE
         currentStep = ModelSelectStep.SubModelStep
 
         selectedCarModel?.let { carModel ->
@@ -441,8 +441,8 @@ class CarModelSheetFragment : BaseSheetFragment() {
     fun setActiveList(listIndex: Int) {
         // Only the visible list takes part in nested scrolling with the bottom sheet. The sheet
         // container is then laid out again so it picks up the change.
-        binding.rcList.isNestedScrollingEnabled = (listIndex == 0)
-        binding.rcModelList.isNestedScrollingEnabled = (listIndex == 1)
+        binding.firstList.isNestedScrollingEnabled = (listIndex == 0)
+        binding.secondList.isNestedScrollingEnabled = (listIndex == 1)
 
         dialog?.findViewById<FrameLayout>(
             R.id.design_bottom_sheet
@@ -469,7 +469,7 @@ class CarModelSheetFragment : BaseSheetFragment() {
         val desiredHeight = ((context?.applicationContext as CCApplication).screenHeight * 0.6f).toInt()
         maxSheetHeight = TITLE_HEIGHT.dpToPx() + desiredHeight
         val currentMaxHeight = maxSheetHeight + LIST_FIX_HEIGHT.dpToPx()
-        binding.root.maxHeight = currentMaxHeight
+        (binding.root as ConstraintLayout).maxHeight = currentMaxHeight
 
         // After setContentView, the root's parent is the bottom sheet view that holds the
         // behavior.
@@ -487,7 +487,7 @@ class CarModelSheetFragment : BaseSheetFragment() {
     }
 
     fun setupRecyclerViews() {
-        binding.rcModelList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.secondList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         // On tablets the column count follows the screen width. For example, a 1600px width at
         // density 2 gives (1600 − 16) / 172 = 9 columns.
@@ -502,7 +502,7 @@ class CarModelSheetFragment : BaseSheetFragment() {
                 override fun getSpanSize(position: Int): Int {
                     // 브랜드 그룹 헤더는 한 줄 전체를 차지한다.
                     val isBrand = if (brandAdapter != null) {
-                        if (ExpandableManager.isGroupViewType(brandAdapter!!.getItemViewType(position))) { span } else { 1 }
+                        if (RecyclerViewExpandableItemManager.isGroupViewType(brandAdapter!!.getItemViewType(position))) { span } else { 1 }
                     } else {
                         span
                     }
@@ -511,18 +511,18 @@ class CarModelSheetFragment : BaseSheetFragment() {
             }
         }
 
-        binding.rcList.layoutManager = gridLayoutManager
-        binding.rcList.addItemDecoration(
+        binding.firstList.layoutManager = gridLayoutManager
+        binding.firstList.addItemDecoration(
             DividerDecoration.Builder(requireContext()).color(0).size(AppUtil.dpToPixel(context, 8f)).build()
         )
-        (binding.rcList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        snapHelper.attachRecyclerView(binding.rcList)
+        (binding.firstList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        snapHelper.attachRecyclerView(binding.firstList)
 
         viewModel.brandList.observe(this, object: NetObserver<List<ModelBrands>>(requireActivity()) {
             override fun onData(data: List<ModelBrands>) {
                 brandFetcher = BrandAdapter(data, BrandPickListener(this@CarModelSheetFragment))
                 brandAdapter = snapHelper.createWrappedAdapter(brandFetcher!!)
-                binding.rcList.adapter = brandAdapter
+                binding.firstList.adapter = brandAdapter
                 // All brand groups open expanded.
                 snapHelper.expandAll()
 
@@ -531,7 +531,7 @@ class CarModelSheetFragment : BaseSheetFragment() {
         }
         )
 
-        binding.tvPrev.setOnSafeClickListener { onPrevClick(it) }
+        binding.titleText.setOnSafeClickListener { onPrevClick(it) }
     }
 
     private fun fetchFuelList(subModelId: Int, callback: (List<ModelFuel>) -> Unit) {

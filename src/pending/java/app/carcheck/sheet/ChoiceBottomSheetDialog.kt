@@ -83,10 +83,10 @@ class ChoiceBottomSheetDialog : BottomSheetDialogFragment() {
             // height minus 182dp.
             binding.root.maxHeight = maxDialogHeightPx
 
-            binding.layoutOne.setOnSafeClickListener {
+            binding.leftColumn.setOnSafeClickListener {
                 onPaymentClicked(it)
             }
-            binding.layoutTwo.setOnSafeClickListener {
+            binding.rightColumn.setOnSafeClickListener {
                 onExchangeClicked(it)
             }
         }

@@ -1,5 +1,6 @@
 package app.carcheck.sheet
 
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -99,9 +100,9 @@ class EditStepRoundSheetFragment: BottomSheetDialogFragment() {
                             }
                         }
                     }
-                    binding.tvBtnNext.isEnabled = true
+                    binding.textOne.isEnabled = true
                 } else {
-                    binding.tvBtnNext.isEnabled = false
+                    binding.textOne.isEnabled = false
                 }
             }
         })
@@ -183,11 +184,11 @@ class EditStepRoundSheetFragment: BottomSheetDialogFragment() {
         behavior.isHideable = true
 
         // 최대 높이 설정
-        binding.root.maxHeight = maxHeight
-        binding.tvPrev.setOnSafeClickListener {
+        (binding.root as ConstraintLayout).maxHeight = maxHeight
+        binding.textFour.setOnSafeClickListener {
             onPrevClicked(it)
         }
-        binding.tvBtnNext.setOnSafeClickListener {
+        binding.textOne.setOnSafeClickListener {
             onNextClicked(it)
         }
         bindInputListeners()
@@ -316,7 +317,7 @@ class EditStepRoundSheetFragment: BottomSheetDialogFragment() {
                     binding.searchInput.requestFocus()
                     AppUtil.showKeyboard(binding.searchInput)
                 }
-                binding.tvPrev.visibility = if(stepCount > 0) View.VISIBLE else View.GONE
+                binding.textFour.visibility = if(stepCount > 0) View.VISIBLE else View.GONE
                 return@launch
             }
 
@@ -344,7 +345,7 @@ class EditStepRoundSheetFragment: BottomSheetDialogFragment() {
             binding.recyclerView.adapter = ItemListAdapter()
 
             binding.textFive.text = title
-            binding.tvPrev.visibility = if(stepCount > 0) View.VISIBLE else View.GONE
+            binding.textFour.visibility = if(stepCount > 0) View.VISIBLE else View.GONE
         }
     }
 }

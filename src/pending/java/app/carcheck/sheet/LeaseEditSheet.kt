@@ -1,5 +1,6 @@
 package app.carcheck.sheet
 
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
@@ -106,7 +107,7 @@ class LeaseEditSheet : BaseBottomSheetFragment() {
         bottomSheetBehavior.isFitToContents = true
         bottomSheetBehavior.isHideable = true
         binding.layoutRoot.layoutParams.height = expectedPopupHeight - dpToPx(12)
-        binding.root.maxHeight = expectedPopupHeight
+        (binding.root as ConstraintLayout).maxHeight = expectedPopupHeight
 
         // Focus and the keyboard are requested 200 ms after this runs, not straight away.
         lifecycleScope.launchWhenCreated {
@@ -115,7 +116,7 @@ class LeaseEditSheet : BaseBottomSheetFragment() {
             AppUtil.showKeyboard(binding.etEdit)
         }
 
-        binding.tvBtnComplete.setOnSafeClickListener {
+        binding.tvConfirm.setOnSafeClickListener {
             onCompleteClick(it)
         }
     }
@@ -127,9 +128,9 @@ class LeaseEditSheet : BaseBottomSheetFragment() {
                 // Completing is only possible with non-empty text. The text is sent as typed,
                 // whether or not it names a listed company.
                 if (s.toString().length > 0) {
-                    binding.tvBtnComplete.isEnabled = true
+                    binding.tvConfirm.isEnabled = true
                 } else
-                    binding.tvBtnComplete.isEnabled = false
+                    binding.tvConfirm.isEnabled = false
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

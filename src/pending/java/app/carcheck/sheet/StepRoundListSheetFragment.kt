@@ -1,5 +1,6 @@
 package app.carcheck.sheet
 
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -14,7 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BottomSheetRoundListBinding
+import app.databinding.BottomSheetRoundListBinding2
 import app.databinding.RowDlgListItemBinding
 import app.decoration.DividerDecoration
 import app.util2.AppUtil
@@ -29,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class StepRoundListSheetFragment : BottomSheetDialogFragment() {
-    private val binding by lazy { BottomSheetRoundListBinding.inflate(LayoutInflater.from(context), null, false) }
+    private val binding by lazy { BottomSheetRoundListBinding2.inflate(LayoutInflater.from(context), null, false) }
     private var title: String = ""
     private var items: List<ModelListSimple> = arrayListOf()
     private var autoDismiss = false
@@ -67,7 +68,7 @@ class StepRoundListSheetFragment : BottomSheetDialogFragment() {
             // clipped inside the old, taller peek.
             binding.recyclerList.adapter = ItemAdapter()
             binding.subtitleText.text = title
-            binding.tvPrev.visibility = if(dataVersion >0 ) View.VISIBLE else View.GONE
+            binding.titleText.visibility = if(dataVersion >0 ) View.VISIBLE else View.GONE
 
         }
 
@@ -130,7 +131,7 @@ class StepRoundListSheetFragment : BottomSheetDialogFragment() {
             DividerDecoration.Builder(requireContext())
                 .setColor(0xfff5f5f6.toInt())
                 .setHeight(AppUtil.toPx(context, 1f))
-                .setPadding(AppUtil.toPx(context, 20f))
+                .setMargin(AppUtil.toPx(context, 20f))
                 .build()
         )
 
@@ -150,8 +151,8 @@ class StepRoundListSheetFragment : BottomSheetDialogFragment() {
         behavior.isFitToContents = true
         // Content taller than the screen-based bound is capped rather than pushing the sheet past
         // it.
-        binding.root.maxHeight = height
-        binding.tvPrev.setOnSafeClickListener { onPrevClicked() }
+        (binding.root as ConstraintLayout).maxHeight = height
+        binding.titleText.setOnSafeClickListener { onPrevClicked() }
     }
 
     private var requestKey = ""

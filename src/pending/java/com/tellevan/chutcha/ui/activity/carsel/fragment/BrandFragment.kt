@@ -23,9 +23,9 @@ import com.tellevan.chutcha.ui.layout.PicTextView
 import core.api.callback.PicNetObserver
 import app.util2.ImageLoader
 import app.decoration.DividerDecoration
-import expandable.ExpandableManager
-import expandableadapter.ExpandableAdapter
-import expandableadapter.ExpandableViewHolder
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder
 
 /**
  * 차량 브랜드 목록을 확장형 목록으로 표시하는 프래그먼트입니다.
@@ -47,7 +47,7 @@ class BrandFragment
     private val viewModel by activityViewModels<SelectCarViewModel>()
 
     /** 확장형 목록을 관리하는 헬퍼 인스턴스 */
-    private val groupHelper = ExpandableManager(null)
+    private val groupHelper = RecyclerViewExpandableItemManager(null)
 
     lateinit var list: RecyclerView
     private var adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>? = null
@@ -74,10 +74,10 @@ class BrandFragment
                 // Each emission builds a fresh adapter and wraps it. The wrapped adapter is kept
                 // in the field because the span lookup reads its flat view types, where group
                 // headers sit among the children.
-                adapter = groupHelper.wrap(BrandAdapter(data))
+                adapter = groupHelper.createWrappedAdapter(BrandAdapter(data))
                 list.adapter = adapter
 
-                groupHelper.refresh()
+                groupHelper.expandAll()
             }
         })
 
@@ -100,7 +100,7 @@ class BrandFragment
                     {
                         // Group headers span the whole row so each group starts on its own line,
                         // while each brand takes one cell.
-                        if (ExpandableManager.isGroupViewType(adapter!!.getItemViewType(position))) spanCnt else 1
+                        if (RecyclerViewExpandableItemManager.isGroupViewType(adapter!!.getItemViewType(position))) spanCnt else 1
                     } else
                     {
                         // Until data arrives there is no wrapped adapter, so every position is
@@ -118,7 +118,7 @@ class BrandFragment
 
         (list.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-        groupHelper.attachTo(list)
+        groupHelper.attachRecyclerView(list)
 
         // Requested after the observer is registered, and the result arrives through
         // brandsLiveData.
@@ -150,20 +150,20 @@ class BrandFragment
      * @property brands 표시할 브랜드 그룹 목록
      */
     inner class BrandAdapter(private val brands: List<ModelBrands>)
-        : ExpandableAdapter<GroupViewHolder, ChildViewHolder>()
+        : AbstractExpandableItemAdapter<GroupViewHolder, ChildViewHolder>()
     {
         private var expandable = true
 
         override fun getGroupCount() = brands.size
 
-        override fun getChildrenCount(groupPosition: Int) = brands[groupPosition].brands.size
+        override fun getChildCount(groupPosition: Int) = brands[groupPosition].brands.size
 
         override fun getGroupId(groupPosition: Int) = groupPosition.toLong()
 
         override fun getChildId(groupPosition: Int, childPosition: Int): Long {
             // Stable ids are on, so a brand's bid stands for its row and must be unique across all
             // groups.
-            return (brands[groupPosition].brands[childPosition] as ModelBrand).bid
+            return (brands[groupPosition].brands[childPosition] as ModelBrand).bid.toLong()
         }
 
         override fun onCreateGroupViewHolder(parent: ViewGroup, viewType: Int): GroupViewHolder
@@ -192,7 +192,7 @@ class BrandFragment
             holder.itemView.setOnSafeClickListener({ view -> onBrandClick(brand, view) })
         }
 
-        override fun onGroupClick(holder: GroupViewHolder, groupPosition: Int, x: Int, y: Int, expand: Boolean): Boolean {
+        override fun onCheckCanExpandOrCollapseGroup(holder: GroupViewHolder, groupPosition: Int, x: Int, y: Int, expand: Boolean): Boolean {
             return false
         }
 
@@ -219,14 +219,14 @@ class BrandFragment
      *
      * @property binding 그룹 헤더 뷰 데이터 바인딩 인스턴스
      */
-    class GroupViewHolder(val binding: RowGroupBrandBinding) : ExpandableViewHolder(binding.root)
+    class GroupViewHolder(val binding: RowGroupBrandBinding) : AbstractExpandableItemViewHolder(binding.root)
 
     /**
      * 개별 브랜드 아이템을 표시하는 자식 뷰 홀더입니다.
      *
      * @property binding 브랜드 아이템 뷰 데이터 바인딩 인스턴스
      */
-    class ChildViewHolder(val binding: RowGroupBrand2Binding) : ExpandableViewHolder(binding.root)
+    class ChildViewHolder(val binding: RowGroupBrand2Binding) : AbstractExpandableItemViewHolder(binding.root)
 
     companion object
     {

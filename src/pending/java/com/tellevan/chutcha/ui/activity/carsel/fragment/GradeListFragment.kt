@@ -99,7 +99,7 @@ class GradeListFragment : OptionFragmentBase() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GradeViewHolder {
-            val binding = RowDdModelBinding.inflate(
+            val binding = RowDdModelBinding.inflateLayout(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -18,12 +18,16 @@ import app.databinding.GroupGradeBinding
 import app.databinding.RowGroupFuelBinding
 import app.util3.setOnSafeClickListener
 import app.util2.AppUtil
+import app.decoration.DividerDecoration
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder
 
 class SeriesFragment : SeriesFragmentBase() {
 
   val viewModel: SelectCarViewModel by activityViewModels()
 
-  private val expandableManager = u9.g_2(null);
+  private val expandableManager = RecyclerViewExpandableItemManager(null);
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -37,29 +41,29 @@ class SeriesFragment : SeriesFragmentBase() {
     val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     rvList.layoutManager = layoutManager
     (rvList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-    expandableManager.a(rvList)
+    expandableManager.attachRecyclerView(rvList)
 
     viewModel.fuelsLiveData.observe(viewLifecycleOwner, object : PicNetObserver<List<ModelFuel>>(requireContext()) {
       override fun onData(response: List<ModelFuel>) {
         val adapter =
           FuelGradeAdapter(response, AppUtil.dpToPx(this@SeriesFragment.context, 19f))
 
-        with(td.b_2.a_2(this@SeriesFragment.context)) {
-          j(-920587)
-          m(AppUtil.dpToPx(this@SeriesFragment.context, 1f))
-          t(adapter)
-          l()
+        with(DividerDecoration.Builder(requireContext())) {
+          color(-920587)
+          size(AppUtil.dpToPx(this@SeriesFragment.context, 1f))
+          marginProvider(adapter)
+          includeLast()
         }.let {
           // This decoration gets its sizes from the adapter, so it is built inside onData once the
           // adapter exists.
-          rvList.addItemDecoration(it.q())
+          rvList.addItemDecoration(it.build())
         }
 
         // The list is given the adapter returned by expandableManager, not FuelGradeAdapter
         // directly.
-        rvList.adapter = expandableManager.c(adapter)
+        rvList.adapter = expandableManager.createWrappedAdapter(adapter)
 
-        expandableManager.d()
+        expandableManager.expandAll()
       }
 
     })
@@ -76,17 +80,17 @@ class SeriesFragment : SeriesFragmentBase() {
   }
 
   class GradeChildHolder(val binding: GroupGradeBinding) :
-    v9.b_2(binding.getRoot())
+    AbstractExpandableItemViewHolder(binding.getRoot())
 
   class FuelGroupHolder(val binding: RowGroupFuelBinding) :
-    v9.b_2(binding.getRoot())
+    AbstractExpandableItemViewHolder(binding.getRoot())
 
   inner class FuelGradeAdapter(
     private val fuels: List<ModelFuel>,
     private val margin: Int
   ) :
-    v9.a_2<FuelGroupHolder, GradeChildHolder>(),
-    td.b_2.b_3 {
+    AbstractExpandableItemAdapter<FuelGroupHolder, GradeChildHolder>(),
+    DividerDecoration.MarginProvider {
 
     init {
       // Stable ids come from i() and q(). Group ids are positions and child ids are grade ids, so
@@ -94,7 +98,7 @@ class SeriesFragment : SeriesFragmentBase() {
       setHasStableIds(true)
     }
 
-    override fun o(
+    override fun onBindChildViewHolder(
       childViewHolder: GradeChildHolder,
       groupPosition: Int,
       childPosition: Int,
@@ -111,11 +115,11 @@ class SeriesFragment : SeriesFragmentBase() {
       }
     }
 
-    override fun z(groupPosition: Int): Int {
+    override fun getChildCount(groupPosition: Int): Int {
       return fuels[groupPosition].gradeList.size
     }
 
-    override fun e(
+    override fun onBindGroupViewHolder(
       groupViewHolder: FuelGroupHolder,
       groupPosition: Int,
       extra: Int
@@ -125,7 +129,7 @@ class SeriesFragment : SeriesFragmentBase() {
         binding.fuelText.text = fuels[groupPosition].name
 
         // Group arrow reflects the expanded state
-        val flags = b()
+        val flags = expandStateFlags
 
         // The arrow is only changed when the sign bit of the flags is set; otherwise the drawable
         // stays as it was. Bit 4 chooses the up arrow or the down arrow.
@@ -138,27 +142,27 @@ class SeriesFragment : SeriesFragmentBase() {
       }
     }
 
-    override fun C(parent: ViewGroup, type: Int) =
+    override fun onCreateGroupViewHolder(parent: ViewGroup, type: Int) =
       FuelGroupHolder(RowGroupFuelBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    override fun g(parent: ViewGroup, type: Int) =
-      GradeChildHolder(GroupGradeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateChildViewHolder(parent: ViewGroup, type: Int) =
+      GradeChildHolder(GroupGradeBinding.inflateLayout(LayoutInflater.from(parent.context), parent, false))
 
-    override fun F(holder: FuelGroupHolder, groupPosition: Int, x: Int, y: Int, expand: Boolean) = true
+    override fun onCheckCanExpandOrCollapseGroup(holder: FuelGroupHolder, groupPosition: Int, x: Int, y: Int, expand: Boolean) = true
 
-    override fun t(): Int = fuels.size
+    override fun getGroupCount(): Int = fuels.size
 
-    override fun i(groupPosition: Int) = groupPosition.toLong()
+    override fun getGroupId(groupPosition: Int) = groupPosition.toLong()
 
-    override fun q(groupPosition: Int, childPosition: Int): Long {
+    override fun getChildId(groupPosition: Int, childPosition: Int): Long {
       return fuels[groupPosition].gradeList[childPosition].id.toLong()
     }
 
     // No margin under the last grade of a group
-    override fun c(itemPosition: Int, parent: RecyclerView): Int {
-      val flatPosition = expandableManager.h(itemPosition)
-      val groupIndex = u9.g_2.j(flatPosition)
-      val childIndex = u9.g_2.i(flatPosition)
+    override fun dividerLeftMargin(itemPosition: Int, parent: RecyclerView): Int {
+      val flatPosition = expandableManager.getExpandablePosition(itemPosition)
+      val groupIndex = RecyclerViewExpandableItemManager.getPackedPositionGroup(flatPosition)
+      val childIndex = RecyclerViewExpandableItemManager.getPackedPositionChild(flatPosition)
 
       // A group index of -1 skips the lookup and gives the full margin. For a fuel with three
       // grades, lastIndex is 2, so child 2 gets 0 and children 0 and 1 get the margin.
@@ -166,10 +170,10 @@ class SeriesFragment : SeriesFragmentBase() {
       else margin
     }
 
-    override fun a(itemPosition: Int, parent: RecyclerView): Int {
-      val flatPosition = expandableManager.h(itemPosition)
-      val groupIndex = u9.g_2.j(flatPosition)
-      val childIndex = u9.g_2.i(flatPosition)
+    override fun dividerRightMargin(itemPosition: Int, parent: RecyclerView): Int {
+      val flatPosition = expandableManager.getExpandablePosition(itemPosition)
+      val groupIndex = RecyclerViewExpandableItemManager.getPackedPositionGroup(flatPosition)
+      val childIndex = RecyclerViewExpandableItemManager.getPackedPositionChild(flatPosition)
 
       return if (groupIndex > -1 && fuels[groupIndex].gradeList.lastIndex == childIndex) 0
       else margin
