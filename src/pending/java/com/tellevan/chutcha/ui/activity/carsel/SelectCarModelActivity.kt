@@ -151,7 +151,7 @@ class SelectCarModelActivity :
             binding.titleText.text = title
 
             // 제목이 '브랜드 선택'일 때만 뒤로가기 버튼 숨김, 아닐 때는 보임
-            binding.ibBack.isVisible = title != "브랜드 선택"
+            binding.backButton.isVisible = title != "브랜드 선택"
         }
 
         viewModel.stepLiveData.observe(this) { step ->
@@ -187,7 +187,7 @@ class SelectCarModelActivity :
             is SelectCarViewModel.UiState.ManualWriteStarted -> {
                 replaceWithInputFragment()
                 binding.listView.isVisible = false
-                binding.ibBack.isVisible = false
+                binding.backButton.isVisible = false
             }
 
             is SelectCarViewModel.UiState.SubGradePicked -> returnSelectedModel()
@@ -290,12 +290,12 @@ class SelectCarModelActivity :
     }
 
     private fun setupViews() {
-        binding.ibBack.isVisible = false
-        binding.ibBack.setOnSafeClickListener {
+        binding.backButton.isVisible = false
+        binding.backButton.setOnSafeClickListener {
             handleBackPressed()
         }
 
-        binding.ibClose.setOnSafeClickListener {
+        binding.secondaryButton.setOnSafeClickListener {
             finish()
         }
 
@@ -337,7 +337,7 @@ class SelectCarModelActivity :
             )
         binding.listView.addItemDecoration(
             DividerDecoration2.Builder(this)
-                .setOrientation(RecyclerView.HORIZONTAL)
+                .orientation(RecyclerView.HORIZONTAL)
                 .setSpacing(AppUtil.dpToPx(this, 8f))
                 .build()
         )
@@ -380,8 +380,8 @@ class SelectCarModelActivity :
         }
     }
 
-    override fun useDefaultTransition(): Boolean = false
+    override fun usesSlideAnimation(): Boolean = false
 
-    override fun useDefaultToolbar(): Boolean = false
+    fun useDefaultToolbar(): Boolean = false
 
 }

@@ -62,7 +62,7 @@ class InputFragment
             override fun afterTextChanged(s: Editable) {
                 // One watcher serves all three fields because it rechecks every field on each
                 // change, not only the edited one.
-                binding.tvBtnConfirm.isEnabled = hasAllFieldsFilled()
+                binding.labelNote.isEnabled = hasAllFieldsFilled()
             }
         }
 
@@ -78,7 +78,7 @@ class InputFragment
         // than shows, so the outcome depends on the keyboard's state at that moment.
         binding.makeInput.postDelayed({ AppUtil.toggleKeyboard(activity) }, 150)
 
-        binding.tvBtnConfirm.setOnSafeClickListener(::onConfirmClick)
+        binding.labelNote.setOnSafeClickListener(::onConfirmClick)
 
         return binding.root
     }

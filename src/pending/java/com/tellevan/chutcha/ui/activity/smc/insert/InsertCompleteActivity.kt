@@ -52,7 +52,7 @@ class InsertCompleteActivity : PicBaseActivity() {
         // The date uses a two-digit year and the default locale.
         val dateText =
             java.text.SimpleDateFormat("yy. MM. dd").format(Date()) + " 비교 견적 신청 완료"
-        binding.footer.tvDate.text = dateText
+        binding.footer.statText11.text = dateText
 
         EventBus.instance.observe(
             CHANNEL_RESULT_DATA,
@@ -61,7 +61,7 @@ class InsertCompleteActivity : PicBaseActivity() {
 
         // If the extra is missing, 0 is passed on to the detail screen.
         val smcId = intent.getIntExtra(KEY_SMD, 0)
-        binding.tvBtnComplete.setOnSafeClickListener { view -> onDetailClick(this, smcId, view) }
+        binding.tvTitle.setOnSafeClickListener { view -> onDetailClick(this, smcId, view) }
 
         playEntranceAnimation(binding)
     }
@@ -73,7 +73,7 @@ class InsertCompleteActivity : PicBaseActivity() {
         // 이미지, 로고, 타이틀 동시 시작
         val viewAnim = AnimationFactory.slideIn(duration, 0.4f)
         // One Animation instance drives all three views, so they move in step.
-        binding.ivCar.startAnimation(viewAnim)
+        binding.ivCover.startAnimation(viewAnim)
         binding.ivLogo.startAnimation(viewAnim)
         binding.tvSubtitle.startAnimation(viewAnim)
 
@@ -146,36 +146,36 @@ class InsertCompleteActivity : PicBaseActivity() {
                 // The banner is shown only when bannerActive is exactly 1. Any other value, or a
                 // null banner, leaves it hidden.
                 if(bannerInfo != null && bannerInfo.bannerActive == 1){
-                    binding.ivFloatingBanner.startAnimation(AnimationFactory.slideIn())
-                    binding.ivFloatingBanner.visibility = View.VISIBLE
+                    binding.ivAvatar.startAnimation(AnimationFactory.slideIn())
+                    binding.ivAvatar.visibility = View.VISIBLE
                     // bannerImage is a path appended to the shared image base URL.
-                    binding.ivFloatingBanner.load(ServerUrls.imgBase + bannerInfo.bannerImage)
-                    binding.ivFloatingBanner.setOnSafeClickListener{ v ->
+                    binding.ivAvatar.load(ServerUrls.imgBase + bannerInfo.bannerImage)
+                    binding.ivAvatar.setOnSafeClickListener{ v ->
                         DeepLinkRouter.openAction(activity, bannerInfo.bannerUrl, bannerInfo.bannerTitle)
                         AmplitudeHelper.sendEventWithValue("smc_regist_com_banner_click", "landing_url", bannerInfo.bannerUrl)
                         AdjustHelper.trackEventWithValue("33c5by", "landing_url", bannerInfo.bannerUrl)
                     }
 
-                    binding.ivFloatingClose.setOnSafeClickListener{ v ->
-                        binding.ivFloatingBanner.startAnimation(AnimationFactory.slideOut())
-                        binding.ivFloatingBanner.visibility = View.GONE
+                    binding.ivBadge.setOnSafeClickListener{ v ->
+                        binding.ivAvatar.startAnimation(AnimationFactory.slideOut())
+                        binding.ivAvatar.visibility = View.GONE
                     }
 
-                    binding.ivFloatingClose.visibility = View.VISIBLE
+                    binding.ivBadge.visibility = View.VISIBLE
                 }
 
                 val carInfo = response.smcData
                 if(carInfo != null) {
 
-                    binding.ivCar.load(ServerUrls.imgBase + carInfo.img) {
-                        transformations(RoundedCornersTransformation(8.dpToPx()))
+                    binding.ivCover.load(ServerUrls.imgBase + carInfo.img) {
+                        transformations(RoundedCornersTransformation(8.dpToPx().toFloat()))
                     }
 
                     binding.tvSubtitle.text = (carInfo.numberPlate + " 차량이\n등록되었어요!")
                 }
 
                 // footer
-                binding.footer.tvInfo.text= ("3일 (72시간)동안 최대 "+response.maxCount+"개의 견적 제공")
+                binding.footer.statText12.text= ("3일 (72시간)동안 최대 "+response.maxCount+"개의 견적 제공")
             }
         }
 

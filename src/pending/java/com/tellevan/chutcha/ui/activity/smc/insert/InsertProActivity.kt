@@ -86,7 +86,7 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
     private fun showOwnerFragment() {
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
-        val ownerFragment: BaseTopBarFragment =
+        val ownerFragment: BaseTopBarFragment<*> =
             if (ModelInsertData.getNumberType(viewModel.insertData.numberPlate) == NumberType.RentType) {
                 SmcTypeRentFragment.create()
             } else {
@@ -135,7 +135,7 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
     }
 
     private fun FragmentTransaction.addMaintenanceFragment() {
-        val ownerFragment: BaseTopBarFragment = MaintenanceFragment.create()
+        val ownerFragment: BaseTopBarFragment<*> = MaintenanceFragment.create()
 
         setCustomAnimations(
             R.anim.fragment_start_enter,
@@ -293,7 +293,7 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
     private fun showCarInfoFragment() {
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
-        fragmentTransaction.addCarInfoFragment(viewModel.hasChanges())
+        fragmentTransaction.addCarInfoFragment(viewModel.hasChanges)
 
         fragmentTransaction.commit()
     }
@@ -430,9 +430,9 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
                 // Hides the loading overlay shown in onCreate for an existing smcId, one second
                 // after the stack is rebuilt.
                 delay(1000L)
-                binding.rightFrame.startAnimation(AnimationFactory.fadeOut(200))
-                binding.rightFrame.visibility = View.GONE
-                binding.animationView.visibility = View.GONE
+                binding.layoutFragmentScreen.startAnimation(AnimationFactory.fadeOut(200))
+                binding.layoutFragmentScreen.visibility = View.GONE
+                binding.lottieLoading.visibility = View.GONE
                 viewModel.setLoading(false)
             }
         }
@@ -593,8 +593,8 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
                     AppLog.info("getSmcData", "$data")
                 }
             })
-            binding.rightFrame.visibility = View.VISIBLE
-            binding.animationView.visibility = View.VISIBLE
+            binding.layoutFragmentScreen.visibility = View.VISIBLE
+            binding.lottieLoading.visibility = View.VISIBLE
         }else {
             // A new registration starts at the plate screen with the given plate and logs the
             // attempt.
@@ -610,7 +610,7 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
                 // Works because every step uses the same string for its tag and its back stack
                 // name.
                 val fragment = supportFragmentManager.findFragmentByTag(backStackEntry.name)
-                if (fragment is BaseTopBarFragment) {
+                if (fragment is BaseTopBarFragment<*>) {
                     fragment.restoreHeaderState()
                 }
             }

@@ -99,7 +99,7 @@ class RepairPopActivity : RepairPopActivityBase<BannerPagerBinding, RepairViewMo
     }
 
     var isEdit = false
-    override fun handleBackPress() {
+    override fun handleBackPressed() {
         // With a selection pending, leaving asks for confirmation first. The activity finishes
         // only on the confirm result.
         if (isEdit) {
@@ -119,20 +119,20 @@ class RepairPopActivity : RepairPopActivityBase<BannerPagerBinding, RepairViewMo
                     }
                 })
         } else {
-            super.handleBackPress()
+            super.handleBackPressed()
         }
     }
 
-    override fun isFullScreen() = false
+    fun isFullScreen() = false
 
-    override fun isBottomTransition() = true
+    override fun usesBottomSlideAnimation() = true
 
-    override fun isPopup() = true
+    override fun usesSlideAnimation() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.hasSelection.observe(this) {
-            binding.tvBtnNext.isEnabled = it
+            binding.pageText.isEnabled = it
             isEdit = it
         }
 
@@ -166,7 +166,7 @@ class RepairPopActivity : RepairPopActivityBase<BannerPagerBinding, RepairViewMo
     }
 
     private fun onBackClick(view: View) {
-        handleBackPress()
+        handleBackPressed()
     }
 
     /**
@@ -187,8 +187,8 @@ class RepairPopActivity : RepairPopActivityBase<BannerPagerBinding, RepairViewMo
         val pageTranslationX = resources.displayMetrics.widthPixels - pageWidth - pagePadding
         val indicator = binding.pageIndicator
 
-        binding.tvBtnNext.setOnSafeClickListener(callback = ::onNextClick)
-        binding.ivBack.setOnSafeClickListener(callback = ::onBackClick)
+        binding.pageText.setOnSafeClickListener(::onNextClick)
+        binding.closeImage.setOnSafeClickListener(::onBackClick)
 
         binding.bannerPager.setPageTransformer { view, position ->
             applyPageTransform(pageTranslationX, view, position)
@@ -196,7 +196,7 @@ class RepairPopActivity : RepairPopActivityBase<BannerPagerBinding, RepairViewMo
 
         binding.bannerPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                indicator.selectIndicator(position)
+                indicator.selectItem(position)
                 super.onPageSelected(position)
             }
         })
@@ -210,7 +210,7 @@ class RepairPopActivity : RepairPopActivityBase<BannerPagerBinding, RepairViewMo
             setAnimationEnable(false)
             setItemMargin(2.5f.dpToPx())
             setAnimDuration(0)
-            initIndicators(
+            populate(
                 pagerAdapter.itemCount,
                 R.drawable.paging_none_select_point_gray30,
                 R.drawable.paging_select_point_5dp
