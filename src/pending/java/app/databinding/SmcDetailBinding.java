@@ -104,6 +104,10 @@ public abstract class SmcDetailBinding extends ViewDataBinding {
     public final View divider;
     @NonNull
     public final View spacer;
+    @NonNull
+    public final ConstraintLayout layoutNoData;
+    @NonNull
+    public final PicTextView tvOneNOne;
 
     /**
      * Arguments are positional, and many share a type, such as the long run of PicTextView or the
@@ -123,7 +127,8 @@ public abstract class SmcDetailBinding extends ViewDataBinding {
                               PicTextView _driveText, PicTextView _sellerText, PicTextView _locationText,
                               PicTextView _phoneText, PicTextView _dateText, PicTextView _statusText,
                               PicTextView _noteText, PicTextView _tagText, PicTextView _countText,
-                              View _divider, View _spacer) {
+                              View _divider, View _spacer,
+                              ConstraintLayout _layoutNoData, PicTextView _tvOneNOne) {
         // The local field count sizes the base class's table of observed fields. It has to agree
         // with the number of observable values the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
@@ -168,6 +173,8 @@ public abstract class SmcDetailBinding extends ViewDataBinding {
         countText = _countText;
         divider = _divider;
         spacer = _spacer;
+        layoutNoData = _layoutNoData;
+        tvOneNOne = _tvOneNOne;
     }
 
     /**

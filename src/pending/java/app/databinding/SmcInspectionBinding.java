@@ -72,10 +72,12 @@ public class SmcInspectionBinding extends SmcDetailBinding {
         sViewsWithIds.put(R.id._countText, 36);
         sViewsWithIds.put(R.id._divider, 37);
         sViewsWithIds.put(R.id._spacer, 38);
+        sViewsWithIds.put(R.id.layoutNoData, 39);
+        sViewsWithIds.put(R.id.tvOneNOne, 40);
     }
 
     public SmcInspectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
 
     private SmcInspectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -118,6 +120,8 @@ public class SmcInspectionBinding extends SmcDetailBinding {
                 , (PicTextView) bindings[36]
                 , (View) bindings[37]
                 , (View) bindings[38]
+                , (ConstraintLayout) bindings[39]
+                , (PicTextView) bindings[40]
         );
         setRootTag(root);
         invalidateAll();

@@ -25,7 +25,7 @@ class ItemListAdapter(
       data: ETypeArrItem,
       i: Int
     ) {
-      binding.item = data
+      binding.setItem(data)
       // Labels are 1-based: position 0 shows 항목 1.
       binding.textSecond.text = "항목 ${i + 1}"
       binding.textFirst.setText(formatKoreanWon(data.depPrice))

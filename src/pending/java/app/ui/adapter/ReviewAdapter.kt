@@ -11,7 +11,6 @@ import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.mcs.ItemDealerReview
 import app.util2.AppUtil
 import app.util2.DeepLinkRouter
-import app.text.StringUtils2
 
 class ReviewAdapter(
   private val reviews: List<ItemDealerReview>
@@ -57,7 +56,7 @@ class ReviewAdapter(
     holder.binding.dateText
         .setVisibility(if (review.price != "0") View.VISIBLE else View.GONE)
     // The user name is cut by takeFirst(…, 1) and a ○ is appended.
-    var name = StringUtils2.takeFirst(review.userName, 1)
+    var name = review.userName.take(1)
     name = name + "○"
 
     holder.binding.replyText.text = name + "님"

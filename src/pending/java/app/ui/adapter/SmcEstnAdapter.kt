@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ci.StringUtils2
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.activity.smc.detail.model.Estn
 import com.tellevan.chutcha.ui.activity.smc.detail.model.Summary
@@ -18,7 +17,7 @@ import app.databinding.SmcEstiRowBinding
 import app.util2.ImageLoader
 import app.decoration.DividerDecoration2
 import app.util2.ServerUrls
-import app.util2.appendDealerPrefix
+import app.util2.AppUtil
 import listeners.DataCallback
 import app.util3.clearItemDecorations
 import app.util3.dpToPx
@@ -48,7 +47,7 @@ class SmcEstnAdapter(
         @SuppressLint("RestrictedApi")
         fun bind(data: Estn) {
             binding.apply {
-                estn = data
+                setEstn(data)
                 // The price label is disabled for any wrongType other than 0.
                 labelThree.isEnabled = data.wrongType == 0
 
@@ -56,22 +55,22 @@ class SmcEstnAdapter(
                 val userName = if (isExpired) {
                     // Rows are recycled, so the photo, divider, score and click handler left by a
                     // previous dealer must be cleared here. The else branch restores them.
-                    ivProfile.setImageBitmap(null)
+                    imageOne.setImageBitmap(null)
                     dividerThree.visibility = View.GONE
                     labelFive.visibility = View.GONE
-                    ivProfile.setOnClickListener(null)
+                    imageOne.setOnClickListener(null)
                     // The masked name is the firstLetters result followed by a circle mark.
-                    StringUtils2.firstLetters(data.userName) + "○"
+                    data.userName.take(1) + "○"
                 } else {
-                    ImageLoader.with(ivProfile.context).load(ServerUrls.imgBase + data.profilePath).listener(ImageLoadListener()).into(ivProfile)
+                    ImageLoader.with(imageOne.context).load(ServerUrls.imgBase + data.profilePath).listener(ImageLoadListener()).into(imageOne)
                     dividerThree.visibility = View.VISIBLE
                     labelFive.visibility = View.VISIBLE
-                    ivProfile.setOnSafeClickListener { onDealerClick(this@SmcEstnAdapter, data, it) }
+                    imageOne.setOnSafeClickListener { onDealerClick(this@SmcEstnAdapter, data, it) }
                     data.userName
                 }
 
                 labelThree.text = formatKoreanWon(data.price)
-                labelTwo.text = root.context.appendDealerPrefix(data.dealerFlag, userName)
+                labelTwo.text = AppUtil.appendDealerPrefix(root.context, data.dealerFlag, userName)
                 labelFive.text = "${data.hugiMarks} (${data.hugiCnt})"
 
                 labelSix.visibility = if (data.disable == 1) View.VISIBLE else View.GONE
@@ -96,42 +95,42 @@ class SmcEstnAdapter(
                     // This branch is checked first, so a rejected estimate can never fall into the
                     // selectable states below.
                     data.wrongType == 1 -> {
-                        tvBtnSelect.isSelected = true
-                        tvBtnSelect.text = "견적 선택불가"
+                        labelOne.isSelected = true
+                        labelOne.text = "견적 선택불가"
                     }
                     data.disable != 1 && !isExpired -> {
                         when {
                             // A pickEstnId of 0 means nothing has been picked yet, so every valid
                             // row can be chosen.
                             this@SmcEstnAdapter.summary.pickEstnId == 0 -> {
-                                tvBtnSelect.isEnabled = true
-                                tvBtnSelect.text = "견적 선택하기"
+                                labelOne.isEnabled = true
+                                labelOne.text = "견적 선택하기"
                             }
                             this@SmcEstnAdapter.summary.pickEstnId == data.smcEstnId -> {
-                                tvBtnSelect.isEnabled = false
-                                tvBtnSelect.text = "견적 선택완료"
+                                labelOne.isEnabled = false
+                                labelOne.text = "견적 선택완료"
                             }
                             // Re-selection is offered only after the request has ended and
                             // selectableCnt is still above zero.
                             this@SmcEstnAdapter.summary.selectableCnt > 0 && isEnded -> {
-                                tvBtnSelect.isEnabled = true
-                                tvBtnSelect.text = "견적 재선택하기"
+                                labelOne.isEnabled = true
+                                labelOne.text = "견적 재선택하기"
                             }
                             else -> {
-                                tvBtnSelect.isEnabled = false
-                                tvBtnSelect.text = "견적 선택불가"
+                                labelOne.isEnabled = false
+                                labelOne.text = "견적 선택불가"
                             }
                         }
                     }
                     else -> {
-                        tvBtnSelect.isEnabled = false
-                        tvBtnSelect.text = "견적 선택불가"
+                        labelOne.isEnabled = false
+                        labelOne.text = "견적 선택불가"
                     }
                 }
 
                 // The listener is reattached on every bind so a recycled row never reports the
                 // previous Estn.
-                tvBtnSelect.setOnSafeClickListener { onSelectClick(this@SmcEstnAdapter, data, it) }
+                labelOne.setOnSafeClickListener { onSelectClick(this@SmcEstnAdapter, data, it) }
 
                 // Tags are shown only while no estimate has been picked yet
                 if (this@SmcEstnAdapter.summary.pickEstnId == 0 && data.wrongType == 0 && !isExpired) {
@@ -188,7 +187,7 @@ class SmcEstnAdapter(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = RowSmcTagBinding.inflate(inflater, parent, false)
+            val binding = RowSmcTagBinding.inflateView(inflater, parent, false)
             return TagViewHolder(binding)
         }
 

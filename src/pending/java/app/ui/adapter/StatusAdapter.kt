@@ -76,7 +76,7 @@ class StatusAdapter(
           binding.root
       ) {
     fun bindStatus(data: Status) {
-      binding.status = data
+      binding.setStatus(data)
       binding.executePendingBindings()
     }
   }
@@ -93,23 +93,23 @@ class StatusAdapter(
     }
 
     fun bindAction(data: Status) {
-      binding.status = data
+      binding.setStatus(data)
       // The click listener is set again on every bind, so a recycled row reports its current
       // status.
-      binding.tvBtnShow.setOnSafeClickListener { view -> onDetailClick(this@StatusAdapter, data, view) }
+      binding.textStatus.setOnSafeClickListener { view -> onDetailClick(this@StatusAdapter, data, view) }
       // Only data4 "1003" shows the complete badge. Any other value hides it, which also clears it
       // on recycled rows.
       if (data.data4 == "1003") {
-        binding.ivComplete
+        binding.imageEnd
             .load(R.drawable.ic_smc_sell_complete) {
-              transformations(RoundedCornersTransformation(4.dpToPx()))
+              transformations(RoundedCornersTransformation(4.dpToPx().toFloat()))
             }
-        binding.ivComplete.setVisibility(View.VISIBLE)
+        binding.imageEnd.setVisibility(View.VISIBLE)
       } else {
-        binding.ivComplete.setVisibility(View.GONE)
+        binding.imageEnd.setVisibility(View.GONE)
       }
       // The show button is enabled only when data4 is exactly "1001".
-      binding.tvBtnShow.setEnabled("1001" == data.data4)
+      binding.textStatus.setEnabled("1001" == data.data4)
       binding.executePendingBindings()
     }
   }

@@ -53,20 +53,20 @@ class FaqFragment : Fragment() {
 
     /** bindFaq */
     private fun bindFaq(faq: ModelSmcFaq) {
-        binding.tvTitle.text = faq.title
-        binding.tvTitle.setOnClickAction { DeepLinkRouter.openAction(context, faq.actionUrl, faq.actionTitle) }
+        binding.headerText.text = faq.title
+        binding.headerText.setOnClickAction { DeepLinkRouter.openAction(context, faq.actionUrl, faq.actionTitle) }
         // The layout is shared with the review screen, so its label and click target are pointed
         // at the FAQ action.
         binding.emptyText.text = "FAQ 전체보기"
-        binding.layoutReviewAll.setOnClickAction { DeepLinkRouter.openAction(context, faq.actionUrl, faq.actionTitle) }
+        binding.container.setOnClickAction { DeepLinkRouter.openAction(context, faq.actionUrl, faq.actionTitle) }
 
-        binding.layoutReviewAll.layoutParams = (binding.layoutReviewAll.layoutParams as ConstraintLayout.LayoutParams).also {
+        binding.container.layoutParams = (binding.container.layoutParams as ConstraintLayout.LayoutParams).also {
             it.goneTopMargin = 24.dpToPx() // 표시 되지 않을경우 상단 여백 설정
         }
 
         binding.reviewList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         // Rows are separated by a 1dp line inset 20dp from each side.
-        binding.reviewList.addItemDecoration(DividerDecoration.Builder(context)
+        binding.reviewList.addItemDecoration(DividerDecoration.Builder(requireContext())
             .color(0xFFF5F5F6.toInt())
             .margin(20.dpToPx(), 20.dpToPx())
             .size(1.dpToPx())

@@ -41,12 +41,12 @@ class LoveStoryFragment : Fragment() {
             val title = requireArguments().getString("title", "")
             // An empty title keeps the layout's default text.
             if (title.isNotEmpty()) {
-                mBinding.tvTitle.text = title
+                mBinding.headerText.text = title
             }
         }
 
-        mBinding.layoutReviewAll.setOnClickAction { DeepLinkRouter.openAction(context, url) }
-        mBinding.tvTitle.setOnClickAction { DeepLinkRouter.openAction(context, url) }
+        mBinding.container.setOnClickAction { DeepLinkRouter.openAction(context, url) }
+        mBinding.headerText.setOnClickAction { DeepLinkRouter.openAction(context, url) }
         return mBinding.root
     }
 

@@ -94,7 +94,7 @@ class StoryFragment : Fragment() {
         class StoryViewHolder(val binding: RowSmcStoryBinding) : RecyclerView.ViewHolder(binding.root) {
 
             fun bind(data: ModelSmcStory) {
-                binding.story = data
+                binding.setStory(data)
                 // Applies the binding now so a recycled row never measures or draws the previous
                 // story.
                 binding.executePendingBindings()

@@ -35,7 +35,7 @@ import app.event.EventBus
 import app.util3.dpToPx
 import app.util3.setOnClickAction
 import app.util3.setOnSafeClickListener
-import com.tellevan.chutcha.ui.activity.smc.picture.PermissionCallback
+import permission.PermissionCallback
 import app.util2.AppUtil
 import app.util2.CenteredImageSpan
 import app.util2.PermissionHelper
@@ -233,15 +233,15 @@ class PicturePickerActivity :
         binding.headerLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         when (mode) {
             MODE.SMC_MODE -> {
-                binding.statusText.setText("사진등록 (최대 20장)")
-                binding.dateText.setText(String.format("필수 %d장", requiredCount))
+                binding.tvStatus.setText("사진등록 (최대 20장)")
+                binding.tvReserveTime.setText(String.format("필수 %d장", requiredCount))
 
-                binding.contentLayout.visibility = View.VISIBLE
+                binding.recyclerLayout.visibility = View.VISIBLE
             }
 
             MODE.COMMON_MODE -> {
-                binding.statusText.setText("사진등록")
-                binding.contentLayout.visibility = View.GONE
+                binding.tvStatus.setText("사진등록")
+                binding.recyclerLayout.visibility = View.GONE
             }
         }
 
@@ -271,7 +271,7 @@ class PicturePickerActivity :
         //  어댑터 연결
         binding.recyclerView.adapter = adapter
 
-        binding.priceText.setOnClickListener {
+        binding.tvCarInfo.setOnClickListener {
             onConfirmClick()
         }
 
@@ -326,7 +326,7 @@ class PicturePickerActivity :
      * 저장소 권한요청배너를 세팅한다.
      */
     private fun checkPermissions() {
-        val layout = binding.ratingText
+        val layout = binding.tvRating
 
         if (PermissionHelper().hasStoragePermission(this)) {
             layout.visibility = View.GONE
@@ -407,8 +407,8 @@ class PicturePickerActivity :
                 loadImages()
 
                 // 없는요청 숨겨준다.
-                binding.ratingText.startAnimation(AnimationFactory.fadeOut(200))
-                binding.ratingText.visibility = View.GONE
+                binding.tvRating.startAnimation(AnimationFactory.fadeOut(200))
+                binding.tvRating.visibility = View.GONE
             }
         })
     }
@@ -624,7 +624,7 @@ class PicturePickerActivity :
         // give "0125", which contains "012"; with slot 1 free the string is "025" and the confirm
         // button is disabled.
         val enabled = usedDigits.contains(allowedDigits)
-        this.binding.priceText.isEnabled = enabled
+        this.binding.tvCarInfo.isEnabled = enabled
     }
 
     /**
@@ -634,9 +634,9 @@ class PicturePickerActivity :
 
         // 정면, 후면, 계기판 3개
         when (index) {
-            1 -> binding.nameText.isSelected = selected
-            2 -> binding.countText.isSelected = selected
-            3 -> binding.timeText.isSelected = selected
+            1 -> binding.tvCarName.isSelected = selected
+            2 -> binding.tvCount.isSelected = selected
+            3 -> binding.tvDate.isSelected = selected
         }
     }
 

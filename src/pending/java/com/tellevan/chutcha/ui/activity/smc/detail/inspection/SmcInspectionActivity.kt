@@ -39,7 +39,6 @@ import app.decoration.DividerDecoration
 import app.decoration.DividerDecoration2
 
 import app.ui.adapter.ItemListAdapter
-import repair.RepairScrollingAdapter
 
 class SmcInspectionActivity :
   SmcInspectionBaseActivity<SmcDetailBinding, SmcInspectionViewModel>() {
@@ -50,7 +49,7 @@ class SmcInspectionActivity :
   @get:JvmName("viewModelRef") val viewModel: SmcInspectionViewModel by viewModels()
   override fun getViewModel() = viewModel
 
-  override fun usesDefaultAnimation() = false
+  fun usesDefaultAnimation() = false
   override fun usesSlideAnimation() = true
   override fun usesBottomSlideAnimation() = true
 
@@ -192,7 +191,7 @@ class SmcInspectionActivity :
         binding.fadingList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         // The fading list gets the filtered list even when it is empty, unlike rcRepair, which is
         // hidden.
-        binding.fadingList.adapter = RepairScrollingAdapter(showRepairList, null, forceScroll = true)
+        binding.fadingList.adapter = adapters.RepairAdapter(showRepairList, null, smallHolder = true)
       }
 
       // Images are bound whether or not depObject is present.
@@ -243,7 +242,7 @@ class SmcInspectionActivity :
     override fun onItemClick(item: String) {
       // Position defaults to 0. If the same URL appears more than once, the last index wins.
       var position = 0
-      for(  (index, value) in pTypeObj.imgArr.withIndex()) {
+      for(  (index, value) in pTypeObj.imgArr!!.withIndex()) {
         if(value == item) {
           position = index
         }
@@ -268,7 +267,7 @@ class SmcInspectionActivity :
   ) : BindingListAdapter<String, SmcPictureBinding>(R.layout.row_round_image, 23) {
     override fun onItemClick(item: String) {
       var position = 0
-      for(  (index, value) in aTypeObj.imgArr.withIndex()) {
+      for(  (index, value) in aTypeObj.imgArr!!.withIndex()) {
         if(value == item) {
           position = index
         }
