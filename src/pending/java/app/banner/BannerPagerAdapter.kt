@@ -15,8 +15,8 @@ import app.util2.ServerUrls
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.mcs.ItemImgBanner
-import rd.c0_2
-import rd.t_2
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.Target
 
 internal class BannerPagerAdapter(mList: List<ItemImgBanner>) : androidx.viewpager.widget.PagerAdapter() {
     private val banners: List<ItemImgBanner> = mList
@@ -54,8 +54,8 @@ internal class BannerPagerAdapter(mList: List<ItemImgBanner>) : androidx.viewpag
         rootView.addView(bannerImageView)
 
         val imgUrl = ServerUrls.imgBase + banners[position].img
-        val target = object : c0_2 {
-            override fun a(bitmap: Bitmap, from: t_2.e_2) {
+        val target = object : Target {
+            override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
                 val size = AppUtil.scaleSize(screenWidth, bitmap.width, bitmap.height)
 
                 // Resize the pager to the scaled banner, at least 50dp tall
@@ -71,16 +71,16 @@ internal class BannerPagerAdapter(mList: List<ItemImgBanner>) : androidx.viewpag
                 bannerImageView.requestLayout()
             }
 
-            override fun b(errorDrawable: Drawable?) {}
-            override fun c(placeHolderDrawable: Drawable?) {}
+            override fun onBitmapFailed(errorDrawable: Drawable?) {}
+            override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
         }
         // The view's tag holds a strong reference to the target for as long as the view exists.
         bannerImageView.tag = target
 
-        t_2.p(container.context)
-            .k(imgUrl)
-            .k(screenWidth, 0)
-            .h(target)
+        Picasso.with(container.context)
+            .load(imgUrl)
+            .resize(screenWidth, 0)
+            .into(target)
         rootView.setOnClickListener { v ->
             val item = banners[position]
             DeepLinkRouter.openAction(v.context, item.actionUrl, item.actionUrlTitle)

@@ -29,7 +29,7 @@ class CarListAdapter(
 
     // ViewHolder: 뷰바인딩을 bind()로 연결한다.
     class CarViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding: SlotSmallSimpleCarLightBinding = SlotSmallSimpleCarLightBinding.bind(view)
+        val binding: SlotSmallSimpleCarLightBinding = SlotSmallSimpleCarLightBinding.bindView(view)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CarViewHolder {
@@ -44,13 +44,13 @@ class CarListAdapter(
 
         // 1) 차량이미지
         val url = ServerUrls.imgBase + item.listImagePath
-        binding.ivCar.load(url)
+        binding.ivIcon1.load(url)
 
         // ivProfile (프로필 이미지, 원형 처리)
         val profileUrl = ServerUrls.imgBase + item.profilePath
         // Only the profile image is cropped to a circle. The car image is loaded without
         // transformations.
-        binding.ivProfile.load(profileUrl) {
+        binding.ivIcon3.load(profileUrl) {
             transformations(CircleCropTransformation())     // 원형 변환
         }
 
@@ -86,7 +86,7 @@ class CarListAdapter(
         binding.tvText2.visibility = if (item.monthPrice>-1) View.VISIBLE else View.GONE
         binding.tvText2.text = String.format("월 %,d만원", item.monthPrice)
 
-        AnimUtils.setCpoMark(binding.ivCpoMark, item.callBannerMark,item.ewActive,item.cpoId,BadgeSize.MEDIUM)
+        AnimUtils.setCpoMark(binding.ivIcon2, item.callBannerMark,item.ewActive,item.cpoId,BadgeSize.MEDIUM)
 
         // The lambda captures the item from this bind. When a reused holder is rebound, its
         // listener is replaced with one for the new item.

@@ -1,7 +1,7 @@
 package app.carui
 
 import app.home.adapters.DealerAdapter
-import app.home.adapters.LatestCarAdapter
+import app.home.adapters.CarListAdapter
 import app.home.adapters.MenuGridAdapter
 import app.home.adapters.NewsAdapter
 import app.home.adapters.SellingAdapter
@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
+import com.tellevan.chutcha.item.feed.ItemFeedCar
 import com.tellevan.chutcha.item.main.ModelBanner
 import com.tellevan.chutcha.item.main.ModelCertification
 import com.tellevan.chutcha.item.main.ModelCommunity
@@ -35,7 +36,7 @@ import com.tellevan.chutcha.item.main.ModelSlotBanner
 import com.tellevan.chutcha.item.main.ModelTheme
 import com.tellevan.chutcha.item.main.ModelTip
 import com.tellevan.chutcha.ui.activity.main.MainFragment
-import divider.RecyclerDividers
+import app.decoration.RecyclerDividers
 import app.feed.BannerViewHolder
 import app.feed.CategoryHolder
 import app.feed.CertificationHolder
@@ -100,7 +101,7 @@ class HomeAdapter(private val mItemClickListener: MainFragment.OnItemClickListen
                 // menus are refreshed. The rest get new data when they are bound again.
                 val holder = recyclerView.findViewHolderForAdapterPosition(pos)
                 if (holder is GridListHolder) {
-                    val adapter = holder.binding.recyclerView.adapter
+                    val adapter = holder.binding.list.adapter
                     if (adapter is MenuGridAdapter) {
                         adapter.refreshLottieItems()
                     }
@@ -236,7 +237,7 @@ class HomeAdapter(private val mItemClickListener: MainFragment.OnItemClickListen
 
         ImageLoader.with(holder.itemView.context)
             .load(ServerUrls.imgBase + model.imgPath)
-            .into(holder.binding.image);
+            .into(holder.binding.ivIcon);
         holder.itemView.setOnClickAction {
             DeepLinkRouter.openAction(holder.itemView.context, model.bannerLink, model.linkTitle)
             // This uses a fixed event code, unlike the slot banner, which adds its position to
@@ -317,23 +318,23 @@ class HomeAdapter(private val mItemClickListener: MainFragment.OnItemClickListen
     private fun bindFooter(holder: ThumbHolder, position: Int) {
         val model = items[position] as ModelFooter
         // Holders are reused, so the open/closed state comes back from the model on every bind.
-        holder.mBinding.tvCompanyInfo.isSelected = model.isShow
+        holder.mBinding.footerLabel1.isSelected = model.isShow
 
         // 이용약관
-        holder.mBinding.tvCompanyInfo3.setOnClickAction {
+        holder.mBinding.footerLabel3.setOnClickAction {
             DeepLinkRouter.openAction(mProvider.context, ServerUrls.agreeUrl, "이용약관")
         }
 
         // 개인정보 처리방침
-        holder.mBinding.tvCompanyInfo2.setOnClickAction {
+        holder.mBinding.footerLabel2.setOnClickAction {
             DeepLinkRouter.openAction(mProvider.context, ServerUrls.privacyPolicyUrl, "개인정보 처리방침")
         }
 
         // 회사 정보 열기/닫기
-        holder.mBinding.tvCompanyInfo.setOnClickAction {
+        holder.mBinding.footerLabel1.setOnClickAction {
            model.isShow = !model.isShow
-           holder.mBinding.tvCompanyInfo.isSelected = model.isShow
-           holder.mBinding.footerContent.visibility = if (model.isShow) View.VISIBLE else View.GONE
+           holder.mBinding.footerLabel1.isSelected = model.isShow
+           holder.mBinding.container.visibility = if (model.isShow) View.VISIBLE else View.GONE
 
             // 열 때만 마지막 위치로 스크롤
             if (model.isShow) {
@@ -348,11 +349,11 @@ class HomeAdapter(private val mItemClickListener: MainFragment.OnItemClickListen
 
         // This rebuilds from the view's current text, so a rebind puts the underline back over the
         // whole string.
-        val spanText = SpannableString(holder.mBinding.tvVal7.text.toString())
+        val spanText = SpannableString(holder.mBinding.footerLabel18.text.toString())
         // The span covers the full text, from 0 to its length.
         spanText.setSpan(UnderlineSpan(), 0, spanText.length, 0) // 밑줄표시
-        holder.mBinding.tvVal7.text = spanText
-        holder.mBinding.tvVal7.setOnSafeClickListener { v ->
+        holder.mBinding.footerLabel18.text = spanText
+        holder.mBinding.footerLabel18.setOnSafeClickListener { v ->
             val intent = Intent(Intent.ACTION_SEND)
             // 이메일 주소 지정
             intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("contact@mail.example"))
@@ -372,7 +373,7 @@ class HomeAdapter(private val mItemClickListener: MainFragment.OnItemClickListen
         val model = items[position] as ModelGridMenu
         // grid simple adapter
         val menuAdapter = MenuGridAdapter(model.list, model.menuType)
-        holder.binding.recyclerView.adapter = menuAdapter
+        holder.binding.list.adapter = menuAdapter
     }
 
     /**
@@ -382,17 +383,17 @@ class HomeAdapter(private val mItemClickListener: MainFragment.OnItemClickListen
         val model = items[position] as ModelTip
 
         // 타이틀
-        holder.mBinding.tvTitle.text = model.defaultTitle
-        holder.mBinding.tvTitle.setOnSafeClickListener {
+        holder.binding.textFirst.text = model.defaultTitle
+        holder.binding.textFirst.setOnSafeClickListener {
             openTipTitle(it)
         }
 
         // 리스트
         val tipAdapter = TipAdapter(model.list, mProvider)
-        holder.mBinding.recyclerView.adapter = tipAdapter
+        holder.binding.listSlots.adapter = tipAdapter
 
         // 더보기
-        holder.mBinding.layoutMoreView.setOnSafeClickListener {
+        holder.binding.textSecond.setOnSafeClickListener {
             openTipMore(it)
         }
     }
@@ -415,7 +416,7 @@ class HomeAdapter(private val mItemClickListener: MainFragment.OnItemClickListen
         val model = items[position] as ModelNews
 
         val newsAdapter = NewsAdapter(model.list, mProvider)
-        holder.binding.recyclerView.adapter = newsAdapter
+        holder.binding.rcList.adapter = newsAdapter
     }
 
 
@@ -425,10 +426,10 @@ class HomeAdapter(private val mItemClickListener: MainFragment.OnItemClickListen
     private fun bindLatestCar(holder: HorizontalHolder, position: Int) {
         val model = items[position] as ModelLatestCar
 
-        val latestCarAdapter = LatestCarAdapter(model.carList, mProvider)
-        holder.mBinding.recyclerView.adapter = latestCarAdapter
+        val latestCarAdapter = CarListAdapter(model.carList as List<ItemFeedCar>)
+        holder.binding.list.adapter = latestCarAdapter
 
-        holder.mBinding.tvTitle.setOnSafeClickListener {
+        holder.binding.textView.setOnSafeClickListener {
             openLatestCarMore(it)
         }
     }
@@ -445,7 +446,7 @@ class HomeAdapter(private val mItemClickListener: MainFragment.OnItemClickListen
         val model = items[position] as ModelService
 
         val serviceAdapter = ServiceAdapter(model.list)
-        holder.binding.recyclerView.adapter = serviceAdapter
+        holder.binding.serviceList.adapter = serviceAdapter
     }
 
 
@@ -456,12 +457,12 @@ class HomeAdapter(private val mItemClickListener: MainFragment.OnItemClickListen
     private fun bindSelling(holder: HorizontalListViewHolder, position: Int) {
         val model = items[position] as ModelSelling
 
-        holder.mBinding.tvTitle.text = model.title
+        holder.binding.textView.text = model.title
 
         val adapter = SellingAdapter(model.list)
-        holder.mBinding.recyclerView.adapter = adapter
+        holder.binding.list.adapter = adapter
 
-        holder.mBinding.tvTitle.setOnSafeClickListener {
+        holder.binding.textView.setOnSafeClickListener {
             openSellingLink(model, it)
         }
     }

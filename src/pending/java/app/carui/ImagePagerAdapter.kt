@@ -13,8 +13,8 @@ import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.activity.DetailImageActivity
 import app.util2.ServerUrls
-import rd.c0_2
-import rd.t_2
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.Target
 
 /**
  * Each page is inflated when requested and removed when destroyed. The page View itself is the key
@@ -88,18 +88,18 @@ class ImagePagerAdapter(
             // Storing the callback in the view's tag keeps it referenced for as long as the view
             // exists.
             view.tag = target
-            t_2.p(context)
-                .k(ServerUrls.imgBase + path)
-                .i()
-                .k(CCApplication.getInstance(context!!).screenWidth, 0)
-                .h(target)
+            Picasso.with(context)
+                .load(ServerUrls.imgBase + path)
+                .noFade()
+                .resize(CCApplication.getInstance(context!!).screenWidth, 0)
+                .into(target)
             view.setOnClickListener { v -> handleImageClick(position, v) }
         }
     }
 
-    private class ImageLoadCallback(private val view: ImageView, private val adapter: ImagePagerAdapter) : c0_2 {
+    private class ImageLoadCallback(private val view: ImageView, private val adapter: ImagePagerAdapter) : Target {
 
-        override fun a(bitmap: Bitmap, from: t_2.e_2) {
+        override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
             this.view.setImageBitmap(bitmap)
             this.view.requestLayout()
 
@@ -111,9 +111,9 @@ class ImagePagerAdapter(
             }
         }
 
-        override fun b(drawable: Drawable?) {}
+        override fun onBitmapFailed(drawable: Drawable?) {}
 
-        override fun c(drawable: Drawable?) {}
+        override fun onPrepareLoad(drawable: Drawable?) {}
     }
 
     private fun handleImageClick(position: Int, view: View) {

@@ -43,7 +43,7 @@ class LatestCarAdapter(
         val binding = holder.binding
 
         // 1) 차량 이미지
-        binding.ivCarImg.load(ServerUrls.imgBase+item.listImagePath)
+        binding.imageFirst.load(ServerUrls.imgBase+item.listImagePath)
 
         // 2) 차 이름 등 (labelFirst)
         val modelName = if(item.subModelName.length == 0)  item.modelName else  item.subModelName
@@ -73,7 +73,7 @@ class LatestCarAdapter(
         binding.labelSecond.visibility = View.VISIBLE
 
         // 4) cpoMark
-        AnimUtils.setCpoMark(binding.ivCpoMark, item.callBannerMark, item.ewActive, item.cpoId, BadgeSize.SMALL)
+        AnimUtils.setCpoMark(binding.imageSecond, item.callBannerMark, item.ewActive, item.cpoId, BadgeSize.SMALL)
 
 
         // 5) 아이템 클릭 → DetailCarActivity로 이동

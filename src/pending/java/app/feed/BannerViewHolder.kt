@@ -31,10 +31,10 @@ class BannerViewHolder(view: View?) : RecyclerView.ViewHolder(view!!) {
         val imageRadius: Int =
             AppUtil.dpToPx(binding.root.context, 2.5f)
         binding.indicator.setAnimationEnable(false)
-        binding.indicator.itemMargin = imageRadius
-        binding.indicator.animDuration = 0
+        binding.indicator.setItemMargin(imageRadius)
+        binding.indicator.setAnimDuration(0)
         binding.bannerPager.interpolator = DecelerateInterpolator()
-        binding.bannerPager.prepare()
+        binding.bannerPager.enableStartOnAttach()
     }
 
     fun bindBanner(banner: ModelBanner, contextProvider: ContextProvider) {
@@ -51,7 +51,7 @@ class BannerViewHolder(view: View?) : RecyclerView.ViewHolder(view!!) {
 
         binding.bannerPager.adapter = pagerAdapter
 
-        binding.indicator.setPoints(
+        binding.indicator.populate(
             banner.list.size, R.drawable.paging_none_select_point6,
             R.drawable.paging_select_point6
         )
@@ -73,7 +73,7 @@ class BannerViewHolder(view: View?) : RecyclerView.ViewHolder(view!!) {
                 // The looping adapter reports positions past the list end. The modulo maps them
                 // back, e.g. 3 banners at position 7 selects dot 1.
                 val positionReal = position % banner.list.size
-                binding.indicator.select(positionReal)
+                binding.indicator.selectItem(positionReal)
             }
 
             // Auto-scrolling pauses while the user drags and resumes when idle
@@ -86,14 +86,14 @@ class BannerViewHolder(view: View?) : RecyclerView.ViewHolder(view!!) {
         })
 
         // banner.second is scaled by 1000, e.g. 5 becomes 5000.
-        binding.bannerPager.setPeriod(banner.second * 1000)
-        binding.bannerPager.start()
+        binding.bannerPager.period = banner.second * 1000
+        binding.bannerPager.startTimer()
     }
 
     private class BannerClickListener(private val contextProvider: ContextProvider) :
-        app.listeners.BannerClickListener {
+        listeners.BannerClickListener {
 
-        override fun onBannerClick(banner: ItemBanner?, adapterPosition: Int) {
+        override fun onBannerClick(banner: ItemBanner, adapterPosition: Int) {
             // A null banner is ignored, with no navigation and no events sent.
             if (banner == null) return
 
@@ -110,7 +110,7 @@ class BannerViewHolder(view: View?) : RecyclerView.ViewHolder(view!!) {
             val eventName = "home_topbanner_click"
 
             // The same map is sent to both Amplitude and Adjust.
-            val map: MutableMap<String, String> = HashMap()
+            val map: MutableMap<String, Any> = HashMap()
             map["banner_id"] = banner.bid
             map["campaign_name"] = banner.campaignName
             map["log_show_name"] = banner.logShowName

@@ -20,7 +20,7 @@ import app.util3.dpToPx
  * Shows only the first community post, with icons and a coloured comment count.
  */
 class CommunityHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val binding: CommunitySlotBinding = CommunitySlotBinding.bind(view)
+    val binding: CommunitySlotBinding = CommunitySlotBinding.bindView(view)
 
     fun bind(item: ModelCommunity) {
         // An empty list hides the whole slot.
@@ -36,31 +36,31 @@ class CommunityHolder(view: View) : RecyclerView.ViewHolder(view) {
         val commentCount =
             if (rawTitle.commentCount == "0") "" else " " + context.getString(R.string.comment_count, rawTitle.commentCount)
 
-        binding.ivPhoto.setVisibility(if (rawTitle.thumbnail != "") View.VISIBLE else View.GONE)
-        AnimUtils.loadImage(binding.ivPhoto,rawTitle.thumbnail, dpToPx(100))
+        binding.iconImage.setVisibility(if (rawTitle.thumbnail != "") View.VISIBLE else View.GONE)
+        AnimUtils.loadImage(binding.iconImage,rawTitle.thumbnail, dpToPx(100))
 
         // Waits for layout so tvTitle.width is measured. The listener removes itself, so it runs
         // once per bind.
-        binding.tvTitle.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        binding.titleText.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             @SuppressLint("UseCompatLoadingForDrawables")
             override fun onGlobalLayout() {
-                binding.tvTitle.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                binding.titleText.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // 첫 줄에 들어가는 부분과 나머지를 나누고, 나머지는 댓글 수와 함께 둘째 줄에 맞춤
-                val maxWidth = binding.tvTitle.width - AppUtil.dipToPixels(context, 24f)
-                val first = AnimUtils.fitText(binding.tvTitle,title, maxWidth)
+                val maxWidth = binding.titleText.width - AppUtil.dipToPixels(context, 24f)
+                val first = AnimUtils.fitText(binding.titleText,title, maxWidth)
                 // Assumes fitText returns a prefix of title, so the remainder starts where the
                 // first line ends.
                 val next = title.substring(first.length)
                 // If the whole title fits on the first line, the second part is just the comment
                 // count.
                 val second = if (next.length == 0) commentCount else {
-                    val maxWidth = binding.tvTitle.width - AppUtil.dipToPixels(context, 16f) - binding.tvTitle.paint.measureText(commentCount)
-                    if (AnimUtils.fitsWidth(binding.tvTitle,next, maxWidth)) {
+                    val maxWidth = binding.titleText.width - AppUtil.dipToPixels(context, 16f) - binding.titleText.paint.measureText(commentCount)
+                    if (AnimUtils.fitsWidth(binding.titleText,next, maxWidth)) {
                         next + commentCount
                     } else {
                         // Room for "..." is reserved before the remainder is cut.
-                        val maxWidth = maxWidth - binding.tvTitle.paint.measureText("...")
-                        AnimUtils.fitText(binding.tvTitle,next, maxWidth) + "..." + commentCount
+                        val maxWidth = maxWidth - binding.titleText.paint.measureText("...")
+                        AnimUtils.fitText(binding.titleText,next, maxWidth) + "..." + commentCount
                     }
                 }
                 // The '@' at each end is a placeholder covered by an image span. Example: first
@@ -69,7 +69,7 @@ class CommunityHolder(view: View) : RecyclerView.ViewHolder(view) {
                 val s = "@$first$second@"
                 val talkImg = CenteredImageSpan(context, R.drawable.ic_talk_padding)
                 val newImg = CenteredImageSpan(context, R.drawable.ic_new_padding)
-                val textView = binding.tvTitle
+                val textView = binding.titleText
                 val sp = SpannableString(s)
                 sp.setSpan(talkImg, 0, 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
                 sp.setSpan(ForegroundColorSpan(ContextCompat.getColor(context!!, R.color.color_main_blue)),s.length-commentCount.length-1,s.length-1,SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)

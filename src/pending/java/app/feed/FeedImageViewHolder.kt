@@ -22,7 +22,7 @@ class FeedImageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun bindItem(item: ItemFeedType25, topMargin: Int) {
         binding.apply {
-            layoutImgFrame.run {
+            cardContainer.run {
                 // This cast requires the parent to supply MarginLayoutParams; any other type
                 // throws ClassCastException. Reassigning layoutParams makes the new margin take
                 // effect.
@@ -39,8 +39,8 @@ class FeedImageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             val containerContext = root.context
             val screenW = CCApplication.getInstance(containerContext).screenWidth
             // The frame always matches the screen width, as the large search ad card does.
-            layoutImgFrame.layoutParams.width = screenW
-            layoutImgFrame.requestLayout()
+            cardContainer.layoutParams.width = screenW
+            cardContainer.requestLayout()
             ImageLoader.with(containerContext)
                 .load(ServerUrls.imgBase + item.imgPath)
                 .format(Bitmap.Config.ARGB_8888)

@@ -57,10 +57,10 @@ class FeedItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     .centerCrop()
                     .resize(240, 240)
                     .listener(ImageLoadListener())
-                    .into(labelTwo)
-                labelTwo.visibility = View.VISIBLE
+                    .into(imageTwo)
+                imageTwo.visibility = View.VISIBLE
             } else {
-                labelTwo.visibility = View.GONE
+                imageTwo.visibility = View.GONE
             }
 
             // 각 줄 끝에 "\t\b"를 붙이고 마지막 줄을 빼고 줄바꿈을 유지

@@ -31,8 +31,7 @@ class ModelInfoHolder(private val binding: CarFilterViewBinding) {
             context.getColorCompat(R.color.color_white)
         }
 
-        val hintTextColor = getColorCompat(
-            context,
+        val hintTextColor = context.getColorCompat(
             if (isFilterModeDark) {
                 R.color.color_white
             } else {
@@ -51,16 +50,14 @@ class ModelInfoHolder(private val binding: CarFilterViewBinding) {
         } else {
             R.drawable.ic_del_blue_10
         }
-        val brandDivider = getColorCompat(
-            context,
+        val brandDivider = context.getColorCompat(
             if (isFilterModeDark) {
                 R.color.dark_grey
             } else {
                 R.color.gray20
             }
         )
-        val modelTextColor = getColorCompat(
-            context,
+        val modelTextColor = context.getColorCompat(
             if (isFilterModeDark) {
                 R.color.col_4678ff
             } else {
@@ -69,9 +66,9 @@ class ModelInfoHolder(private val binding: CarFilterViewBinding) {
         )
 
         binding.run {
-            tvBrand.setBackgroundColor(brandModelColor)
-            tvModel.setBackgroundColor(brandModelColor)
-            tvSubModel.setBackgroundColor(brandModelColor)
+            firstText.setBackgroundColor(brandModelColor)
+            secondText.setBackgroundColor(brandModelColor)
+            thirdText.setBackgroundColor(brandModelColor)
 
             firstDivider.setBackgroundColor(brandDivider)
             secondDivider.setBackgroundColor(brandDivider)
@@ -81,13 +78,13 @@ class ModelInfoHolder(private val binding: CarFilterViewBinding) {
         // An id greater than 0 means a value is selected. That shows the name in modelTextColor
         // with a delete icon. Zero or negative shows the hint text with the arrow icon.
         if (item.brandId > 0) {
-            binding.tvBrand.run {
+            binding.firstText.run {
                 setTextColor(modelTextColor)
                 text = item.brandName
                 setCompoundDrawablesWithIntrinsicBounds(0, 0, deleteIc, 0)
             }
         } else {
-            binding.tvBrand.run {
+            binding.firstText.run {
                 setTextColor(hintTextColor)
                 text = "브랜드"
                 setCompoundDrawablesWithIntrinsicBounds(0, 0, arrowIc, 0)
@@ -95,13 +92,13 @@ class ModelInfoHolder(private val binding: CarFilterViewBinding) {
         }
 
         if (item.modelId > 0) {
-            binding.tvModel.run {
+            binding.secondText.run {
                 setTextColor(modelTextColor)
                 text = item.modelName
                 setCompoundDrawablesWithIntrinsicBounds(0, 0, deleteIc, 0)
             }
         } else {
-            binding.tvModel.run {
+            binding.secondText.run {
                 setTextColor(hintTextColor)
                 text = "모델"
                 setCompoundDrawablesWithIntrinsicBounds(0, 0, arrowIc, 0)
@@ -109,13 +106,13 @@ class ModelInfoHolder(private val binding: CarFilterViewBinding) {
         }
 
         if (item.subModelId > 0) {
-            binding.tvSubModel.run {
+            binding.thirdText.run {
                 text = item.subModelName
                 setTextColor(modelTextColor)
                 setCompoundDrawablesWithIntrinsicBounds(0, 0, deleteIc, 0)
             }
         } else {
-            binding.tvSubModel.run {
+            binding.thirdText.run {
                 setTextColor(hintTextColor)
                 text = "세부모델"
                 setCompoundDrawablesWithIntrinsicBounds(0, 0, arrowIc, 0)
@@ -124,22 +121,22 @@ class ModelInfoHolder(private val binding: CarFilterViewBinding) {
 
         // Click handlers are replaced on each bind, so they pass the ids of the latest item. An id
         // may be 0 when nothing is chosen. A null listener makes every click do nothing.
-        binding.tvBrand.setOnClickAction {
+        binding.firstText.setOnClickAction {
             infoIndexListener?.onDown(item.brandId)
         }
         // Model clicks go to onLeave and sub-model clicks go to onSelect, not to matching names.
-        binding.tvModel.setOnClickAction {
+        binding.secondText.setOnClickAction {
             infoIndexListener?.onLeave(item.modelId)
         }
-        binding.tvSubModel.setOnClickAction {
+        binding.thirdText.setOnClickAction {
             infoIndexListener?.onSelect(item.subModelId)
         }
 
         // Filter clicks are passed to onTop with the clicked index. The listener is reassigned on
         // every bind.
         binding.filterView.run {
-            setThemeMode(isThemeModeDark = isFilterModeDark)
-            bindFilters(filterId = filterId, index = filterIndex)
+            setThemeMode(dark = isFilterModeDark)
+            bindFilters(carId = filterId, scrollTo = filterIndex)
             filterActionListener = object : CarFilterView.FilterActionListener {
                 override fun onFilterClick(index: Int) {
                     infoIndexListener?.onTop(index)

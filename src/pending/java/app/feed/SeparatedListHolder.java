@@ -21,14 +21,14 @@ public class SeparatedListHolder extends RecyclerView.ViewHolder {
 
         binding = NewsListSlotBinding.bindView(itemView);
         LinearLayoutManager manager = new LinearLayoutManager(itemView.getContext());
-        binding.newsList.getLayoutParams().width = CCApplication.getInstance(itemView.getContext()).getScreenWidth();
-        binding.newsList.setLayoutManager(manager);
-        binding.newsList.setHasFixedSize(true);
-        binding.newsList.addItemDecoration(new DividerDecoration.Builder(itemView.getContext())
+        binding.rcList.getLayoutParams().width = CCApplication.getInstance(itemView.getContext()).getScreenWidth();
+        binding.rcList.setLayoutManager(manager);
+        binding.rcList.setHasFixedSize(true);
+        binding.rcList.addItemDecoration(new DividerDecoration.Builder(itemView.getContext())
                 .color(0xFFF6F6F6)
                 .size(AppUtil.dpToPx(itemView.getContext(), 1.0f))
                 .build());
 
-        ViewCompat.setNestedScrollingEnabled(binding.newsList, false);
+        ViewCompat.setNestedScrollingEnabled(binding.rcList, false);
     }
 }

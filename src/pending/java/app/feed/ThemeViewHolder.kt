@@ -34,7 +34,7 @@ class ThemeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         with(binding.pager) {
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    binding.indicator.select(position)
+                    binding.indicator.selectItem(position)
                     super.onPageSelected(position)
 
                 }
@@ -51,15 +51,15 @@ class ThemeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         context: Context, item: ModelTheme
     ) {
         binding.run {
-            tvTitle.text = item.title
+            labelFirst.text = item.title
             // Themes are pushed into the shared adapter rather than swapping adapters, so the
             // pager keeps its adapter.
             adapter.updateThemes(item.list)
             indicator.run {
                 setAnimationEnable(false)
-                itemMargin = AppUtil.dpToPx(itemView.context, 3f)
-                animDuration = 0
-                setPoints(
+                setItemMargin(AppUtil.dpToPx(itemView.context, 3f))
+                setAnimDuration(0)
+                populate(
                     item.list.size,
                     R.drawable.paging_none_select_point8,
                     R.drawable.paging_select_point4
@@ -69,13 +69,13 @@ class ThemeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
             // The link comes from the page showing when the view is clicked, read from this bind's
             // list.
-            layoutMoreView.setOnSafeClickListener {
+            containerSecond.setOnSafeClickListener {
                 DeepLinkRouter.openAction(
                     context, item.list[binding.pager.currentItem].urlLink
                 )
             }
 
-            tvTitle.setOnSafeClickListener { view ->
+            labelFirst.setOnSafeClickListener { view ->
                 DeepLinkRouter.openAction(context, item.urlLink)
 
             }

@@ -38,12 +38,12 @@ class PostAdapter : RecyclerView.Adapter<PostAdapter.PostViewHolder>() {
 
             // The title's width is only known after layout, so fitting waits for the first global
             // layout pass.
-            binding.tvTitle.viewTreeObserver.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener{
+            binding.titleLabel.viewTreeObserver.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener{
                 override fun onGlobalLayout() {
 
                     // Removed at once so the title is rebuilt once per bind and not on every later
                     // layout.
-                    binding.tvTitle.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    binding.titleLabel.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                     val subLink = post.subject
                     // A count of "0" shows no comment suffix, which leaves the blue span below
@@ -58,19 +58,19 @@ class PostAdapter : RecyclerView.Adapter<PostAdapter.PostViewHolder>() {
                     // This is the room left for the subject. For example, a 600px view, 31dp =
                     // 93px at density 3 and a 60px suffix leave 447px.
                     val removePaintWidth =
-                        binding.tvTitle.width - imgWidth - binding.tvTitle.paint.measureText(
+                        binding.titleLabel.width - imgWidth - binding.titleLabel.paint.measureText(
                             commentCount)
 
                     // When the subject overflows, it is cut to the budget minus the width of "..."
                     // so the ellipsis still fits.
                     val fitSubLink =
-                        if (binding.tvTitle.fit(
+                        if (binding.titleLabel.fit(
                                 subLink,
                                 removePaintWidth)
                         ) "${if (post.mark == "1") "@" else ""}${subLink}${commentCount}"
-                        else "${if (post.mark == "1") "@" else ""}${binding.tvTitle.cut(
+                        else "${if (post.mark == "1") "@" else ""}${binding.titleLabel.cut(
                             subLink,
-                            removePaintWidth.minus(binding.tvTitle.paint.measureText("..."))
+                            removePaintWidth.minus(binding.titleLabel.paint.measureText("..."))
                         )}...${commentCount}"
 
                     // A leading "@" is added for posts with mark "1", and the image span then
@@ -94,7 +94,7 @@ class PostAdapter : RecyclerView.Adapter<PostAdapter.PostViewHolder>() {
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
-                        binding.tvTitle.text = spannable
+                        binding.titleLabel.text = spannable
 
                 }
             })

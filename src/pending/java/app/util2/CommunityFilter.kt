@@ -43,6 +43,6 @@ class CommunityFilter {
 
     private fun loadSavedItems(data: CCApplication): List<PostCheck> {
         val carInfoRepository = EntryPointAccessors.fromApplication(data, AppModule.AppEntryPoint::class.java)
-        return carInfoRepository.getSearchDataBase().postCheckDao().getAll()
+        return carInfoRepository.getSearchDataBase().latelyDao.getAll()
     }
 }

@@ -31,8 +31,8 @@ class PageFragmentFactory : BasePagerFragment() {
 		savedInstanceState: Bundle?,
 	): View {
 		val root = FragmentTutorialOneBinding.inflate(inflater, container, false)
-		root.viewModel = viewModel
-		root.position = position
+		root.setViewModel(viewModel)
+		root.setPosition(position)
 		// Applies the view model and position now, so the returned view is already bound rather
 		// than waiting for the next frame.
 		root.executePendingBindings()

@@ -39,7 +39,7 @@ class CarListAdapter(private val cars: List<ItemFeedCar>) : RecyclerView.Adapter
             binding.subTitleText.text = car.brand + " " + sModel.trim { it <= ' ' } + "\n" + car.grade
 
             // 비동기 이미지 로딩 진행
-            val iconImage = binding.viewPagerImg
+            val iconImage = binding.iconImage
             val imageUrl = ServerUrls.imgBase + car.imgPath
             iconImage.load(imageUrl) {
                 crossfade(true)
@@ -59,7 +59,7 @@ class CarListAdapter(private val cars: List<ItemFeedCar>) : RecyclerView.Adapter
             binding.titleText.visibility  = if (car.monthPrice > -1) View.VISIBLE else View.GONE
             binding.titleText.text  = String.format("월 %,d만원", car.monthPrice)
 
-            AnimUtils.showCpoMark(binding.ivCpoMark, car.callBannerMark, car.ewActive, car.cpoId, BadgeSize.MEDIUM)
+            AnimUtils.showCpoMark(binding.carImage, car.callBannerMark, car.ewActive, car.cpoId, BadgeSize.MEDIUM)
 
             itemView.setOnClickAction {
                 val intent = Intent(itemView.context, DetailCarActivity::class.java).apply {

@@ -35,7 +35,7 @@ class CarListAdapter2(private val carList: List<ItemFeedCar>, private val tags: 
          * sets further view fields directly.
          */
         fun bind(car: ItemFeedCar) {
-            binding.item = car
+            binding.setItem(car)
             binding.executePendingBindings()
         }
 
@@ -69,10 +69,10 @@ class CarListAdapter2(private val carList: List<ItemFeedCar>, private val tags: 
         // gives "A X" then "G" on a second line.
         val modelName = car.sModel.ifEmpty { car.model }
         holder.binding.textPrimary.text = "${car.brand} ${modelName.trim { it <= ' ' }}\n${car.grade}"
-        Coil.imageLoader(holder.binding.ivCarImg.context).enqueue(
-            ImageRequest.Builder(holder.binding.ivCarImg.context)
+        Coil.imageLoader(holder.binding.imageLeft.context).enqueue(
+            ImageRequest.Builder(holder.binding.imageLeft.context)
                 .data(ServerUrls.imgBase + car.imgPath)
-                .target(holder.binding.ivCarImg)
+                .target(holder.binding.imageLeft)
                 .build()
         )
 
@@ -93,7 +93,7 @@ class CarListAdapter2(private val carList: List<ItemFeedCar>, private val tags: 
         holder.bindTags(tags)
 
         AnimUtils.applyBadge(
-            holder.binding.ivCpoMark,
+            holder.binding.imageRight,
             car.callBannerMark,
             car.ewActive,
             car.cpoId,
@@ -145,10 +145,10 @@ class CarListAdapter2(private val carList: List<ItemFeedCar>, private val tags: 
         }
 
         override fun onBindViewHolder(holder: TagViewHolder, position: Int) {
-            Coil.imageLoader(holder.binding.ivTag.context).enqueue(
-                ImageRequest.Builder(holder.binding.ivTag.context)
+            Coil.imageLoader(holder.binding.ivUrl.context).enqueue(
+                ImageRequest.Builder(holder.binding.ivUrl.context)
                     .data(ServerUrls.imgBase + tagList[position])
-                    .target(holder.binding.ivTag)
+                    .target(holder.binding.ivUrl)
                     .build()
             )
         }

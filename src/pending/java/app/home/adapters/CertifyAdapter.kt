@@ -48,7 +48,7 @@ class CertifyAdapter(
             binding.recyclerView.adapter = CarListAdapter(carList)
             binding.title.text = item.cpoName.trim() + " 인증차 전체보기"
 
-            binding.layoutMoreView.setOnClickAction {
+            binding.title.setOnClickAction {
                 // Form encoding turns spaces into "+". Unlike the title, no space is added before
                 // "인증차".
                 val encodedString = URLEncoder.encode(item.cpoName + "인증차", "UTF-8")

@@ -28,7 +28,7 @@ class DealerAdapter(
      * Two items fit across the screen: 20dp edges on each side and one 10dp gap.
      */
     class DealerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding = DealerSlotBinding.bind(view)
+        val binding = DealerSlotBinding.bindView(view)
 
         init {
 
@@ -74,10 +74,10 @@ class DealerAdapter(
 
         val item = dealers[position]
 
-        holder.binding.ivDealer.load(ServerUrls.imgBase + item.imgPath)
+        holder.binding.logoImage.load(ServerUrls.imgBase + item.imgPath)
 
         // Every row shows the same iconUrl badge.
-        holder.binding.ivBest.load(ServerUrls.imgBase + iconUrl)
+        holder.binding.badgeImage.load(ServerUrls.imgBase + iconUrl)
 
         holder.binding.distanceText.text = AppUtil.appendDealerPrefix(holder.itemView.context, item.flag, item.userName)
 

@@ -23,7 +23,7 @@ class SellingAdapter(
     override fun onBindViewHolder(holder: SellingViewHolder, position: Int) {
         val sellingItem = items[position]
 
-        holder.binding.ivCarImg.run {
+        holder.binding.image.run {
             // The item's image is appended to ServerUrls.imgBase, so it must be a path relative to
             // that base.
             val imageUrl = ServerUrls.imgBase + sellingItem.image

@@ -23,7 +23,7 @@ class ServiceAdapter(
     override fun onBindViewHolder(holder: ServiceViewHolder, position: Int) {
         val item = services[position]
 
-        holder.binding.ivImg.run {
+        holder.binding.icon.run {
             // The item's image is appended to ServerUrls.imgBase, so it must be a path relative to
             // that base.
             val imageUrl = ServerUrls.imgBase + item.image
@@ -58,6 +58,6 @@ class ServiceAdapter(
     }
 
     class ServiceViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding = SlotServiceBinding.bind(view)
+        val binding = SlotServiceBinding.bindLayout(view)
     }
 }

@@ -24,7 +24,7 @@ class ThemeAdapter : RecyclerView.Adapter<ThemeAdapter.ThemeViewHolder>() {
     private val themes = mutableListOf<ModelNewThemes>()
 
     class ThemeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding = ThemePagerBinding.bind(itemView)
+        val binding = ThemePagerBinding.bindView(itemView)
 
         // Set once per holder rather than in bind, so rebinding never stacks another 16dp divider.
         init {
@@ -37,13 +37,13 @@ class ThemeAdapter : RecyclerView.Adapter<ThemeAdapter.ThemeViewHolder>() {
         }
 
         fun bind(themes: ModelNewThemes) {
-            binding.theme = themes
+            binding.setTheme(themes)
             binding.executePendingBindings()
 
-            Coil.imageLoader(binding.ivHeaderImg.context).enqueue(
-                ImageRequest.Builder(binding.ivHeaderImg.context)
+            Coil.imageLoader(binding.iconImage.context).enqueue(
+                ImageRequest.Builder(binding.iconImage.context)
                     .data(ServerUrls.imgBase + themes.listImage)
-                    .target(binding.ivHeaderImg)
+                    .target(binding.iconImage)
                     .apply { crossfade(200) }
                     .build()
             )
@@ -65,7 +65,7 @@ class ThemeAdapter : RecyclerView.Adapter<ThemeAdapter.ThemeViewHolder>() {
             binding.titleText.text = if (finalHasStoryPick) "스토리픽 보러가기" else "차량 보러가기"
 
             // Header tap opens the story pick when one exists, otherwise the theme's link
-            binding.layoutHeader.setOnClickAction {
+            binding.cardLayout.setOnClickAction {
                 if (finalHasStoryPick) {
                     DeepLinkRouter.openAction(it.context, themes.storyPickLink, themes.storyPickWebTitle)
                 } else {

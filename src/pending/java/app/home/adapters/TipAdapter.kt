@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AdjustHelper
 import app.analytics.AmplitudeHelper
 import app.databinding.SlotGridRowBinding
-import app.util2.AppUtils
+import app.util2.AppUtil
 import app.util2.DeepLinkRouter
 import app.util2.ServerUrls
 import app.util3.setOnSafeClickListener
@@ -33,7 +33,7 @@ class TipAdapter(
     override fun onBindViewHolder(holder: TipViewHolder, position: Int) {
         val tip = tips[position]
 
-        holder.binding.ivImg.run {
+        holder.binding.photo.run {
             val imageUrl = ServerUrls.imgBase + tip.img
             val imageLoader = Coil.imageLoader(context)
             val request = ImageRequest.Builder(context)
@@ -86,7 +86,7 @@ class TipAdapter(
          */
         init {
             // Two columns: screen width minus the gap and both side paddings, halved
-            val actionWidth = (CCApplication.getInstance(view.context).screenWidth - AppUtils.dpToPixel(view.context, 10f) - AppUtils.dpToPixel(view.context, 20f) * 2) / 2
+            val actionWidth = (CCApplication.getInstance(view.context).screenWidth - AppUtil.dpToPixel(view.context, 10f) - AppUtil.dpToPixel(view.context, 20f) * 2) / 2
             binding.infoPanel.layoutParams.width = actionWidth
             binding.infoPanel.requestLayout()
         }

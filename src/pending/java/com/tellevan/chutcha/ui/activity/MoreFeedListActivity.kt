@@ -103,7 +103,7 @@ class MoreFeedListActivity : MoreFeedListInjectActivity(), AppBarLayout.OnOffset
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.toolbar)
         binding.backButton.setOnClickListener { view: View -> onBackClick(view)}
-        binding.layoutFilter.setFilterActionListener( object : CarFilterView.FilterActionListener{
+        binding.carFilterView.setFilterActionListener( object : CarFilterView.FilterActionListener{
             override fun onFilterClick(cnt: Int) {
                 // Passes the same searchId so the filter screen edits this activity's options.
                 FilterActivity.start(this@MoreFeedListActivity, searchId, cnt, filterLauncher)
@@ -115,9 +115,9 @@ class MoreFeedListActivity : MoreFeedListInjectActivity(), AppBarLayout.OnOffset
         val dealerNo = intent.getIntExtra("dealerNo", 0)
         val showFilter = intent.getBooleanExtra("isFilter", false)//필터표시톨
         binding.shareButton.visibility = View.GONE
-        binding.layoutFilter.visibility = if(showFilter) View.VISIBLE else View.GONE
+        binding.carFilterView.visibility = if(showFilter) View.VISIBLE else View.GONE
         // Filters are only bound when the bar is shown.
-        if(showFilter) binding.layoutFilter.bindFilters(searchId)
+        if(showFilter) binding.carFilterView.bindFilters(searchId)
         // For 11, 6 and 5 the first argument is a fixed value (4, 8, 7) in place of fId. Types 13
         // and others pass fId through.
         val contentFragment: MainContentFragment =
@@ -195,7 +195,7 @@ class MoreFeedListActivity : MoreFeedListInjectActivity(), AppBarLayout.OnOffset
                 val searchApply = result.data?.getBooleanExtra("searchApply", false)?:false
                 val lastItem = result.data?.getIntExtra("lastItem", -1)?:-1
                 if(searchApply){
-                    binding.layoutFilter.bindFilters(searchId, lastItem)
+                    binding.carFilterView.bindFilters(searchId, lastItem)
                     supportFragmentManager.findFragmentByTag("moreList")?.let {
                         when (it) {
                             is MainContentFragment -> {

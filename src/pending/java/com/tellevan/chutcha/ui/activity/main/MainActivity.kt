@@ -93,7 +93,7 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val divider = binding.divider
+        val divider = binding.vLine
         // An offset of 0 or less means the list is at the top. The divider animates only when its
         // visibility actually changes, so repeated scroll events do not restart it.
         if (recyclerView.computeVerticalScrollOffset() <= 0) {
@@ -198,18 +198,18 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
     @SuppressLint("SetTextI18n")
     private fun showServerInfo() {
         if (AppUtil.isEnabled()) {
-            binding.tvAction.visibility = View.VISIBLE
+            binding.tvTest.visibility = View.VISIBLE
             val sb = StringBuilder("[ ")
             val type = when {
                 // The label depends on isPushAgreed and reviewFlag. Any other combination falls
                 // through to the beta label.
                 !app.isPushAgreed && app.ccPreferences.reviewFlag == 1 -> {
-                    binding.tvAction.setBackgroundColor(Color.parseColor("#cc000000"))
+                    binding.tvTest.setBackgroundColor(Color.parseColor("#cc000000"))
                     "실서버"
                 }
 
                 !app.isPushAgreed && app.ccPreferences.reviewFlag == 3 -> {
-                    binding.tvAction.setBackgroundColor(Color.parseColor("#cc00FF00"))
+                    binding.tvTest.setBackgroundColor(Color.parseColor("#cc00FF00"))
                     "리뷰서버"
                 }
 
@@ -228,9 +228,9 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
             sb.append("\n").append("braze : ").append(" ").append(k)
             sb.append("\n").append(ServerUrls.apiVersionUrl)
 
-            binding.tvAction.text = sb.toString()
+            binding.tvTest.text = sb.toString()
             // This cast only holds while the text view keeps its text as a Spannable.
-            val text = binding.tvAction.text as Spannable
+            val text = binding.tvTest.text as Spannable
 
             val bss = StyleSpan(Typeface.BOLD)
             val bssItalic = StyleSpan(Typeface.ITALIC)
@@ -241,7 +241,7 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
             text.setSpan(bssItalic, 0, type.length + 4, 0)
             text.setSpan(underlined, 0, type.length + 4, 0)
 
-            binding.tvAction.setOnClickListener { v: View? ->
+            binding.tvTest.setOnClickListener { v: View? ->
                 val builder2 = AlertDialog.Builder(
                     this,
                     android.R.style.Theme_DeviceDefault_Light_Dialog
@@ -260,8 +260,8 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
                 }
                 builder2.create().show()
             }
-            binding.tvAction.visibility = View.VISIBLE
-            binding.tvAction.setOnLongClickListener {
+            binding.tvTest.visibility = View.VISIBLE
+            binding.tvTest.setOnLongClickListener {
                 // Animation.RELATIVE_TO_SELF is 1, so this slides the banner left by its own width
                 // before it is hidden.
                 val animate = TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, 1, -1f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f)

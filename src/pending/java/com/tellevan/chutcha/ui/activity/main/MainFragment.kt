@@ -55,7 +55,7 @@ open class MainFragment: HiltMainFragment() {
     }
 
     private fun jumpToTop() {
-        binding.rcMainList.scrollToPosition(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     private fun reloadContent() {
@@ -73,10 +73,10 @@ open class MainFragment: HiltMainFragment() {
     }
 
     fun scrollToTop() {
-        binding.rcMainList.smoothScrollToPosition(0)
+        binding.recyclerView.smoothScrollToPosition(0)
         // The smooth scroll can take longer than 200 ms over a long list, so jumpToTop then snaps
         // straight to position 0 to make sure the list ends at the top.
-        binding.rcMainList.postDelayed(this::jumpToTop, 200L)
+        binding.recyclerView.postDelayed(this::jumpToTop, 200L)
     }
 
     override fun onAttach(context: Context) {
@@ -99,19 +99,19 @@ open class MainFragment: HiltMainFragment() {
         // Stable ids must be set before the adapter is attached on the next lines, because
         // RecyclerView throws if this changes once the adapter has observers.
         adapter.setHasStableIds(true)
-        binding.rcMainList.layoutManager = layoutManager
-        binding.rcMainList.adapter = adapter
-        binding.rcMainList.setItemViewCacheSize(20)
-        binding.rcMainList.setHasFixedSize(true)
-        binding.rcMainList.addItemDecoration(
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.setItemViewCacheSize(20)
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.addItemDecoration(
             DividerDecoration.Builder(requireContext())
                 .adapter(adapter)
                 .color(0xFFF5F5F6.toInt())
                 .size(AppUtil.dpToPx(context, 12f))
                 .build()
         )
-        (binding.rcMainList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        binding.rcMainList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The host activity must implement ScrollListener; if it does not, this throws on
@@ -136,7 +136,7 @@ open class MainFragment: HiltMainFragment() {
     }
 
     fun attachRecyclerView() {
-        adapter.refreshGridMenus(binding.rcMainList)
+        adapter.refreshGridMenus(binding.recyclerView)
     }
 
     fun loadItems(offset: Int, limit: Int, query: String?) {

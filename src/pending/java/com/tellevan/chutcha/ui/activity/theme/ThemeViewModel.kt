@@ -130,17 +130,17 @@ class ThemeViewModel(
     val featureLiveData = SingleLiveEvent<ItemFeedType22>()
     val historyLiveData = SingleLiveEvent<ItemFeedType27>()
 
-    fun getBrand(): LiveData<NetworkFetcher<List<ModelBrands>>> = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
+    fun getBrand(): LiveData<NetworkFetcher<List<ModelBrands>?>> = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
         emit(NetworkFetcher.progress(true))
         emit(repo.getBrands())
     }
 
-    fun getModel(id: Int): LiveData<NetworkFetcher<List<ModelCarmodel>>> = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
+    fun getModel(id: Int): LiveData<NetworkFetcher<List<ModelCarmodel>?>> = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
         emit(NetworkFetcher.progress(true))
         emit(repo.getCarmodels(id))
     }
 
-    fun getSubModel(id: Int): LiveData<NetworkFetcher<List<ModelSubmodel>>> = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
+    fun getSubModel(id: Int): LiveData<NetworkFetcher<List<ModelSubmodel>?>> = liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
         emit(NetworkFetcher.progress(true))
         emit(repo.getSubmodels(id))
     }
