@@ -481,7 +481,7 @@ class MainContentFragment : BaseContentFragment() {
             }
 
             override fun onKakaoShare() {
-                val args: MutableMap<String?, String?> = HashMap()
+                val args: MutableMap<String, String> = HashMap()
                 args["type"] = "morecontents"
                 args["fid"] = feedId.toString() + ""
                 args["fType"] = "" + feedType

@@ -13,11 +13,63 @@ import androidx.databinding.ViewDataBinding;
 import com.tellevan.chutcha.R;
 
 /**
- * Binding for R.layout.search_car_small. The layout binds no views by name yet; a subclass supplies the binding logic.
+ * Binding for R.layout.search_car_small, the small search result car card. A subclass supplies the binding logic.
  */
 public abstract class CarListItemBinding3 extends ViewDataBinding {
-    protected CarListItemBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+
+    @NonNull
+    public final android.widget.FrameLayout statusBadge;
+
+    @NonNull
+    public final com.tellevan.chutcha.ui.layout.PicTextView carNameView;
+
+    @NonNull
+    public final com.tellevan.chutcha.ui.layout.PicTextView yearMileView;
+
+    @NonNull
+    public final com.tellevan.chutcha.ui.layout.PicTextView dateView;
+
+    @NonNull
+    public final com.tellevan.chutcha.ui.layout.PicTextView viewCountView;
+
+    @NonNull
+    public final com.tellevan.chutcha.ui.layout.PicTextView priceView;
+
+    @NonNull
+    public final com.tellevan.chutcha.ui.layout.PicTextView monthPriceView;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView list;
+
+    @NonNull
+    public final android.widget.ImageView dealerImage;
+
+    @NonNull
+    public final android.widget.ImageView carImage;
+
+    @NonNull
+    public final android.widget.ImageView cpoMark;
+
+    @NonNull
+    public final android.widget.ImageView zzimButton;
+
+    protected CarListItemBinding3(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.FrameLayout statusBadge, com.tellevan.chutcha.ui.layout.PicTextView carNameView, com.tellevan.chutcha.ui.layout.PicTextView yearMileView, com.tellevan.chutcha.ui.layout.PicTextView dateView, com.tellevan.chutcha.ui.layout.PicTextView viewCountView, com.tellevan.chutcha.ui.layout.PicTextView priceView, com.tellevan.chutcha.ui.layout.PicTextView monthPriceView, androidx.recyclerview.widget.RecyclerView list, android.widget.ImageView dealerImage, android.widget.ImageView carImage, android.widget.ImageView cpoMark, android.widget.ImageView zzimButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.contentLayout = contentLayout;
+        this.statusBadge = statusBadge;
+        this.carNameView = carNameView;
+        this.yearMileView = yearMileView;
+        this.dateView = dateView;
+        this.viewCountView = viewCountView;
+        this.priceView = priceView;
+        this.monthPriceView = monthPriceView;
+        this.list = list;
+        this.dealerImage = dealerImage;
+        this.carImage = carImage;
+        this.cpoMark = cpoMark;
+        this.zzimButton = zzimButton;
     }
 
     @NonNull

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.tellevan.chutcha.R;
 
 /**
- * Binds R.layout.search_car_small to the views of CarListItemBinding3, looked up by id.
+ * Binds R.layout.search_car_small to the views of CarListItemBinding3, looked up by id. Slot 0 is the
+ * root; the card's views take slots 1 to 13 in field order.
  */
 public class CarListItemBinding3Impl extends CarListItemBinding3 {
     @Nullable
@@ -21,14 +22,40 @@ public class CarListItemBinding3Impl extends CarListItemBinding3 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.contentLayout, 1);
+        sViewsWithIds.put(R.id.statusBadge, 2);
+        sViewsWithIds.put(R.id.carNameView, 3);
+        sViewsWithIds.put(R.id.yearMileView, 4);
+        sViewsWithIds.put(R.id.dateView, 5);
+        sViewsWithIds.put(R.id.viewCountView, 6);
+        sViewsWithIds.put(R.id.priceView, 7);
+        sViewsWithIds.put(R.id.monthPriceView, 8);
+        sViewsWithIds.put(R.id.list, 9);
+        sViewsWithIds.put(R.id.dealerImage, 10);
+        sViewsWithIds.put(R.id.carImage, 11);
+        sViewsWithIds.put(R.id.cpoMark, 12);
+        sViewsWithIds.put(R.id.zzimButton, 13);
     }
 
     public CarListItemBinding3Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private CarListItemBinding3Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[3]
+            , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[4]
+            , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[5]
+            , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[6]
+            , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[7]
+            , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
         );
         setRootTag(root);
         invalidateAll();

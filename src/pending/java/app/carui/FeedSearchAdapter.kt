@@ -163,7 +163,7 @@ class FeedSearchAdapter(
                 if (binding.isSelected) {
 
                     layout.setOnSafeClickListener {
-                        DialogManager.get().showSectionDialog(activity, item.img)
+                        DialogManager.getInstance().showSectionDialog(activity, item.img)
                     }
                 } else {
                     // Holders are recycled, so a listener set for a section with an image must be
@@ -181,9 +181,9 @@ class FeedSearchAdapter(
                 val item = searchList[position] as FeedSearchCar
                 h.bindItem(item) { moveToCarDetail(item) }
 
-                val binding = h.binding
+                val binding = h.getBinding()
 
-                binding.zzimButton.setOnSafeClickListener { it ->
+                binding.image3.setOnSafeClickListener { it ->
                     if (!app.isUserStored) { // 미로그인 상태
                         AppUtil.startLoginForResult(
                             activity, activity.getString(R.string.login_need_msg2), 50 // login
@@ -205,13 +205,13 @@ class FeedSearchAdapter(
 
                 binding.infoLayout.setOnSafeClickListener {
                     // The dealer room receives the price as displayed in text3, not item.price.
-                    moveToSelleMex(item, h.binding.text3.text.toString())
+                    moveToSelleMex(item, h.getBinding().text3.text.toString())
                 }
             }
 
             is CarouselViewHolder -> {
                 val item = searchList[position] as FeedSearchCar
-                val binding = h.binding
+                val binding = h.getBinding()
 
                 if (position - 1 >= 0) {
                     if (searchList[position - 1] is FeedSearchSection) {
@@ -255,8 +255,8 @@ class FeedSearchAdapter(
                 binding.monthPriceView.visibility = if (item.monthPrice > -1) View.VISIBLE else View.GONE
                 binding.monthPriceView.text = String.format("월 %,d만원", item.monthPrice)
 
-                binding.labelList.adapter = ImageLabelAdapter(item.imgLabelList)
-                binding.labelList.visibility = if (item.imgLabelList.isEmpty()) View.GONE else View.VISIBLE
+                binding.list.adapter = ImageLabelAdapter(item.imgLabelList)
+                binding.list.visibility = if (item.imgLabelList.isEmpty()) View.GONE else View.VISIBLE
 
                 binding.dealerImage.scaleType = ImageView.ScaleType.FIT_XY
                 if (item.dImg.isNotEmpty()) {
@@ -315,7 +315,7 @@ class FeedSearchAdapter(
                     // and Adjust event names.
                     handleAdVideoAction(item, item.buttonFlag, item.btnActionUrl, item.btnActionTitle)
                     PicEventAction.sendAction(CCApplication.getInstance(h.itemView.context), 49, item.vId)
-                    val map: HashMap<String?, Any?> = HashMap<String?, Any?>()
+                    val map: HashMap<String, Any?> = HashMap<String, Any?>()
                     map.put("banner_id", item.vId)
                     map.put("campaign_name", item.campaignName)
                     map.put("log_show_name", item.logShowName)
@@ -385,12 +385,12 @@ class FeedSearchAdapter(
             is SearchAdTextViewHolder -> {
                 if (position - 1 >= 0) {
                     if (searchList[position - 1] is FeedSearchSection) {
-                        h.binding.contentLayout.setPadding(
-                            h.binding.contentLayout.paddingLeft, dpToPx(0), h.binding.contentLayout.paddingRight, h.binding.contentLayout.paddingBottom
+                        h.getBinding().container.setPadding(
+                            h.getBinding().container.paddingLeft, dpToPx(0), h.getBinding().container.paddingRight, h.getBinding().container.paddingBottom
                         )
                     } else {
-                        h.binding.contentLayout.setPadding(
-                            h.binding.contentLayout.paddingLeft, itemPadding, h.binding.contentLayout.paddingRight, h.binding.contentLayout.paddingBottom
+                        h.getBinding().container.setPadding(
+                            h.getBinding().container.paddingLeft, itemPadding, h.getBinding().container.paddingRight, h.getBinding().container.paddingBottom
                         )
                     }
                 }
@@ -420,7 +420,7 @@ class FeedSearchAdapter(
             )
 
             998 -> SearchSectionViewHolder(
-                SearchSectionBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
+                SearchSectionBinding.inflateLayout(LayoutInflater.from(parent?.context), parent, false)
             )
 
             25  -> SearchAdViewHolder(
@@ -450,7 +450,7 @@ class FeedSearchAdapter(
 
     override fun onCreateFooterViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder? {
 
-        val binding = FooterProgressBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
+        val binding = FooterProgressBinding.inflateView(LayoutInflater.from(parent?.context), parent, false)
         return FooterViewHolder(binding)
     }
 
@@ -525,7 +525,7 @@ class FeedSearchAdapter(
         // Flag 0 plays item.videoKey in YoutubePlayerActivity. Any other value opens link with
         // title through DeepLinkRouter.
         if (flag == 0) {
-            YoutubePlayerActivity.start(activity, item.videoKey)
+            YoutubePlayerActivity.launch(activity, item.videoKey)
         } else {
             DeepLinkRouter.openAction(activity, link, title)
         }
@@ -582,7 +582,7 @@ class FeedSearchAdapter(
             putExtra("carNum", item.num_plate) // 차량번호
             putExtra("sms_model", item.sModel)
             putExtra("price", price) // 가격
-            putExtra("carInfoMap", item.carInfo)
+            putExtra("carInfoMap", item.getCarInfo())
         } }
     }
 

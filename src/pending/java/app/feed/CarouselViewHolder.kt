@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CarListItemBase
+import app.databinding.CarListItemBinding3
 import app.decoration.DividerDecoration2
 import app.util3.dpToPx
 
@@ -12,7 +12,7 @@ import app.util3.dpToPx
  * Row holding a horizontal car list, which the adapter fills through getBinding.
  */
 class CarouselViewHolder(view: View):RecyclerView.ViewHolder(view) {
-    private val binding: CarListItemBase = CarListItemBase.bind(view)
+    private val binding: CarListItemBinding3 = CarListItemBinding3.bind(view)
 
     /**
      * Layout manager and divider are set once here. Repeating addItemDecoration would add extra
@@ -31,7 +31,7 @@ class CarouselViewHolder(view: View):RecyclerView.ViewHolder(view) {
         ViewCompat.setNestedScrollingEnabled(binding.list, false)
     }
 
-    fun getBinding(): CarListItemBase {
+    fun getBinding(): CarListItemBinding3 {
         return binding
     }
 

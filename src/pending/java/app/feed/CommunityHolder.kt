@@ -47,7 +47,7 @@ class CommunityHolder(view: View) : RecyclerView.ViewHolder(view) {
                 binding.titleText.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // 첫 줄에 들어가는 부분과 나머지를 나누고, 나머지는 댓글 수와 함께 둘째 줄에 맞춤
                 val maxWidth = binding.titleText.width - AppUtil.dipToPixels(context, 24f)
-                val first = AnimUtils.fitText(binding.titleText,title, maxWidth)
+                val first = AnimUtils.fitText(binding.titleText,title, maxWidth.toFloat())
                 // Assumes fitText returns a prefix of title, so the remainder starts where the
                 // first line ends.
                 val next = title.substring(first.length)

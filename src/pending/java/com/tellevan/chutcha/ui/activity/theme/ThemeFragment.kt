@@ -78,7 +78,7 @@ class ThemeFragment : ThemeHiltFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ThemeContentBinding.inflate(inflater, container, false)
+        binding = ThemeContentBinding.inflateLayout(inflater, container, false)
         app = requireContext().applicationContext as CCApplication
 
         // Top padding is removed and clipToPadding is off, so the last row can scroll up past the
@@ -242,11 +242,11 @@ class ThemeFragment : ThemeHiltFragment() {
                                     // instead of the list, so they never count toward the
                                     // adapter's items.
                                     if (itemFeedContent is ItemFeedType21) {
-                                        (viewModel.brandLiveData as SingleLiveEvent<ItemFeedType21>).value = itemFeedContent
+                                        (viewModel.brandLiveData as SingleLiveEvent<ItemFeedType21>).setValue(itemFeedContent)
                                     } else if (itemFeedContent is ItemFeedType22) {
-                                        (viewModel.featureLiveData as SingleLiveEvent<ItemFeedType22>).value = itemFeedContent
+                                        (viewModel.featureLiveData as SingleLiveEvent<ItemFeedType22>).setValue(itemFeedContent)
                                     } else if (itemFeedContent is ItemFeedType27) {
-                                        (viewModel.historyLiveData as SingleLiveEvent<ItemFeedType27>).value = itemFeedContent
+                                        (viewModel.historyLiveData as SingleLiveEvent<ItemFeedType27>).setValue(itemFeedContent)
                                     } else {
                                         items.add(itemFeedContent)
                                     }
