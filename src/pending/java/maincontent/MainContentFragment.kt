@@ -230,7 +230,7 @@ class MainContentFragment : BaseContentFragment() {
                         AppUtil.showPopupMessage(requireActivity(), messageFormat)
                     }
                 }
-                .start()
+                .launch()
         }
 
         showAlarmOnPopup()

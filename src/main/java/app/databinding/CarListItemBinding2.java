@@ -18,8 +18,8 @@ public class CarListItemBinding2 extends SearchCarBigBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Each layout id maps to one slot in the bindings array. 31 ids plus the root at slot 0
-        // give the size 32 passed below. Adding a view means adding an entry here and raising that
+        // Each layout id maps to one slot in the bindings array. 34 ids plus the root at slot 0
+        // give the size 35 passed below. Adding a view means adding an entry here and raising that
         // size.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.layoutImgFrame, 1);
@@ -53,12 +53,15 @@ public class CarListItemBinding2 extends SearchCarBigBinding  {
         sViewsWithIds.put(R.id.tvRating, 29);
         sViewsWithIds.put(R.id.tvReviewCount, 30);
         sViewsWithIds.put(R.id.iv_zzim, 31);
+        sViewsWithIds.put(R.id.frame_dcs, 32);
+        sViewsWithIds.put(R.id.tv_hugi_count, 33);
+        sViewsWithIds.put(R.id.tv_avg_marks, 34);
     }
 
     public CarListItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // This size must be at least the highest slot plus one (31 + 1). Otherwise the later views
+        // This size must be at least the highest slot plus one (34 + 1). Otherwise the later views
         // have no slot to land in.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35
             , sIncludes, sViewsWithIds));
     }
 
@@ -141,6 +144,9 @@ public class CarListItemBinding2 extends SearchCarBigBinding  {
             , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[18]
             , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[22]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[32]
+            , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[33]
+            , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[34]
             );
         this.rootLayout.setTag(null);
         // Stores this binding on the root view so it can be retrieved from that view later.

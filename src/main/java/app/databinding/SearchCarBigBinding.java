@@ -87,8 +87,14 @@ public abstract class SearchCarBigBinding extends ViewDataBinding {
     public final PicTextView text9;
     @NonNull
     public final ConstraintLayout rootLayout;
+    @NonNull
+    public final FrameLayout frame4;
+    @NonNull
+    public final PicTextView text10;
+    @NonNull
+    public final PicTextView text11;
     /**
-     * There are thirty-two view arguments with many repeating types: ImageView, FrameLayout,
+     * There are thirty-five view arguments with many repeating types: ImageView, FrameLayout,
      * ConstraintLayout, RoundedConstraintLayout and PicTextView. A swap within a type compiles but
      * wires the wrong view, so keep parameters and assignments in the same order. Note that image7
      * to image9 come after the layouts, not right after image6.
@@ -103,7 +109,8 @@ public abstract class SearchCarBigBinding extends ViewDataBinding {
             RecyclerView list, RelativeLayout footerLayout, ImageView image8, ImageView image9,
             PicTextView text1, PicTextView text2, PicTextView text3, PicTextView text4,
             PicTextView text5, PicTextView text6, PicTextView text7, PicTextView text8,
-            PicTextView text9, ConstraintLayout rootLayout) {
+            PicTextView text9, ConstraintLayout rootLayout, FrameLayout frame4, PicTextView text10,
+            PicTextView text11) {
         // Java requires this call first. It passes _localFieldCount for observable local fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.image1 = image1;
@@ -138,6 +145,9 @@ public abstract class SearchCarBigBinding extends ViewDataBinding {
         this.text8 = text8;
         this.text9 = text9;
         this.rootLayout = rootLayout;
+        this.frame4 = frame4;
+        this.text10 = text10;
+        this.text11 = text11;
     }
     /**
      * Binds an existing view with the default component. This class offers no inflate.

@@ -17,10 +17,10 @@ import app.adapter.ImageLabelAdapter
 import app.decoration.DividerDecoration2
 import app.util2.AppUtil
 import app.util2.ServerUrls
-import app.util3.ImageSize
+import app.util3.BadgeSize
 import app.util3.dpToPx
 import app.util3.formatKoreanWon
-import app.util3.setCpoMark
+import app.util3.AnimUtils
 import app.util3.setOnSafeClickListener
 
 /**
@@ -161,11 +161,11 @@ class SearchCarViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     .into(image7)
             }
 
-            ivCpoMark.setCpoMark(
+            AnimUtils.setCpoMark(image1,
                 item.callBannerMark,
                 item.ewActive,
                 item.cpoId,
-                ImageSize.LARGE
+                BadgeSize.LARGE
             )
 
             // Both views show only when dcsPosition is 100.

@@ -69,7 +69,7 @@ class ThemeListFragment : BaseListFragment() {
 			override fun getSpanSize(position: Int): Int {
 				return try {
 					if (adapter.items.size > position) {
-						val viewType = adapter.getFeedViewType(position)
+						val viewType = adapter.viewTypeAt(position)
 						when (viewType) {
 							2,
 							17,
@@ -147,7 +147,7 @@ class ThemeListFragment : BaseListFragment() {
 
 				// An empty list never pages. The footer is shown while the next page loads.
 				if (adapter.countVisibleItems() > 0) {
-					adapter.setFooterUsed(true)
+					adapter.isFooterUsed = true
 					loadData(
 						refresh = false,
 						showProgress = false,
@@ -205,7 +205,7 @@ class ThemeListFragment : BaseListFragment() {
 						// A page of other than 10 entries is treated as the last one and hides the
 						// footer. A missing list leaves the footer as it is.
 						if (jsonArray != null && jsonArray.length() != 10) {
-							adapter.setFooterUsed(false)
+							adapter.isFooterUsed = false
 						}
 
 						// Advances by the page size after every response, even an empty one: 0,
@@ -225,12 +225,12 @@ class ThemeListFragment : BaseListFragment() {
 					} catch (e: JSONException) {
 						AppLog.debug(TAG, "setRequestGetAuction e : $e")
 						// Hides the footer so a malformed response leaves no loading row behind.
-						adapter.setFooterUsed(false)
+						adapter.isFooterUsed = false
 					}
 				}
 
 				override fun onRetry() {
-					adapter.setFooterUsed(false)
+					adapter.isFooterUsed = false
 				}
 			}
 

@@ -106,7 +106,7 @@ class ThemeFragment : ThemeHiltFragment() {
                     if (feedAdapter.items.size <= position) {
                             2
                     } else {
-                        val viewType = feedAdapter.getViewTypeAt(position)
+                        val viewType = feedAdapter.viewTypeAt(position)
                         if (viewType == 2 || viewType == 17 || viewType == 24) {
                             1
                         } else {
@@ -137,7 +137,7 @@ class ThemeFragment : ThemeHiltFragment() {
         (binding.listView.itemAnimator as SimpleItemAnimator?)!!.apply {
             supportsChangeAnimations = false // 변경 애니메이션 비활성화
         }
-        feedAdapter.setLoadingMore(viewModel.offset == 4)
+        feedAdapter.isLoadingMore = viewModel.offset == 4
 
         refresh()
 
@@ -254,7 +254,7 @@ class ThemeFragment : ThemeHiltFragment() {
                             } else{
                                 // An empty or missing list means there are no more pages, so the
                                 // footer is dropped.
-                                feedAdapter.hasFooter = false   // 더 이상 데이터가 없으므로 더보기 버튼 삭제
+                                feedAdapter.isFooterUsed = false   // 더 이상 데이터가 없으므로 더보기 버튼 삭제
                             }
 
                             // Advances by 10 after every parsed response, even an empty one; for
@@ -263,7 +263,7 @@ class ThemeFragment : ThemeHiltFragment() {
 
                         } catch (e1: JSONException) {
                             debug(ThemeFragment.getTag(),"setRequestGetAuction e : $e1")
-                            feedAdapter.hasFooter = false
+                            feedAdapter.isFooterUsed = false
                         }
                     }
 
@@ -283,7 +283,7 @@ class ThemeFragment : ThemeHiltFragment() {
                     // The empty label depends on car items only; a page holding only other feed
                     // types still shows it.
                     if (feedAdapter.countCarItems() <= 0) {
-                        feedAdapter.hasFooter = false
+                        feedAdapter.isFooterUsed = false
                         binding.label.visibility = View.VISIBLE
                     }else{
                         binding.label.visibility = View.GONE
@@ -298,7 +298,7 @@ class ThemeFragment : ThemeHiltFragment() {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    feedAdapter.hasFooter = false
+                    feedAdapter.isFooterUsed = false
                 }
             }
         })
@@ -317,7 +317,7 @@ class ThemeFragment : ThemeHiltFragment() {
                 // Nothing is requested while no items are visible; the footer is shown before the
                 // request so the loading row appears.
                 if (feedAdapter.countVisibleItems() > 0) {
-                    feedAdapter.hasFooter = true
+                    feedAdapter.isFooterUsed = true
                     setLoadData(false)
                 }
             }
