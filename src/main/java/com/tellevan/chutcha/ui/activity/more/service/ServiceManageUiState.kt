@@ -13,3 +13,15 @@ data class UiState(
     val hiddenViewState: MutableState<Boolean>,
     val longClickTestViewState: MutableState<Boolean>,
 )
+
+/**
+ * The screen state handed to the sections of ServiceManageScreen. The holders belong to the view
+ * model, so a write through this object reaches it.
+ */
+data class ServiceManageUiState(
+    val scrollState: ScrollState,
+    val isLoggedIn: MutableState<Boolean>,
+    val isNotificationEnabled: MutableState<Boolean>,
+    val isDeveloper: MutableState<Boolean>,
+    val isDebugViewHidden: MutableState<Boolean>
+)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 internal class AnimatedDialogContent(
     private val appInfo: AppInfo,
     private val userState: MutableState<UserState>,
-    private val uiState: UiState,
+    private val uiState: ServiceManageUiState,
     private val listener: DialogInterface.OnClickListener
 ) {
     @Composable

@@ -7,7 +7,7 @@ import app.util3.findAppCompatActivity
 import com.tellevan.chutcha.R
 import permission.PermissionCallback
 
-private class GalleryPermissionCallback(private val context: Context) : PermissionCallback {
+internal class GalleryPermissionCallback(private val context: Context) : PermissionCallback {
     override fun onDenied(permissions: ArrayList<String>) {
         // On denial only a message is shown and no choice list opens.
         AppUtil.showPopupMessage(context, context.getString(R.string.permission_denied_toast))

@@ -70,23 +70,21 @@ import com.tellevan.chutcha.ui.activity.more.VersionActivity
 import com.tellevan.chutcha.ui.activity.more.eltabex.EltaBexSettingActivity
 import app.util2.AppUtil
 import app.util2.ServerUrls
-import common.openWebPage
-import common.openWebView
 import app.databinding.TestBinding
 import app.dialog2.DialogManager
-import dialog.ImageMessageDialog
+import app.dialog2.BottomSheetMessageDialog
 import app.dialog2.InquiryDialog
 import app.base.BaseDialogFragment
 import extension.dpToSp
 import app.util3.findActivity
 import app.util3.findAppCompatActivity
-import app.util3.openNotificationSettings
+import app.util3.launchNotificationSettings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import modifier.singleClick
 import core.api.callback.PicNetObserver as NetworkObserver
 import permission.PermissionRequester
-import sns.KakaoLoginHelper
+import com.kakao.sdk.user.UserApiClient
 import sns.NaverLoginHelper
 import compose.theme.textStyles as AppTypography
 import compose.theme.PaleGray as DividerColor
@@ -173,7 +171,7 @@ internal fun withdraw(context: Context, l_2: ScrollState, model: ServiceManageVi
                 1006 -> {
                     // The completion steps run inside the unlink callback, so they wait for the
                     // unlink call to return.
-                    KakaoLoginHelper(context).unlink {
+                    UserApiClient.instance.unlink {
                         trackSnsWithdraw(context, model.loginTypeName())
                         showWithdrawComplete(context, l_2, model)
                     }
@@ -226,8 +224,8 @@ fun EtcSection(uiState: ServiceManageUiState, etcListener: EtcListener) {
         )
         Spacer(modifier = Modifier.height(32.dp))
         SectionHeader(stringResource(id = R.string.etc))
-        MenuItem(stringResource(id = R.string.logout), AppTypography.medium, etcListener.onLogoutClick)
-        MenuItem(stringResource(id = R.string.delete_user), AppTypography.medium, etcListener.onDeleteClick)
+        MenuItem(stringResource(id = R.string.logout), AppTypography.medium, etcListener.onClickLogout)
+        MenuItem(stringResource(id = R.string.delete_user), AppTypography.medium, etcListener.onClickDeleteUser)
     }
     Spacer(modifier = Modifier.height(24.dp))
 }
@@ -242,8 +240,8 @@ fun NewsSection(newsListener: NewsListener = NewsListener()) {
     )
     Spacer(modifier = Modifier.height(32.dp))
     SectionHeader(stringResource(id = R.string.news))
-    MenuItem(stringResource(id = R.string.notice), AppTypography.bold, newsListener.onNoticeClick)
-    MenuItem(stringResource(id = R.string.event), AppTypography.bold, newsListener.onEventClick)
+    MenuItem(stringResource(id = R.string.notice), AppTypography.bold, newsListener.onClickNotice)
+    MenuItem(stringResource(id = R.string.event), AppTypography.bold, newsListener.onClickEvent)
     Spacer(modifier = Modifier.height(24.dp))
 }
 
@@ -254,44 +252,44 @@ fun UserSection(
     profileListener: ProfileListener = ProfileListener()
 ) {
     if (!uiState.isLoggedIn.value) {
-        LoginItem(stringResource(id = R.string.sign_in_and_sign_up), profileListener.onLoginClick)
+        LoginItem(stringResource(id = R.string.sign_in_and_sign_up), profileListener.onClickSignInAndSignUp)
     } else {
         Spacer(modifier = Modifier.height(16.dp))
         // 닉네임은 11자까지만 표시
-        val nickname = if (user.nickname.value.length > 11) {
+        val nickname = if (user.userName.value.length > 11) {
             // Names longer than 11 characters are cut to 11 and marked. A 14-character name shows
             // its first 11 characters plus "...", 14 characters in total. ProfileCard also
             // ellipsizes to one line if that still does not fit.
-            user.nickname.value.substring(0, 11) + "..."
+            user.userName.value.substring(0, 11) + "..."
         } else {
-            user.nickname.value
+            user.userName.value
         }
         // An empty profileImage falls back to the bundled drawable. Otherwise the stored path is
         // appended to IMAGE_URL.
-        val painter: Painter = if (user.profileImage.value.isNotEmpty()) {
-            rememberImagePainter(ServerUrls.imgBase + user.profileImage.value)
+        val painter: Painter = if (user.userImg.value.isNotEmpty()) {
+            rememberImagePainter(ServerUrls.imgBase + user.userImg.value)
         } else {
             painterResource(id = R.drawable.img_profile)
         }
         ProfileCard(
             nickname,
-            user.email.value,
+            user.userEmail.value,
             painter,
             user.snsIcon.value,
-            profileListener.onNicknameResult,
-            profileListener.onImageClick
+            profileListener.onClickProfileName,
+            profileListener.onClickProfileImg
         )
         Spacer(modifier = Modifier.height(16.dp))
         // The password item is left out for SNS accounts.
-        if (!user.isSnsUser.value) {
-            MenuItem(stringResource(id = R.string.reselect_password), AppTypography.bold, profileListener.onPasswordClick)
+        if (!user.isSocialLogin.value) {
+            MenuItem(stringResource(id = R.string.reselect_password), AppTypography.bold, profileListener.onClickReSelectPass)
         }
-        MenuItem(stringResource(id = R.string.reselect_phone_number), AppTypography.bold, profileListener.onPhoneNumberClick)
-        MenuItem(stringResource(id = R.string.manage_review), AppTypography.bold, profileListener.onReviewClick)
+        MenuItem(stringResource(id = R.string.reselect_phone_number), AppTypography.bold, profileListener.onClickReSelectPhoneNum)
+        MenuItem(stringResource(id = R.string.manage_review), AppTypography.bold, profileListener.onClickManageReview)
         // Dealer and car search appear only for developers.
         if (uiState.isDeveloper.value) {
-            MenuItem(stringResource(id = R.string.search_dealer), AppTypography.bold, profileListener.onDealerSearchClick)
-            MenuItem(stringResource(id = R.string.search_car), AppTypography.bold, profileListener.onCarSearchClick)
+            MenuItem(stringResource(id = R.string.search_dealer), AppTypography.bold, profileListener.onClickSearchDealer)
+            MenuItem(stringResource(id = R.string.search_car), AppTypography.bold, profileListener.onClickSearchCar)
         }
         Spacer(modifier = Modifier.height(24.dp))
     }
@@ -311,12 +309,12 @@ fun ServiceInfoSection(
     )
     Spacer(modifier = Modifier.height(32.dp))
     SectionHeader(stringResource(id = R.string.service_info))
-    VersionItem(appInfo, serviceInfoListener.onVersionClick)
-    MenuItem(stringResource(id = R.string.terms_of_use), AppTypography.medium, serviceInfoListener.onTermsOfUseClick)
-    MenuItem(stringResource(id = R.string.privacy_policy), AppTypography.medium, serviceInfoListener.onPrivacyPolicyClick)
+    VersionItem(appInfo, serviceInfoListener.onClickVersionInfo)
+    MenuItem(stringResource(id = R.string.terms_of_use), AppTypography.medium, serviceInfoListener.onClickTermsOfUse)
+    MenuItem(stringResource(id = R.string.privacy_policy), AppTypography.medium, serviceInfoListener.onClickPrivacyPolicy)
     // The unlink item shows when any one of the three linked flags is set.
-    if (connectedCar.isKiaLinked || connectedCar.isGenesisLinked || connectedCar.isHyundaiLinked) {
-        MenuItem(stringResource(id = R.string.unlink_connected_car), AppTypography.medium, serviceInfoListener.onEltaBexClick)
+    if (connectedCar.rejectKia || connectedCar.rejectGenesis || connectedCar.rejectHyundai) {
+        MenuItem(stringResource(id = R.string.unlink_connected_car), AppTypography.medium, serviceInfoListener.onClickUnlinkConnectedCar)
     }
     Spacer(modifier = Modifier.height(24.dp))
 }
@@ -342,42 +340,42 @@ fun NotificationSection(
             stringResource(id = R.string.receive_noti),
             stringResource(id = R.string.receive_noti_description),
             stringResource(id = R.string.enable_noti),
-            notificationListener.onAllNotificationConsentClick
+            notificationListener.onClickReceiveNoti
         )
     } else {
         ToggleItem(
             stringResource(id = R.string.marketing_noti),
             stringResource(id = R.string.marketing_noti_description),
-            notification.marketing,
-            notificationListener.onMarketingNotificationConsentClick
+            notification.marketingState,
+            notificationListener.onChangedMarketingNoti
         )
         ToggleItem(
             stringResource(id = R.string.honey_tip_noti),
             stringResource(id = R.string.honey_tip_description),
-            notification.honeyTip,
-            notificationListener.onHoneyTipConsentNotificationClick
+            notification.newsState,
+            notificationListener.onChangedHoneyTipNoti
         )
         ToggleItem(
             stringResource(id = R.string.activity_noti),
             stringResource(id = R.string.activity_noti_description),
-            notification.activity,
-            notificationListener.onActivityNotificationConsentClick
+            notification.personState,
+            notificationListener.onChangedActivityNoti
         )
         // The community and car notification rows need a logged-in user, and the community row
         // also needs isCommunityVisible.
         if (uiState.isLoggedIn.value) {
-            if (notification.isCommunityVisible.value) {
+            if (notification.communityEnabledState.value) {
                 ToggleItem(
                     stringResource(id = R.string.community_noti),
                     stringResource(id = R.string.community_noti_description),
-                    notification.community,
-                    notificationListener.onCommunityNotificationConsentClick
+                    notification.communityState,
+                    notificationListener.onChangedCommunityNoti
                 )
             }
             ArrowItem(
                 stringResource(id = R.string.receive_car_noti),
                 stringResource(id = R.string.receive_car_noti_description),
-                notificationListener.onCarNotificationClick
+                notificationListener.onClickReceiveCarNoti
             )
         }
     }
@@ -459,7 +457,7 @@ fun ArrowTextItem(
             .background(Color.White)
             .fillMaxWidth()
             .singleClick(indication = rememberRipple(color = RippleColor), onClick = {
-                launcher.openNotificationSettings(context)
+                launcher.launchNotificationSettings(context)
             }),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.SpaceBetween
@@ -523,7 +521,7 @@ fun ProfileCard(
         ) {
             Column(
                 modifier = Modifier.singleClick(onClick = {
-                    MyPageNickActivity.start(context, launcher)
+                    MyPageNickActivity.launch(context, launcher)
                 }),
                 verticalArrangement = Arrangement.Center
             ) {
@@ -612,7 +610,7 @@ fun VersionItem(appInfo: AppInfo, onClick: () -> Unit = {}) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(text = "버전 정보", color = TextPrimary, fontSize = dpToSp(16.dp), style = AppTypography.medium)
             Spacer(modifier = Modifier.width(6.dp))
-            if (appInfo.hasNewVersion) {
+            if (appInfo.isExistUpdate) {
                 Text(
                     text = "NEW",
                     modifier = Modifier
@@ -626,7 +624,7 @@ fun VersionItem(appInfo: AppInfo, onClick: () -> Unit = {}) {
             }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(text = appInfo.versionName, color = TextTertiary, fontSize = dpToSp(13.dp), style = AppTypography.regular)
+            Text(text = appInfo.appVersionName, color = TextTertiary, fontSize = dpToSp(13.dp), style = AppTypography.regular)
             Spacer(modifier = Modifier.width(8.dp))
             Image(painter = painterResource(id = R.drawable.ic_arr_r_16_g_40), "Arrow", modifier = Modifier.padding(end = 4.dp))
         }
@@ -642,29 +640,29 @@ fun ServiceManageScreen() {
     // to child composables. The view model owns them, and writes go through its fields.
     val isLoggedIn = remember { viewModel.hasSavedDataState }
     val isNotificationEnabled = remember { viewModel.systemAlarmState }
-    val isDeveloper = remember { viewModel.isDeveloper }
+    val isDeveloper = remember { viewModel.isDevMode }
     val isDebugViewHidden = remember { viewModel.isDebugViewHidden }
     // uiState is rebuilt on each composition but wraps the same remembered state objects.
     val uiState = ServiceManageUiState(scrollState, isLoggedIn, isNotificationEnabled, isDeveloper, isDebugViewHidden)
     val appInfo =
         AppInfo(
             viewModel.appData.versionName,
-            viewModel.appData.ccPreferences.reviewFlag,
+            viewModel.appData.isUpdateAvailable,
             viewModel.appData.ccPreferences.isDevMode(),
-            viewModel.appData.isUpdateAvailable
+            viewModel.appData.ccPreferences.reviewFlag
         )
-    val userState = viewModel.user
+    val userState = viewModel.userState
     val notification = Notification(
-        remember { viewModel.marketingConsent },
-        remember { viewModel.honeyTipConsent },
-        remember { viewModel.activityConsent },
-        remember { viewModel.communityConsent },
-        remember { viewModel.isCommunityVisible }
+        remember { viewModel.marketingAgreeState },
+        remember { viewModel.newsPushState },
+        remember { viewModel.personPushState },
+        remember { viewModel.communityPushState },
+        remember { viewModel.notificationState }
     )
     val connectedCar = ConnectedCar(
-        viewModel.appData.userInfo.isHyundaiLinked,
-        viewModel.appData.userInfo.isKiaLinked,
-        viewModel.appData.userInfo.isGenesisLinked
+        viewModel.appData.ccPreferences.isRejectHyundai,
+        viewModel.appData.ccPreferences.isRejectKia,
+        viewModel.appData.ccPreferences.isRejectGenesis
     )
 
     ServiceManageContent(
@@ -684,98 +682,98 @@ fun ServiceManageScreen() {
         onClickBack = {
             context.findActivity().finish()
         }, profileListener = ProfileListener(
-            onLoginClick = {
+            onClickSignInAndSignUp = {
                 AppUtil.startLoginActivity(context.findActivity(), null, 50)
             },
-            onNicknameResult = {
-                viewModel.user.value.nickname.value = viewModel.appData.userInfo.nickname
+            onClickProfileName = {
+                viewModel.userState.value.userName.value = viewModel.appData.ccPreferences.currentNick
             },
-            onImageClick = {
+            onClickProfileImg = {
                 PermissionRequester(context)
-                    .setPermissionListener(ProfileImagePermissionListener(context))
+                    .setPermissionListener(GalleryPermissionCallback(context))
                     .setRationaleMessage(context.getString(R.string.permission_write_rationale))
                     .setPermissions("android.permission.CAMERA")
                     .check()
             },
-            onPasswordClick = {
-                PassChangeNewActivity.start(context)
+            onClickReSelectPass = {
+                PassChangeNewActivity.launch(context)
             },
-            onPhoneNumberClick = {
+            onClickReSelectPhoneNum = {
                 PhoneCertificationActivity.start(context)
             },
-            onReviewClick = {
-                openWebView(context, ServerUrls.webBase + "/cc_webview/myReview/" + viewModel.appData.userNo)
+            onClickManageReview = {
+                AppUtil.openUrl(context, ServerUrls.webBase + "/cc_webview/myReview/" + viewModel.appData.storedCount)
             },
-            onDealerSearchClick = {
-                openWebPage(context, ServerUrls.selleMexListUrl, "딜러 검색")
+            onClickSearchDealer = {
+                AppUtil.openUrlSimple(context, "딜러 검색", ServerUrls.selleMexListUrl)
             },
-            onCarSearchClick = {
-                openWebPage(context, ServerUrls.mvCarUrl, "차량 검색")
+            onClickSearchCar = {
+                AppUtil.openUrlSimple(context, "차량 검색", ServerUrls.mvCarUrl)
             }
         ), newsListener = NewsListener(
-            onNoticeClick = {
-                openWebPage(context, ServerUrls.noticeListUrl, "공지사항")
+            onClickNotice = {
+                AppUtil.openUrlSimple(context, "공지사항", ServerUrls.noticeListUrl)
             },
-            onEventClick = {
-                openWebPage(context, ServerUrls.eventListUrl, "이벤트")
+            onClickEvent = {
+                AppUtil.openUrlSimple(context, "이벤트", ServerUrls.eventListUrl)
             }
         ), notificationListener = NotificationListener(
-            onAllNotificationConsentClick = { isEnabled ->
-                viewModel.isNotificationEnabled.value = isEnabled
+            onClickReceiveNoti = { isEnabled ->
+                viewModel.systemAlarmState.value = isEnabled
             },
-            onMarketingNotificationConsentClick = { isChecked ->
+            onChangedMarketingNoti = { isChecked ->
                 if (isChecked) {
                     // Opting back in needs no confirmation and is sent at once.
-                    viewModel.updateMarketingConsent(true)
+                    viewModel.setMarketingPush(true)
                 } else {
                     // 마케팅 수신 해제 전에 확인 팝업 표시
                     val supportFragmentManager = context.findAppCompatActivity().supportFragmentManager
-                    ImageMessageDialog.Builder(supportFragmentManager)
+                    BottomSheetMessageDialog.Builder(supportFragmentManager)
                         .setTitle(context.getString(R.string.marketing_pop_title))
                         .setMessage(context.getString(R.string.marketing_pop_msg))
-                        .setImage(R.drawable.img_gift)
+                        .setImageResId(R.drawable.img_gift)
                         .setNegativeText(context.getString(R.string.marketing_pop_negative))
                         .setPositiveText(context.getString(R.string.marketing_pop_positive))
-                        .setOnClickListener { _, which ->
+                        .setClickListener { _, which ->
                             when (which) {
-                                R.id.btnNegative -> viewModel.updateMarketingConsent(false)
+                                R.id.btnNegative -> viewModel.setMarketingPush(false)
                                 // When this dialog opens, the toggle has already flipped to false.
                                 // Positive only restores the local state to true, with no server
                                 // update. Negative sends the opt-out.
-                                R.id.btnPositive -> viewModel.marketingConsent.value = true
+                                R.id.btnPositive -> viewModel.marketingAgreeState.value = true
                                 else -> {}
                             }
                         }
                         .show()
                 }
             },
-            onHoneyTipConsentNotificationClick = { isChecked ->
-                viewModel.updateHoneyTipConsent(isChecked)
+            onChangedHoneyTipNoti = { isChecked ->
+                viewModel.setNewsPush(isChecked)
             },
-            onActivityNotificationConsentClick = { isChecked ->
-                viewModel.updateActivityConsent(isChecked)
+            onChangedActivityNoti = { isChecked ->
+                viewModel.setPersonPush(isChecked)
             },
-            onCommunityNotificationConsentClick = { isChecked ->
-                viewModel.updateCommunityConsent(isChecked)
+            onChangedCommunityNoti = { isChecked ->
+                viewModel.setCommunityPush(isChecked)
             },
-            onCarNotificationClick = {
+            onClickReceiveCarNoti = {
                 EltaBexSettingActivity.start(context)
             }
         ), serviceInfoListener = ServiceInfoListener(
-            onVersionClick = {
+            onClickVersionInfo = {
                 VersionActivity.start(context)
             },
-            onTermsOfUseClick = {
-                openWebPage(context, ServerUrls.agreeUrl, "이용약관")
+            onClickTermsOfUse = {
+                AppUtil.openUrlSimple(context, "이용약관", ServerUrls.agreeUrl)
             },
-            onPrivacyPolicyClick = {
-                openWebPage(context, ServerUrls.privacyPolicyUrl, "개인정보 처리방침")
+            onClickPrivacyPolicy = {
+                AppUtil.openUrlSimple(context, "개인정보 처리방침", ServerUrls.privacyPolicyUrl)
             },
-            onEltaBexClick = {
+            onClickUnlinkConnectedCar = {
                 DialogManager.getInstance().showUnlinkCarDialog(context.findActivity(), null)
             }
         ), etcListener = EtcListener(
-            onLogoutClick = {
+            onClickLogout = {
                 DialogManager.getInstance().showConfirm(
                     context.findActivity(),
                     "",
@@ -786,7 +784,7 @@ fun ServiceManageScreen() {
                     completeLogout(context, scrollState, viewModel)
                 }
             },
-            onDeleteClick = {
+            onClickDeleteUser = {
                 val dialog = InquiryDialog(object : BaseDialogFragment.ResultCallback {
                     // Withdrawal runs only from the dialog's confirm callback (8101: confirmed with
                     // the check set). The withdraw_try event below is sent as soon as the dialog is
@@ -798,7 +796,7 @@ fun ServiceManageScreen() {
                 val supportFragmentManager = context.findAppCompatActivity().supportFragmentManager
                 dialog.show(supportFragmentManager, "delConfirm")
                 val params = HashMap<String, String>()
-                params["type"] = viewModel.loginType
+                params["type"] = viewModel.loginTypeName()
                 AnalyticsManager.trackEvent(context, "withdraw_try", "EVENT_TOKEN_WITHDRAW_TRY", params)
             }
         )
@@ -854,24 +852,24 @@ fun DebugInfoView(
     AndroidViewBinding(factory = TestBinding::inflate) {
         // The update block runs again on recomposition and re-sets the text and listeners from
         // current values. bringToFront keeps this label above its siblings in the inflated layout.
-        tvServerInfo.bringToFront()
+        label.bringToFront()
         var serverTxt = "베타서버"
         // Only a non-beta setting with serverType 1 or 3 changes the label and background. Every
         // other combination keeps the beta label.
-        if (!appInfo.isBetaServer && appInfo.serverType == 1) {
-            tvServerInfo.setBackgroundColor(android.graphics.Color.parseColor("#cc000000"))
+        if (!appInfo.isDevMode && appInfo.reviewFlag == 1) {
+            label.setBackgroundColor(android.graphics.Color.parseColor("#cc000000"))
             serverTxt = "실서버"
-        } else if (!appInfo.isBetaServer && appInfo.serverType == 3) {
-            tvServerInfo.setBackgroundColor(android.graphics.Color.parseColor("#cc00FF00"))
+        } else if (!appInfo.isDevMode && appInfo.reviewFlag == 3) {
+            label.setBackgroundColor(android.graphics.Color.parseColor("#cc00FF00"))
             serverTxt = "리뷰서버"
         }
-        tvServerInfo.text =
+        label.text =
             "[ $serverTxt ] Market : 1\n" +
                     "DvcId : ${user.deviceId.value}\n" +
                     "UserNo : ${user.userNo.value}" +
                     "  DvcKey : ${user.deviceKey.value}\n" +
-                    "AppVer : ${appInfo.versionName}\n${ServerUrls.apiUrl}"
-        tvServerInfo.setOnClickListener {
+                    "AppVer : ${appInfo.appVersionName}\n${ServerUrls.apiUrl}"
+        label.setOnClickListener {
             // 서버 변경 여부를 묻는 다이얼로그
             val builder = AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Light_Dialog)
             builder.setTitle(context.getString(R.string.app_name))
@@ -882,7 +880,7 @@ fun DebugInfoView(
             builder.setNegativeButton(context.getString(R.string.str_cancel)) { _, _ -> }
             builder.create().show()
         }
-        tvServerInfo.setOnLongClickListener {
+        label.setOnLongClickListener {
             // Hiding is stored in the shared UI state, so the enclosing AnimatedVisibility
             // collapses the panel, and nothing here sets it back. Returning true consumes the long
             // press, so the click dialog does not also open.

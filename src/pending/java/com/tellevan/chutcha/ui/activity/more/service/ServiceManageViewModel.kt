@@ -61,17 +61,22 @@ class ServiceManageViewModel(
     val newsPushState = mutableStateOf(appData.ccPreferences.newsPush)
     val personPushState = mutableStateOf(appData.ccPreferences.personPush)
     val notificationState = mutableStateOf(appData.ccPreferences.notificationAllowed)
+    // Developer menus and the debug panel: unlocked by swiping in ServiceManageActivity, hidden by a
+    // long press on the panel. Neither is stored.
+    val isDevMode = mutableStateOf(false)
+    val reviewMode = mutableStateOf(false)
+    val isDebugViewHidden = mutableStateOf(false)
 
     fun buildUserState(): UserState = UserState(
-        udidState = mutableStateOf(appData.udid),
-        visitCountState = mutableStateOf(appData.visitCount),
-        storedCountState = mutableStateOf(appData.storedCount),
-        loginTypeIndexState = mutableStateOf(appData.ccPreferences.loginType),
-        dvcIdState = mutableStateOf(appData.ccPreferences.dvcId),
-        currentNickState = mutableStateOf(appData.ccPreferences.currentNick),
-        isSocialLoginState = mutableStateOf(isSocialLogin()),
-        loginIconResState = mutableStateOf(loginIconRes()),
-        doneBenSocialState = mutableStateOf(appData.ccPreferences.doneBenSocial)
+        deviceId = mutableStateOf(appData.udid),
+        deviceKey = mutableStateOf(appData.visitCount),
+        userNo = mutableStateOf(appData.storedCount),
+        userType = mutableStateOf(appData.ccPreferences.userType),
+        userName = mutableStateOf(appData.ccPreferences.currentNick),
+        userEmail = mutableStateOf(appData.ccPreferences.userEmail),
+        isSocialLogin = mutableStateOf(isSocialLogin()),
+        snsIcon = mutableStateOf(loginIconRes()),
+        userImg = mutableStateOf(appData.ccPreferences.profileImagePath)
     )
 
     fun setCommunityPush(isCommunity: Boolean) {

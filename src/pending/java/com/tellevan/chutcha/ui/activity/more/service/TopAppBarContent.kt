@@ -15,8 +15,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import extension.toSp
 import com.tellevan.chutcha.R
-import theme.AppColors
-import theme.AppTypography
+import compose.theme.NearBlack
+import compose.theme.textStyles
 import modifier.customClickable
 
 /**
@@ -45,14 +45,14 @@ internal class TopAppBarContent(
                 modifier = Modifier
                     .padding(start = 10.dp, end = 10.dp)
                     .customClickable(onClick = onBackClick),
-                tint = AppColors.contentColor
+                tint = NearBlack
             )
 
             Text(
                 text = title,
-                color = AppColors.contentColor,
+                color = NearBlack,
                 fontSize = 17.dp.toSp(),
-                style = AppTypography.textStyles.title,
+                style = textStyles.bold,
             )
         }
     }
