@@ -166,7 +166,7 @@ class DealerSellingCarFragment : DealerBaseFragment() {
         mBinding.actionText.text = actionDesc
         mBinding.headerText.text =
             "판매완료 차량 ${dealerViewModel.selleMex.info?.endCnt}".toString()
-        mBinding.layoutBtnSellingCar.run {
+        mBinding.container.run {
             // Missing info counts as 0 cars; the button shows only with 4 or more cars on sale.
             if ((dealerViewModel.selleMex.info?.ingCnt ?: 0) < 4) {
                 visibility = View.GONE
@@ -174,7 +174,7 @@ class DealerSellingCarFragment : DealerBaseFragment() {
                 return@run
             } else {
                 visibility = View.VISIBLE
-                mBinding.layoutBtnSellingCar.setOnClickAction {
+                mBinding.container.setOnClickAction {
                     launchMoreFeedList()
                 }
             }

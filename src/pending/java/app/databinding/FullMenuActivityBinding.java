@@ -165,6 +165,24 @@ public abstract class FullMenuActivityBinding extends ViewDataBinding {
 
   @NonNull
   public final View dividerFive;
+  @NonNull
+  public final ConstraintLayout layoutSmcInfo;
+  @NonNull
+  public final View vLoginRect;
+  @NonNull
+  public final ConstraintLayout layoutHeart;
+  @NonNull
+  public final ConstraintLayout layoutLately;
+  @NonNull
+  public final ConstraintLayout layoutCall;
+  @NonNull
+  public final ConstraintLayout layoutReservation;
+  @NonNull
+  public final ConstraintLayout layoutFAQ;
+  @NonNull
+  public final ConstraintLayout layoutCounsel;
+  @NonNull
+  public final ConstraintLayout layoutMenToMen;
 
   /**
    * The view model is a bindable property. It is never set in the constructor, so it stays null
@@ -193,7 +211,10 @@ public abstract class FullMenuActivityBinding extends ViewDataBinding {
       PicTextView textMenuFour, PicTextView textMenuFive, PicTextView textMenuSix,
       PicTextView textMenuSeven, PicTextView textMenuEight, PicTextView textMenuNine,
       PicTextView textMenuTen, PicTextView textMenuEleven, View dividerOne, View dividerTwo,
-      View dividerThree, View dividerFour, View dividerFive) {
+      View dividerThree, View dividerFour, View dividerFive, ConstraintLayout layoutSmcInfo,
+      View vLoginRect, ConstraintLayout layoutHeart, ConstraintLayout layoutLately,
+      ConstraintLayout layoutCall, ConstraintLayout layoutReservation, ConstraintLayout layoutFAQ,
+      ConstraintLayout layoutCounsel, ConstraintLayout layoutMenToMen) {
     // Java requires the base class to be initialised first, with the component, root and local
     // field count. The views come in already inflated and are only stored here.
     super(_bindingComponent, _root, _localFieldCount);
@@ -241,5 +262,14 @@ public abstract class FullMenuActivityBinding extends ViewDataBinding {
     this.dividerThree = dividerThree;
     this.dividerFour = dividerFour;
     this.dividerFive = dividerFive;
+    this.layoutSmcInfo = layoutSmcInfo;
+    this.vLoginRect = vLoginRect;
+    this.layoutHeart = layoutHeart;
+    this.layoutLately = layoutLately;
+    this.layoutCall = layoutCall;
+    this.layoutReservation = layoutReservation;
+    this.layoutFAQ = layoutFAQ;
+    this.layoutCounsel = layoutCounsel;
+    this.layoutMenToMen = layoutMenToMen;
   }
 }

@@ -131,6 +131,15 @@ public class FullMenuFragmentBinding extends FullMenuActivityBinding  {
       , (android.view.View) bindings[14]
       , (android.view.View) bindings[39]
       , (android.view.View) bindings[30]
+      , (androidx.constraintlayout.widget.ConstraintLayout) bindings[32]
+      , (android.view.View) bindings[14]
+      , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+      , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
+      , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
+      , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
+      , (androidx.constraintlayout.widget.ConstraintLayout) bindings[36]
+      , (androidx.constraintlayout.widget.ConstraintLayout) bindings[35]
+      , (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]
       );
     // These views were located through their tags. Clearing the tags leaves them free for other
     // use.

@@ -47,10 +47,16 @@ public class ReservationItemBindingImpl extends SlotReservationBinding {
         sViewsWithIds.put(R.id.slotNote4, 18);
         sViewsWithIds.put(R.id.slotNote5, 19);
         sViewsWithIds.put(R.id.slotDivider, 20);
+        sViewsWithIds.put(R.id.layoutHeader, 21);
+        sViewsWithIds.put(R.id.tvDealer, 22);
+        sViewsWithIds.put(R.id.tvLocation, 23);
+        sViewsWithIds.put(R.id.tvCancel, 24);
+        sViewsWithIds.put(R.id.tvBtnReview, 25);
+        sViewsWithIds.put(R.id.tvBtnCall, 26);
     }
 
     public ReservationItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
     private ReservationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,6 +81,12 @@ public class ReservationItemBindingImpl extends SlotReservationBinding {
                 , (PicTextView) bindings[18]
                 , (PicTextView) bindings[19]
                 , (View) bindings[20]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[22]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[23]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[24]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[25]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[26]
         );
         setRootTag(root);
         invalidateAll();

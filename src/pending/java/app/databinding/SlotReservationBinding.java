@@ -88,6 +88,18 @@ public abstract class SlotReservationBinding extends ViewDataBinding {
 
   @NonNull
   public final View slotDivider;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutHeader;
+  @NonNull
+  public final com.tellevan.chutcha.ui.layout.PicTextView tvDealer;
+  @NonNull
+  public final com.tellevan.chutcha.ui.layout.PicTextView tvLocation;
+  @NonNull
+  public final com.tellevan.chutcha.ui.layout.PicTextView tvCancel;
+  @NonNull
+  public final com.tellevan.chutcha.ui.layout.PicTextView tvBtnReview;
+  @NonNull
+  public final com.tellevan.chutcha.ui.layout.PicTextView tvBtnCall;
 
   /**
    * Arguments are matched by position. Ten PicTextViews, two plain Views, four ImageViews and two
@@ -100,7 +112,7 @@ public abstract class SlotReservationBinding extends ViewDataBinding {
       RoundedConstraintLayout slotCardRight, ConstraintLayout slotRoot, PicTextView slotTitle,
       PicTextView slotSubtitle, PicTextView slotTime, PicTextView slotPrice,
       PicTextView slotStatus, PicTextView slotNote1, PicTextView slotNote2,
-      PicTextView slotNote3, PicTextView slotNote4, PicTextView slotNote5, View slotDivider) {
+      PicTextView slotNote3, PicTextView slotNote4, PicTextView slotNote5, View slotDivider, androidx.constraintlayout.widget.ConstraintLayout layoutHeader, com.tellevan.chutcha.ui.layout.PicTextView tvDealer, com.tellevan.chutcha.ui.layout.PicTextView tvLocation, com.tellevan.chutcha.ui.layout.PicTextView tvCancel, com.tellevan.chutcha.ui.layout.PicTextView tvBtnReview, com.tellevan.chutcha.ui.layout.PicTextView tvBtnCall) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backdrop = backdrop;
     this.slotIcon1 = slotIcon1;
@@ -121,6 +133,12 @@ public abstract class SlotReservationBinding extends ViewDataBinding {
     this.slotNote3 = slotNote3;
     this.slotNote4 = slotNote4;
     this.slotNote5 = slotNote5;
+    this.layoutHeader = layoutHeader;
+    this.tvDealer = tvDealer;
+    this.tvLocation = tvLocation;
+    this.tvCancel = tvCancel;
+    this.tvBtnReview = tvBtnReview;
+    this.tvBtnCall = tvBtnCall;
     this.slotDivider = slotDivider;
   }
 

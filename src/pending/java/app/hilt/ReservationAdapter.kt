@@ -65,9 +65,9 @@ class ReservationAdapter(
             // Tick state is read from page on every bind so a recycled header matches it; 2 means
             // selected, 1 means not.
             binding.iconImage.isSelected = viewModel.page.value == 2
-            setOnClickAction(binding.layoutCancel) {
+            setOnClickAction(binding.rootLayout) {
                 binding.iconImage.isSelected = !binding.iconImage.isSelected
-                viewModel.page.value = if(binding.iconImage.isSelected) 2 else 1
+                viewModel.page.setValue(if(binding.iconImage.isSelected) 2 else 1)
             }
         }
     }
@@ -109,7 +109,7 @@ class ReservationAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             VIEW_TYPE_HEADER -> {
-                val binding: ReservationHeaderBinding = ReservationHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding: ReservationHeaderBinding = ReservationHeaderBinding.inflateView(LayoutInflater.from(parent.context), parent, false)
                 HeaderViewHolder(binding, viewModel)
             }
             VIEW_TYPE_FOOTER -> {
@@ -272,7 +272,7 @@ class ReservationAdapter(
             }
             binding.tvCancel.setText(text1)
             bindActions(data, i)
-            binding.reservation = data
+            binding.setReservation(data)
             binding.executePendingBindings()
         }
     }

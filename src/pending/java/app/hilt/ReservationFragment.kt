@@ -63,11 +63,11 @@ class ReservationFragment : HiltFragment() {
             addOnScrollListener(scrollListener)
         }
 
-        binding.layoutNoDataHeader.layoutCancel.setOnClickAction {
-            binding.layoutNoDataHeader.headerImage.isSelected = !binding.layoutNoDataHeader.headerImage.isSelected
+        binding.toolbar.rootLayout.setOnClickAction {
+            binding.toolbar.iconImage.isSelected = !binding.toolbar.iconImage.isSelected
             // Toggles page between 2 and 1; the page observer then shows a dialog and reloads
             // after one second.
-            viewModel.page.value = if(binding.layoutNoDataHeader.headerImage.isSelected) 2 else 1
+            viewModel.page.setValue(if(binding.toolbar.iconImage.isSelected) 2 else 1)
         }
 
         setObserver()
@@ -105,13 +105,13 @@ class ReservationFragment : HiltFragment() {
                 if(viewModel.cursor == 0 && data.listCount == 0){
                     binding.scrollView.visibility = View.VISIBLE
                     binding.emptyText.text = "헛걸음할까 걱정되면\n예약하고 방문해보세요"
-                    binding.layoutNoDataHeader.totalCountText.text = SpannableStringBuilder("총 ${data.listCount}건").apply { setSpan(
+                    binding.toolbar.titleText.text = SpannableStringBuilder("총 ${data.listCount}건").apply { setSpan(
                         ForegroundColorSpan(-14467846), 1, data.listCount.toString().length+2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     ) }
 
                     // Keeps the header toggle in step with page when the empty header is shown
                     // again.
-                    binding.layoutNoDataHeader.headerImage.isSelected = viewModel.page.value != null && viewModel.page.value!! == 2
+                    binding.toolbar.iconImage.isSelected = viewModel.page.value != null && viewModel.page.value!! == 2
                 }
                 else
                     binding.scrollView.visibility = View.GONE

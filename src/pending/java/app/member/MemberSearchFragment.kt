@@ -48,7 +48,7 @@ class MemberSearchFragment : BaseFragment() {
         setupTextListeners()
         // The button starts disabled and is enabled only by afterTextChanged once the password
         // field holds at least one character.
-        binding.tvBtnNext.isEnabled = false
+        binding.labelOne.isEnabled = false
         return binding.root
     }
 
@@ -71,8 +71,8 @@ class MemberSearchFragment : BaseFragment() {
             }
 
             override fun afterTextChanged(editable: Editable) {
-                if (TextUtils.isEmpty(editable.toString())) binding.tvBtnNext.isEnabled = false
-                else binding.tvBtnNext.isEnabled = true
+                if (TextUtils.isEmpty(editable.toString())) binding.labelOne.isEnabled = false
+                else binding.labelOne.isEnabled = true
             }
         })
         binding.passwordInput.setOnFocusChangeListener { view: View?, hasFocus: Boolean ->
@@ -124,7 +124,7 @@ class MemberSearchFragment : BaseFragment() {
     }
 
     private fun setupNextButton() {
-        binding.tvBtnNext.setOnSafeClickListener { this.onNextClicked(it) }
+        binding.labelOne.setOnSafeClickListener { this.onNextClicked(it) }
     }
 
     private fun onNextClicked(button: View) {

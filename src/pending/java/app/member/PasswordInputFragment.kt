@@ -38,9 +38,9 @@ class PasswordInputFragment : Fragment() {
                 // confirm field is non-empty. Every edit re-evaluates this, so clearing either
                 // field disables Next again.
                 if (AppUtil.isStrongPassword(text) && !TextUtils.isEmpty(confirmValue)) {
-                    binding.tvBtnNext.isEnabled = true
+                    binding.titleText.isEnabled = true
                 } else {
-                    binding.tvBtnNext.isEnabled = false
+                    binding.titleText.isEnabled = false
                 }
             }
         })
@@ -54,9 +54,9 @@ class PasswordInputFragment : Fragment() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val value = binding.confirmEdit.text.toString()
                 if (AppUtil.isStrongPassword(value) && !TextUtils.isEmpty(s.toString())) {
-                    binding.tvBtnNext.isEnabled = true
+                    binding.titleText.isEnabled = true
                 } else {
-                    binding.tvBtnNext.isEnabled = false
+                    binding.titleText.isEnabled = false
                 }
             }
         })
@@ -72,7 +72,7 @@ class PasswordInputFragment : Fragment() {
     }
 
     private fun onFirstFieldFocus(view: View?, hasFocus: Boolean) {
-        if (hasFocus && !binding.nickEdit.isEmpty()) {
+        if (hasFocus && !binding.nickEdit.isErrorMode) {
             // Animate only on the hidden-to-visible transition, so repeated focus callbacks don't
             // replay the grow effect.
             if (binding.dividerTop.visibility != View.VISIBLE) {
@@ -103,7 +103,7 @@ class PasswordInputFragment : Fragment() {
     }
 
     private fun onSecondFieldFocus(view: View?, hasFocus: Boolean) {
-        if (hasFocus && !binding.confirmEdit.isEmpty()) {
+        if (hasFocus && !binding.confirmEdit.isErrorMode) {
             // Same grow/shrink rule as the first field, applied to the bottom divider.
             if (binding.dividerBottom.visibility != View.VISIBLE) {
                 val scaleAnimation = ScaleAnimation(
@@ -150,7 +150,7 @@ class PasswordInputFragment : Fragment() {
     }
 
     private fun setupNextButton() {
-        binding.tvBtnNext.setOnSafeClickListener { v ->
+        binding.titleText.setOnSafeClickListener { v ->
             onNextClick(v)
         }
     }
@@ -179,11 +179,11 @@ class PasswordInputFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The listeners and the Next button use binding, so inflate must come before their setup.
-        binding = PassChangeFragmentBinding.inflate(inflater, container, false)
+        binding = PassChangeFragmentBinding.inflateView(inflater, container, false)
         setupNextButton()
         setupListeners()
         // Next starts disabled, and only the text watchers can enable it.
-        binding.tvBtnNext.isEnabled = false
+        binding.titleText.isEnabled = false
         return binding.root
     }
 

@@ -24,7 +24,7 @@ class EltabexAdapter(
     val item = itemList[position]
     val binding = holder.binding
     binding.label.setOnClickAction {
-      viewModel.listFlow.value = item.keys
+      viewModel.listFlow.setValue(item.keys)
     }
     // Restores the stored state before this item's listener is attached below, so binding a row
     // does not itself call onAlarmChanged for this item.
@@ -37,7 +37,7 @@ class EltabexAdapter(
       onAlarmChanged(item, buttonView, isChecked)
     }
     binding.icon.setOnClickAction {
-      viewModel.messageFlow.value = item.eltabexId.toString()
+      viewModel.messageFlow.setValue(item.eltabexId.toString())
     }
   }
 

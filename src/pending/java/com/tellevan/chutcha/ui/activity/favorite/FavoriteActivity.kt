@@ -91,7 +91,7 @@ class FavoriteActivity :
 
         for (idx in 0 until 4)
         {
-            val tab = binding.smartTabs.getTabAt(idx)
+            val tab = binding.tabLayout.getTabAt(idx)
             val tvText = tab.findViewById<PicTextView>(R.id.tvTabText)
 
             if(idx == position)
@@ -100,7 +100,7 @@ class FavoriteActivity :
                 tvText.setTypeface(null)
         }
 
-        val tab0 = binding.smartTabs.getTabAt(0)
+        val tab0 = binding.tabLayout.getTabAt(0)
         val tab0Mark = tab0.findViewById<PicTextView>(R.id.custom_tab_notification_mark)
 
         // A count of -1 means no response has arrived yet, so it shows as "0". Values above 99
@@ -109,19 +109,19 @@ class FavoriteActivity :
         // Only the selected tab's mark is enabled. The others stay disabled.
         tab0Mark.isEnabled = 1 == (position+1)
 
-        val tab1 = binding.smartTabs.getTabAt(1)
+        val tab1 = binding.tabLayout.getTabAt(1)
         val tab1Mark = tab1.findViewById<PicTextView>(R.id.custom_tab_notification_mark)
 
         tab1Mark.text = if(recentCount > 99) "99+" else Math.max(recentCount, 0).toString()
         tab1Mark.isEnabled = 2 == (position+1)
 
-        val tab2 = binding.smartTabs.getTabAt(2)
+        val tab2 = binding.tabLayout.getTabAt(2)
         val tab2Mark = tab2.findViewById<PicTextView>(R.id.custom_tab_notification_mark)
 
         tab2Mark.text = if(callCount > 99) "99+" else Math.max(callCount, 0).toString()
         tab2Mark.isEnabled = 3 == (position+1)
 
-        val tab3 = binding.smartTabs.getTabAt(3)
+        val tab3 = binding.tabLayout.getTabAt(3)
         val tab3Mark = tab3.findViewById<PicTextView>(R.id.custom_tab_notification_mark)
 
         tab3Mark.text = if(visitCount > 99) "99+" else Math.max(visitCount, 0).toString()
@@ -243,8 +243,8 @@ class FavoriteActivity :
             }
         })
 
-        binding.smartTabs.setCustomTabView(this)
-        binding.smartTabs.setViewPager(binding.pager)
+        binding.tabLayout.setCustomTabView(this)
+        binding.tabLayout.setViewPager(binding.pager)
 
         // This is compared on each stats response. A change triggers a full page rebuild.
         cachedAccountId= getApp().storedCount

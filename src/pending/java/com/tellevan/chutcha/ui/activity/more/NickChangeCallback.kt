@@ -35,7 +35,7 @@ class NickChangeCallback(
         super.onError(e)
     }
 
-    override fun onSuccess(data: BaseResponse) {
+    override fun onData(data: BaseResponse) {
         // The result is set before any finish so the launcher receives RESULT_OK. The stored
         // nickname is whatever the field holds now.
         activity.setResult(Activity.RESULT_OK)

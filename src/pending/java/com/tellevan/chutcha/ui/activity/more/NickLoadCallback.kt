@@ -34,7 +34,7 @@ class NickLoadCallback(
      * Expects data.data to be a JSON object with a "name" field. Setting it runs the activity's
      * TextWatcher, and any earlier error state is cleared.
      */
-    override fun onSuccess(data: BaseResponse) {
+    override fun onData(data: BaseResponse) {
         val json = data.data.asJsonObject
         val name = JsonUtils.getString(json, "name")
         binding.editText.setText(name)

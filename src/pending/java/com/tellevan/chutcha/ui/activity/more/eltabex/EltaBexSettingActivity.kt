@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import animation.CustomItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import app.base.BaseDialogFragment
 import app.databinding.ListToolbarBinding2
 import app.dialog2.DialogManager
@@ -125,14 +125,14 @@ class EltaBexSettingActivity: EltaBexSettingBaseActivity<ListToolbarBinding2, El
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.ibBack.onClickFlow {
+        binding.backButton.onClickFlow {
             handleBackPressed()
         }
 
         binding.recyclerList.apply {
             layoutManager = LinearLayoutManager(this@EltaBexSettingActivity).apply { orientation = LinearLayoutManager.VERTICAL }
             adapter = mAdapter
-            itemAnimator = CustomItemAnimator().apply {
+            itemAnimator = DefaultItemAnimator().apply {
                 addDuration = 250
                 removeDuration = 250
                 changeDuration = 50

@@ -24,7 +24,7 @@ class EltabexViewModel(app: CCApplication, private val repo: EltaBexRepository) 
     }
 
     val listFlow by lazy {
-        SingleLiveEvent<String>()
+        SingleLiveEvent<String?>()
     }
 
 
