@@ -43,20 +43,20 @@ class CarAccInfoFragment : CarDetailTabFragment() {
     ): View {
         val binding = FragmentPremiumInfoBinding.inflate(inflater, container, false)
 
-        val plateOwner = viewModel.carData.carAccInfo?.getPlateOwner()
+        val plateOwner = viewModel.carData.carAccInfo?.plateOwner
         // Only a value of exactly 1 counts as true. Any other number, or missing acc info, gives
         // false.
         val jujson =
-            if (viewModel.carData.carAccInfo?.isJunson() == 1) true else false
+            if (viewModel.carData.carAccInfo?.isJunson == 1) true else false
         val chimsu =
-            if (viewModel.carData.carAccInfo?.isChimsu() == 1) true else false
-        val officialUse = viewModel.carData.carAccInfo?.getOfficialUse()
-        val businessUse = viewModel.carData.carAccInfo?.getBusinessUse()
-        val rentalUse = viewModel.carData.carAccInfo?.getRentalUse()
-        val date = viewModel.carData.carAccInfo?.getDate()
-        val accHistory = viewModel.carData.carPer.getAccHistory()
-        val xChange = viewModel.carData.carPer.getXChange()
-        val mainState = viewModel.carData.carPer.getMainState()
+            if (viewModel.carData.carAccInfo?.isChimsu == 1) true else false
+        val officialUse = viewModel.carData.carAccInfo?.officialUse
+        val businessUse = viewModel.carData.carAccInfo?.businessUse
+        val rentalUse = viewModel.carData.carAccInfo?.rentalUse
+        val date = viewModel.carData.carAccInfo?.date
+        val accHistory = viewModel.carData.carPer.accHistory
+        val xChange = viewModel.carData.carPer.xChange
+        val mainState = viewModel.carData.carPer.mainState
 
         // A null or empty accHistory hides the whole card, so the header is never built around an
         // empty value.
@@ -77,18 +77,18 @@ class CarAccInfoFragment : CarDetailTabFragment() {
                 )
             }
 
-            binding.benefitOneText.text = sbText
-            binding.cardLayout.visibility = android.view.View.VISIBLE
+            binding.txtPlanPrice.text = sbText
+            binding.rlPlanCard.visibility = android.view.View.VISIBLE
         } else {
-            binding.cardLayout.visibility = android.view.View.GONE
+            binding.rlPlanCard.visibility = android.view.View.GONE
         }
 
         // A state of -1 or lower hides this section and also subtitleText. That makes the
         // onPremiumBadgeClick handler unreachable.
-        if (viewModel.carData.carPer.getMainState() > -1) {
-            binding.periodText.setText(xChange)
+        if (viewModel.carData.carPer.mainState > -1) {
+            binding.txtTrialInfo.setText(xChange)
 
-            binding.periodText.setTextColor(
+            binding.txtTrialInfo.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     if (xChange.equals(
@@ -99,24 +99,24 @@ class CarAccInfoFragment : CarDetailTabFragment() {
                 )
             )
             // 0 shows "양호" and a positive count shows its number, e.g. 3 gives "3개".
-            binding.buyButton.setText(if (mainState > 0) mainState.toString() + "개" else "양호")
-            binding.buyButton.setTextColor(
+            binding.txtTrialInfo3.setText(if (mainState > 0) mainState.toString() + "개" else "양호")
+            binding.txtTrialInfo3.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     if (mainState > 0) R.color.squash else R.color.black_18
                 )
             )
 
-            binding.benefitsLayout.visibility = android.view.View.VISIBLE
-            binding.dividerView.visibility = android.view.View.VISIBLE
+            binding.rlPlans.visibility = android.view.View.VISIBLE
+            binding.divider.visibility = android.view.View.VISIBLE
         } else {
-            binding.benefitsLayout.visibility = android.view.View.GONE
-            binding.dividerView.visibility = android.view.View.GONE
-            binding.subtitleText.visibility = android.view.View.GONE
+            binding.rlPlans.visibility = android.view.View.GONE
+            binding.divider.visibility = android.view.View.GONE
+            binding.btnSubscribe2.visibility = android.view.View.GONE
         }
 
         // date is null when acc info is missing, and that null goes straight to formatDateDot.
-        binding.privacyText.setText(AppUtil.formatDateDot(date) + " 기준")
+        binding.txtPlanName.setText(AppUtil.formatDateDot(date) + " 기준")
         // Trailing empty parts are dropped after splitting on "/"
         val premiumObjs = plateOwner?.split("/".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
         // The first "/" part becomes lender and the second becomes proprietorCount. Missing parts
@@ -124,10 +124,10 @@ class CarAccInfoFragment : CarDetailTabFragment() {
         // gives count "0회".
         val proprietorCount = if (premiumObjs != null && premiumObjs.size >= 2) premiumObjs[1] else "0회"
         val lender = if (premiumObjs != null && premiumObjs.size >= 1) premiumObjs[0] else "0회"
-        binding.termsText.setText(proprietorCount)
+        binding.txtYearlyPriceUnit.setText(proprietorCount)
         // Only a value equal to "0회" gets the neutral colour. Every other value is highlighted.
         if(proprietorCount.equals("0회", true)) {
-            binding.termsText.setTextColor(
+            binding.txtYearlyPriceUnit.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.black_18
@@ -135,7 +135,7 @@ class CarAccInfoFragment : CarDetailTabFragment() {
             )
         }
         else{
-            binding.termsText.setTextColor(
+            binding.txtYearlyPriceUnit.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.squash
@@ -144,16 +144,16 @@ class CarAccInfoFragment : CarDetailTabFragment() {
         }
         // A "0회" lender shows "없음" instead of the count text.
         if(lender.equals("0회", true)) {
-            binding.restoreButton.setText("없음")
-            binding.restoreButton.setTextColor(
+            binding.txtTrialInfo4.setText("없음")
+            binding.txtTrialInfo4.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.black_18
                 )
             )
         }else{
-            binding.restoreButton.setText(lender)
-            binding.restoreButton.setTextColor(
+            binding.txtTrialInfo4.setText(lender)
+            binding.txtTrialInfo4.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.squash
@@ -162,16 +162,16 @@ class CarAccInfoFragment : CarDetailTabFragment() {
         }
 
         if(jujson) {
-            binding.noteText.setText("있음")
-            binding.noteText.setTextColor(
+            binding.txtTrialInfo2.setText("있음")
+            binding.txtTrialInfo2.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.squash
                 )
             )
         }else{
-            binding.noteText.setText("없음")
-            binding.noteText.setTextColor(
+            binding.txtTrialInfo2.setText("없음")
+            binding.txtTrialInfo2.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.black_18
@@ -180,16 +180,16 @@ class CarAccInfoFragment : CarDetailTabFragment() {
         }
 
         if(chimsu) {
-            binding.priceText.setText("있음")
-            binding.priceText.setTextColor(
+            binding.txtDescription.setText("있음")
+            binding.txtDescription.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.squash
                 )
             )
         }else{
-            binding.priceText.setText("없음")
-            binding.priceText.setTextColor(
+            binding.txtDescription.setText("없음")
+            binding.txtDescription.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.black_18
@@ -201,12 +201,12 @@ class CarAccInfoFragment : CarDetailTabFragment() {
         // Only exactly 0 counts as no history. A null rentalUse, from missing acc info, takes the
         // "있음" branch.
         sbText = if (rentalUse == 0) {
-            binding.iconCheck.setImageResource(R.drawable.img_premium_01_off)
+            binding.ivPlan.setImageResource(R.drawable.img_premium_01_off)
             SpannableStringBuilder(
                 "렌트이력 없음"
             )
         } else {
-            binding.iconCheck.setImageResource(R.drawable.img_premium_01_on)
+            binding.ivPlan.setImageResource(R.drawable.img_premium_01_on)
             SpannableStringBuilder(
                 "렌트이력 있음"
             ).apply {
@@ -220,15 +220,15 @@ class CarAccInfoFragment : CarDetailTabFragment() {
                 )
             }
         }
-        binding.benefitTwoText.text = sbText
+        binding.txtPlanPeriod.text = sbText
 
         sbText = if (businessUse == 0) {
-            binding.iconShield.setImageResource(R.drawable.img_premium_02_off)
+            binding.ivRocket.setImageResource(R.drawable.img_premium_02_off)
             SpannableStringBuilder(
                 "영업이력 없음"
             )
         } else {
-            binding.iconShield.setImageResource(R.drawable.img_premium_02_on)
+            binding.ivRocket.setImageResource(R.drawable.img_premium_02_on)
             SpannableStringBuilder(
                 "영업이력 있음"
             ).apply {
@@ -240,15 +240,15 @@ class CarAccInfoFragment : CarDetailTabFragment() {
                 )
             }
         }
-        binding.benefitFourText.text = sbText
+        binding.txtFooter.text = sbText
 
         sbText = if (officialUse == 0) {
-            binding.badgeIcon.setImageResource(R.drawable.img_premium_03_off)
+            binding.badge.setImageResource(R.drawable.img_premium_03_off)
             SpannableStringBuilder(
                 "관용이력 없음"
             )
         } else {
-            binding.badgeIcon.setImageResource(R.drawable.img_premium_03_on)
+            binding.badge.setImageResource(R.drawable.img_premium_03_on)
             SpannableStringBuilder(
                 "관용이력 있음"
             ).apply {
@@ -260,19 +260,19 @@ class CarAccInfoFragment : CarDetailTabFragment() {
                 )
             }
         }
-        binding.oldPriceText.text = sbText
+        binding.txtSubscribeNotice.text = sbText
 
 
         // These three rows open local info popups. The other clicks below go to the host listener.
-        binding.priceLayout.setOnClickListener { showRentPremiumInfo(it) }
-        binding.buttonLayout.setOnClickListener { showYoungPremiumInfo(it) }
-        binding.headerLayout.setOnClickListener { showGwanPremiumInfo(it) }
+        binding.llPlanIconContainer.setOnClickListener { showRentPremiumInfo(it) }
+        binding.llTrialInfo.setOnClickListener { showYoungPremiumInfo(it) }
+        binding.rlHeader.setOnClickListener { showGwanPremiumInfo(it) }
         // All three handlers send TYPE_PREMIUM with their own view id, so the host tells them
         // apart by id.
-        binding.iconStar.setOnClickListener { onPremiumTitleClick(it) }
-        binding.subtitleText.setOnClickListener { onPremiumBadgeClick(it) }
-        binding.titleText.setOnClickListener { onPremiumButtonClick(it) }
-        binding.cardLayout.setOnClickListener { showCoachingPremiumInfo(it) }
+        binding.ivCar.setOnClickListener { onPremiumTitleClick(it) }
+        binding.btnSubscribe2.setOnClickListener { onPremiumBadgeClick(it) }
+        binding.txtBenefits.setOnClickListener { onPremiumButtonClick(it) }
+        binding.rlPlanCard.setOnClickListener { showCoachingPremiumInfo(it) }
 
         return binding.root
     }

@@ -34,14 +34,14 @@ class CarDetailOptionFragment : BaseFragment() {
         // Without carInfo the grid gets no adapter and the icon no click listener, so an empty
         // layout is returned.
         if (carInfo != null) {
-            binding.rcView.layoutManager = GridLayoutManager(binding.root.context, 4)
+            binding.listView.layoutManager = GridLayoutManager(binding.root.context, 4)
             // Clearing first leaves only the two decorations below on the grid.
-            binding.rcView.clearItemDecorations()
-            binding.rcView.addItemDecoration(EdgeGridSpacingItemDecoration(10.dpToPx))
-            binding.rcView.addItemDecoration(DividerDecoration.Builder(requireContext()).size(2.dpToPx).color(0).build())
+            binding.listView.clearItemDecorations()
+            binding.listView.addItemDecoration(EdgeGridSpacingItemDecoration(10.dpToPx))
+            binding.listView.addItemDecoration(DividerDecoration.Builder(requireContext()).size(2.dpToPx).color(0).build())
             val adapter = OptionImageAdapter()
-            adapter.items = carInfo.optionList
-            binding.rcView.adapter = adapter
+            adapter.setItems(carInfo.optionList)
+            binding.listView.adapter = adapter
             // Captured once here; later changes to carData2 don't reach the click listener.
             val optionInfo = viewModel.carData.optionInfo
             binding.iconImage.setOnClickListener { openWebInfo(optionInfo, this@CarDetailOptionFragment, it) }

@@ -28,7 +28,7 @@ class CarStockFragment : BaseFragment() {
         carStock = viewModel.carData.graph
 
         // 1. 가격 정보 가져오기 (추정 시세용)
-        val displayPrice = viewModel.getPriceInWon()
+        val displayPrice = viewModel.priceInWon
 
         // 2. 데이터가 없으면 추정 시세를, 있으면 실제 데이터를 보여줌
         if (carStock != null) {

@@ -20,7 +20,7 @@ import app.util3.clearItemDecorations
 import app.util3.dpToPx
 import app.util2.DeepLinkRouter
 
-open class CarTabFragment : AppConfig() {
+open class CarTabFragment : CarDetailTabFragment() {
     val viewModel: DetailCarViewModel by activityViewModels()
 
     private fun onTabClicked(item: CarInfoTab) {
@@ -52,7 +52,7 @@ open class CarTabFragment : AppConfig() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = CarMoreBinding.inflate(inflater, container, false)
-        binding.rcView.setLayoutManager(LinearLayoutManager(requireContext()))
+        binding.itemList.setLayoutManager(LinearLayoutManager(requireContext()))
         val adapter = object : BindingListAdapter<CarInfoTab, CarInfoTabBinding>(
             R.layout.row_detail_add_menu, 3
         ) {
@@ -64,15 +64,15 @@ open class CarTabFragment : AppConfig() {
         }
         adapter.setItems(viewModel.carData.carInfoTab)
         // Removing existing decorations first leaves exactly one divider decoration on the list.
-        binding.rcView.clearItemDecorations()
-        binding.rcView.addItemDecoration(
+        binding.itemList.clearItemDecorations()
+        binding.itemList.addItemDecoration(
             DividerDecoration.Builder(context)
                 .color(0xFFF5F5F6.toInt())
                 .thickness(1.dpToPx())
                 .margin(20.dpToPx())
                 .build()
         )
-        binding.rcView.setAdapter(adapter)
+        binding.itemList.setAdapter(adapter)
         return binding.root
     }
 }

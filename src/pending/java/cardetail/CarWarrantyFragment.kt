@@ -261,9 +261,9 @@ class CarWarrantyFragment : BaseDetailFragment() {
             showCoachingDialog(it)
         }
 
-        if (viewModel.hasEwActive()) {
+        if (viewModel.hasEwActive) {
             mBinding!!.contentLayout.visibility = View.VISIBLE
-            mBinding!!.tvDetailEw.setOnSafeClickListener {
+            mBinding!!.lineText.setOnSafeClickListener {
                 openEwPage(it)
             }
             // The mileage part is a fixed string; only the end label comes from the view model.
@@ -375,7 +375,7 @@ class CarWarrantyFragment : BaseDetailFragment() {
         }
 
         // The EW bar is always filled to 100 when EW is active; it carries no computed score.
-        if (viewModel.hasEwActive()) {
+        if (viewModel.hasEwActive) {
             mBinding!!.progressSeven.setProgressAnimated(100, true, 1000)
         }
 

@@ -96,7 +96,7 @@ class CarWarrantyFragment2 : Fragment() {
         }
 
         // An active EW always shows a full bar, with no remaining-term calculation.
-        if (viewModel.hasEwActive()) {
+        if (viewModel.hasEwActive) {
             binding!!.animatedProgress.progress = 100
         }
         // Only one of progressSeven and progressThree is filled. Which one depends on whether the
@@ -332,7 +332,7 @@ class CarWarrantyFragment2 : Fragment() {
         }
 
         // EW 정보
-        if (viewModel.hasEwActive()) {
+        if (viewModel.hasEwActive) {
             binding!!.actionLayout.visibility = View.VISIBLE
             binding!!.lineLabel.setOnSafeClickListener { view ->
                 openEwPage(view)

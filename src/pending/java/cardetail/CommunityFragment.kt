@@ -33,12 +33,12 @@ class CommunityFragment : CarDetailSectionFragment() {
 
     private fun bindCommunityViews() {
         val footer = viewModel.carData.community
-        binding.footerText.setText(footer?.getTitle())
+        binding.footerText.setText(footer?.title)
         val communityAdapter = PostAdapter()
         // A null community or post list throws NullPointerException here. Community data must
         // therefore exist before this view is created.
-        communityAdapter.replaceItems(viewModel.carData.community?.getPosts()?.toList()!!)
-        Log.d("TEST",viewModel.carData.community?.getPosts()?.toList().toString())
+        communityAdapter.replaceItems(viewModel.carData.community?.posts?.toList()!!)
+        Log.d("TEST",viewModel.carData.community?.posts?.toList().toString())
 
         binding.recyclerView.apply {
             layoutManager =
@@ -61,7 +61,7 @@ class CommunityFragment : CarDetailSectionFragment() {
         AppUtil.openUrlSimple(
             requireContext(),
             getString(R.string.community_title),
-            viewModel.carData.community?.getScheme()
+            viewModel.carData.community?.scheme
         )
     }
 

@@ -29,16 +29,16 @@ class DealerInfoFragment : BaseFragment(), View.OnClickListener {
      * so it takes no space.
      */
     private fun bindDealerAd(binding: FragmentCarDealerInfoBinding) {
-        if(viewModel.hasPickUser()){
+        if(viewModel.hasPickUser){
             // attachToParent is true, so the inflated pick view is added straight into
             // layoutAdDealer.
-            val dealerPickBinding = DealerPickBinding.inflate(layoutInflater, binding.layoutAdDealer, true)
-            dealerPickBinding.dealerPickInfo = viewModel.carData.pickInfo
+            val dealerPickBinding = DealerPickBinding.inflate(layoutInflater, binding.photoFrame, true)
+            dealerPickBinding.setDealerPickInfo(viewModel.carData.pickInfo)
             dealerPickBinding.executePendingBindings()
-            binding.layoutAdDealer.visibility = View.VISIBLE
-            binding.layoutAdDealer.setOnClickListener(this)
+            binding.photoFrame.visibility = View.VISIBLE
+            binding.photoFrame.setOnClickListener(this)
         }else{
-            binding.layoutAdDealer.visibility = View.GONE
+            binding.photoFrame.visibility = View.GONE
         }
     }
 

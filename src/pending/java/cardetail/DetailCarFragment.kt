@@ -14,7 +14,6 @@ import app.databinding.BasicPerFragmentBinding
 import app.util2.AppUtil
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.activity.cardetail.DetailCarViewModel
-import strings.StringUtils2
 import listeners.CarDetailListener
 
 class DetailCarFragment : BaseFragment3() {
@@ -74,7 +73,7 @@ class DetailCarFragment : BaseFragment3() {
         val checkPoint = 12
         var puchID: Int
         val boldText = results
-        puchID = if (StringUtils2.equals("무사고", boldText, true)) {
+        puchID = if ("무사고".equals(boldText, true)) {
             -16074397
         } else {
             -551907
@@ -86,9 +85,9 @@ class DetailCarFragment : BaseFragment3() {
         binding.hintText.setText(ssb)
         // An empty floodedHistory shows "없음"; a null one throws.
         binding.detailText.setText(if (floodedHistory!!.isNotEmpty()) floodedHistory else "없음")
-        binding.detailText.setTextColor(ContextCompat.getColor(requireContext(), if (StringUtils2.equals("있음", floodedHistory, true)) R.color.squash else R.color.black_18))
+        binding.detailText.setTextColor(ContextCompat.getColor(requireContext(), if ("있음".equals(floodedHistory, true)) R.color.squash else R.color.black_18))
         binding.noteText.setText(noteString)
-        binding.noteText.setTextColor(ContextCompat.getColor(requireContext(), if (StringUtils2.equals("있음", noteString!!, true)) R.color.squash else R.color.black_18))
+        binding.noteText.setTextColor(ContextCompat.getColor(requireContext(), if ("있음".equals(noteString!!, true)) R.color.squash else R.color.black_18))
         // Zero and negative counts, including -1, both show "양호".
         binding.actionText.setText(if (actionCount > 0) actionCount.toString() + "개 확인 필요" else "양호")
         binding.actionText.setTextColor(ContextCompat.getColor(requireContext(), if (actionCount > 0) R.color.squash else R.color.black_18))

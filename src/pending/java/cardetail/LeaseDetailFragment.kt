@@ -68,7 +68,7 @@ class LeaseDetailFragment : BaseFragment2(), View.OnClickListener {
         // while the view exists.
         if (isFirstLoad) {
             isFirstLoad = false
-            binding.lessorGraph.playAnimation()
+            binding.lessorGraph.startProgressAnimation()
         }
     }
 
@@ -85,33 +85,33 @@ class LeaseDetailFragment : BaseFragment2(), View.OnClickListener {
         if (lease != null) {
 
             val titles = arrayOf<TextView>(
-                binding.tvLeaseTitle1,
-                binding.tvLeaseTitle2,
-                binding.tvLeaseTitle3,
-                binding.tvLeaseTitle4,
-                binding.tvLeaseTitle5,
-                binding.tvLeaseTitle6
+                binding.amountText,
+                binding.typeText,
+                binding.statusText,
+                binding.noteText,
+                binding.feeText,
+                binding.totalText
             )
             val vals = arrayOf<TextView>(
-                binding.tvLeaseVal1,
-                binding.tvLeaseVal2,
-                binding.tvLeaseVal3,
-                binding.tvLeaseVal4,
-                binding.tvLeaseVal5,
-                binding.tvLeaseVal6
+                binding.labelText,
+                binding.valueText,
+                binding.tipText,
+                binding.unitText,
+                binding.linkText,
+                binding.actionText
             )
 
-            binding.tvLeaseHelp.setOnClickListener(this)
+            binding.titleText.setOnClickListener(this)
 
             // A missing carInfo counts as lease 0, so the help stays visible.
             if (carLease == 3) {
-                binding.tvLeaseHelp.visibility = View.GONE
+                binding.titleText.visibility = View.GONE
             }
 
             // The graph shows elapsed months out of the total, for example 36 total and 12
             // remaining gives 24/36. A total of zero or less hides the graph instead.
             if (lease.totalMonth > 0) {
-                binding.lessorGraph.setProgress(
+                binding.lessorGraph.setData(
                     lease.totalMonth - lease.remainMonth, lease.totalMonth
                 )
                 binding.lessorGraph.visibility = View.VISIBLE

@@ -63,7 +63,7 @@ class ServiceTabFragment : BaseDetailFragment2() {
             // it currently shows.
             holder.itemView.setOnClickAction {
                 DeepLinkRouter.openAction(it.context, serviceTab.link , serviceTab.webviewTitle)
-                val hashMap = viewModel.modelCarInfo.hashMap
+                val hashMap = viewModel.modelCarInfo.getHashMap()
                 // Each click writes its own log_key into the map from modelCarInfo before that map
                 // is sent with the event.
                 hashMap["log_key"] = serviceTab.logKey

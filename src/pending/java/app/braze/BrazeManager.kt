@@ -99,7 +99,7 @@ class BrazeManager private constructor(context: Context) {
             }
         }
 
-        fun logEventWithProperties(event: String, property: Map<String, Any>) {
+        fun logEventWithProperties(event: String, property: Map<String, Any?>) {
             instance?.logEvent(event, JsonBundles.mapToJson(HashMap<String?, Any?>(property)))
         }
 

@@ -90,6 +90,9 @@ public abstract class LanteTroBinding2 extends ViewDataBinding {
   @NonNull
   public final AutoPagingVerticalViewPager pagerView;
 
+  @NonNull
+  public final View noDataView;
+
   /**
    * Bindable, so the data binding library can notify observers when it changes.
    */
@@ -108,7 +111,7 @@ public abstract class LanteTroBinding2 extends ViewDataBinding {
       NestedScrollingView scrollView, SwipeRefreshLayout refreshLayout, PicTextView label1,
       PicTextView label2, PicTextView label3, PicTextView label4, PicTextView label5,
       PicTextView label6, PicTextView label7, View separator, ImageView arrowImage,
-      AutoPagingVerticalViewPager pagerView) {
+      AutoPagingVerticalViewPager pagerView, View noDataView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchEdit = searchEdit;
     this.backImage = backImage;
@@ -132,6 +135,7 @@ public abstract class LanteTroBinding2 extends ViewDataBinding {
     this.separator = separator;
     this.arrowImage = arrowImage;
     this.pagerView = pagerView;
+    this.noDataView = noDataView;
   }
 
   /**

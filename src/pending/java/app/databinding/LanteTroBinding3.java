@@ -39,6 +39,7 @@ public class LanteTroBinding3 extends LanteTroBinding2 implements app.listener.C
         sViewsWithIds.put(R.id.tvTotalCount, 20);
         sViewsWithIds.put(R.id.tvTotalTitle, 21);
         sViewsWithIds.put(R.id.ivBottomInfo, 22);
+        sViewsWithIds.put(R.id.noDataView, 23);
     }
     // views
     @Nullable
@@ -49,8 +50,8 @@ public class LanteTroBinding3 extends LanteTroBinding2 implements app.listener.C
     private LanteTroTextWatcher textWatcher;
 
     public LanteTroBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 23 slots: root at 0, views 1 to 4 found by binding tag, and views 5 to 22 mapped by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        // 24 slots: root at 0, views 1 to 4 found by binding tag, and views 5 to 23 mapped by id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private LanteTroBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Field 0 is viewModel.loading, registered in
@@ -78,6 +79,7 @@ public class LanteTroBinding3 extends LanteTroBinding2 implements app.listener.C
             , (android.view.View) bindings[17]
             , (android.widget.ImageView) bindings[6]
             , (com.tellevan.chutcha.ui.layout.AutoPagingVerticalViewPager) bindings[2]
+            , (android.view.View) bindings[23]
             );
         this.searchEdit.setTag(null);
         this.listView.setTag(null);
@@ -181,7 +183,7 @@ public class LanteTroBinding3 extends LanteTroBinding2 implements app.listener.C
                 // adapters are bound as null.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                     // read viewModel.pagerAdapter
-                    viewModelPagerAdapter = viewModel.getPagerAdapter();
+                    viewModelPagerAdapter = viewModel.getListAdapter();
                     // read viewModel.howToAdapter
                     viewModelHowToAdapter = viewModel.getHowToAdapter();
                     // the text watcher instance is reused across rebinds
@@ -193,7 +195,7 @@ public class LanteTroBinding3 extends LanteTroBinding2 implements app.listener.C
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getValidInput();
                 }
                 // Called even when viewModelLoading is null. Changing the viewModel therefore
                 // moves observation from the old loading LiveData to the new one.

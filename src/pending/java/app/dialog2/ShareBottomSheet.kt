@@ -22,6 +22,7 @@ import app.util3.setOnClickAction
 import coil.imageLoader
 import coil.load
 import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 import coil.transform.RoundedCornersTransformation
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -64,15 +65,15 @@ class ShareBottomSheet private constructor() : TouchAwareBottomSheetFragment() {
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
 
-        dialog.setContentView(binding.bottomSheet)
-        binding.bottomSheet.setElevation(0f)
+        dialog.setContentView(binding.rootLayout)
+        binding.rootLayout.setElevation(0f)
         // Outside taps do not cancel the dialog; dispatchTouch handles releases above the sheet
         // with the slide-out instead.
         dialog.setCanceledOnTouchOutside(false)
 
         val bottomSheetBehavior: BottomSheetBehavior<FrameLayout> = (dialog as BottomSheetDialog).behavior
         // Reaching the collapsed state dismisses the sheet, so it never rests half-shown.
-        bottomSheetBehavior.r(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     dismiss()
@@ -123,8 +124,8 @@ class ShareBottomSheet private constructor() : TouchAwareBottomSheetFragment() {
                     )
                     animation.duration = 150
                     animation.interpolator = FastOutSlowInInterpolator()
-                    binding.bottomSheet.startAnimation(animation)
-                    binding.bottomSheet.visibility = View.VISIBLE
+                    binding.rootLayout.startAnimation(animation)
+                    binding.rootLayout.visibility = View.VISIBLE
                 }
             }
             EventBus.remove("ShareData")
@@ -183,7 +184,7 @@ class ShareBottomSheet private constructor() : TouchAwareBottomSheetFragment() {
         )
         animtaion.duration = 150
         animtaion.interpolator = FastOutSlowInInterpolator()
-        binding.bottomSheet.startAnimation(animtaion)
+        binding.rootLayout.startAnimation(animtaion)
 
         animtaion.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
@@ -201,36 +202,36 @@ class ShareBottomSheet private constructor() : TouchAwareBottomSheetFragment() {
      * two.
      */
     private fun bindCarShare(car: ShareCar) {
-        binding.bottomSheetCar.visibility = View.VISIBLE
-        binding.bottomSheetDealer.visibility = View.GONE
-        binding.bottomSheetBanner.visibility = View.GONE
+        binding.layoutCarInfo.visibility = View.VISIBLE
+        binding.layoutDealerInfo.visibility = View.GONE
+        binding.layoutImgInfo.visibility = View.GONE
 
-        binding.vTitle.text = car.title
-        binding.vContents.text = car.contents
-        binding.vPrice.text = car.price
+        binding.tvTitle.text = car.title
+        binding.tvInfo.text = car.contents
+        binding.tvPrice.text = car.price
         binding.ivCar.load(ServerUrls.imgBase + car.img) {
             // A 4 dp corner radius converted to pixels, e.g. 12 px at a density of 3.
-            transformations(RoundedCornersTransformation(AppUtil.dpToPx(context, 4f)))
+            transformations(RoundedCornersTransformation(AppUtil.dpToPx(context, 4f).toFloat()))
         }
     }
 
     private fun bindDealerShare(dealer: ShareDealer) {
-        binding.bottomSheetCar.visibility = View.GONE
-        binding.bottomSheetDealer.visibility = View.VISIBLE
-        binding.bottomSheetBanner.visibility = View.GONE
+        binding.layoutCarInfo.visibility = View.GONE
+        binding.layoutDealerInfo.visibility = View.VISIBLE
+        binding.layoutImgInfo.visibility = View.GONE
 
-        binding.dealerCertify.visibility = if (dealer.isCertify) View.VISIBLE else View.GONE
+        binding.ivCertify.visibility = if (dealer.isCertify) View.VISIBLE else View.GONE
 
-        binding.vDealerTitle.text = dealer.title
-        binding.vDealerContents.text = dealer.contents
+        binding.tvDealer.text = dealer.title
+        binding.tvDealerInfo.text = dealer.contents
         binding.ivDealer.load(ServerUrls.imgBase + dealer.img) {
-            transformations(v.a_2())
+            transformations(CircleCropTransformation())
         }
     }
     private fun bindBannerImage(drawable: Drawable?) {
-        binding.bottomSheetCar.visibility = View.GONE
-        binding.bottomSheetDealer.visibility = View.GONE
-        binding.bottomSheetBanner.visibility = View.VISIBLE
+        binding.layoutCarInfo.visibility = View.GONE
+        binding.layoutDealerInfo.visibility = View.GONE
+        binding.layoutImgInfo.visibility = View.VISIBLE
 
         binding.ivImgInfo.load(drawable)
     }
@@ -239,7 +240,7 @@ class ShareBottomSheet private constructor() : TouchAwareBottomSheetFragment() {
     override fun dispatchTouch(ev: MotionEvent) {
         if(ev.action == MotionEvent.ACTION_UP && !dismissing) {
             val contentLocation = IntArray(2)
-            binding.bottomSheet.getLocationInWindow(contentLocation)
+            binding.rootLayout.getLocationInWindow(contentLocation)
             // True when the release is above the sheet's top edge in the window, e.g. top at 900
             // and release at y 400.
             val isDown = ev.y < contentLocation[1].toFloat()
@@ -251,7 +252,7 @@ class ShareBottomSheet private constructor() : TouchAwareBottomSheetFragment() {
     }
 
     companion object {
-        fun create(shareData: ShareData): ShareBottomSheet {
+        fun create(shareData: ShareItem): ShareBottomSheet {
             // The data is stored before construction because setupDialog reads it from EventBus.
             EventBus.set("ShareData", DataState(content = shareData))
             return ShareBottomSheet()

@@ -21,22 +21,22 @@ class ShareDialog(private val shareListener: ShareHelper.ShareCallbacks) : BaseD
                 dismiss()
 
             R.id.lay1 -> {
-                shareListener.onLay1Click()
+                shareListener.onKakaoShare()
                 dismiss()
             }
 
             R.id.lay2 -> {
-                shareListener.onLay2Click()
+                shareListener.onKakaoLink()
                 dismiss()
             }
 
             R.id.lay3 -> {
-                shareListener.onLay3Click()
+                shareListener.onShareLine()
                 dismiss()
             }
 
             R.id.lay4 -> {
-                shareListener.onLay4Click()
+                shareListener.onCopyLink()
                 dismiss()
             }
         }

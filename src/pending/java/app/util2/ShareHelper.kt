@@ -10,6 +10,15 @@ import android.graphics.Bitmap
 import android.net.Uri
 import app.dialog2.DialogManager
 import com.bumptech.glide.Glide
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.share.Sharer
+import com.facebook.share.model.ShareLinkContent
+import com.facebook.share.widget.ShareDialog
+import com.kakao.sdk.common.util.KakaoCustomTabsClient
+import com.kakao.sdk.link.LinkClient
+import com.kakao.sdk.link.WebSharerClient
 import com.kakao.sdk.template.model.Button
 import com.kakao.sdk.template.model.Content
 import com.kakao.sdk.template.model.FeedTemplate
@@ -33,23 +42,23 @@ object ShareHelper {
     }
 
     fun shareKakaoLink(activity: Activity?, shotUrl: String?) {
-        val defaultFeed = m3.f.b_2()
-            .h(Uri.parse(shotUrl))
-            .r()
+        val defaultFeed = ShareLinkContent.Builder()
+            .setContentUrl(Uri.parse(shotUrl))
+            .build()
 
-        val scraperUrl = i2.j_2.a_2.a()
-        val shareDialog = n3.a_2(activity)
-        shareDialog.h(scraperUrl, object : i2.k_2<k3.a_2> {
-            override fun a(error: i2.m_2) {
+        val scraperUrl = CallbackManager.Factory.create()
+        val shareDialog = ShareDialog(activity!!)
+        shareDialog.registerCallback(scraperUrl, object : FacebookCallback<Sharer.Result> {
+            override fun onError(error: FacebookException) {
             }
 
-            override fun onSuccess(result: k3.a_2) {
+            override fun onSuccess(result: Sharer.Result) {
             }
 
             override fun onCancel() {
             }
         })
-        shareDialog.j(defaultFeed)
+        shareDialog.show(defaultFeed)
     }
 
     /**
@@ -191,32 +200,32 @@ object ShareHelper {
                 )
 
                 // Kakao LinkClient
-                val linkClient = ga.c_2.d
+                val linkClient = LinkClient
 
-                if (linkClient.a().e(context)) {
+                if (linkClient.instance.isKakaoLinkAvailable(context)) {
                     // Kakao Talk is available, use LinkClient
-                    linkClient.a().c(context, defaultFeed) { linkResult, error ->
+                    linkClient.instance.defaultTemplate(context, defaultFeed) { linkResult, error ->
                         if (error != null) {
 
                             // Errors are only logged, with no popup.
                             AppLog.error("kakaoLinkV2", error.toString())
                         } else if (linkResult != null) {
-                            context.startActivity(linkResult.b())
+                            context.startActivity(linkResult.intent)
                         }
                     }
                 } else {
                     // Open a web-based sharer
-                    val webSharerUrl = ga.d_2.d.a().d(defaultFeed)
+                    val webSharerUrl = WebSharerClient.instance.defaultTemplateUri(defaultFeed)
 
                     // Open the web sharer URL
                     try {
                         // Each attempt swallows its own exception, so the second call still runs
                         // when the first throws.
-                        fa.d_2.b.c(context, webSharerUrl)
+                        KakaoCustomTabsClient.openWithDefault(context, webSharerUrl)
                     } catch (ignored: UnsupportedOperationException) { }
 
                     try {
-                        fa.d_2.b.b(context, webSharerUrl)
+                        KakaoCustomTabsClient.open(context, webSharerUrl)
                     } catch (e: ActivityNotFoundException) {
                     }
                 }
@@ -232,10 +241,10 @@ object ShareHelper {
     }
 
     interface ShareCallbacks {
-        fun onFirst()
-        fun onSecond()
-        fun onThird()
-        fun onFourth()
+        fun onKakaoShare()
+        fun onKakaoLink()
+        fun onShareLine()
+        fun onCopyLink()
     }
 
     /**

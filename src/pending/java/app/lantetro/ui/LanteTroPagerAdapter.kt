@@ -25,10 +25,10 @@ class LanteTroPagerAdapter: PagerBaseAdapter() {
     override fun getCount(): Int = cars.size
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val binding = PagerVerticalViewBinding.inflate(LayoutInflater.from(container.context), container, false)
+        val binding = PagerVerticalViewBinding.inflateView(LayoutInflater.from(container.context), container, false)
         container.addView(binding.root)
         binding.apply {
-            lanteTroInfo = cars[position]
+            setLanteTroInfo(cars[position])
             executePendingBindings()
         }
         // Flips the page 180° about its horizontal axis. It reads upright only inside a container

@@ -22,7 +22,7 @@ class RealUsedAdapter(private val useList: ArrayList<RealUsed>) :
         // now shown, not an earlier one.
         holder.itemView.setOnClickAction(UsedItemClickHandler(holder, used))
         holder.binding.apply {
-            realUsed = used
+            setRealUsed(used)
             // Applies the binding now, so a recycled row never draws the previous item's data for
             // a frame.
             executePendingBindings()

@@ -155,7 +155,7 @@ class DetailCarViewModel(val app: CCApplication, private var repo: CarRepository
             modelCarInfo.carHistoryCnt = carData.carAccInfo?.sagoNumNew ?: 0
             modelCarInfo.priceNum = it.price
             // Lease values 1 and 2 both collapse to 1.
-            modelCarInfo.lease = if(it.lease==1 || it.lease==2) 1 else 0
+            modelCarInfo.isLease = if(it.lease==1 || it.lease==2) 1 else 0
             modelCarInfo.year = it.regY
             modelCarInfo.month = it.regM
             modelCarInfo.fuel = it.fName
@@ -188,7 +188,7 @@ class DetailCarViewModel(val app: CCApplication, private var repo: CarRepository
     }
 
     private fun logCarDetailView(){
-        val eventValue = modelCarInfo.hashMap
+        val eventValue = modelCarInfo.getHashMap()
         AnalyticsTracker.track(app.baseContext, "car_detail_view","z52fiy", eventValue)
     }
 
@@ -376,7 +376,7 @@ class DetailCarViewModel(val app: CCApplication, private var repo: CarRepository
         } else ""
     }
 
-    fun createCallAfter(dealer: DealerPickInfo, map: HashMap<String, Any?>) :CallAfter{
+    fun createCallAfter(dealer: DealerPickInfo, map: HashMap<String, Any>) :CallAfter{
         // Throws when the car has no images.
         val image = carData.imgList[0]
         val nm = modelCarInfo.brand + " " + getDisplayModelName()

@@ -20,12 +20,12 @@ import coil.load
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.lantetro.LanteTroMainData
 import com.tellevan.chutcha.ui.activity.alarm.AlarmListActivity
-import com.tellevan.chutcha.ui.adapter.lantetro.VerticalRollingAdapter
+import app.lantetro.ui.LanteTroPagerAdapter
 import app.databinding.LanteTroBinding as ActivityRealCarBinding
 import app.decoration.DividerDecoration2
 import app.dialog2.DialogManager
 import app.dialog2.ShareBottomSheet
-import dialog.ShareImageData
+import app.dialog2.ShareBanner
 import app.util3.setOnClickAction
 import app.util3.setOnSafeClickListener
 import app.util2.ImageLoader
@@ -61,7 +61,7 @@ class LanteTroActivity : LanteTroBaseActivity<ActivityRealCarBinding, LanteTroVi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Setup bottom menu
-        setupBottomMenu(binding.layoutFootBar.root, 2, false) { }
+        setupBottomMenu(binding.headerInclude.root, 2, false) { }
         setupViews()
         observeViewModel()
         binding.shimmerLayout.startShimmer()
@@ -74,7 +74,7 @@ class LanteTroActivity : LanteTroBaseActivity<ActivityRealCarBinding, LanteTroVi
         // never reach a paused screen.
         mKeyboardHeightProvider.setListener(this)
         AmplitudeHelper.sendEvent("lantetro_page_view")
-        BrazeManager.logEvent("lantetro_page_view", null)
+        BrazeManager.logEventWithJson("lantetro_page_view", null)
         AdjustHelper.trackEvent("flj1mx")
         super.onResume()
     }
@@ -91,13 +91,13 @@ class LanteTroActivity : LanteTroBaseActivity<ActivityRealCarBinding, LanteTroVi
 
     private fun setupViews() = with(binding) {
         // Disable swipe paging
-        footerInclude.pager.setPagingEnabled(false)
+        footerInclude.pagerView.setPagingEnabled(false)
 
         // Flip the pager vertically
-        footerInclude.pager.rotationX = 180f
+        footerInclude.pagerView.rotationX = 180f
 
         // Fade pages out as they move away from the center
-        footerInclude.pager.setPageTransformer(false) { page, position ->
+        footerInclude.pagerView.setPageTransformer(false) { page, position ->
             when {
                 // Pages one full page or more from the center are fully transparent, and only the
                 // exact center page is fully opaque.
@@ -112,7 +112,7 @@ class LanteTroActivity : LanteTroBaseActivity<ActivityRealCarBinding, LanteTroVi
             }
         }
 
-        footerInclude.recyclerView.apply {
+        footerInclude.listView.apply {
             layoutManager = LinearLayoutManager(this@LanteTroActivity, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(DividerDecoration2.Builder(this@LanteTroActivity)
                 .color(Color.TRANSPARENT)
@@ -120,15 +120,15 @@ class LanteTroActivity : LanteTroBaseActivity<ActivityRealCarBinding, LanteTroVi
                 .build())
         }
 
-        ivAlarm.setOnSafeClickListener { AlarmListActivity.start(this@LanteTroActivity) }
-        ivShare.setOnSafeClickListener { dispatchShare() }
-        ivFloatingBanner.setOnClickAction {
+        backButton.setOnSafeClickListener { AlarmListActivity.start(this@LanteTroActivity) }
+        shareButton.setOnSafeClickListener { dispatchShare() }
+        logoImage.setOnClickAction {
             DeepLinkRouter.openAction(this@LanteTroActivity, viewModel.mainData.noticeUrl, viewModel.mainData.noticeTitle)
             // Marking resume as ready stops the notice banner from sliding in again when later
             // data arrives, because onData animates it only while isResumeReady() is false.
             getApp().setResumeReady(true)
         }
-        ivFloatingClose.setOnClickAction {
+        photoButton.setOnClickAction {
             val animationSet = AnimationSet(true)
 
             // Translate animation (slide down by half of its height)
@@ -166,10 +166,10 @@ class LanteTroActivity : LanteTroBaseActivity<ActivityRealCarBinding, LanteTroVi
             getApp().setResumeReady(true)
         }
 
-        footerInclude.swipeRefresh.setColorSchemeResources(R.color.color_main_blue)
-        footerInclude.swipeRefresh.setOnRefreshListener {
+        footerInclude.refreshLayout.setColorSchemeResources(R.color.color_main_blue)
+        footerInclude.refreshLayout.setOnRefreshListener {
             // The spinner is cleared at once instead of waiting for callInit to return.
-            footerInclude.swipeRefresh.isRefreshing = false
+            footerInclude.refreshLayout.isRefreshing = false
             viewModel.callInit()
         }
 
@@ -190,7 +190,7 @@ class LanteTroActivity : LanteTroBaseActivity<ActivityRealCarBinding, LanteTroVi
     }
 
     private fun dispatchShare() {
-        val shareData = ShareImageData(viewModel.mainData.shareImg)
+        val shareData = ShareBanner(viewModel.mainData.shareImg)
         DialogManager.getInstance().showBsShare(this, shareData)
 
     }
@@ -206,28 +206,28 @@ class LanteTroActivity : LanteTroBaseActivity<ActivityRealCarBinding, LanteTroVi
     }
 
     private fun showContentViews() = with(binding) {
-        layoutFootBar.root.visibility = View.VISIBLE
+        headerInclude.root.visibility = View.VISIBLE
         footerInclude.noDataView.visibility = View.GONE
-        footerInclude.pager.visibility = View.VISIBLE
-        footerInclude.footerImage.visibility = View.VISIBLE
-        footerInclude.summaryView.visibility = View.VISIBLE
-        footerInclude.dailySignalCount.visibility = View.VISIBLE
-        footerInclude.dailyLabel.visibility = View.VISIBLE
-        footerInclude.totalSignalCount.visibility = View.VISIBLE
-        footerInclude.totalLabel.visibility = View.VISIBLE
+        footerInclude.pagerView.visibility = View.VISIBLE
+        footerInclude.closeImage.visibility = View.VISIBLE
+        footerInclude.contentLayout.visibility = View.VISIBLE
+        footerInclude.label4.visibility = View.VISIBLE
+        footerInclude.label5.visibility = View.VISIBLE
+        footerInclude.label6.visibility = View.VISIBLE
+        footerInclude.label7.visibility = View.VISIBLE
         footerInclude.scrollView.setScrollingEnabled(true)
     }
 
     private fun hideContentViews() = with(binding) {
-        layoutFootBar.root.visibility = View.GONE
+        headerInclude.root.visibility = View.GONE
         footerInclude.noDataView.visibility = View.VISIBLE
-        footerInclude.pager.visibility = View.GONE
-        footerInclude.footerImage.visibility = View.GONE
-        footerInclude.summaryView.visibility = View.GONE
-        footerInclude.dailySignalCount.visibility = View.GONE
-        footerInclude.dailyLabel.visibility = View.GONE
-        footerInclude.totalSignalCount.visibility = View.GONE
-        footerInclude.totalLabel.visibility = View.GONE
+        footerInclude.pagerView.visibility = View.GONE
+        footerInclude.closeImage.visibility = View.GONE
+        footerInclude.contentLayout.visibility = View.GONE
+        footerInclude.label4.visibility = View.GONE
+        footerInclude.label5.visibility = View.GONE
+        footerInclude.label6.visibility = View.GONE
+        footerInclude.label7.visibility = View.GONE
         // The content is scrolled to the bottom before scrolling is locked, because the user
         // cannot scroll while the keyboard is open.
         footerInclude.scrollView.fullScroll(View.FOCUS_DOWN)
@@ -243,23 +243,23 @@ class LanteTroActivity : LanteTroBaseActivity<ActivityRealCarBinding, LanteTroVi
                     with(binding) {
                         footerInclude.scrollView.visibility = View.GONE
                         // Fade the inactive view in if it was not shown yet
-                        if (footerInclude.inactiveView.visibility != View.VISIBLE) {
-                            footerInclude.inactiveView.alpha = 0f
-                            footerInclude.inactiveView.animate().alpha(1f).setDuration(250L).start()
+                        if (footerInclude.bottomLayout.visibility != View.VISIBLE) {
+                            footerInclude.bottomLayout.alpha = 0f
+                            footerInclude.bottomLayout.animate().alpha(1f).setDuration(250L).start()
                         }
-                        footerInclude.inactiveView.visibility = View.VISIBLE
+                        footerInclude.bottomLayout.visibility = View.VISIBLE
                     }
                 } else {
-                    (viewModel.listAdapter.adapter as VerticalRollingAdapter).setCars(data.list)
-                    ImageLoader.with(this@LanteTroActivity).load(data.footerImage).into(binding.footerInclude.footerImage)
-                    binding.footerInclude.footerImage.requestLayout()
+                    (viewModel.listAdapter.adapter as LanteTroPagerAdapter).setCars(data.list)
+                    ImageLoader.with(this@LanteTroActivity).load(data.footerImage).into(binding.footerInclude.closeImage)
+                    binding.footerInclude.closeImage.requestLayout()
                     // The pager is refreshed after the adapter receives the new list so the
                     // rolling pages match it.
-                    binding.footerInclude.pager.notifyDataChanged()
+                    binding.footerInclude.pagerView.notifyDataChanged()
                     // "%,d" groups digits by the default locale, so 1234567 shows as "1,234,567"
                     // in an English locale.
-                    binding.footerInclude.dailySignalCount.text = String.format("%,d", data.dailySignalCount)
-                    binding.footerInclude.totalSignalCount.text = String.format("%,d", data.totalSignalCount)
+                    binding.footerInclude.label4.text = String.format("%,d", data.dailySignalCount)
+                    binding.footerInclude.label6.text = String.format("%,d", data.totalSignalCount)
                     viewModel.loadHowTo()
                     // Fade the content in if it was not shown yet
                     if (binding.footerInclude.scrollView.visibility != View.VISIBLE) {
@@ -267,7 +267,7 @@ class LanteTroActivity : LanteTroBaseActivity<ActivityRealCarBinding, LanteTroVi
                         binding.footerInclude.scrollView.animate().alpha(1f).setDuration(250L).start()
                     }
                     binding.footerInclude.scrollView.visibility = View.VISIBLE
-                    binding.footerInclude.inactiveView.visibility = View.GONE
+                    binding.footerInclude.bottomLayout.visibility = View.GONE
                 }
                 // The banner is animated in only when an image exists and neither banner action
                 // has marked resume as ready.
@@ -297,7 +297,7 @@ class LanteTroActivity : LanteTroBaseActivity<ActivityRealCarBinding, LanteTroVi
                         // Visibility is set right after starting the animation so the view can be
                         // seen while it slides up.
                         contentLayout.visibility = View.VISIBLE
-                        ivFloatingBanner.load(data.noticeImg)
+                        logoImage.load(data.noticeImg)
                     }
                 }
 
@@ -314,7 +314,7 @@ class LanteTroActivity : LanteTroBaseActivity<ActivityRealCarBinding, LanteTroVi
                 AppUtil.hideKeyboard(this@LanteTroActivity)
                 showContentViews()
                 // The parameters are appended directly to webUrl2 with no separator added here.
-                AppUtil.openLinkWithDark(this@LanteTroActivity, viewModel.webUrl2+parameters, true)
+                AppUtil.openLinkWithDark(this@LanteTroActivity, viewModel.getWebUrl2()+parameters, true)
             }
 
             override fun onError(e: Throwable) {
