@@ -1,38 +1,44 @@
 package app.builtins
 
-import ag.a1_2
-import ag.e_2
-import ag.p0_2
-import ag.u_2
-import ag.x_2
-import dg.f0_2
-import ph.n_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.builtIns
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 class CloneFunctionDescriptor constructor(
-    storageManager: n_2,
-    containingClass: e_2,
-) : jh.e_2(storageManager, containingClass) {
+    storageManager: StorageManager,
+    containingClass: ClassDescriptor,
+) : GivenFunctionsMemberScope(storageManager, containingClass) {
     // Declares a single open clone() function on the containing class
-    override fun i(): List<u_2> {
+    override fun computeDeclaredFunctions(): List<FunctionDescriptor> {
         // Builds the single clone function, owned by the containing class and using the shared
         // CLONE_NAME.
-        val function = f0_2.g1(
-            l(),
-            bg.g_2.a0.b(),
+        val function = SimpleFunctionDescriptorImpl.create(
+            containingClass,
+            Annotations.EMPTY,
             Companion.CLONE_NAME,
-            ag.b_2.a_2.DECLARATION,
-            p0_2.a
+            CallableMemberDescriptor.Kind.DECLARATION,
+            SourceElement.NO_SOURCE
         )
 
         // The function is marked OPEN so subclasses may override clone.
-        function.M0(
+        function.initialize(
             null,
-            l().I0(),
+            containingClass.thisAsReceiverParameter,
             emptyList(),
             emptyList(),
-            gh.a_2.h(l()).j(),
-            x_2.OPEN,
-            a1_2.c
+            emptyList(),
+            containingClass.builtIns.anyType,
+            Modality.OPEN,
+            DescriptorVisibilities.PROTECTED
         )
 
         return listOf(function)
@@ -42,6 +48,6 @@ class CloneFunctionDescriptor constructor(
         /**
          * The name is created once and shared by every descriptor.
          */
-        val CLONE_NAME: yg.f = yg.f.g("clone")
+        val CLONE_NAME: Name = Name.identifier("clone")
     }
 }

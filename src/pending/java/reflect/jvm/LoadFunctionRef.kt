@@ -11,7 +11,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDese
  * Callable reference to MemberDeserializer.loadFunction, taking the deserializer and the function
  * proto as its two arguments.
  */
-internal object LoadFunctionRef : FunctionReference(2), Function2<MemberDeserializer, ProtoBuf.Function, SimpleFunctionDescriptor> {
+internal object LoadFunctionRef : FunctionReference(2), Function2<MemberDeserializer, ProtoBuf.Function, Any?> {
           override val name: String
             get() = "loadFunction"
 

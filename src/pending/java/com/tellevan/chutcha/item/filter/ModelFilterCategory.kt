@@ -18,6 +18,6 @@ data class ModelFilterCategory(
 
     // The first sort option does not count as a selection.
     fun isSortSelected(): Boolean {
-        return value.isNotEmpty() && value != FilterStore.sortOptions()[0]
+        return value.isNotEmpty() && value != FilterStore.getSortLabels()[0]
     }
 }
