@@ -29,7 +29,7 @@ public abstract class PicBaseActivity extends AppCompatActivity {
     /**
      * True when the subclass handles the back key itself; the base then leaves it alone.
      */
-    public boolean shouldHandleBackPress() {
+    protected boolean shouldHandleBackPress() {
         return false;
     }
 
@@ -43,7 +43,7 @@ public abstract class PicBaseActivity extends AppCompatActivity {
     /**
      * True to slide this activity in on open and out on finish.
      */
-    public boolean usesSlideAnimation() {
+    protected boolean usesSlideAnimation() {
         return false;
     }
 

@@ -9,7 +9,9 @@ import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.name.Name
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.builtIns
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
@@ -23,7 +25,7 @@ class CloneFunctionDescriptor constructor(
         // CLONE_NAME.
         val function = SimpleFunctionDescriptorImpl.create(
             containingClass,
-            Annotations.EMPTY,
+            Annotations.Companion.getEMPTY(),
             Companion.CLONE_NAME,
             CallableMemberDescriptor.Kind.DECLARATION,
             SourceElement.NO_SOURCE
@@ -36,13 +38,16 @@ class CloneFunctionDescriptor constructor(
             emptyList(),
             emptyList(),
             emptyList(),
-            containingClass.builtIns.anyType,
+            DescriptorUtilsKt.getBuiltIns(containingClass).anyType,
             Modality.OPEN,
             DescriptorVisibilities.PROTECTED
         )
 
         return listOf(function)
     }
+
+    // kotlin-reflect's interfaces carry their default bodies in DefaultImpls.
+    override fun recordLookup(name: Name, location: LookupLocation) = ResolutionScope.DefaultImpls.recordLookup(this, name, location)
 
     companion object {
         /**

@@ -43,7 +43,7 @@ import app.analytics.BrazeHelper;
 import app.analytics.FirebaseHelper;
 import app.base2.BaseActivity;
 import app.braze.BrazeManager;
-import app.databinding.ListPopupBinding;
+import app.databinding.PopupWindowFilterBinding;
 import app.databinding.SimplePopupBinding;
 
 import com.tellevan.chutcha.CCApplication;
@@ -1029,7 +1029,7 @@ public final class AppUtil {
     }
 
 
-    private static void showPopupWindowList(Context context, View anchorView, ListPopupBinding listPopupBinding) {
+    private static void showPopupWindowList(Context context, View anchorView, PopupWindowFilterBinding listPopupBinding) {
 
         CCApplication ccApplication = (CCApplication) context.getApplicationContext();
 
@@ -1112,7 +1112,7 @@ public final class AppUtil {
      * ignored.
      */
     public static void showListPopup(Context context, View anchorView, String searchKeyWord, ArrayList<SpannableString> listTextSpan) {
-        ListPopupBinding listPopupBinding = ListPopupBinding.inflate(LayoutInflater.from(context), null, false);
+        PopupWindowFilterBinding listPopupBinding = PopupWindowFilterBinding.inflate(LayoutInflater.from(context), null, false);
         listPopupBinding.filterApply.setText(searchKeyWord);
         listPopupBinding.filterAll.setText((listTextSpan.size() > 0) ? listTextSpan.get(0) : "");
         listPopupBinding.filterNew.setText((listTextSpan.size() > 1) ? listTextSpan.get(1) : "");

@@ -52,7 +52,7 @@ public abstract class ModelContent {
         // This stays null when type matches no branch, so callers must handle a null result.
         ModelContent r = null;
 
-        Gson gson= new GsonBuilder().e().create();
+        Gson gson= new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
 
         if(type == ModelBanner.CELL_TYPE) {
             ModelBanner banner = gson.fromJson(js.toString(), ModelBanner.class);
