@@ -11,8 +11,8 @@ import com.tellevan.chutcha.item.smc.ModelAreaGroup
 import app.databinding.GroupAreaBinding
 import app.databinding.GroupAreaRowBinding
 import app.util3.dpToPx
-import v9.a_2
-import v9.b_2
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder
 
 /**
  * Tracks one selected gugun id across all groups; -1 means nothing is selected.
@@ -21,7 +21,7 @@ class AreaExpandableAdapter(
     gugunId: Int,
     private val list: List<ModelAreaGroup>,
     private val itemClick: ItemClickListener
-) : a_2<AreaExpandableAdapter.GroupViewHolder, AreaExpandableAdapter.ChildViewHolder>() {
+) : AbstractExpandableItemAdapter<AreaExpandableAdapter.GroupViewHolder, AreaExpandableAdapter.ChildViewHolder>() {
 
     interface ItemClickListener {
         fun onChildSelected(group: ModelAreaGroup, child: ModelAreaChild)
@@ -38,13 +38,13 @@ class AreaExpandableAdapter(
 
 
     class GroupViewHolder(val binding: GroupAreaBinding) :
-        b_2(binding.root)
+        AbstractExpandableItemViewHolder(binding.root)
 
     class ChildViewHolder(val binding: GroupAreaRowBinding) :
-        b_2(binding.rightPanel)
+        AbstractExpandableItemViewHolder(binding.rightPanel)
 
 
-    override fun C(
+    override fun onCreateGroupViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): GroupViewHolder {
@@ -57,12 +57,12 @@ class AreaExpandableAdapter(
         )
     }
 
-    override fun g(
+    override fun onCreateChildViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): ChildViewHolder {
         return ChildViewHolder(
-            GroupAreaRowBinding.inflate(
+            GroupAreaRowBinding.inflateView(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -71,7 +71,7 @@ class AreaExpandableAdapter(
     }
 
 
-    override fun e(
+    override fun onBindGroupViewHolder(
         holder: GroupViewHolder,
         groupPosition: Int,
         flatPosition: Int
@@ -80,19 +80,19 @@ class AreaExpandableAdapter(
 
         holder.binding.label.text = group.sido
 
-        val expandState = holder.b()
+        val expandState = holder.expandStateFlags
         // When the highest bit is clear, no style is set, so the row keeps the style from its last
         // bind, and clicking it does nothing.
         var isExpand = false
         // Highest bit: expand state was updated; bit 4: group is expanded
         if ((expandState and Int.MIN_VALUE) != 0) {
             if ((expandState and 4) != 0) {
-                holder.binding.label.bold = true
+                holder.binding.label.setBold(true)
                 holder.binding.divider.visibility = View.GONE
                 holder.binding.icon.setImageResource(R.drawable.ic_arr_t_16_bk2)
                 isExpand = true
             } else {
-                holder.binding.label.bold = false
+                holder.binding.label.setBold(false)
                 holder.binding.divider.visibility = View.VISIBLE
                 holder.binding.icon.setImageResource(R.drawable.ic_arr_d_16_bk)
             }
@@ -115,7 +115,7 @@ class AreaExpandableAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun o(
+    override fun onBindChildViewHolder(
         holder: ChildViewHolder,
         groupPosition: Int,
         childPosition: Int,
@@ -127,13 +127,13 @@ class AreaExpandableAdapter(
         // Each space becomes a line break, so a two-word name shows on two lines.
         holder.binding.label.text = child.gugun.replace(" ", "\n")
 
-        holder.binding.layoutView.isSelected = selectedGugunId == child.gugunId
-        holder.binding.layoutView.requestLayout()
+        holder.binding.leftPanel.isSelected = selectedGugunId == child.gugunId
+        holder.binding.leftPanel.requestLayout()
 
         // Tapping the selected child clears it and updates only this view. Picking another child
         // rebinds every row so the old highlight goes away. The listener is called in both cases,
         // including on deselect.
-        holder.binding.layoutView.setOnClickListener {
+        holder.binding.leftPanel.setOnClickListener {
             if (selectedGugunId == child.gugunId) {
                 selectedGugunId = -1
                 it.isSelected = false
@@ -143,7 +143,7 @@ class AreaExpandableAdapter(
             }
             itemClick.onChildSelected(group, group.gugun[childPosition])
         }
-        val frameLayout = holder.binding.layoutView
+        val frameLayout = holder.binding.leftPanel
         val params = frameLayout.layoutParams as ConstraintLayout.LayoutParams
         // The last child in a group gets a 10dp bottom margin and the others get 8dp. Both
         // branches assign it because views are reused.
@@ -157,23 +157,23 @@ class AreaExpandableAdapter(
 
     }
 
-    override fun i(groupPosition: Int): Long {
+    override fun getGroupId(groupPosition: Int): Long {
         return list[groupPosition].sidoId.toLong()
     }
 
-    override fun q(groupPosition: Int, childPosition: Int): Long {
+    override fun getChildId(groupPosition: Int, childPosition: Int): Long {
         return list[groupPosition].gugun[childPosition].gugunId.toLong()
     }
 
-    override fun t(): Int {
+    override fun getGroupCount(): Int {
         return list.size
     }
 
-    override fun z(groupPosition: Int): Int {
+    override fun getChildCount(groupPosition: Int): Int {
         return list[groupPosition].gugun.size
     }
 
-    override fun F(
+    override fun onCheckCanExpandOrCollapseGroup(
         holder: GroupViewHolder,
         groupPosition: Int,
         x: Int,

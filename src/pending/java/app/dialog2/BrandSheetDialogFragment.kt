@@ -36,9 +36,9 @@ import app.decoration.DividerDecoration
 import app.di2.AppModule
 import app.event.DataState
 import app.event.EventBus
-import expandable.ExpandableManager
-import expandableitem.ExpandableItemAdapter
-import expandableitem.ExpandableViewHolder
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder
 import app.util3.dpToPx
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ class BrandSheetDialogFragment : HiltFragmentFour() {
     private val binding: BottomSheetBrandBinding by lazy {
         BottomSheetBrandBinding.inflate(LayoutInflater.from(context), null, false)
     }
-    private val expandableHelper = ExpandableManager(null)
+    private val expandableHelper = RecyclerViewExpandableItemManager(null)
     private var adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>? = null
     private var brandAdapter: BrandAdapter? = null
 
@@ -290,7 +290,7 @@ class BrandSheetDialogFragment : HiltFragmentFour() {
                 // bindBrands sets it. Group headers span the full row.
                 return if (adapter != null) {
                     val type = adapter!!.getItemViewType(position)
-                    if (ExpandableManager.isGroupViewType(type)) columns else 1
+                    if (RecyclerViewExpandableItemManager.isGroupViewType(type)) columns else 1
                 } else {
                     columns
                 }
@@ -299,7 +299,7 @@ class BrandSheetDialogFragment : HiltFragmentFour() {
         binding.itemList.layoutManager = layoutManager
         // Color 0 is transparent, so the divider is only an 8dp gap.
         binding.itemList.addItemDecoration(
-            DividerDecoration.Builder(context).color(0).size(AppUtil.dpToPx(context, 8f)).build()
+            DividerDecoration.Builder(requireContext()).color(0).size(AppUtil.dpToPx(context, 8f)).build()
         )
         (binding.itemList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         expandableHelper.attachRecyclerView(binding.itemList)
@@ -403,7 +403,7 @@ class BrandSheetDialogFragment : HiltFragmentFour() {
     }
 
     inner class BrandAdapter(private val brands: List<ModelBrands>) :
-        ExpandableItemAdapter<GroupViewHolder, ChildViewHolder>() {
+        AbstractExpandableItemAdapter<GroupViewHolder, ChildViewHolder>() {
 
         init {
             setHasStableIds(true)
@@ -426,7 +426,7 @@ class BrandSheetDialogFragment : HiltFragmentFour() {
             return brands.size
         }
 
-        override fun getChildrenCount(groupPosition: Int): Int {
+        override fun getChildCount(groupPosition: Int): Int {
             return brands[groupPosition].brands.size
         }
 
@@ -448,7 +448,7 @@ class BrandSheetDialogFragment : HiltFragmentFour() {
             return ChildViewHolder(binding)
         }
 
-        override fun bindGroup(
+        override fun onBindGroupViewHolder(
             holder: GroupViewHolder,
             groupPosition: Int,
             viewType: Int
@@ -457,7 +457,7 @@ class BrandSheetDialogFragment : HiltFragmentFour() {
         }
 
         @SuppressLint("NotifyDataSetChanged")
-        override fun bindChild(
+        override fun onBindChildViewHolder(
             holder: ChildViewHolder,
             groupPosition: Int,
             childPosition: Int,
@@ -558,7 +558,7 @@ class BrandSheetDialogFragment : HiltFragmentFour() {
             }
         }
 
-        override fun onGroupClick(
+        override fun onCheckCanExpandOrCollapseGroup(
             holder: GroupViewHolder,
             groupPosition: Int,
             x: Int,
@@ -582,14 +582,14 @@ class BrandSheetDialogFragment : HiltFragmentFour() {
     /**
      * The row view
      */
-    class GroupViewHolder(val binding: RowGroupBrandBinding) : ExpandableViewHolder(
+    class GroupViewHolder(val binding: RowGroupBrandBinding) : AbstractExpandableItemViewHolder(
         binding.root
     )
 
     /**
      * The row view
      */
-    class ChildViewHolder(val binding: RowGroupBrand2Binding) : ExpandableViewHolder(
+    class ChildViewHolder(val binding: RowGroupBrand2Binding) : AbstractExpandableItemViewHolder(
         binding.root
     )
 

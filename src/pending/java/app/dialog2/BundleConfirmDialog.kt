@@ -33,39 +33,39 @@ class BundleConfirmDialog : BaseDialogFragment(), View.OnClickListener {
         val leftText = args?.getString("leftBtn") ?: ""
 
         // 타이틀 설정
-        binding.confirmText.text = title
+        binding.txtSold.text = title
 
         // 콘텐츠 설정
         if (contents.isNotEmpty()) {
-            binding.statusText.text = contents
-            binding.statusText.visibility = View.VISIBLE
+            binding.itemDel.text = contents
+            binding.itemDel.visibility = View.VISIBLE
         } else {
-            binding.statusText.visibility = View.GONE
+            binding.itemDel.visibility = View.GONE
             // With no contents, the title drops its custom typeface and size and is shown alone at
             // 16dp.
-            binding.confirmText.typeface = null
-            binding.confirmText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
+            binding.txtSold.typeface = null
+            binding.txtSold.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
         }
 
         // 클릭 리스너 설정
-        binding.itemsLayout.setOnClickListener(this)
-        binding.optionsLayout.setOnClickListener(this)
+        binding.itemLayout.setOnClickListener(this)
+        binding.optionLayout.setOnClickListener(this)
 
         // 왼쪽 버튼 설정
         if (!TextUtils.isEmpty(leftText)) {
-            binding.titleText.text = leftText
-            binding.itemsLayout.visibility = View.VISIBLE
+            binding.itemManage.text = leftText
+            binding.itemLayout.visibility = View.VISIBLE
             binding.divider.visibility = View.VISIBLE
         } else {
             // An empty left label hides its layout and the divider.
-            binding.itemsLayout.visibility = View.GONE
+            binding.itemLayout.visibility = View.GONE
             binding.divider.visibility = View.GONE
         }
 
         // 오른쪽 버튼 설정
         if (!TextUtils.isEmpty(rightText)) {
             // An empty right label keeps the layout's default text.
-            binding.priceText.text = rightText
+            binding.itemLap.text = rightText
         }
     }
 

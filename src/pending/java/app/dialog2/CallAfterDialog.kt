@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import listener.DialogListener.ResultCallback
+import app.base.BaseDialogFragment.ResultCallback
 import repository.ReservationApi
 
 /**
@@ -37,7 +37,7 @@ import repository.ReservationApi
  * "CallAfterPopupData" event.
  */
 class CallAfterDialog(
-    listener: ResultCallback
+    listener: ResultCallback?
 ) : HiltFragmentOne() {
 
     private val confirmList = ArrayList<ItemWebConfirm>()
@@ -72,8 +72,8 @@ class CallAfterDialog(
 
         // Bind layout
         val inflater = LayoutInflater.from(context)
-        val binding: CallAfterDialogBinding = CallAfterDialogBinding.inflate(inflater)
-        binding.itemAurl = appData.getCurrentItem()
+        val binding: CallAfterDialogBinding = CallAfterDialogBinding.inflateView(inflater)
+        binding.setItemAurl(appData.getCurrentItem())
 
         // The call button is wired only once a CallAfter payload arrives on this key.
         EventBus.observe(
@@ -94,7 +94,7 @@ class CallAfterDialog(
             adapter = listAdapter
         }
 
-        binding.ivClose.setOnSafeClickListener(this::dismissFromClose)
+        binding.closeImage.setOnSafeClickListener(this::dismissFromClose)
 
         // A negative id skips both view events.
         if (appData.getCurrentItem()!!.id >= 0) {
@@ -131,9 +131,9 @@ class CallAfterDialog(
         state.consume {
             val payload = state.peekContent()
             if (payload is CallAfter) {
-                binding.callAfter = payload
+                binding.setCallAfter(payload)
                 binding.executePendingBindings()
-                binding.layoutBtnRequest.setOnSafeClickListener {
+                binding.buttonLayout.setOnSafeClickListener {
                     onCallClicked(dialog, payload, it)
                 }
             }
@@ -271,7 +271,7 @@ class CallAfterDialog(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(webConfirm: ItemWebConfirm) {
-            binding.item = webConfirm
+            binding.setItem(webConfirm)
             binding.executePendingBindings()
             // Only the last row hides its divider, so with three options, rows 0 and 1 show one
             // and row 2 does not.

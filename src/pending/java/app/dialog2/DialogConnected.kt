@@ -12,7 +12,7 @@ import app.util3.onClickFlow
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 
-class DialogConnected(listener: BaseDialogFragment.ResultCallback) : BaseDialogFragment(), View.OnClickListener {
+class DialogConnected(listener: BaseDialogFragment.ResultCallback?) : BaseDialogFragment(), View.OnClickListener {
 
     init {
         setCallbackListener(listener)
@@ -46,7 +46,7 @@ class DialogConnected(listener: BaseDialogFragment.ResultCallback) : BaseDialogF
         val application: CCApplication = activity?.application as CCApplication
         val preferenceStore: PreferenceStore = application.ccPreferences
 
-        onClickFlow(binding.vBtnHyundai) {
+        onClickFlow(binding.dividerTop) {
             // The link is the stored base URL plus brand, user_no, device_key and type=reject. The
             // stored values are concatenated exactly as PreferenceStore returns them.
             val uri: String = ((((preferenceStore.getSmcConnectedCarUrl() + "?brand=hyundai") + "&user_no=" + preferenceStore.getUserNo()) + "&device_key=" + preferenceStore.getDvcKey()) + "&type=reject")
@@ -58,11 +58,11 @@ class DialogConnected(listener: BaseDialogFragment.ResultCallback) : BaseDialogF
         // otherwise all three are GONE.
         val intentFlag = if (preferenceStore.getIsRejectHyundai()) View.VISIBLE else View.GONE
 
-        binding.vBtnHyundai.visibility = intentFlag
+        binding.dividerTop.visibility = intentFlag
         binding.titleText.visibility = intentFlag
         binding.unitText.visibility = intentFlag
 
-        onClickFlow(binding.vBtnKia) {
+        onClickFlow(binding.dividerMiddle) {
             val uri: String = ((((preferenceStore.getSmcConnectedCarUrl() + "?brand=kia") + "&user_no=" + preferenceStore.getUserNo()) + "&device_key=" + preferenceStore.getDvcKey()) + "&type=reject")
 
             DeepLinkRouter.openAction(activity, uri, "기아자동차 커넥티드카")
@@ -70,11 +70,11 @@ class DialogConnected(listener: BaseDialogFragment.ResultCallback) : BaseDialogF
         }
         val intentFlag2 = if (preferenceStore.getIsRejectKia()) View.VISIBLE else View.GONE
 
-        binding.vBtnKia.visibility = intentFlag2
+        binding.dividerMiddle.visibility = intentFlag2
         binding.subtitleText.visibility = intentFlag2
         binding.captionText.visibility = intentFlag2
 
-        onClickFlow(binding.vBtnGenesis) {
+        onClickFlow(binding.dividerBottom) {
             val uri: String = ((((preferenceStore.getSmcConnectedCarUrl() + "?brand=genesis") + "&user_no=" + preferenceStore.getUserNo()) + "&device_key=" + preferenceStore.getDvcKey()) + "&type=reject")
 
             DeepLinkRouter.openAction(activity, uri, "제네시스 커넥티드카")
@@ -82,7 +82,7 @@ class DialogConnected(listener: BaseDialogFragment.ResultCallback) : BaseDialogF
         }
         val intentFlag3 = if (preferenceStore.getIsRejectGenesis()) View.VISIBLE else View.GONE
 
-        binding.vBtnGenesis.visibility = intentFlag3
+        binding.dividerBottom.visibility = intentFlag3
         binding.valueText.visibility = intentFlag3
         binding.hintText.visibility = intentFlag3
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AdjustHelper
 import app.analytics.AmplitudeHelper
-import app.analytics.sendActionLog
+import app.analytics.PicEventAction
 import app.base.BaseDialogFragment
 import app.car.dao.PopCheckDao
 import app.databinding.EventFinishDialogBinding
@@ -48,7 +48,8 @@ class FinishPopDialog2 : HiltFragmentThree(), View.OnClickListener {
         )
         // action type 2: popup content clicked
         (requireContext().applicationContext as CCApplication).let {
-            it.sendActionLog(
+            PicEventAction.sendAction(
+                it,
                 2,
                 mItemSet.id,
                 mItemSet.itemPop.id
@@ -122,7 +123,8 @@ class FinishPopDialog2 : HiltFragmentThree(), View.OnClickListener {
 
         // action type 2002: popup image loaded
         (requireContext().applicationContext as CCApplication).let {
-            it.sendActionLog(
+            PicEventAction.sendAction(
+                it,
                 2002,
                 mItemSet.id,
                 mItemSet.itemPop.id
@@ -271,7 +273,7 @@ class FinishPopDialog2 : HiltFragmentThree(), View.OnClickListener {
         ): FinishPopDialog2 {
             val dialog = FinishPopDialog2()
             dialog.setCallbackListener(listener)
-            val tag: String = BaseDialogFragment.TAG
+            val tag: String? = BaseDialogFragment.tag
             // Any fragment already under the shared tag is removed first, so a new popup replaces
             // it instead of stacking on top.
             val pd = fm.findFragmentByTag(tag)

@@ -77,17 +77,17 @@ class InsuranceHistoryDialog : BaseDialogFragment(), View.OnClickListener {
 
         parent.btClose.setOnClickListener(this)
         parent.btOk.setOnClickListener(this)
-        parent.btBack.setOnClickListener { dismiss() }
+        parent.view0.setOnClickListener { dismiss() }
 
         setupContentView(parent.root)
 
         // With no saved data only the login prompt is shown. OK and the content are hidden and the
         // rest of the setup is skipped.
         if (!(requireContext().applicationContext as CCApplication).isUserStored) {
-            parent.loginLayout.visibility = VISIBLE
+            parent.layoutNoLogin.visibility = VISIBLE
             parent.btOk.visibility = GONE
-            parent.contentLayout.visibility = GONE
-            parent.btLogin.setOnClickListener {
+            parent.layoutContents.visibility = GONE
+            parent.tvBtnLogin.setOnClickListener {
                 dismiss()
                 // The listener must be set before the login button is tapped, or this throws.
                 listener!!.onRedirect()
@@ -95,33 +95,33 @@ class InsuranceHistoryDialog : BaseDialogFragment(), View.OnClickListener {
             return parent.root
         }
 
-        parent.contentLayout.visibility = VISIBLE
-        parent.btCarHistory.setOnClickListener(this)
+        parent.layoutContents.visibility = VISIBLE
+        parent.lay1Sub.setOnClickListener(this)
 
 
         if (!carAccident) {
-            parent.btCarHistory.visibility = VISIBLE
-            parent.carHistoryText.text = "카히스토리 바로가기"
+            parent.lay1Sub.visibility = VISIBLE
+            parent.tvName.text = "카히스토리 바로가기"
 
-            parent.pendingLayout.visibility = VISIBLE
+            parent.layCarData.visibility = VISIBLE
             SpannableString("보험조회이력 대기중").apply {
                 // Bolds the first 6 characters, exactly "보험조회이력".
                 setSpan(StyleSpan(Typeface.BOLD), 0, 6, 0)
             }.also {
-                parent.pendingText.text = it
+                parent.tvDataWaiting.text = it
             }
         } else {
             if (items.isEmpty()) {
-                parent.checkDateText.text = String.format("정보조회일자 %s", checkDate)
-                parent.emptyLayout.visibility = VISIBLE
+                parent.tvSelectDate.text = String.format("정보조회일자 %s", checkDate)
+                parent.layoutCleanMyDamage.visibility = VISIBLE
             } else {
 
                 // header row at position 0
                 items.add(0,ItemInsurance(0,"",0L,"",0))
                 // adapter
-                parent.recyclerView.layoutManager = LinearLayoutManager(context)
-                parent.recyclerView.adapter = HistoryAdapter()
-                parent.recyclerView.visibility = VISIBLE
+                parent.rcList.layoutManager = LinearLayoutManager(context)
+                parent.rcList.adapter = HistoryAdapter()
+                parent.rcList.visibility = VISIBLE
             }
         }
         return parent.root

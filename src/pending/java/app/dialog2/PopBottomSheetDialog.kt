@@ -481,7 +481,7 @@ class PopBottomSheetDialog : HiltFragmentFive(), View.OnClickListener {
             dialog.dismissListener = dismissListener
 
             // Remove existing dialog
-            fm.findFragmentByTag(BaseDialogFragment.TAG)?.let { f ->
+            fm.findFragmentByTag(BaseDialogFragment.tag)?.let { f ->
                 fm.beginTransaction().remove(f).commit()
             }
 
@@ -492,7 +492,7 @@ class PopBottomSheetDialog : HiltFragmentFive(), View.OnClickListener {
             args.putParcelable("itemPopSet", itemPopSet)
 
             dialog.arguments = args
-            dialog.show(fm, BaseDialogFragment.TAG)
+            dialog.show(fm, BaseDialogFragment.tag)
             return dialog
         }
     }

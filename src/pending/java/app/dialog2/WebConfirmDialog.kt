@@ -13,8 +13,8 @@ import app.analytics.PicEventAction
 import app.base.BaseDialogFragment
 import app.braze.BrazeManager
 import app.databinding.AurlLayoutBinding
-import app.databinding.ItemWebConfirmBinding
-import app.util2.AppUtils
+import app.databinding.WebConfirmDialogBinding
+import app.util2.AppUtil
 import app.util2.DeepLinkRouter
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
@@ -50,10 +50,10 @@ class WebConfirmDialog(
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
 
-        val binding: AurlLayoutBinding = AurlLayoutBinding.inflate(LayoutInflater.from(context))
+        val binding: WebConfirmDialogBinding = WebConfirmDialogBinding.inflate(LayoutInflater.from(context))
         dialog.setContentView(binding.root)
 
-        binding.item = mItemAurl
+        binding.setItem(mItemAurl)
 
         val webConfirms: ArrayList<ItemWebConfirm> = ArrayList<ItemWebConfirm>()
 
@@ -82,9 +82,9 @@ class WebConfirmDialog(
         // The divider is 1dp thick, converted to pixels for this device.
         binding.itemList.addItemDecoration(
             DividerDecoration
-                .Builder(context)
+                .Builder(requireContext())
                 .color(-0x171718)
-                .size(AppUtils.dpToPx(context, 1f))
+                .size(AppUtil.dpToPx(context, 1f))
                 .build()
         )
         binding.itemList.adapter = ConfirmAdapter(webConfirms)
@@ -116,7 +116,7 @@ class WebConfirmDialog(
                         "backkey_popup_click",
                         prop
                     )
-                    BrazeManager.logEventWithParams(
+                    BrazeManager.logEventWithProperties(
                         "backkey_popup_click",
                         prop
                     )
@@ -150,7 +150,7 @@ class WebConfirmDialog(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConfirmViewHolder {
             val layoutInflater = LayoutInflater.from(parent.context)
-            val binding: ItemWebConfirmBinding = ItemWebConfirmBinding.inflate(layoutInflater, parent, false)
+            val binding: AurlLayoutBinding = AurlLayoutBinding.inflateView(layoutInflater, parent, false)
             return ConfirmViewHolder(binding)
         }
 
@@ -170,10 +170,10 @@ class WebConfirmDialog(
         }
     }
 
-    class ConfirmViewHolder(val binding: ItemWebConfirmBinding) :
+    class ConfirmViewHolder(val binding: AurlLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(confirm: ItemWebConfirm) {
-            binding.itemWebConfirm = confirm
+            binding.setItemWebConfirm(confirm)
             binding.executePendingBindings()
         }
     }
