@@ -8,7 +8,7 @@ import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.item.carmodel.ModelCommon
 import app.databinding.DlgListItemLineBinding
 import app.databinding.SmcModelFooterBinding
-import text.setTextNoBreak
+import app.util2.setTextNoBreak
 import app.util3.dpToPx
 import app.util3.setOnSafeClickListener
 
@@ -46,7 +46,7 @@ class GenericAdapter<T: ModelCommon>(
         viewType: Int
     ): RecyclerView.ViewHolder {
         return if (viewType == 0) {
-            val binding = DlgListItemLineBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = DlgListItemLineBinding.inflateLayout(LayoutInflater.from(parent.context), parent, false)
 
             ItemViewHolder(binding)
         } else {
@@ -66,16 +66,16 @@ class GenericAdapter<T: ModelCommon>(
                 // (180px) more is reserved, leaving 780px.
                 val maxLabelWidth = ccApplication.screenWidth - 20.dpToPx() * 2
 
-                if (data.itemSubName.isEmpty()) {
-                    tvText.maxWidth = maxLabelWidth
+                if (data.getItemSubName().isEmpty()) {
+                    secondLabel.maxWidth = maxLabelWidth
                     firstLabel.visibility = View.GONE
                 } else {
-                    tvText.maxWidth = maxLabelWidth - 60.dpToPx()
-                    this.firstLabel.text = data.itemSubName
+                    secondLabel.maxWidth = maxLabelWidth - 60.dpToPx()
+                    this.firstLabel.text = data.getItemSubName()
                     this.firstLabel.visibility = View.VISIBLE
                 }
 
-                tvText.setTextNoBreak(data.itemName)
+                secondLabel.setTextNoBreak(data.getItemName())
                 // The divider is set in both branches because holders are reused. Only the last
                 // item hides it.
                 if (position == list.lastIndex) {

@@ -19,7 +19,7 @@ import listeners.DataCallback
  */
 class PictureAdapter(
     private var pictures: ArrayList<ModelSmcPicture>,
-    private val listener: DataCallback<ModelSmcPicture>
+    private val listener: DataCallback<ModelSmcPicture?>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // viewholder of picture row
@@ -105,10 +105,10 @@ class PictureAdapter(
                 // set null bitmap
                 imageThird.setImageBitmap(null)
                 // hide the delete icon
-                ivDel.visibility = View.GONE
+                imageFirst.visibility = View.GONE
                 // Cleared because a recycled holder may still carry a delete handler from a filled
                 // row.
-                ivDel.setOnClickListener(null)
+                imageFirst.setOnClickListener(null)
                 // empty slot click reports null
                 root.setOnSafeClickListener { listener.onData(null) }
             } else {
@@ -123,10 +123,10 @@ class PictureAdapter(
                     .error(R.drawable.icon_gallery_loading_bg)
                     .into(imageThird)
                 // delete picture
-                ivDel.visibility = View.VISIBLE
+                imageFirst.visibility = View.VISIBLE
                 // The picture is removed from the adapter's list before the listener hears of it.
                 // A full refresh follows because the count text and all later positions change.
-                ivDel.setOnSafeClickListener {
+                imageFirst.setOnSafeClickListener {
                     pictures.remove(picture)
                     listener.onData(picture)
                     notifyDataSetChanged()

@@ -57,14 +57,14 @@ class RepairAdapter(
                     )
                 } else
                     EightSlotCViewHolder(
-                        RepairLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        RepairLayoutBinding.inflateView(LayoutInflater.from(parent.context), parent, false),
                         listener
                     )
             }
             1 -> {
                 if (smallHolder) {
                     ThreeSlotBViewHolder(
-                        RepairSmall2Binding.inflate(LayoutInflater.from(parent.context), parent, false),
+                        RepairSmall2Binding.inflateLayout(LayoutInflater.from(parent.context), parent, false),
                         listener
                     )
                 } else
@@ -147,13 +147,13 @@ class RepairAdapter(
         // Text views and image views are paired by index, so getImageViews must be at least as
         // long as getTextViews. Elements that are not PicTextView or AppCompatImageView make the
         // casts throw.
-        for (i in 0 until holder.getTextViews().size) {
+        for (i in 0 until holder.textViews.size) {
             // Only cells whose text exactly equals viewText change. Others keep their current
             // backdrop and visibility, and when two repairs share a text the later one wins.
             // INVISIBLE keeps the image's space, so the grid does not shift.
-            if ((holder.getTextViews()[i] as PicTextView).text == repairItem.viewText) {
-                (holder.getTextViews()[i] as PicTextView).setBackgroundResource(backdropId)
-                (holder.getImageViews()[i] as AppCompatImageView).visibility =
+            if ((holder.textViews[i] as PicTextView).text == repairItem.viewText) {
+                (holder.textViews[i] as PicTextView).setBackgroundResource(backdropId)
+                (holder.imageViews[i] as AppCompatImageView).visibility =
                     if (hideImage) View.INVISIBLE else View.VISIBLE
             }
         }

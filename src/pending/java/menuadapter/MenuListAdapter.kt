@@ -53,12 +53,12 @@ class MenuListAdapter(
 
         fun bind(menu: ItemMenus) {
             val context = itemView.context
-            mBinding.menus = menu
+            mBinding.setMenus(menu)
             // Applies the new menu to the views now rather than on the next frame, before the row
             // is measured.
             mBinding.executePendingBindings()
-            mBinding.tvTitle.setOnSafeClickListener { listener.onMenuClick(menu) }
-            mBinding.layoutUpdate.setOnSafeClickListener { listener.onMenuClick(menu) }
+            mBinding.title.setOnSafeClickListener { listener.onMenuClick(menu) }
+            mBinding.container.setOnSafeClickListener { listener.onMenuClick(menu) }
 
             // Only types 1, 2 and 3 configure itemList. Any other value leaves whatever manager,
             // decorations and adapter a previous bind put on this recycled holder.

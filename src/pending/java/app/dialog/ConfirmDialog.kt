@@ -40,7 +40,7 @@ class ConfirmDialog : BottomSheetDialogFragment() {
         behavior.setSkipCollapsed(true)
         behavior.setDraggable(true)
 
-        binding.tvOk.setOnSafeClickListener {
+        binding.titleText.setOnSafeClickListener {
             onOkClicked(it)
         }
     }

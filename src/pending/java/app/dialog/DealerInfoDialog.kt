@@ -62,13 +62,13 @@ class DealerInfoDialog : BottomSheetDialogFragment() {
 
         binding.textFourth.text = "${dealerName} 딜러와\n거래는 어떠셨나요?"
 
-        binding.ivProfile.load(dealerImg) {
-            transform(ImageTransform())
+        binding.imageView.load(dealerImg) {
+            transformations(ImageTransform())
         }
 
         // dismissAllowingStateLoss avoids an exception if the state was already saved while the
         // review screen opened.
-        binding.tvOk.setOnSafeClickListener {
+        binding.textSecond.setOnSafeClickListener {
             DeepLinkRouter.openAction(requireContext(), reviewUrl)
             // 바텀시트 닫기
             dismissAllowingStateLoss()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import app.base.BaseDialogFragment
-import app.databinding.CarOptionBinding
+import app.databinding.DlgEltabexBinding
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.eltabex.ModelEltaBex
 
@@ -47,7 +47,7 @@ class CarDialog(private val mItem: ModelEltaBex, listener: BaseDialogFragment.Re
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
-        val binding = CarOptionBinding.inflate(LayoutInflater.from(context))
+        val binding = DlgEltabexBinding.inflate(LayoutInflater.from(context))
 
         dialog.setContentView(binding.root)
         // Brand, sub-model and fuel name, separated by single spaces.
@@ -57,10 +57,10 @@ class CarDialog(private val mItem: ModelEltaBex, listener: BaseDialogFragment.Re
             mItem.carSubModel,
             mItem.carFuelName
         )
-        binding.tvCarInfo.text = carInfo
+        binding.yesButton.text = carInfo
 
-        binding.tvBtnReceiver.setOnClickListener(this)
-        binding.tvBtnCancel.setOnClickListener(this)
+        binding.txtContents.setOnClickListener(this)
+        binding.title.setOnClickListener(this)
         dialog.findViewById<View>(R.id.lay_frame).setOnClickListener { v: View ->
             resultCallback?.onResult(
                 this@CarDialog,

@@ -50,9 +50,9 @@ class InquiryDialog(listener: BaseDialogFragment.ResultCallback) : BaseDialogFra
         // Indices 6 to 11 (end exclusive) colour exactly "1:1문의": the space sits at 5 and 의 at 10.
         // Editing the text means recounting them.
         spannable.setSpan(ForegroundColorSpan(Color.parseColor("#233cfa")), 6, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.tvContents.text = spannable
+        binding.cancelText.text = spannable
 
-        binding.tvContents.setOnClickAction {
+        binding.cancelText.setOnClickAction {
             // Opens the inquiry page with storedCount as user_no, then closes this dialog.
             val url ="${ServerUrls.apiBase}/webview/chutcha/faq_inquire_page_2?user_no=${CCApplication.getInstance(requireContext()).storedCount}"
             DeepLinkRouter.openAction(context, url,  "1:1 문의")

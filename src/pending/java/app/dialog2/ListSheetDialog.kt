@@ -86,7 +86,7 @@ class ListSheetDialog : BottomSheetDialogFragment() {
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         binding.recyclerList.addItemDecoration(
-            DividerDecoration.Builder(context)
+            DividerDecoration.Builder(requireContext())
                 .color(0xFFF5F5F6.toInt())
                 .size(AppUtil.dpToPx(context, 1f))
                 .margin(AppUtil.dpToPx(context, 19f))
@@ -120,7 +120,7 @@ class ListSheetDialog : BottomSheetDialogFragment() {
         behavior.setMaxHeight(recyclerViewHeight)
         behavior.setHideable(true)
         behavior.setSkipCollapsed(true)
-        binding.root.maxHeight = rootHeight
+        binding.layoutRoot.maxHeight = rootHeight
         // Called during setup rather than from a show callback.
         showListener?.onShow()
     }

@@ -14,7 +14,7 @@ import app.base.BaseDialogFragment
 import app.databinding.DlgImgProgressBinding
 import app.util2.ServerUrls
 import com.tellevan.chutcha.R
-import rd.t_2
+import com.squareup.picasso.Picasso
 
 @StabilityInferred(parameters = 0)
 class LoadingDialog : BaseDialogFragment() {
@@ -44,9 +44,9 @@ class LoadingDialog : BaseDialogFragment() {
             val frameAnimation = binding.firstImage.background as AnimationDrawable
             this.frameAnimation = frameAnimation
 
-            t_2.p(context)
-                .k(ServerUrls.imgBase + imgUrl)
-                .f(binding.secondImage)
+            Picasso.with(context)
+                .load(ServerUrls.imgBase + imgUrl)
+                .into(binding.secondImage)
 
             it.window?.run {
                 attributes?.run {

@@ -138,14 +138,14 @@ class RotatingGraphDialog : BaseDialogFragment(), View.OnClickListener {
         val builder = if (carMonth >= 12) {
             val colorString = "${AppUtil.formatNumberWithComma(avgKm)}km"
             SpannableStringBuilder(
-                "${carNum} 차량의 연평균 주행거리는 ${carYear}년 한국교통안전공단에서 발표한 자동차 연평균 주행거리인 ${colorString} 대비 주행거리가 $colorText편입니다"
+                "${carNum} 차량의 연평균 주행거리는 ${carYear}년 한국교통안전공단에서 발표한 자동차 연평균 주행거리인 ${colorString} 대비 주행거리가 ${colorText}편입니다"
             )
         } else {
             // Integer division, so 13000 becomes 1083.
             val avgMonthKm = "${AppUtil.formatNumberWithComma(avgKm / 12)}km"
 
             SpannableStringBuilder(
-                "${carNum} 차량의 월평균 주행거리는 ${carYear}년 한국교통안전공단에서 발표한 자동차 월평균 주행거리인 ${avgMonthKm} 대비 주행거리가 $colorText편입니다"
+                "${carNum} 차량의 월평균 주행거리는 ${carYear}년 한국교통안전공단에서 발표한 자동차 월평균 주행거리인 ${avgMonthKm} 대비 주행거리가 ${colorText}편입니다"
             )
         }
 

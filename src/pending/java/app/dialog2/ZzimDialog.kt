@@ -23,11 +23,11 @@ class ZzimDialog: BaseDialogFragment() {
 
         // Confirm reports 8101; cancel and a tap on the frame both report 8102, so the caller
         // cannot tell them apart.
-        binding.tvBtnZzim.setOnSafeClickListener {
+        binding.textView2.setOnSafeClickListener {
             onZzimClick(it)
         }
 
-        binding.tvBtnCancel.setOnSafeClickListener {
+        binding.textView1.setOnSafeClickListener {
             onCancelClick(it)
         }
 

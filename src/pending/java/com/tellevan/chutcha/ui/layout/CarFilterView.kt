@@ -44,7 +44,7 @@ class CarFilterView(context: Context?, attrs: AttributeSet?) :
             LayoutInflater.from(context),
             R.layout.layout_filter_flow_view, this, true
         )
-        binding.ivFilter.setOnSafeClickListener {
+        binding.iconImage.setOnSafeClickListener {
             dispatchFilterClick(it)
         }
     }
@@ -54,31 +54,31 @@ class CarFilterView(context: Context?, attrs: AttributeSet?) :
      * scrollTo; later calls scroll and refresh.
      */
     fun bindFilters(carId: Long, scrollTo: Int = -1) {
-        binding.ivFilter.isSelected = FilterStore.store.hasActiveFilter(carId)
+        binding.iconImage.isSelected = FilterStore.getStore().hasActiveFilter(carId)
         val items = FilterStore.buildFilterCategories(carId)
         adapter.setItems(items)
 
         // A missing adapter marks the first bind, so the layout manager and spacing are set up
         // only once.
-        if (binding.rcFilter.adapter == null) {
+        if (binding.listView.adapter == null) {
             val layoutManager = LinearLayoutManager(
                 binding.root.context,
                 RecyclerView.HORIZONTAL,
                 false
             )
-            binding.rcFilter.layoutManager = layoutManager
+            binding.listView.layoutManager = layoutManager
             // Old decorations are cleared so that a repeated setup cannot stack the spacing.
-            binding.rcFilter.clearItemDecorations()
-            binding.rcFilter.addItemDecoration(
-                app.decoration.DividerDecoration2.Builder(binding.rcFilter.context)
+            binding.listView.clearItemDecorations()
+            binding.listView.addItemDecoration(
+                app.decoration.DividerDecoration2.Builder(binding.listView.context)
                     .color(0)
                     .size(6.dpToPx())
                     .build()
             )
-            binding.rcFilter.adapter = adapter
+            binding.listView.adapter = adapter
         } else {
             if (scrollTo >= 0) {
-                binding.rcFilter.layoutManager?.scrollToPosition(scrollTo)
+                binding.listView.layoutManager?.scrollToPosition(scrollTo)
             }
             // Every row is redrawn, and this runs whether or not a scroll happened.
             adapter.notifyDataSetChanged()
@@ -94,21 +94,21 @@ class CarFilterView(context: Context?, attrs: AttributeSet?) :
             // These are opaque ARGB literals. They are too large for an Int, so they are Long and
             // toInt keeps the same bits.
             binding.rootLayout.setBackgroundColor(0xFF101010.toInt())
-            binding.ivFilter.setImageResource(R.drawable.selector_filter_img_dark)
+            binding.iconImage.setImageResource(R.drawable.selector_filter_img_dark)
         } else {
             binding.rootLayout.setBackgroundColor(0xFFFFFFFF.toInt())
-            binding.ivFilter.setImageResource(R.drawable.selector_filter_img)
+            binding.iconImage.setImageResource(R.drawable.selector_filter_img)
         }
-        binding.ivFilter.let {
+        binding.iconImage.let {
             val lp = it.layoutParams as ConstraintLayout.LayoutParams
             // The margin and padding are the same in both modes.
             lp.topMargin = 12.dpToPx()
             it.layoutParams = lp
         }
-        binding.rcFilter.setPadding(
-            binding.rcFilter.paddingLeft,
+        binding.listView.setPadding(
+            binding.listView.paddingLeft,
             20.dpToPx(),
-            binding.rcFilter.paddingRight,
+            binding.listView.paddingRight,
             20.dpToPx()
         )
         darkMode = dark
