@@ -80,7 +80,7 @@ class BottomSheetMessageDialog() : TouchAwareBottomSheetFragment() {
 
         fun show(): BottomSheetMessageDialog {
             return BottomSheetMessageDialog(clickListener, dismissListener, showListener, title, message, imgResId, imgUrl, imgMarginTop, msgNegative, msgPositive).apply {
-                show(fragmentManager, TAG)
+                show(this@Builder.fragmentManager, TAG)
             }
         }
     }
@@ -136,7 +136,7 @@ class BottomSheetMessageDialog() : TouchAwareBottomSheetFragment() {
         dialog?.setCanceledOnTouchOutside(false)
 
         binding.disagreeText.text = title
-        binding.tvMessage.text = message
+        binding.agreeText.text = message
         // If both an image resource and a URL are set, the URL is loaded last and replaces the
         // resource image.
         if (imgResId != 0) {
@@ -145,7 +145,7 @@ class BottomSheetMessageDialog() : TouchAwareBottomSheetFragment() {
         if (imgUrl.isNotEmpty()) {
             Glide.with(binding.iconView).load(imgUrl).into(binding.iconView)
         }
-        AnimUtils.setViewPaddingDimen(binding.tvMessage, requireActivity(), top = imgMarginTop)
+        AnimUtils.setViewPaddingDimen(binding.agreeText, requireActivity(), top = imgMarginTop)
 
         binding.titleText.also {
             it.text = msgNegative

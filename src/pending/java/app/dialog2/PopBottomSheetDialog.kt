@@ -208,12 +208,12 @@ class PopBottomSheetDialog : HiltFragmentFive(), View.OnClickListener {
         binding.titleText.visibility = View.GONE
 
         // Set click listeners
-        binding.ivPopContent.setOnClickListener(this)
+        binding.iconRight.setOnClickListener(this)
         binding.titleText.setOnClickListener(this)
         binding.container.setOnClickListener(this)
         binding.messageText.setOnClickListener (this)
 
-        Glide.with(binding.ivPopContent)
+        Glide.with(binding.iconRight)
             .asBitmap()
             .load(ServerUrls.imgBase + itemPopSet.itemPop.img)
             .into(PopImageTarget(binding, this))
@@ -399,14 +399,14 @@ class PopBottomSheetDialog : HiltFragmentFive(), View.OnClickListener {
             binding.container.startAnimation(slideUp)
 
             // Set the image
-            binding.ivPopContent.setImageBitmap(resource)
+            binding.iconRight.setImageBitmap(resource)
 
             // Update UI after image loads
             binding.iconLeft.clearAnimation()
             binding.iconLeft.visibility = View.GONE
 
             // Apply rounded top corners
-            val ivPopContent = binding.ivPopContent
+            val ivPopContent = binding.iconRight
             AnimUtils.applyRoundedCorners(ivPopContent, CornerStyle.ROUND_TOP, dpToPx(
                 CORNER_RADIUS_DP))
             dialog.updateReplayLabel()

@@ -25,7 +25,7 @@ class AlarmOnSnackBar(context: Context, attrs: AttributeSet?) :
     }
 
     fun hide(){
-        AnimUtils.fadeOut(binding.layoutPopup, duration)
+        AnimUtils.fadeOut(binding.contentLayout, duration)
         visibility = View.GONE
     }
 
@@ -33,17 +33,17 @@ class AlarmOnSnackBar(context: Context, attrs: AttributeSet?) :
         binding.label.text = message
         // Visible before the fade-in starts so the animation can be seen.
         visibility = View.VISIBLE
-        AnimUtils.fadeIn(binding.layoutPopup, duration)
+        AnimUtils.fadeIn(binding.contentLayout, duration)
         // The click handler is replaced on every show, and listener is read at click time, so it
         // can be changed after show().
-        binding.layoutPopup.setOnClickAction {
+        binding.contentLayout.setOnClickAction {
             listener?.onAlarmClick()
         }
-        AnimUtils.setBottomMargin(binding.layoutPopup, context, 20, 0, 20, bottomMarginDp)
+        AnimUtils.setBottomMargin(binding.contentLayout, context, 20, 0, 20, bottomMarginDp)
     }
 
     fun addBindingView() {
-        addView(binding.layoutPopup)
+        addView(binding.contentLayout)
     }
 
     val isShowing: Boolean

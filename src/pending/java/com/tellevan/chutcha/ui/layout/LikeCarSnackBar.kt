@@ -69,7 +69,7 @@ class LikeCarSnackBar(context: Context, attrs: AttributeSet?) :
     }
 
     fun initView() {
-        binding.tvBtnAction.setOnSafeClickListener { openFavorites(it) }
+        binding.actionText.setOnSafeClickListener { openFavorites(it) }
         // The container is attached during construction, so binding is created here rather than on
         // first use.
         addView(binding.containerLayout)
