@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A plain divider between list items: a line of `size` px in `color`, inset by the start/end margins.
  * Vertical lists get a horizontal line below each item, horizontal lists a vertical line after it.
- * The last item gets none unless includeLast is set. Built with [Builder].
+ * The last item gets none unless includeLast is set, and an item its [RecyclerDividers.DividerPolicy]
+ * refuses gets none either. A [MarginProvider] gives per-item insets in place of the fixed margins.
+ * Built with [Builder].
  */
 open class DividerDecoration protected constructor(builder: Builder) : RecyclerView.ItemDecoration() {
     private val size = builder.size
@@ -18,13 +20,22 @@ open class DividerDecoration protected constructor(builder: Builder) : RecyclerV
     private val marginEnd = builder.marginEnd
     private val orientation = builder.orientation
     private val includeLast = builder.includeLast
+    private val policy = builder.policy
+    private val marginProvider = builder.marginProvider
     private val paint = Paint().apply { color = builder.color; style = Paint.Style.FILL }
 
     private fun hasDivider(view: View, parent: RecyclerView, state: RecyclerView.State): Boolean {
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return false
+        if (policy != null && !policy.shouldDrawDivider(position, parent)) return false
         return includeLast || position < state.itemCount - 1
     }
+
+    private fun startMargin(child: View, parent: RecyclerView): Int =
+        marginProvider?.dividerLeftMargin(parent.getChildAdapterPosition(child), parent) ?: marginStart
+
+    private fun endMargin(child: View, parent: RecyclerView): Int =
+        marginProvider?.dividerRightMargin(parent.getChildAdapterPosition(child), parent) ?: marginEnd
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (!hasDivider(view, parent, state)) {
@@ -45,17 +56,23 @@ open class DividerDecoration protected constructor(builder: Builder) : RecyclerV
             if (orientation == RecyclerView.HORIZONTAL) {
                 val left = child.right + params.rightMargin + child.translationX.toInt()
                 c.drawRect(
-                    left.toFloat(), (parent.paddingTop + marginStart).toFloat(),
-                    (left + size).toFloat(), (parent.height - parent.paddingBottom - marginEnd).toFloat(), paint
+                    left.toFloat(), (parent.paddingTop + startMargin(child, parent)).toFloat(),
+                    (left + size).toFloat(), (parent.height - parent.paddingBottom - endMargin(child, parent)).toFloat(), paint
                 )
             } else {
                 val top = child.bottom + params.bottomMargin + child.translationY.toInt()
                 c.drawRect(
-                    (parent.paddingLeft + marginStart).toFloat(), top.toFloat(),
-                    (parent.width - parent.paddingRight - marginEnd).toFloat(), (top + size).toFloat(), paint
+                    (parent.paddingLeft + startMargin(child, parent)).toFloat(), top.toFloat(),
+                    (parent.width - parent.paddingRight - endMargin(child, parent)).toFloat(), (top + size).toFloat(), paint
                 )
             }
         }
+    }
+
+    /** Per-item insets (px) of the divider below or after the item at position. */
+    interface MarginProvider {
+        fun dividerLeftMargin(position: Int, parent: RecyclerView): Int
+        fun dividerRightMargin(position: Int, parent: RecyclerView): Int
     }
 
     /** Each setter has the several names callers use. Sizes are in px. */
@@ -66,6 +83,8 @@ open class DividerDecoration protected constructor(builder: Builder) : RecyclerV
         internal var marginEnd = 0
         internal var orientation = RecyclerView.VERTICAL
         internal var includeLast = false
+        internal var policy: RecyclerDividers.DividerPolicy? = null
+        internal var marginProvider: MarginProvider? = null
 
         fun color(color: Int) = apply { this.color = color }
         fun setColor(color: Int) = color(color)
@@ -85,6 +104,12 @@ open class DividerDecoration protected constructor(builder: Builder) : RecyclerV
         fun setMargin(margin: Int) = margin(margin)
         fun margins(start: Int, end: Int) = margin(start, end)
         fun setInsets(start: Int, end: Int) = margin(start, end)
+
+        /** Replaces the fixed margins with the provider's per-item ones. */
+        fun marginProvider(provider: MarginProvider) = apply { marginProvider = provider }
+
+        /** Draws a divider only below the items the policy (usually the list's adapter) accepts. */
+        fun adapter(policy: RecyclerDividers.DividerPolicy) = apply { this.policy = policy }
 
         fun orientation(orientation: Int) = apply { this.orientation = orientation }
 
