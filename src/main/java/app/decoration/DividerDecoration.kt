@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A plain divider between list items: a line of `size` px in `color`, inset by the start/end margins.
  * Vertical lists get a horizontal line below each item, horizontal lists a vertical line after it.
- * The last item gets none unless includeLast is set. A [RecyclerDividers.DividerPolicy] can skip rows
- * and a [MarginProvider] can set the insets per row. Built with [Builder].
+ * The last item gets none unless includeLast is set, and an item its [RecyclerDividers.DividerPolicy]
+ * refuses gets none either. A [MarginProvider] gives per-item insets in place of the fixed margins.
+ * Built with [Builder].
  */
 open class DividerDecoration protected constructor(builder: Builder) : RecyclerView.ItemDecoration() {
     private val size = builder.size
@@ -30,6 +31,12 @@ open class DividerDecoration protected constructor(builder: Builder) : RecyclerV
         return includeLast || position < state.itemCount - 1
     }
 
+    private fun startMargin(child: View, parent: RecyclerView): Int =
+        marginProvider?.dividerLeftMargin(parent.getChildAdapterPosition(child), parent) ?: marginStart
+
+    private fun endMargin(child: View, parent: RecyclerView): Int =
+        marginProvider?.dividerRightMargin(parent.getChildAdapterPosition(child), parent) ?: marginEnd
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (!hasDivider(view, parent, state)) {
             outRect.set(0, 0, 0, 0)
@@ -46,26 +53,23 @@ open class DividerDecoration protected constructor(builder: Builder) : RecyclerV
             val child = parent.getChildAt(i)
             if (!hasDivider(child, parent, state)) continue
             val params = child.layoutParams as RecyclerView.LayoutParams
-            val position = parent.getChildAdapterPosition(child)
-            val marginStart = marginProvider?.dividerLeftMargin(position, parent) ?: marginStart
-            val marginEnd = marginProvider?.dividerRightMargin(position, parent) ?: marginEnd
             if (orientation == RecyclerView.HORIZONTAL) {
                 val left = child.right + params.rightMargin + child.translationX.toInt()
                 c.drawRect(
-                    left.toFloat(), (parent.paddingTop + marginStart).toFloat(),
-                    (left + size).toFloat(), (parent.height - parent.paddingBottom - marginEnd).toFloat(), paint
+                    left.toFloat(), (parent.paddingTop + startMargin(child, parent)).toFloat(),
+                    (left + size).toFloat(), (parent.height - parent.paddingBottom - endMargin(child, parent)).toFloat(), paint
                 )
             } else {
                 val top = child.bottom + params.bottomMargin + child.translationY.toInt()
                 c.drawRect(
-                    (parent.paddingLeft + marginStart).toFloat(), top.toFloat(),
-                    (parent.width - parent.paddingRight - marginEnd).toFloat(), (top + size).toFloat(), paint
+                    (parent.paddingLeft + startMargin(child, parent)).toFloat(), top.toFloat(),
+                    (parent.width - parent.paddingRight - endMargin(child, parent)).toFloat(), (top + size).toFloat(), paint
                 )
             }
         }
     }
 
-    /** Per-row start and end insets of the divider, in px; they replace the builder's margins. */
+    /** Per-item insets (px) of the divider below or after the item at position. */
     interface MarginProvider {
         fun dividerLeftMargin(position: Int, parent: RecyclerView): Int
         fun dividerRightMargin(position: Int, parent: RecyclerView): Int
@@ -101,10 +105,13 @@ open class DividerDecoration protected constructor(builder: Builder) : RecyclerV
         fun margins(start: Int, end: Int) = margin(start, end)
         fun setInsets(start: Int, end: Int) = margin(start, end)
 
-        fun orientation(orientation: Int) = apply { this.orientation = orientation }
-
-        fun adapter(policy: RecyclerDividers.DividerPolicy) = apply { this.policy = policy }
+        /** Replaces the fixed margins with the provider's per-item ones. */
         fun marginProvider(provider: MarginProvider) = apply { marginProvider = provider }
+
+        /** Draws a divider only below the items the policy (usually the list's adapter) accepts. */
+        fun adapter(policy: RecyclerDividers.DividerPolicy) = apply { this.policy = policy }
+
+        fun orientation(orientation: Int) = apply { this.orientation = orientation }
 
         fun includeLast() = apply { includeLast = true }
         fun showLastDivider() = includeLast()
