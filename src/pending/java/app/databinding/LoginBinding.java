@@ -52,8 +52,8 @@ public class LoginBinding extends EditScreenBinding {
     // No observed fields, so onFieldChange has nothing to report.
     super(bindingComponent, root, 0
         , (com.google.android.material.appbar.AppBarLayout) bindings[3]
-        , (com.tellevan.chutcha.ui.layout.AddStateEditText) bindings[6]
         , (com.tellevan.chutcha.ui.layout.AddStateEditText) bindings[9]
+        , (com.tellevan.chutcha.ui.layout.AddStateEditText) bindings[6]
         , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
         , (com.tellevan.chutcha.ui.layout.PicToolbar) bindings[4]

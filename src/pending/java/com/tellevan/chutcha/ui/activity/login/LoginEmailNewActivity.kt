@@ -92,10 +92,10 @@ class LoginEmailNewActivity : HiltLoginEmailNewActivity() {
             override fun onRightTwoClick() {
             }
         })
-        binding.tvBtnLogin.setOnSafeClickListener { view -> onLoginClick(view) }
-        binding.tvBtnJoin.setOnSafeClickListener { view -> onJoinClick() }
-        binding.tvBtnPassFind.setOnSafeClickListener { view -> onPassFindClick() }
-        binding.tvBottomInfo.setOnSafeClickListener { view -> onBottomInfoClick() }
+        binding.textThird.setOnSafeClickListener { view -> onLoginClick(view) }
+        binding.textSecond.setOnSafeClickListener { view -> onJoinClick() }
+        binding.textFourth.setOnSafeClickListener { view -> onPassFindClick() }
+        binding.textFirst.setOnSafeClickListener { view -> onBottomInfoClick() }
     }
 
     private fun setupTextWatchers() {
@@ -108,7 +108,7 @@ class LoginEmailNewActivity : HiltLoginEmailNewActivity() {
                 val pw = binding.contentInput.text.toString()
                 // Both watchers apply the same rule and read the other field: the button is
                 // enabled only for a valid email plus a non-empty password.
-                binding.tvBtnLogin.isEnabled =
+                binding.textThird.isEnabled =
                     AppUtil.isEmailAddress(s.toString()) && !TextUtils.isEmpty(pw)
             }
         })
@@ -120,7 +120,7 @@ class LoginEmailNewActivity : HiltLoginEmailNewActivity() {
 
             override fun afterTextChanged(s: Editable) {
                 val id = binding.titleInput.text.toString()
-                binding.tvBtnLogin.isEnabled = !TextUtils.isEmpty(s.toString()) && AppUtil.isEmailAddress(id)
+                binding.textThird.isEnabled = !TextUtils.isEmpty(s.toString()) && AppUtil.isEmailAddress(id)
             }
         })
         binding.contentInput.onFocusChangeListener = View.OnFocusChangeListener { view: View, hasFocus: Boolean -> togglePasswordClearButton(view, hasFocus) }
@@ -205,7 +205,7 @@ class LoginEmailNewActivity : HiltLoginEmailNewActivity() {
         e["type"] = "email"
         AmplitudeHelper.sendEventWithProps("signup_try", e)
         AdjustHelper.trackEventWithParams("72jjor", e)
-        BrazeManager.logEventWithParams("signup_try", e)
+        BrazeManager.logEventWithProperties("signup_try", e)
         FirebaseHelper.logEvent(this, "signup_try", e)
         BrazeHelper.logEvent(this, "signup_try", e)
     }
@@ -224,7 +224,7 @@ class LoginEmailNewActivity : HiltLoginEmailNewActivity() {
                 e["error_type"] = error.msg
                 AmplitudeHelper.sendEventWithProps("signin_fail", e)
                 AdjustHelper.trackEventWithParams("xvhnqg", e)
-                BrazeManager.logEventWithParams("signin_fail", e)
+                BrazeManager.logEventWithProperties("signin_fail", e)
                 BrazeHelper.logEvent(this@LoginEmailNewActivity, "signin_fail", e)
                 FirebaseHelper.logEvent(this@LoginEmailNewActivity, "signin_fail", e)
                 return false
@@ -238,7 +238,7 @@ class LoginEmailNewActivity : HiltLoginEmailNewActivity() {
                 error["error_type"] = java.lang.String.valueOf(e.message)
                 AmplitudeHelper.sendEventWithProps("signin_fail", error)
                 AdjustHelper.trackEventWithParams("xvhnqg", error)
-                BrazeManager.logEventWithParams("signin_fail", error)
+                BrazeManager.logEventWithProperties("signin_fail", error)
                 BrazeHelper.logEvent(this@LoginEmailNewActivity, "signin_fail", error)
                 FirebaseHelper.logEvent(this@LoginEmailNewActivity, "signin_fail", error)
                 // The toast and failure events are sent before the base handler runs.
@@ -277,7 +277,7 @@ class LoginEmailNewActivity : HiltLoginEmailNewActivity() {
                     error["error_type"] = java.lang.String.valueOf(e.message)
                     AmplitudeHelper.sendEventWithProps("signin_fail", error)
                     AdjustHelper.trackEventWithParams("xvhnqg", error)
-                    BrazeManager.logEventWithParams("signin_fail", error)
+                    BrazeManager.logEventWithProperties("signin_fail", error)
                     BrazeHelper.logEvent(this@LoginEmailNewActivity, "signin_fail", error)
                     FirebaseHelper.logEvent(this@LoginEmailNewActivity, "signin_fail", error)
                 }
@@ -413,9 +413,12 @@ class LoginEmailNewActivity : HiltLoginEmailNewActivity() {
         e["type"] = "email"
         AmplitudeHelper.sendEventWithProps("signup_scr_view", e)
         AdjustHelper.trackEventWithParams("xnj96r", e)
-        BrazeManager.logEventWithParams("signup_scr_view", e)
+        BrazeManager.logEventWithProperties("signup_scr_view", e)
         BrazeHelper.logEvent(this, "signup_scr_view", e)
         FirebaseHelper.logEvent(this, "signup_scr_view", e)
         super.onResume()
     }
 }
+
+/** True when the field holds no text (null or ""). */
+private fun android.widget.EditText.isTextEmpty(): Boolean = TextUtils.isEmpty(text)

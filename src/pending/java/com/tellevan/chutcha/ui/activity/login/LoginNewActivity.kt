@@ -26,7 +26,7 @@ import com.navercorp.nid.profile.data.NidProfileResponse
 import app.databinding.ToolbarScreenBinding
 import app.dialog2.DialogManager
 import app.util3.setOnClickAction
-import fblogin.FacebookLoginManager
+import com.facebook.login.LoginManager
 import org.json.JSONException
 import org.json.JSONObject
 import app.kakao.KakaoLogin
@@ -134,7 +134,7 @@ class LoginNewActivity : HiltLoginNewActivity<ToolbarScreenBinding, LoginViewMod
         val birthday = account?.m() ?: ""
         val birthyear = account?.f() ?: ""
 
-        viewModel.loginKakao(email, app.visitCount, name1, name1, name2, idValue, ageName, birthyear, gender, birthday, 2, -1).observe(this, object : PicNetObserver<BaseResponse>(this) {
+        viewModel.loginKaKao(email, app.visitCount, name1, name1, name2, idValue, ageName, birthyear, gender, birthday, 2, -1).observe(this, object : PicNetObserver<BaseResponse>(this) {
             override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
                 // Kakao failure keys are in the 80x range and Naver keys in the 90x range, so each
                 // code marks the step that failed in the signin_fail event.
@@ -281,13 +281,13 @@ class LoginNewActivity : HiltLoginNewActivity<ToolbarScreenBinding, LoginViewMod
                 "kakao"
             }
             JOIN_TYPE.FACEBOOK -> {
-                FacebookLoginManager.getInstance().logOut()
+                LoginManager.getInstance().logOut()
                 "facebook"
             }
             else -> "email"
         }
 
-        DialogManager.getInstance().showDialog(this, message)
+        DialogManager.getInstance().showAlert(this, message)
 
         val params = HashMap<String, String>().apply {
             put("type", loginType)
@@ -300,7 +300,7 @@ class LoginNewActivity : HiltLoginNewActivity<ToolbarScreenBinding, LoginViewMod
     private fun openJoinScreen(email: String?, name: String?, birthday: String?, userInfo: HashMap<String, String>, joinType: JOIN_TYPE) {
         // The join screen's result returns through resultLauncher. Without requestCode 21, an OK
         // result finishes this screen as a success.
-        JoinNewActivity.launch(
+        JoinNewActivity.startForResult(
                 this@LoginNewActivity,
                 resultLauncher,
                 50,
@@ -330,28 +330,28 @@ class LoginNewActivity : HiltLoginNewActivity<ToolbarScreenBinding, LoginViewMod
     private fun setupLoginButtons() {
         // Facebook opens a web page through DeepLinkRouter instead of an SDK login, so no result
         // comes back to this screen from it.
-        binding.layoutFacebook.setOnClickAction {
+        binding.centerPanel.setOnClickAction {
             val url = ServerUrls.wvBase + "/chutcha/facebookUserChange"
-            DeepLinkRouter.openDeepLink(this@LoginNewActivity, url)
+            DeepLinkRouter.openLink(this@LoginNewActivity, url)
             trackSignInAttempt("facebook")
         }
-        binding.layoutEmail.setOnClickAction {
+        binding.leftPanel.setOnClickAction {
             val intent = Intent(this@LoginNewActivity, LoginEmailNewActivity::class.java)
             resultLauncher.launch(intent)
             trackSignInAttempt("email")
         }
-        binding.tvDealerJoin.setOnClickAction {
+        binding.subtitleText.setOnClickAction {
             val url = ServerUrls.dealerBase + "/mo/join/intro"
-            DeepLinkRouter.openDeepLink(this, url)
+            DeepLinkRouter.openLink(this, url)
             trackSignInAttempt("dealer")
         }
         // The attempt is tracked before the Naver flow starts. Kakao tracks it after
         // KakaoLogin.login is called.
-        binding.layoutNaver.setOnClickAction {
+        binding.bottomPanel.setOnClickAction {
             trackSignInAttempt("naver")
             loginWithNaver()
         }
-        binding.layoutKakao.setOnClickAction {
+        binding.rightPanel.setOnClickAction {
             KakaoLogin.login(this@LoginNewActivity, object : KakaoLogin.LoginListener {
                 override fun onSuccess(kakaoUser: User) {
                     loginWithKakaoUser(kakaoUser)
@@ -363,8 +363,8 @@ class LoginNewActivity : HiltLoginNewActivity<ToolbarScreenBinding, LoginViewMod
             })
             trackSignInAttempt("kakao")
         }
-        binding.tvBottomInfo.setOnClickAction {
-            DeepLinkRouter.openDeepLink(this@LoginNewActivity, "burlhttp://pf.kakao.com/_channel/chat")
+        binding.titleText.setOnClickAction {
+            DeepLinkRouter.openLink(this@LoginNewActivity, "burlhttp://pf.kakao.com/_channel/chat")
         }
     }
 

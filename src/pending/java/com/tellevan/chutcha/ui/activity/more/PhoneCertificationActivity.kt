@@ -121,7 +121,7 @@ class PhoneCertificationActivity : HiltPhoneCertificationActivity() {
             if (hasFocus) {
                 view.postDelayed({ AppUtil.toggleKeyboard(this) }, 200L)
             }
-            binding.imageSecond.visibility = if (hasFocus && binding.addStateEditSecond.text.length > 0) View.VISIBLE else View.GONE
+            binding.imageSecond.visibility = if (hasFocus && binding.addStateEditSecond.text!!.length > 0) View.VISIBLE else View.GONE
             if (hasFocus && !binding.addStateEditSecond.isErrorMode) {
                 if (binding.dividerSecond.visibility != View.VISIBLE) {
                     val scaleAnimation: Animation = ScaleAnimation(0.0f, 1f, 1f, 1f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f)
@@ -142,7 +142,7 @@ class PhoneCertificationActivity : HiltPhoneCertificationActivity() {
             if (hasFocus) {
                 view.postDelayed({ AppUtil.toggleKeyboard(this) }, 200L)
             }
-            binding.imageFirst.visibility = if (hasFocus && binding.addStateEditFirst.text.length > 0) View.VISIBLE else View.GONE
+            binding.imageFirst.visibility = if (hasFocus && binding.addStateEditFirst.text!!.length > 0) View.VISIBLE else View.GONE
             if (hasFocus && !binding.addStateEditFirst.isErrorMode) {
                 if (binding.dividerFirst.visibility != View.VISIBLE) {
                     val scaleAnimation: Animation = ScaleAnimation(0.0f, 1f, 1f, 1f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f)
@@ -204,7 +204,7 @@ class PhoneCertificationActivity : HiltPhoneCertificationActivity() {
         if (phone.isNotEmpty()) {
             val formattedPhone = phone.replace("+82", "0")
             binding.addStateEditFirst.setText(formattedPhone)
-            binding.addStateEditFirst.setSelection(binding.addStateEditFirst.text.length)
+            binding.addStateEditFirst.setSelection(binding.addStateEditFirst.text!!.length)
         } else {
             binding.addStateEditFirst.postDelayed({
                 binding.addStateEditFirst.requestFocus()
