@@ -40,7 +40,7 @@ class JoinPasswordFragment : BaseInsertActivity() {
 
     private fun bindListeners() {
         // 입력 필드 변화 감지
-        binding.passwordInput.addTextChangedListener(object : TextWatcher {
+        binding.etPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 // 사용하지 않음
             }
@@ -56,27 +56,27 @@ class JoinPasswordFragment : BaseInsertActivity() {
                 val validLength = AppUtil.isValidLength(password)
 
                 // 가이드 텍스트 상태 업데이트
-                binding.hintText.isEnabled = hasLetter
+                binding.txtSubTitle.isEnabled = hasLetter
                 // Each guide indicator follows one rule and is recomputed on every edit.
-                binding.errorText.isEnabled = hasDigit
-                binding.submitButton.isEnabled = validLength
+                binding.txtAlarm.isEnabled = hasDigit
+                binding.nextButton.isEnabled = validLength
 
                 // 전체 조건을 만족해야 다음 버튼 활성화
                 // 모든 조건 충족 시에만 버튼 활성화
-                val confirmPassword = binding.confirmInput.text.toString()
+                val confirmPassword = binding.etPassword2.text.toString()
                 // Matching is not checked here; that happens on Next. This rule is repeated in the
                 // confirm watcher so that editing either field re-evaluates the button.
                 if (AppUtil.isStrongPassword(password) && !TextUtils.isEmpty(confirmPassword)) {
-                    binding.tvBtnNext.isEnabled = true
+                    binding.txtTitle.isEnabled = true
                 } else {
-                    binding.tvBtnNext.isEnabled = false
+                    binding.txtTitle.isEnabled = false
                 }
             }
         })
 
-        binding.passwordInput.onFocusChangeListener =
+        binding.etPassword.onFocusChangeListener =
             View.OnFocusChangeListener { view, hasFocus -> animatePasswordHint(view, hasFocus) }
-        binding.confirmInput.addTextChangedListener(object : TextWatcher {
+        binding.etPassword2.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 // 미사용
             }
@@ -88,20 +88,20 @@ class JoinPasswordFragment : BaseInsertActivity() {
             override fun afterTextChanged(s: Editable) {
                 // Reads the current password so that editing only the confirmation still applies
                 // the same rule.
-                val password = binding.passwordInput.text.toString()
+                val password = binding.etPassword.text.toString()
                 val confirmPassword = s.toString()
 
                 // 모든 조건 충족 시에만 버튼 활성화
                 if (AppUtil.isStrongPassword(password) &&
                     !TextUtils.isEmpty(confirmPassword)) {
-                    binding.tvBtnNext.isEnabled = true
+                    binding.txtTitle.isEnabled = true
                 } else {
-                    binding.tvBtnNext.isEnabled = false
+                    binding.txtTitle.isEnabled = false
                 }
             }
         })
 
-        binding.confirmInput.onFocusChangeListener =
+        binding.etPassword2.onFocusChangeListener =
             View.OnFocusChangeListener { view, hasFocus -> animateConfirmHint(view, hasFocus) }
 
         // UI를 업데이트한 후에 포커스 설정
@@ -114,9 +114,9 @@ class JoinPasswordFragment : BaseInsertActivity() {
     private fun animatePasswordHint(view: View, hasFocus: Boolean) {
         // The underline shows only while the field is focused and no error is shown; otherwise it
         // is hidden.
-        if (hasFocus && !binding.passwordInput.isErrorShown()) {
+        if (hasFocus && !binding.etPassword.isErrorMode()) {
             // 포커스 되었을 때: 밑줄 보여주기
-            if (binding.dividerTop.visibility != View.VISIBLE) {
+            if (binding.divider.visibility != View.VISIBLE) {
                 // Scales X from 0 to 1 with the pivot at the left edge, so the line grows
                 // rightward.
                 val animation = ScaleAnimation(
@@ -125,21 +125,21 @@ class JoinPasswordFragment : BaseInsertActivity() {
                     Animation.RELATIVE_TO_SELF, 0f
                 )
                 animation.duration = 200
-                binding.dividerTop.startAnimation(animation)
+                binding.divider.startAnimation(animation)
             }
-            binding.dividerTop.visibility = View.VISIBLE
+            binding.divider.visibility = View.VISIBLE
         } else {
             // 포커스 해제되었을 때: 밑줄 숨기기
-            if (binding.dividerTop.visibility == View.VISIBLE) {
+            if (binding.divider.visibility == View.VISIBLE) {
                 val animation = ScaleAnimation(
                     1f, 0f, 1f, 1f, // X축 1f(100%) -> 0f(0%)로 줄임
                     Animation.RELATIVE_TO_SELF, 0f,
                     Animation.RELATIVE_TO_SELF, 0f
                 )
                 animation.duration = 200 // 애니메이션 시간 (0.2초)
-                binding.dividerTop.startAnimation(animation)
+                binding.divider.startAnimation(animation)
             }
-            binding.dividerTop.visibility = View.GONE
+            binding.divider.visibility = View.GONE
         }
     }
 
@@ -147,41 +147,41 @@ class JoinPasswordFragment : BaseInsertActivity() {
      * Same behaviour as animatePasswordHint, for the confirmation field and dividerBottom.
      */
     private fun animateConfirmHint(view: View, hasFocus: Boolean) {
-        if (hasFocus && !binding.confirmInput.isErrorShown()) {
+        if (hasFocus && !binding.etPassword2.isErrorMode()) {
             // 포커스 되었을 때: 밑줄 보여주기
-            if (binding.dividerBottom.visibility != View.VISIBLE) {
+            if (binding.divider2.visibility != View.VISIBLE) {
                 val animation = ScaleAnimation(
                     0f, 1f, 1f, 1f,
                     Animation.RELATIVE_TO_SELF, 0f,
                     Animation.RELATIVE_TO_SELF, 0f
                 )
                 animation.duration = 200
-                binding.dividerBottom.startAnimation(animation)
+                binding.divider2.startAnimation(animation)
             }
-            binding.dividerBottom.visibility = View.VISIBLE
+            binding.divider2.visibility = View.VISIBLE
         } else {
             // 포커스 해제되었을 때: 밑줄 숨기기
-            if (binding.dividerBottom.visibility == View.VISIBLE) {
+            if (binding.divider2.visibility == View.VISIBLE) {
                 val animation = ScaleAnimation(
                     1f, 0f, 1f, 1f, // X축 1f(100%) -> 0f(0%)로 줄임
                     Animation.RELATIVE_TO_SELF, 0f,
                     Animation.RELATIVE_TO_SELF, 0f
                 )
                 animation.duration = 200 // 애니메이션 시간 (0.2초)
-                binding.dividerBottom.startAnimation(animation)
+                binding.divider2.startAnimation(animation)
             }
-            binding.dividerBottom.visibility = View.GONE
+            binding.divider2.visibility = View.GONE
         }
     }
 
     private fun focusPasswordField() {
-        binding.passwordInput.requestFocus()
+        binding.etPassword.requestFocus()
         AppUtil.toggleKeyboard(activity)
     }
 
     private fun setupClickListeners() {
-        setOnSafeClickListener(binding.ibBack) { this.onBackClicked(it) }
-        setOnSafeClickListener(binding.tvBtnNext) { this.onNextClicked(it) }
+        setOnSafeClickListener(binding.showPassword) { this.onBackClicked(it) }
+        setOnSafeClickListener(binding.txtTitle) { this.onNextClicked(it) }
     }
 
     private fun onBackClicked(view: View?) {
@@ -194,8 +194,8 @@ class JoinPasswordFragment : BaseInsertActivity() {
      * model unchanged.
      */
     private fun onNextClicked(view: View?) {
-        val password = binding.passwordInput.text.toString()
-        val confirmPassword = binding.confirmInput.text.toString()
+        val password = binding.etPassword.text.toString()
+        val confirmPassword = binding.etPassword2.text.toString()
 
         // 입력된 비밀번호가 일치하는지 확인
         if (TextUtils.equals(password, confirmPassword)) {
@@ -246,7 +246,7 @@ class JoinPasswordFragment : BaseInsertActivity() {
         bindListeners()
 
         // The button starts disabled because the watchers only run once the text changes.
-        binding.tvBtnNext.isEnabled = false
+        binding.txtTitle.isEnabled = false
 
         return binding.root
     }

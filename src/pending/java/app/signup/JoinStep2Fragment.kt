@@ -41,8 +41,8 @@ class JoinStep2Fragment : BaseFragment() {
 		binding.emailInput.addTextChangedListener(object : TextWatcher {
 			override fun afterTextChanged(s : Editable)
 			{
-				if (AppUtil.isEmailAddress(s.toString())) binding.tvBtnNext.isEnabled = true
-				else binding.tvBtnNext.isEnabled = false
+				if (AppUtil.isEmailAddress(s.toString())) binding.labelOne.isEnabled = true
+				else binding.labelOne.isEnabled = false
 			}
 			override fun beforeTextChanged(s : CharSequence, start : Int, count : Int, after : Int)
 			{
@@ -99,10 +99,10 @@ class JoinStep2Fragment : BaseFragment() {
 	private fun setupButtons()
 	{
 		// Relies on the host activity implementing BackHandler, set in onAttach.
-		binding.ibBack.setOnSafeClickListener { view : View ->
+		binding.clearButton.setOnSafeClickListener { view : View ->
 			listener!!.onBackPressed()
 		}
-		binding.tvBtnNext.setOnSafeClickListener { view : View ->
+		binding.labelOne.setOnSafeClickListener { view : View ->
 			val email = binding.emailInput.text.toString()
 			// Each click observes a new LiveData from checkEmail; viewLifecycleOwner drops the
 			// observer when the view is destroyed.
@@ -124,10 +124,10 @@ class JoinStep2Fragment : BaseFragment() {
 			viewModel.postToast(true, resources.getString(R.string.str_err_network))
 			super.onError(e)
 		}
-		override fun onSuccess(data : BaseResponse)
+		override fun onData(data : BaseResponse)
 		{
-			viewModel.getJoinItem().email = email
-			viewModel.getErrorMessage().value = ""
+			viewModel.item.email = email
+			viewModel.errorMessage.value = ""
 		}
 	}
 	override fun onAttach(context : Context)
@@ -143,7 +143,7 @@ class JoinStep2Fragment : BaseFragment() {
 		binding = JoinEmailBinding.inflate(inflater, container, false)
 		// Next starts disabled; the prefill in setupEmailField goes through the text watcher,
 		// which enables it again when the kept email is valid.
-		binding.tvBtnNext.isEnabled = false
+		binding.labelOne.isEnabled = false
 		setupButtons()
 		setupEmailField()
 		return binding.root
@@ -157,3 +157,6 @@ class JoinStep2Fragment : BaseFragment() {
 		}
 	}
 }
+
+/** True when the field holds any text. */
+private fun android.widget.EditText.hasText() : Boolean = !TextUtils.isEmpty(text)

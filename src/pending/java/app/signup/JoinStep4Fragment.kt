@@ -41,10 +41,10 @@ class JoinStep4Fragment : BaseJoinFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = JoinNickFragmentBinding.inflate(inflater, container, false)
+        binding = JoinNickFragmentBinding.inflateView(inflater, container, false)
 
         // Next stays disabled until the field has text; afterTextChanged keeps it in sync.
-        binding.tvBtnNext.isEnabled = false
+        binding.titleText.isEnabled = false
         this.setupClickListeners()
         this.setupInput()
 
@@ -62,7 +62,7 @@ class JoinStep4Fragment : BaseJoinFragment() {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                binding.tvBtnNext.isEnabled = s.isNotEmpty()
+                binding.titleText.isEnabled = s.isNotEmpty()
             }
         })
 
@@ -90,9 +90,9 @@ class JoinStep4Fragment : BaseJoinFragment() {
             // The clear icon shows only while the field is focused and non-empty. INVISIBLE keeps
             // its layout space, so the field doesn't shift.
             if (hasFocus && binding.inputEdit.getText()!!.length > 0) {
-                binding.ivDel1.visibility = View.VISIBLE
+                binding.iconImage.visibility = View.VISIBLE
             } else {
-                binding.ivDel1.visibility = View.INVISIBLE
+                binding.iconImage.visibility = View.INVISIBLE
             }
         }
 
@@ -105,11 +105,11 @@ class JoinStep4Fragment : BaseJoinFragment() {
     }
 
     private fun setupClickListeners() {
-        binding.ibBack.setOnSafeClickListener { v: View? ->
+        binding.clearButton.setOnSafeClickListener { v: View? ->
             host!!.onBack()
         }
 
-        binding.tvBtnNext.setOnSafeClickListener { v: View? ->
+        binding.titleText.setOnSafeClickListener { v: View? ->
             val nick = binding.inputEdit.getText().toString()
 
             // Each click adds a new observation tied to the view lifecycle, so callbacks stop once
@@ -121,12 +121,12 @@ class JoinStep4Fragment : BaseJoinFragment() {
             
         }
 
-        binding.ivDel1.setOnSafeClickListener { v: View? ->
+        binding.iconImage.setOnSafeClickListener { v: View? ->
             binding.inputEdit.setText("")
             binding.inputEdit.setErrorMode(false)
         }
 
-        binding.tvBtnRight1.setOnSafeClickListener { v: View? ->
+        binding.hintText.setOnSafeClickListener { v: View? ->
             this.fetchNickname()
         }
     }
@@ -137,7 +137,7 @@ class JoinStep4Fragment : BaseJoinFragment() {
 
     inner class NicknameFetchCallback(context: Context) : PicNetObserver<BaseResponse>(context) {
         override fun onData(data: BaseResponse) {
-            val item = viewModel.getJoinItem()
+            val item = viewModel.item
             val obj = data.data.asJsonObject
 
             val nick = JsonUtils2.optString(obj, "name")
@@ -161,8 +161,8 @@ class JoinStep4Fragment : BaseJoinFragment() {
         override fun onData(data: BaseResponse) {
             // The nickname is stored in the join item only after the server check succeeds, and
             // the error message is cleared.
-            viewModel.getJoinItem().nick = nick
-            viewModel.getErrorMessage().value = ""
+            viewModel.item.nick = nick
+            viewModel.errorMessage.value = ""
         }
 
 

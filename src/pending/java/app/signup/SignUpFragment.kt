@@ -60,7 +60,7 @@ class SignUpFragment : BaseFragment() {
 
     override fun onDetach() {
         super.onDetach()
-        viewModel.clearState()
+        viewModel.cancelTimer()
         listener = null
     }
 
@@ -73,10 +73,10 @@ class SignUpFragment : BaseFragment() {
         binding = FragmentJoinPhoneBinding.inflate(inflater, container, false)
 
         with(binding) {
-            tvBtnNext.isEnabled = false
+            titleText.isEnabled = false
             inputCode.isEnabled = false
-            tvBtnRight1.isEnabled = false
-            tvBtnRight2.isEnabled = false
+            subtitleText.isEnabled = false
+            hintText.isEnabled = false
         }
 
         bindListeners()
@@ -113,7 +113,7 @@ class SignUpFragment : BaseFragment() {
         binding.inputPhone.also {
             if (value.isNotEmpty()) {
                 it.setText(value.replace("+82", "0"))
-                val length = it.text.length
+                val length = it.text!!.length
                 it.setSelection(length)
             } else {
                 it.postDelayed({ focusAndHideKeyboard(it) }, 200L)
@@ -139,10 +139,10 @@ class SignUpFragment : BaseFragment() {
             return
         }
 
-        binding.tvBtnRight2.visibility = View.VISIBLE
+        binding.hintText.visibility = View.VISIBLE
         binding.inputPhone.isEnabled = false
 
-        val joinCheckForPhone = viewModel.requestAuthCode(phoneNumber, "회원가입")
+        val joinCheckForPhone = viewModel.setSmsAuth(phoneNumber, "회원가입")
         joinCheckForPhone.observe(viewLifecycleOwner, VerifyRequestCallback(this, phoneNumber, binding, requireContext()))
     }
 
@@ -164,12 +164,12 @@ class SignUpFragment : BaseFragment() {
             it.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {
                     if (s.toString().isEmpty() || !binding.inputCode.isEnabled) {
-                        binding.ivDel2.visibility = View.GONE
-                        binding.tvBtnRight2.isEnabled = false
+                        binding.iconImage.visibility = View.GONE
+                        binding.hintText.isEnabled = false
 
                     } else {
-                        binding.ivDel2.visibility = if (binding.inputCode.isFocused) View.VISIBLE else View.GONE
-                        binding.tvBtnRight2.isEnabled = true
+                        binding.iconImage.visibility = if (binding.inputCode.isFocused) View.VISIBLE else View.GONE
+                        binding.hintText.isEnabled = true
                     }
                 }
 
@@ -190,7 +190,7 @@ class SignUpFragment : BaseFragment() {
             it.setOnFocusChangeListener { v, hasFocus ->
                 onEmailFocusChanged(v, hasFocus)
             }
-            it.setText(viewModel.phone)
+            it.setText(viewModel.getPhone())
         }
     }
 
@@ -199,8 +199,8 @@ class SignUpFragment : BaseFragment() {
             v.postDelayed({ hideKeyboardDelayed() }, 200L)
         }
 
-        binding.ivDel2.visibility =
-            if (hasFocus && binding.inputCode.text.isNotEmpty()) View.VISIBLE
+        binding.iconImage.visibility =
+            if (hasFocus && binding.inputCode.text!!.isNotEmpty()) View.VISIBLE
             else View.GONE
 
         if (hasFocus) {
@@ -240,8 +240,8 @@ class SignUpFragment : BaseFragment() {
             v.postDelayed({ hideKeyboardLater() }, 200L)
         }
 
-        binding.ivDel1.visibility =
-            if (hasFocus && binding.inputPhone.text.isNotEmpty()) View.VISIBLE
+        binding.logoImage.visibility =
+            if (hasFocus && binding.inputPhone.text!!.isNotEmpty()) View.VISIBLE
             else View.GONE
 
         if (hasFocus) {
@@ -278,20 +278,20 @@ class SignUpFragment : BaseFragment() {
         val joinByType = viewModel.joinByType(phoneNumber)
         joinByType.observe(
             viewLifecycleOwner,
-            createCallback(viewModel.joinTypeName)
+            createCallback(viewModel.getJoinTypeName())
         )
     }
 
     private fun observeViewModel() {
-        viewModel.countdownText.observe(viewLifecycleOwner) {
+        viewModel.messageData.observe(viewLifecycleOwner) {
             binding.agreementText.text = String.format("(%s)", it)
         }
 
-        viewModel.verifyExpiredEvent.observe(viewLifecycleOwner) {
+        viewModel.successData.observe(viewLifecycleOwner) {
             binding.inputPhone.isEnabled = true
             viewModel.postToast(true, "인증유효 시간이 초과되었습니다.")
-            binding.tvBtnRight2.visibility = View.GONE
-            binding.tvBtnNext.isEnabled = false
+            binding.hintText.visibility = View.GONE
+            binding.titleText.isEnabled = false
             binding.inputCode.isEnabled = false
             binding.inputCode.clearFocus()
             binding.agreementText.visibility = View.GONE
@@ -308,19 +308,19 @@ class SignUpFragment : BaseFragment() {
             viewModel.postToast(true, "인증번호가 올바르지 않습니다.")
             return
         }
-        val data = viewModel.verifyAuthCode(code, logId)
+        val data = viewModel.checkAuthCode(code, logId)
         data.observe(viewLifecycleOwner, VerifySuccessCallback(binding, this, requireContext()))
     }
 
     @SuppressLint("SimpleDateFormat")
     private fun bindListeners() {
-        binding.ibBack.setOnSafeClickListener { onBackClick(it) }
-        binding.tvBtnNext.setOnSafeClickListener { onNextClick(it) }
-        binding.ivDel1.setOnSafeClickListener { clearPhone(it) }
-        binding.tvBtnRight1.setOnSafeClickListener { onResendClick(it) }
-        binding.tvBtnRight2.setOnSafeClickListener { onConfirmClick(it) }
-        binding.ivDel1.setOnSafeClickListener { clearPhoneField(it) }
-        binding.ivDel2.setOnSafeClickListener { clearCodeField(it) }
+        binding.backButton.setOnSafeClickListener { onBackClick(it) }
+        binding.titleText.setOnSafeClickListener { onNextClick(it) }
+        binding.logoImage.setOnSafeClickListener { clearPhone(it) }
+        binding.subtitleText.setOnSafeClickListener { onResendClick(it) }
+        binding.hintText.setOnSafeClickListener { onConfirmClick(it) }
+        binding.logoImage.setOnSafeClickListener { clearPhoneField(it) }
+        binding.iconImage.setOnSafeClickListener { clearCodeField(it) }
 
         // 인증번호 자동입력 수신용 리시버
         verifier = SmsRetrieverReceiver(this, VerifyListener(binding, this))
@@ -335,7 +335,7 @@ class SignUpFragment : BaseFragment() {
         viewModel.requestSignUp()
 
         val params = HashMap<String, String>().apply {
-            put("type", viewModel.viewModel.joinTypeName)
+            put("type", viewModel.viewModel.getJoinTypeName())
         }
         AnalyticsTracker.trackEvent(context, "signup_complete", "EVENT_TOKEN_PLACEHOLDER", params)
     }
@@ -376,16 +376,16 @@ class SignUpFragment : BaseFragment() {
         override fun afterTextChanged(s: Editable) {
             val number = s.isNotEmpty()
             if (number && binding.inputPhone.isEnabled) {
-                binding.ivDel1.visibility =
+                binding.logoImage.visibility =
                     if (binding.inputPhone.isFocused) View.VISIBLE
                     else View.GONE
 
                 // inputPhone ENABLED 상태에서만 requestAuthCode 활성화
-                binding.tvBtnRight1.isEnabled = AppUtil.isPhoneNumber(s.toString())
+                binding.subtitleText.isEnabled = AppUtil.isPhoneNumber(s.toString())
 
             } else {
-                binding.ivDel1.visibility = View.GONE
-                binding.tvBtnRight1.isEnabled = false
+                binding.logoImage.visibility = View.GONE
+                binding.subtitleText.isEnabled = false
             }
         }
     }
@@ -428,7 +428,7 @@ class SignUpFragment : BaseFragment() {
                 this.phone = this@VerifyRequestCallback.phone
             }
 
-            binding.tvBtnRight1.text = "재요청"
+            binding.subtitleText.text = "재요청"
             fragment.binding.agreementText.visibility = View.VISIBLE
             fragment.binding.inputCode.also { it.isEnabled = true }
 
@@ -467,8 +467,8 @@ class SignUpFragment : BaseFragment() {
         override fun onData(data: JsonElement) {
             binding.apply {
                 this@VerifySuccessCallback.binding.inputCode.postDelayed({ onVerifySuccessUi(this@VerifySuccessCallback.binding, fragment) }, 200L)
-                this.tvBtnRight1.isEnabled = false
-                this.tvBtnRight2.isEnabled = false
+                this.subtitleText.isEnabled = false
+                this.hintText.isEnabled = false
                 this.agreementText.visibility = View.GONE
             }
         }
@@ -483,10 +483,10 @@ class SignUpFragment : BaseFragment() {
                 this.inputPhone.clearFocus()
                 this.inputCode.isEnabled = false
                 this.inputCode.clearFocus()
-                this.tvBtnNext.isEnabled = true
-                this.tvBtnRight1.isVisible = false
-                this.tvBtnRight2.isVisible = false
-                this.ivDel1.isVisible = false
+                this.titleText.isEnabled = true
+                this.subtitleText.isVisible = false
+                this.hintText.isVisible = false
+                this.logoImage.isVisible = false
                 val imm = fragment.requireContext().getSystemService(
                     Activity.INPUT_METHOD_SERVICE
                 ) as InputMethodManager

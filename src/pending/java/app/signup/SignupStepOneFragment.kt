@@ -43,7 +43,7 @@ class SignupStepOneFragment : BaseFragment() {
         bindListeners()
         // Starts disabled until the required boxes are checked; listeners only react to later
         // changes.
-        mBinding.tvBtnNext.isEnabled = false
+        mBinding.textOne.isEnabled = false
         return mBinding.root
     }
 
@@ -60,13 +60,13 @@ class SignupStepOneFragment : BaseFragment() {
         // would clear checkFive.
         if (mBinding.checkOne.isChecked && mBinding.checkTwo.isChecked && mBinding.checkThree.isChecked && mBinding.checkFour.isChecked) {
             mBinding.checkFive.isChecked = true
-            mBinding.tvBtnNext.isEnabled = true
+            mBinding.textOne.isEnabled = true
         } else if (mBinding.checkOne.isChecked && mBinding.checkTwo.isChecked && mBinding.checkFour.isChecked) {
             mBinding.checkFive.isChecked = false
-            mBinding.tvBtnNext.isEnabled = true
+            mBinding.textOne.isEnabled = true
         } else {
             mBinding.checkFive.isChecked = false
-            mBinding.tvBtnNext.isEnabled = false
+            mBinding.textOne.isEnabled = false
         }
     }
 
@@ -98,30 +98,30 @@ class SignupStepOneFragment : BaseFragment() {
             updateNextButtonState()
             // Only checkThree's state is stored in the view model; the other boxes only gate the
             // button.
-            viewModel.setTermsAgreed(isChecked)
+            viewModel.termsAgreed = isChecked
         }
 
-        mBinding.ibBack.setOnSafeClickListener {
+        mBinding.buttonImage.setOnSafeClickListener {
             listener!!.onBackPressed()
         }
 
-        mBinding.tvBtnNext.setOnSafeClickListener {
+        mBinding.textOne.setOnSafeClickListener {
             viewModel.clearErrorMessage()
             // Every tracker gets the same single-entry map, e.g. {"type" to the join type name}.
             val props = HashMap<String, String>()
             props["type"] = viewModel.getJoinTypeName()
             AmplitudeHelper.sendEventWithProps("signup_step_01", props)
             AdjustHelper.trackEventWithParams("g2pui7", props)
-            BrazeManager.trackEvent("signup_step_01", props)
+            BrazeManager.logEventWithProperties("signup_step_01", props)
             BrazeHelper.trackEvent(requireContext(), "signup_step_01", props)
             FirebaseHelper.trackEvent(requireContext(), "signup_step_01", props)
         }
 
-        mBinding.ivArrow1.setOnSafeClickListener {
+        mBinding.imageOne.setOnSafeClickListener {
             AppUtil.openUrlSimple(activity, "이용약관", ServerUrls.agreeUrl)
         }
 
-        mBinding.ivArrow2.setOnSafeClickListener {
+        mBinding.imageTwo.setOnSafeClickListener {
             AppUtil.openUrlSimple(
                 activity,
                 "개인정보 수집 및 이용 동의",
@@ -129,7 +129,7 @@ class SignupStepOneFragment : BaseFragment() {
             )
         }
 
-        mBinding.ivArrow3.setOnSafeClickListener {
+        mBinding.imageThree.setOnSafeClickListener {
             AppUtil.openUrlSimple(
                 activity,
                 "마케팅 정보 수신동의 ",
