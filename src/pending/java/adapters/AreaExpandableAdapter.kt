@@ -62,7 +62,7 @@ class AreaExpandableAdapter(
         viewType: Int
     ): ChildViewHolder {
         return ChildViewHolder(
-            GroupAreaRowBinding.inflate(
+            GroupAreaRowBinding.inflateView(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -87,12 +87,12 @@ class AreaExpandableAdapter(
         // Highest bit: expand state was updated; bit 4: group is expanded
         if ((expandState and Int.MIN_VALUE) != 0) {
             if ((expandState and 4) != 0) {
-                holder.binding.label.bold = true
+                holder.binding.label.setBold(true)
                 holder.binding.divider.visibility = View.GONE
                 holder.binding.icon.setImageResource(R.drawable.ic_arr_t_16_bk2)
                 isExpand = true
             } else {
-                holder.binding.label.bold = false
+                holder.binding.label.setBold(false)
                 holder.binding.divider.visibility = View.VISIBLE
                 holder.binding.icon.setImageResource(R.drawable.ic_arr_d_16_bk)
             }
@@ -127,13 +127,13 @@ class AreaExpandableAdapter(
         // Each space becomes a line break, so a two-word name shows on two lines.
         holder.binding.label.text = child.gugun.replace(" ", "\n")
 
-        holder.binding.layoutView.isSelected = selectedGugunId == child.gugunId
-        holder.binding.layoutView.requestLayout()
+        holder.binding.leftPanel.isSelected = selectedGugunId == child.gugunId
+        holder.binding.leftPanel.requestLayout()
 
         // Tapping the selected child clears it and updates only this view. Picking another child
         // rebinds every row so the old highlight goes away. The listener is called in both cases,
         // including on deselect.
-        holder.binding.layoutView.setOnClickListener {
+        holder.binding.leftPanel.setOnClickListener {
             if (selectedGugunId == child.gugunId) {
                 selectedGugunId = -1
                 it.isSelected = false
@@ -143,7 +143,7 @@ class AreaExpandableAdapter(
             }
             itemClick.onChildSelected(group, group.gugun[childPosition])
         }
-        val frameLayout = holder.binding.layoutView
+        val frameLayout = holder.binding.leftPanel
         val params = frameLayout.layoutParams as ConstraintLayout.LayoutParams
         // The last child in a group gets a 10dp bottom margin and the others get 8dp. Both
         // branches assign it because views are reused.
