@@ -11,8 +11,8 @@ import com.tellevan.chutcha.item.smc.ModelAreaGroup
 import app.databinding.GroupAreaBinding
 import app.databinding.GroupAreaRowBinding
 import app.util3.dpToPx
-import v9.a_2
-import v9.b_2
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder
 
 /**
  * Tracks one selected gugun id across all groups; -1 means nothing is selected.
@@ -21,7 +21,7 @@ class AreaExpandableAdapter(
     gugunId: Int,
     private val list: List<ModelAreaGroup>,
     private val itemClick: ItemClickListener
-) : a_2<AreaExpandableAdapter.GroupViewHolder, AreaExpandableAdapter.ChildViewHolder>() {
+) : AbstractExpandableItemAdapter<AreaExpandableAdapter.GroupViewHolder, AreaExpandableAdapter.ChildViewHolder>() {
 
     interface ItemClickListener {
         fun onChildSelected(group: ModelAreaGroup, child: ModelAreaChild)
@@ -38,13 +38,13 @@ class AreaExpandableAdapter(
 
 
     class GroupViewHolder(val binding: GroupAreaBinding) :
-        b_2(binding.root)
+        AbstractExpandableItemViewHolder(binding.root)
 
     class ChildViewHolder(val binding: GroupAreaRowBinding) :
-        b_2(binding.rightPanel)
+        AbstractExpandableItemViewHolder(binding.rightPanel)
 
 
-    override fun C(
+    override fun onCreateGroupViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): GroupViewHolder {
@@ -57,7 +57,7 @@ class AreaExpandableAdapter(
         )
     }
 
-    override fun g(
+    override fun onCreateChildViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): ChildViewHolder {
@@ -71,7 +71,7 @@ class AreaExpandableAdapter(
     }
 
 
-    override fun e(
+    override fun onBindGroupViewHolder(
         holder: GroupViewHolder,
         groupPosition: Int,
         flatPosition: Int
@@ -80,7 +80,7 @@ class AreaExpandableAdapter(
 
         holder.binding.label.text = group.sido
 
-        val expandState = holder.b()
+        val expandState = holder.expandStateFlags
         // When the highest bit is clear, no style is set, so the row keeps the style from its last
         // bind, and clicking it does nothing.
         var isExpand = false
@@ -115,7 +115,7 @@ class AreaExpandableAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun o(
+    override fun onBindChildViewHolder(
         holder: ChildViewHolder,
         groupPosition: Int,
         childPosition: Int,
@@ -157,23 +157,23 @@ class AreaExpandableAdapter(
 
     }
 
-    override fun i(groupPosition: Int): Long {
+    override fun getGroupId(groupPosition: Int): Long {
         return list[groupPosition].sidoId.toLong()
     }
 
-    override fun q(groupPosition: Int, childPosition: Int): Long {
+    override fun getChildId(groupPosition: Int, childPosition: Int): Long {
         return list[groupPosition].gugun[childPosition].gugunId.toLong()
     }
 
-    override fun t(): Int {
+    override fun getGroupCount(): Int {
         return list.size
     }
 
-    override fun z(groupPosition: Int): Int {
+    override fun getChildCount(groupPosition: Int): Int {
         return list[groupPosition].gugun.size
     }
 
-    override fun F(
+    override fun onCheckCanExpandOrCollapseGroup(
         holder: GroupViewHolder,
         groupPosition: Int,
         x: Int,

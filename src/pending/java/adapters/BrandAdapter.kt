@@ -12,8 +12,8 @@ import app.databinding.RowGroupBrandBinding
 import app.databinding.SmcModelFooterBinding
 import app.util3.dpToPx
 import app.util3.setOnSafeClickListener
-import v9.a_2
-import v9.b_2
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder
 
 /**
  * The data groups are followed by one extra group at index list.size. It has no children and is
@@ -22,7 +22,7 @@ import v9.b_2
 class BrandAdapter(
     private val list: List<ModelBrands>,
     private val listener: BrandListener
-) : a_2<RecyclerView.ViewHolder, BrandAdapter.BrandViewHolder>() {
+) : AbstractExpandableItemAdapter<RecyclerView.ViewHolder, BrandAdapter.BrandViewHolder>() {
 
     init {
         setHasStableIds(true)
@@ -34,17 +34,17 @@ class BrandAdapter(
     }
 
     class GroupHeaderViewHolder(val binding: RowGroupBrandBinding) :
-        b_2(binding.root)
+        AbstractExpandableItemViewHolder(binding.root)
 
     class BrandViewHolder(val binding: RowGroupBrand2Binding) :
-        b_2(binding.root)
+        AbstractExpandableItemViewHolder(binding.root)
 
-    class MoreViewHolder(val binding: SmcModelFooterBinding) : b_2(binding.root)
+    class MoreViewHolder(val binding: SmcModelFooterBinding) : AbstractExpandableItemViewHolder(binding.root)
 
-    override fun h(groupPosition: Int): Int {
+    override fun getGroupItemViewType(groupPosition: Int): Int {
         /**
-         * Only the extra group at list.size gets view type 1. C builds the footer for any view
-         * type other than 0.
+         * Only the extra group at list.size gets view type 1. onCreateGroupViewHolder builds the
+         * footer for any view type other than 0.
          */
         return if (groupPosition == list.size) {
             1
@@ -53,7 +53,7 @@ class BrandAdapter(
         }
     }
 
-    override fun C(
+    override fun onCreateGroupViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
@@ -69,14 +69,14 @@ class BrandAdapter(
         }
     }
 
-    override fun g(
+    override fun onCreateChildViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BrandViewHolder {
         return BrandViewHolder(RowGroupBrand2Binding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun e(
+    override fun onBindGroupViewHolder(
         holder: RecyclerView.ViewHolder,
         groupPosition: Int,
         flatPosition: Int
@@ -100,7 +100,7 @@ class BrandAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun o(
+    override fun onBindChildViewHolder(
         holder: BrandViewHolder,
         groupPosition: Int,
         childPosition: Int,
@@ -121,22 +121,22 @@ class BrandAdapter(
         }
     }
 
-    override fun i(groupPosition: Int): Long {
+    override fun getGroupId(groupPosition: Int): Long {
         // Group ids are positions, so they stay stable only while the group order is fixed. The
         // footer gets id list.size.
         return groupPosition.toLong()
     }
 
-    override fun q(groupPosition: Int, childPosition: Int): Long {
+    override fun getChildId(groupPosition: Int, childPosition: Int): Long {
         return list[groupPosition].brands[childPosition].bid.toLong()
     }
 
-    override fun t(): Int {
+    override fun getGroupCount(): Int {
         // Adds one for the footer group.
         return list.size + 1
     }
 
-    override fun z(groupPosition: Int): Int {
+    override fun getChildCount(groupPosition: Int): Int {
         // The footer index has no entry in list, so it reports zero children instead of indexing
         // past the end.
         return if (groupPosition < list.size) {
@@ -146,7 +146,7 @@ class BrandAdapter(
         }
     }
 
-    override fun F(
+    override fun onCheckCanExpandOrCollapseGroup(
         holder: RecyclerView.ViewHolder,
         groupPosition: Int,
         x: Int,

@@ -499,7 +499,7 @@ class CarDetailDialog : BaseDialogFragment(), View.OnClickListener {
         }
     }
 
-    fun setListenerFor(listener: ConfirmListener) {
+    fun setListenerFor(listener: ConfirmListener?) {
         this.listener = listener
     }
 

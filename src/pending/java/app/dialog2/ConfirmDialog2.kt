@@ -21,7 +21,7 @@ class ConfirmDialog2(
     private val contents: String?,
     private val leftButtonText: String?,
     private val rightButtonText: String?,
-    listener: BaseDialogFragment.ResultCallback
+    listener: BaseDialogFragment.ResultCallback?
 ) : BaseDialogFragment(), View.OnClickListener {
 
     init {

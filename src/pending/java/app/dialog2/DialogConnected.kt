@@ -12,7 +12,7 @@ import app.util3.onClickFlow
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 
-class DialogConnected(listener: BaseDialogFragment.ResultCallback) : BaseDialogFragment(), View.OnClickListener {
+class DialogConnected(listener: BaseDialogFragment.ResultCallback?) : BaseDialogFragment(), View.OnClickListener {
 
     init {
         setCallbackListener(listener)

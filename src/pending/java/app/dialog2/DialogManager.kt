@@ -431,7 +431,7 @@ class DialogManager private constructor() {
 
             val dialog = CarDetailDialog()
             dialog.arguments = bundle
-            dialog.setListener(listener)
+            dialog.setListenerFor(listener)
             dialog.setDismissListener { dismiss(903) }
             dialog.show(activity.supportFragmentManager, "DIALOG_TYPE_DETAIL_PER")
             putDialog(903, dialog)
@@ -479,7 +479,7 @@ class DialogManager private constructor() {
 
             val dialog = InsuranceHistoryDialog()
             dialog.arguments = bundle
-            dialog.setListener(listener)
+            dialog.setListenerOf(listener)
             dialog.setDismissListener { dismiss(902) }
             dialog.show(activity.supportFragmentManager, "DIALOG_TYPE_INSURANCE")
             putDialog(902, dialog)
@@ -545,7 +545,7 @@ class DialogManager private constructor() {
     }
 
     fun showBsShare(act: AppCompatActivity, shareData: ShareItem) {
-        val dialog = ShareBottomSheet.newInstance(shareData)
+        val dialog = ShareBottomSheet.create(shareData)
         dialog.show(act.supportFragmentManager, "BSShareFragment")
     }
 
@@ -559,7 +559,7 @@ class DialogManager private constructor() {
     }
 
     fun showRepairSheet(act: FragmentActivity, title: String, number: String, listener: ChoiceBottomSheetDialog.OptionListener): ChoiceBottomSheetDialog {
-        val fragment: ChoiceBottomSheetDialog = ChoiceBottomSheetDialog.newInstance(title, number)
+        val fragment: ChoiceBottomSheetDialog = ChoiceBottomSheetDialog.create(title, number)
         fragment.setListener(listener)
         fragment.show(act.supportFragmentManager, "RepairSheetFragment")
         return fragment
@@ -587,7 +587,7 @@ class DialogManager private constructor() {
         type: Int,
         url: String,
     ): DealerInfoDialog {
-        val dialog = DealerInfoDialog.newInstance(img, name, type, url)
+        val dialog = DealerInfoDialog.create(img, name, type, url)
         dialog.isCancelable = true
         dialog.show(act.supportFragmentManager, "CompleteEstimateSheetFragment")
 

@@ -7,27 +7,29 @@ import android.os.Build
 import android.telephony.SubscriptionManager
 import androidx.core.content.ContextCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.TedPermission
 import com.tellevan.chutcha.R
 
 class PermissionHelper {
     /**
      * Always answers the callback: "" when denied, otherwise whatever readPhoneNumber returns.
      */
-    class PhoneNumberCallback(private val callback: (String) -> Unit, private val helper: PermissionHelper, private val context: Context) : p9.a_2 {
+    class PhoneNumberCallback(private val callback: (String) -> Unit, private val helper: PermissionHelper, private val context: Context) : PermissionListener {
         // 권한 거부
-        override fun a(list: ArrayList<String>) {
+        override fun onPermissionDenied(list: ArrayList<String>) {
             callback("")
         }
 
         // 권한 허용
-        override fun b() {
+        override fun onPermissionGranted() {
             callback(helper.readPhoneNumber(context))
         }
     }
 
     /**
-     * readPhoneNumber is private and runs only from PhoneNumberCallback.b, after the permissions
-     * were granted.
+     * readPhoneNumber is private and runs only from PhoneNumberCallback.onPermissionGranted, after
+     * the permissions were granted.
      */
     @SuppressLint("MissingPermission")
     private fun readPhoneNumber(context: Context): String {
@@ -93,48 +95,48 @@ class PermissionHelper {
         val callback = PhoneNumberCallback(callback, this, context)
         // From R, READ_PHONE_NUMBERS is requested along with READ_PHONE_STATE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            p9.d_2(context)
-                .b(callback)
-                .d(context.getString(R.string.request_permission_phone))
-                .c(
+            TedPermission(context)
+                .setPermissionListener(callback)
+                .setRationaleMessage(context.getString(R.string.request_permission_phone))
+                .setPermissions(
                     android.Manifest.permission.READ_PHONE_NUMBERS,
                     android.Manifest.permission.READ_PHONE_STATE
                 )
-                .a()
+                .check()
         } else {
-            p9.d_2(context)
-                .b(callback)
-                .d(context.getString(R.string.request_permission_phone))
-                .c(
+            TedPermission(context)
+                .setPermissionListener(callback)
+                .setRationaleMessage(context.getString(R.string.request_permission_phone))
+                .setPermissions(
                     android.Manifest.permission.READ_PHONE_STATE
                 )
-                .a()
+                .check()
         }
     }
 
-    fun requestStoragePermission(context: Context, listener: p9.a_2) {
+    fun requestStoragePermission(context: Context, listener: PermissionListener) {
         val sdkVersion = Build.VERSION.SDK_INT
         when {
             sdkVersion >= Build.VERSION_CODES.TIRAMISU -> {     // API 33;
-                p9.d_2(context)
-                    .b(listener)
-                    .c(android.Manifest.permission.READ_MEDIA_IMAGES)
-                    .a()
+                TedPermission(context)
+                    .setPermissionListener(listener)
+                    .setPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+                    .check()
             }
             sdkVersion >= Build.VERSION_CODES.Q -> {   // API 29
-                p9.d_2(context)
-                    .b(listener)
-                    .c(android.Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .a()
+                TedPermission(context)
+                    .setPermissionListener(listener)
+                    .setPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .check()
             }
             else -> {   // OS version < Android 10
-                p9.d_2(context)
-                    .b(listener)
-                    .c(
+                TedPermission(context)
+                    .setPermissionListener(listener)
+                    .setPermissions(
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         android.Manifest.permission.READ_EXTERNAL_STORAGE
                     )
-                    .a()
+                    .check()
             }
         }
     }
