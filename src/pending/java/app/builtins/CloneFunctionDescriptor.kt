@@ -6,7 +6,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
@@ -25,7 +25,8 @@ class CloneFunctionDescriptor constructor(
         // CLONE_NAME.
         val function = SimpleFunctionDescriptorImpl.create(
             containingClass,
-            Annotations.Companion.getEMPTY(),
+            // Annotations.EMPTY is hidden from Kotlin in kotlin-reflect's jar; an empty set is the same.
+            AnnotationsImpl(emptyList()),
             Companion.CLONE_NAME,
             CallableMemberDescriptor.Kind.DECLARATION,
             SourceElement.NO_SOURCE
