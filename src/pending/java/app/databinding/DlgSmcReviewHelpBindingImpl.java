@@ -24,7 +24,7 @@ public class DlgSmcReviewHelpBindingImpl extends DlgSmcReviewHelpBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.reviewTitle, 2);
+        sViewsWithIds.put(R.id.tvBtnOk, 2);
         sViewsWithIds.put(R.id.reviewBody, 3);
         sViewsWithIds.put(R.id.confirmButton, 4);
         sViewsWithIds.put(R.id.cancelButton, 5);

@@ -58,7 +58,7 @@ public class SmcSummaryBindingImpl extends SummaryDetailBinding  {
             );
         // Links the included binding so it is rebound together with this one.
         setContainedBinding(this.header);
-        this.titleImage.setTag(null);
+        this.arrowImage.setTag(null);
         this.bottomLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -160,7 +160,7 @@ public class SmcSummaryBindingImpl extends SummaryDetailBinding  {
                 // read summary.title
                 itemTitle = summary.getTitle();
             }
-            com.tellevan.chutcha.core.util.BindingAdapters.setRoundGlide(this.titleImage, itemTitleImg, 12);
+            com.tellevan.chutcha.core.util.BindingAdapters.setRoundGlide(this.arrowImage, itemTitleImg, 12);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
         // The header is rebound on every pass, whichever flags were set.

@@ -24,10 +24,10 @@ public class SortOptionsBinding extends RadioGroupBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.radioOne, 1);
-        sViewsWithIds.put(R.id.radioTwo, 2);
-        sViewsWithIds.put(R.id.radioThree, 3);
-        sViewsWithIds.put(R.id.radioFour, 4);
+        sViewsWithIds.put(R.id.btnSort1, 1);
+        sViewsWithIds.put(R.id.btnSort2, 2);
+        sViewsWithIds.put(R.id.btnSort3, 3);
+        sViewsWithIds.put(R.id.btnSort4, 4);
         sViewsWithIds.put(R.id.radioGroup, 5);
         sViewsWithIds.put(R.id.label, 6);
         sViewsWithIds.put(R.id.divider, 7);

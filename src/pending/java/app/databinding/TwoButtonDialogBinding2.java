@@ -23,7 +23,7 @@ public class TwoButtonDialogBinding2 extends ConfirmDialogBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layoutButtons, 1);
+        sViewsWithIds.put(R.id.layBtn1, 1);
         sViewsWithIds.put(R.id.layoutContent, 2);
         sViewsWithIds.put(R.id.layoutAction, 3);
         sViewsWithIds.put(R.id.tvTitle, 4);
