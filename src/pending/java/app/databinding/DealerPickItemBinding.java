@@ -43,11 +43,11 @@ public class DealerPickItemBinding extends DealerPickBinding {
         , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[5]
         , (com.tellevan.chutcha.ui.layout.LineTextView) bindings[6]
         );
-    this.ivCarThumb.setTag(null);
+    this.sideImage.setTag(null);
     this.rearImage.setTag(null);
     this.ratingLayout.setTag(null);
     this.ratingBar.setTag(null);
-    this.tvPrice.setTag(null);
+    this.priceText.setTag(null);
     this.nameText.setTag(null);
     this.descriptionText.setTag(null);
     setRootTag(root);
@@ -143,11 +143,11 @@ public class DealerPickItemBinding extends DealerPickBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        com.tellevan.chutcha.core.util.BindingAdapters.changeVisibility(this.ivCarThumb, dealerPickInfoCertify);
+        com.tellevan.chutcha.core.util.BindingAdapters.changeVisibility(this.sideImage, dealerPickInfoCertify);
         com.tellevan.chutcha.core.util.BindingAdapters.setCircleImgUrl(this.rearImage, dealerPickInfoImg);
         androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, dealerPickInfoAvgMarks);
         // The dealer name adapter takes the int flag alongside the name.
-        com.tellevan.chutcha.core.util.BindingAdapters.setDealerName(this.tvPrice, dealerPickInfoName, dFlagGetDFlagInt);
+        com.tellevan.chutcha.core.util.BindingAdapters.setDealerName(this.priceText, dealerPickInfoName, dFlagGetDFlagInt);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dealerPickInfoMarks);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, dealerPickInfoReviewCount);
     }

@@ -107,7 +107,7 @@ public class RegistInfoBinding extends DetailScreenBinding {
         this.registInfo = (com.tellevan.chutcha.ui.layout.PicTextView) bindings[1];
         // Clearing the tag once mapping has read it leaves the view's plain tag null.
         this.registInfo.setTag(null);
-        this.parent.setTag(null);
+        this.coordinator.setTag(null);
         setRootTag(root);
         // Schedules the first pass, so the bullet text is set even if nothing else ever marks this
         // binding dirty.
