@@ -68,6 +68,7 @@ while True:
     jfiles=[f for f in args if f.endswith('.java')]
     r=subprocess.run(['javac','-nowarn','-Xmaxerrs','100000','-proc:none','-d',out,'-cp',CP+':'+out]+jfiles,capture_output=True,text=True)
     open(os.path.join(ROOT,'target/jlog.txt'),'w').write(r.stdout+r.stderr)
+    open(os.path.join(ROOT,f'target/jlog_{rounds}.txt'),'w').write(r.stdout+r.stderr)
     bad=set()
     for l in (r.stdout+r.stderr).splitlines():
         m=re.match(r'^([^: ]+\.java):\d+: error:',l)
