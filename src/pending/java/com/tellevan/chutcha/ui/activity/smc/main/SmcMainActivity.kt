@@ -216,7 +216,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
     }
 
     private fun updatePlateTextSize(input: String) {
-        binding.searchInput.setTextSize(TypedValue.COMPLEX_UNIT_DIP, if (binding.searchInput.fitsWidth(input, binding.searchInput.width)) 36f else 32f)
+        binding.searchInput.setTextSize(TypedValue.COMPLEX_UNIT_DIP, if (binding.searchInput.fitsWidth(input, binding.searchInput.width.toFloat())) 36f else 32f)
     }
 
     private fun setClickListeners(binding: SmcMainBinding, data: ModelSmcMain) {
@@ -654,7 +654,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
                 // Screen height minus the toolbar and the foot bar badge heights.
                 val usable = app.screenHeight - (binding.toolbar.height + binding.includedBottomBar.layoutFootBar.height)
 
-                binding.divider2.setMarginsPx(this, bottom = usable)
+                binding.divider2.setMarginsPx(this@SmcMainActivity, bottom = usable)
             }
         })
         setupPlateInput(binding)
