@@ -13,7 +13,7 @@ public class GridListHolder extends RecyclerView.ViewHolder {
     public GridListHolder(View itemView, int spanCount) {
         super(itemView);
 
-        binding = SlotGridSimpleBinding.bindView(itemView);
+        binding = SlotGridSimpleBinding.bind(itemView);
 
         GridLayoutManager layoutManager = new GridLayoutManager(itemView.getContext(), spanCount, RecyclerView.VERTICAL, false);
         binding.list.setLayoutManager(layoutManager);

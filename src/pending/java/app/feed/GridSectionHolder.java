@@ -17,7 +17,7 @@ public class GridSectionHolder extends RecyclerView.ViewHolder {
     public GridSectionHolder(View itemView) {
         super(itemView);
 
-        binding = SlotDealerSlideBinding.bindView(itemView);
+        binding = SlotDealerSlideBinding.bind(itemView);
 
         GridLayoutManager layoutManager = new GridLayoutManager(
                 itemView.getContext(),

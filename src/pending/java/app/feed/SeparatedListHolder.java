@@ -19,7 +19,7 @@ public class SeparatedListHolder extends RecyclerView.ViewHolder {
     public SeparatedListHolder(View itemView) {
         super(itemView);
 
-        binding = NewsListSlotBinding.bindView(itemView);
+        binding = NewsListSlotBinding.bind(itemView);
         LinearLayoutManager manager = new LinearLayoutManager(itemView.getContext());
         binding.rcList.getLayoutParams().width = CCApplication.getInstance(itemView.getContext()).getScreenWidth();
         binding.rcList.setLayoutManager(manager);
