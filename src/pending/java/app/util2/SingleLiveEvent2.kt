@@ -54,7 +54,15 @@ class SingleLiveEvent2<T> : MutableLiveData<T>() {
         super.postValue(value)
     }
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         super.setValue(value)
+    }
+
+    /**
+     * Fires the event with no payload.
+     */
+    @MainThread
+    fun clear() {
+        value = null
     }
 }
