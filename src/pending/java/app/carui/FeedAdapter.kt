@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.PicBaseActivity
 import app.databinding.FooterProgressBinding
+import app.decoration.HeaderDecoration
 import app.feed.CarFeedHolder2
 import app.feed.FeedBannerViewHolder
 import app.feed.FeedItemViewHolder
@@ -34,7 +35,7 @@ class FeedAdapter(
     private var darkMode: Boolean = false,
     var isFooterUsed: Boolean = false,
     val listType: Int = 0
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), HeaderDecoration.Callback {
 
     private var likeListener: CarLikeListener? = null
 
@@ -78,6 +79,17 @@ class FeedAdapter(
                 notifyItemChanged(index)
             }
         }
+    }
+
+    /**
+     * Tells HeaderDecoration which rows span the full width: all but the half-width types 2, 17
+     * and 24, the same types the screens' span lookups lay out two per row. Rows past the items,
+     * such as the footer, do too.
+     */
+    override fun isFullWidthItem(childPosition: Int, position: Int, parent: RecyclerView?): Boolean {
+        if (position < 0 || position >= items.size) return true
+        val type = items[position]?.contentsType
+        return !(type == 2 || type == 17 || type == 24)
     }
 
     override fun getItemCount(): Int = items.size + if (isFooterUsed) 1 else 0

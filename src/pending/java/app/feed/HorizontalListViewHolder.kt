@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.HoriSlideSlotBinding
 import app.decoration.DividerDecoration2
-import app.recycler.ItemSnapHelper
+import app.snap.ItemSnapHelper
 import app.util2.AppUtil
 
 class HorizontalListViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -10,7 +10,7 @@ class PanelViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     init {
         // Auto-scroll is set once when the holder is created, not on each bind.
-        binding.banner.setAutoScroll(true)
+        binding.banner.startAutoScroll()
 
     }
 

@@ -127,7 +127,7 @@ class ThemeFragment : ThemeHiltFragment() {
         val stickyHeaderDecoration = StickyHeaderDecoration.Builder(activity)
             .setAdapter(feedAdapter)
             .setBackgroundColor(backgroundColor)
-            .setSidePadding(AppUtil.dpToPx(context,8f))
+            .setUniformInset(AppUtil.dpToPx(context,8f))
             .build()
         binding.listView.addItemDecoration(stickyHeaderDecoration)
 
@@ -242,11 +242,11 @@ class ThemeFragment : ThemeHiltFragment() {
                                     // instead of the list, so they never count toward the
                                     // adapter's items.
                                     if (itemFeedContent is ItemFeedType21) {
-                                        (viewModel.brandLiveData as SingleLiveEvent<ItemFeedType21>).setValue(itemFeedContent)
+                                        (viewModel.brandLiveData as SingleLiveEvent<ItemFeedType21>).value = itemFeedContent
                                     } else if (itemFeedContent is ItemFeedType22) {
-                                        (viewModel.featureLiveData as SingleLiveEvent<ItemFeedType22>).setValue(itemFeedContent)
+                                        (viewModel.featureLiveData as SingleLiveEvent<ItemFeedType22>).value = itemFeedContent
                                     } else if (itemFeedContent is ItemFeedType27) {
-                                        (viewModel.historyLiveData as SingleLiveEvent<ItemFeedType27>).setValue(itemFeedContent)
+                                        (viewModel.historyLiveData as SingleLiveEvent<ItemFeedType27>).value = itemFeedContent
                                     } else {
                                         items.add(itemFeedContent)
                                     }
