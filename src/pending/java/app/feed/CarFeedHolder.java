@@ -94,7 +94,7 @@ public class CarFeedHolder extends RecyclerView.ViewHolder {
         // 페이징 초기화
         binding.indicator.setAnimationEnable(false);
         binding.indicator.setItemMargin(AppUtil.dpToPx(mContext, 5.0f));
-        binding.indicator.createDots(
+        binding.indicator.populate(
                 item.imgList.size(),
                 R.drawable.paging_none_select_point7,
                 R.drawable.paging_select_point7
@@ -113,7 +113,7 @@ public class CarFeedHolder extends RecyclerView.ViewHolder {
             @Override
             public void onPageSelected (final int position) {
                 int realIdx = position % item.imgList.size();
-                binding.indicator.selectDot(realIdx);
+                binding.indicator.selectItem(realIdx);
                 item.imgPosi = realIdx; // 최신값 보관
             }
         });
@@ -124,7 +124,7 @@ public class CarFeedHolder extends RecyclerView.ViewHolder {
             );
             binding.pager.setAdapter(adapter);
             binding.pager.setCurrentItem(item.imgPosi + (item.imgList.size() * 200));
-            binding.indicator.selectDot(item.imgPosi);
+            binding.indicator.selectItem(item.imgPosi);
         } else {
             ImagePagerAdapter adapter = new ImagePagerAdapter(
                     mContext,
