@@ -77,10 +77,27 @@ public class DealerInfoItemBinding extends DealerHeaderBinding {
         sViewsWithIds.put(R.id.labelEighteen, 43);
         sViewsWithIds.put(R.id.labelNineteen, 44);
         sViewsWithIds.put(R.id.labelTwenty, 45);
+        sViewsWithIds.put(R.id.layoutBtnDealerSite, 46);
+        sViewsWithIds.put(R.id.labelFirstManager, 47);
+        sViewsWithIds.put(R.id.labelVerifyDate, 48);
+        sViewsWithIds.put(R.id.labelVerifyTitle, 49);
+        sViewsWithIds.put(R.id.labelVerifyLabel, 50);
+        sViewsWithIds.put(R.id.scoreText, 51);
+        sViewsWithIds.put(R.id.kindText, 52);
+        sViewsWithIds.put(R.id.specialtyText, 53);
+        sViewsWithIds.put(R.id.priceText, 54);
+        sViewsWithIds.put(R.id.layoutBtnReviewAll, 55);
+        sViewsWithIds.put(R.id.hugiContainer, 56);
+        sViewsWithIds.put(R.id.emptyHugiText, 57);
+        sViewsWithIds.put(R.id.writeButton, 58);
+        sViewsWithIds.put(R.id.layoutBtnReviewWrite, 59);
+        sViewsWithIds.put(R.id.tvBtnAllReview, 60);
+        sViewsWithIds.put(R.id.layoutSellingCars, 61);
+        sViewsWithIds.put(R.id.reviewSection, 62);
     }
 
     public DealerInfoItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
     }
 
     private DealerInfoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -130,6 +147,23 @@ public class DealerInfoItemBinding extends DealerHeaderBinding {
                 , (PicTextView) bindings[43]
                 , (PicTextView) bindings[44]
                 , (PicTextView) bindings[45]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[46]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[47]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[48]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[49]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[50]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[51]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[52]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[53]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[54]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[55]
+                , (android.widget.LinearLayout) bindings[56]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[57]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[58]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[59]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[60]
+                , (android.widget.FrameLayout) bindings[61]
+                , (android.widget.LinearLayout) bindings[62]
         );
         setRootTag(root);
         invalidateAll();

@@ -24,7 +24,7 @@ import com.tellevan.chutcha.ui.layout.RoundedConstraintLayout;
 /**
  * Binds R.layout.layout_dealer to the views of MultiLabelBinding, looked up by id.
  */
-public class ReviewSectionBinding2 extends MultiLabelBinding {
+public class ReviewSectionBinding2 extends DealerCoverBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -77,10 +77,26 @@ public class ReviewSectionBinding2 extends MultiLabelBinding {
         sViewsWithIds.put(R.id.labelEighteen, 43);
         sViewsWithIds.put(R.id.labelNineteen, 44);
         sViewsWithIds.put(R.id.labelTwenty, 45);
+        sViewsWithIds.put(R.id.indicator, 46);
+        sViewsWithIds.put(R.id.pager, 47);
+        sViewsWithIds.put(R.id.visitButton, 48);
+        sViewsWithIds.put(R.id.imageTop, 49);
+        sViewsWithIds.put(R.id.profileImage, 50);
+        sViewsWithIds.put(R.id.nameText, 51);
+        sViewsWithIds.put(R.id.titleText, 52);
+        sViewsWithIds.put(R.id.infoLeft, 53);
+        sViewsWithIds.put(R.id.infoRight, 54);
+        sViewsWithIds.put(R.id.subNameText, 55);
+        sViewsWithIds.put(R.id.subTitleText, 56);
+        sViewsWithIds.put(R.id.titleRecycler, 57);
+        sViewsWithIds.put(R.id.profileBg, 58);
+        sViewsWithIds.put(R.id.introText, 59);
+        sViewsWithIds.put(R.id.moreButton, 60);
+        sViewsWithIds.put(R.id.expandTouch, 61);
     }
 
     public ReviewSectionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
     }
 
     private ReviewSectionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -130,6 +146,22 @@ public class ReviewSectionBinding2 extends MultiLabelBinding {
                 , (PicTextView) bindings[43]
                 , (PicTextView) bindings[44]
                 , (PicTextView) bindings[45]
+                , (com.tellevan.chutcha.ui.layout.CircleAnimIndicator) bindings[46]
+                , (androidx.viewpager.widget.ViewPager) bindings[47]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[48]
+                , (android.widget.ImageView) bindings[49]
+                , (android.widget.ImageView) bindings[50]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[51]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[52]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[53]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[54]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[55]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[56]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[57]
+                , (android.widget.ImageView) bindings[58]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[59]
+                , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[60]
+                , (android.view.View) bindings[61]
         );
         setRootTag(root);
         invalidateAll();

@@ -21,15 +21,15 @@ public abstract class CollapsingToolbarBinding extends ViewDataBinding {
      * The included layout's views are reached through this object, not through this class.
      */
     @NonNull
-    public final MultiLabelBinding headerInclude;
+    public final DealerHeaderBinding headerInclude;
     @NonNull
-    public final DealerHeaderBinding footerInclude;
+    public final DealerCoverBinding footerInclude;
     @NonNull
     public final ImageView coverImage;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     @NonNull
-    public final CardGroupBinding bottomInclude;
+    public final DealerTabsBinding tabInclude;
     @NonNull
     public final PicToolbar toolbar;
     @NonNull
@@ -39,14 +39,14 @@ public abstract class CollapsingToolbarBinding extends ViewDataBinding {
      * Arguments are stored by position; the three include bindings have different types, so a swap
      * among them does not compile.
      */
-    protected CollapsingToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, MultiLabelBinding headerInclude, DealerHeaderBinding footerInclude, ImageView coverImage, androidx.constraintlayout.widget.ConstraintLayout contentLayout, CardGroupBinding bottomInclude, PicToolbar toolbar, CollapsingToolbarLayout collapsingToolbar) {
+    protected CollapsingToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, DealerHeaderBinding headerInclude, DealerCoverBinding footerInclude, ImageView coverImage, androidx.constraintlayout.widget.ConstraintLayout contentLayout, DealerTabsBinding tabInclude, PicToolbar toolbar, CollapsingToolbarLayout collapsingToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.headerInclude = headerInclude;
         this.footerInclude = footerInclude;
         this.coverImage = coverImage;
         this.contentLayout = contentLayout;
-        this.bottomInclude = bottomInclude;
+        this.tabInclude = tabInclude;
         this.toolbar = toolbar;
         this.collapsingToolbar = collapsingToolbar;
     }

@@ -63,8 +63,8 @@ public class DealerActivityBinding extends CollapsingToolbarBinding  {
         // footerInclude and headerInclude, as routed in onFieldChange.
         super(bindingComponent, root, 3
             , (AppBarLayout) bindings[2]
-            , (MultiLabelBinding) bindings[6]
             , (DealerHeaderBinding) bindings[4]
+            , (DealerCoverBinding) bindings[6]
             , (ImageView) bindings[9]
             , (ConstraintLayout) bindings[3]
             , (DealerTabsBinding) bindings[5]

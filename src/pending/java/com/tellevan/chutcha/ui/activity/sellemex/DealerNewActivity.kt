@@ -131,7 +131,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
         // added.
         object : AppBarStateListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: AppBarState) {
-                val img = binding.topButton
+                val img = binding.coverImage
                 val newVisibility = when (state) {
                     AppBarState.COLLAPSED -> {
                         // The fade-in runs only when the button was not already shown, so repeated
@@ -210,7 +210,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
 
     private fun bindBgImage(room: ItemSelleMex) {
         room.bgImg?.let { bgImg ->
-            binding.bottomInclude.indicator.setVisibility(
+            binding.footerInclude.indicator.setVisibility(
                 if (bgImg.list.size > 1) View.VISIBLE else View.GONE
             )
             val list: ArrayList<String> = ArrayList()
@@ -218,21 +218,21 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
                 list.add(img.path)
             }
             val adapter = ImagePagerAdapter(this, null, list, false)
-            binding.bottomInclude.pager.adapter = adapter
+            binding.footerInclude.pager.adapter = adapter
             // This clears page-change listeners left from an earlier bind. The indicator is
             // attached afterwards.
-            binding.bottomInclude.pager.clearOnPageChangeListeners()
+            binding.footerInclude.pager.clearOnPageChangeListeners()
         }
-        val lp = binding.bottomInclude.pager.layoutParams
+        val lp = binding.footerInclude.pager.layoutParams
         // The pager height is the screen width times the image rate, with 0.8 when there is no
         // background data. For example, 1080 × 0.8 gives 864 px.
         lp.height = (ccApplication.screenWidth * (room.bgImg?.rate ?: 0.8)).toInt()
         lp.height = (ccApplication.screenWidth * (room.bgImg?.rate ?: 0.8)).toInt()
-        binding.bottomInclude.pager.layoutParams = lp
-        binding.bottomInclude.pager.requestLayout()
-        binding.headerInclude.scrollView.startAnimation(AnimationFactory.fadeIn(200))
-        binding.headerInclude.scrollView.visibility = View.VISIBLE
-        binding.bottomInclude.indicator.attachTo(binding.bottomInclude.pager)
+        binding.footerInclude.pager.layoutParams = lp
+        binding.footerInclude.pager.requestLayout()
+        binding.headerInclude.scrollingView.startAnimation(AnimationFactory.fadeIn(200))
+        binding.headerInclude.scrollingView.visibility = View.VISIBLE
+        binding.footerInclude.indicator.attachTo(binding.footerInclude.pager)
     }
 
     private fun bindDealerInfo(room: ItemSelleMex) {
@@ -289,14 +289,14 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
         // Both the visit button and the site link depend on visitAddr, and both are hidden when it
         // is empty or null.
         if (info2.visitAddr.isNullOrEmpty()) {
-            binding.bottomInclude.visitButton.visibility = View.GONE
+            binding.footerInclude.visitButton.visibility = View.GONE
             viewer.layoutBtnDealerSite.visibility = View.GONE
         } else {
             val animation: Animation = AlphaAnimation(0F, 1F)
             animation.duration = 300
-            binding.bottomInclude.visitButton.startAnimation(animation)
-            binding.bottomInclude.visitButton.visibility = View.VISIBLE
-            binding.bottomInclude.visitButton.setOnClickListener { view: View? ->
+            binding.footerInclude.visitButton.startAnimation(animation)
+            binding.footerInclude.visitButton.visibility = View.VISIBLE
+            binding.footerInclude.visitButton.setOnClickListener { view: View? ->
                 openVisitAddress(this, info2, view)
             }
             viewer.layoutBtnDealerSite.setOnSafeClickListener {
@@ -353,7 +353,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
         )
         binding.toolbar.setBarTitle(title)
         val viewer: DealerCoverBinding =
-            binding.bottomInclude
+            binding.footerInclude
         // Non-dealers get a round profile photo and the right info block. Dealers get the title
         // list and the left block.
         if (!AppUtil.isDealerFlag(info.dFlag)) {
@@ -448,8 +448,8 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
                     viewModel.sendAnalytics()
                     val animation: Animation = AlphaAnimation(0F, 1F)
                     animation.duration = 200
-                    binding.bottomInclude.imageTop.startAnimation(animation)
-                    binding.bottomInclude.imageTop.visibility = View.VISIBLE
+                    binding.footerInclude.imageTop.startAnimation(animation)
+                    binding.footerInclude.imageTop.visibility = View.VISIBLE
                 }
 
                 override fun onError(e: Throwable) {
@@ -534,7 +534,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
                 .recyclerList.addItemDecoration(
                     DividerDecoration.Builder(this)
                         .setColor(0xFFF5F5F6.toInt())
-                        .setPadding(20.dpToPx(),20.dpToPx())
+                        .setInsets(20.dpToPx(),20.dpToPx())
                         .setMargin(
                             AppUtil.dpToPx(this, 1f).toInt()
                         )
@@ -632,7 +632,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
                 // The share sheet opens only after the dealer info has loaded.
                 val info = viewModel.selleMex.info ?: return
                 val title = AppUtil.formatDealerTitle(ccApplication, info.dFlag, info.name)
-                DialogManager.instance().showConnectedSheet(
+                DialogManager.instance().showBsShare(
                     this@DealerNewActivity,
                     ShareDealer(
                         title, AppUtil.isDealerFlag(info.dFlag),
@@ -647,16 +647,16 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
             override fun onRightTwoClick() { }
         })
 
-        binding.bottomInclude.visitButton.visibility = View.GONE
+        binding.footerInclude.visitButton.visibility = View.GONE
         // The intent is read before observers are attached, because observeLiveData ends by
         // calling callDealerInfo.
         viewModel.readIntent(getIntent()!!)
         // INVISIBLE keeps the scroll view measured but hidden until bindBgImage fades it in once
         // the room data arrives.
-        binding.headerInclude.scrollView.visibility = View.INVISIBLE
+        binding.headerInclude.scrollingView.visibility = View.INVISIBLE
         observeLiveData()
 
-        binding.headerInclude.scrollView.setOnScrollChangeListener(
+        binding.headerInclude.scrollingView.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
                 val reviewTop = binding.headerInclude.reviewSection.top
                 val sellingCarTop = binding.headerInclude.layoutSellingCars.top
@@ -673,7 +673,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
                     selectTab(tabIndex)
                 }
             })
-        binding.headerInclude.scrollView.setScrollListener { tab: Int -> adjustBottomPadding(this,tab) }
+        binding.headerInclude.scrollingView.setScrollListener { tab: Int -> adjustBottomPadding(this,tab) }
 
         val tab = binding.tabInclude
         tab.tab1Layout.onClickFlow { moveScroll(0) }
@@ -687,13 +687,13 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
                         binding.toolbar.height -
                         binding.tabInclude.root.height -
                         binding.headerInclude.layoutSellingCars.height
-                binding.headerInclude.scrollView.setPadding(0, 0, 0, paddingHeight)
+                binding.headerInclude.scrollingView.setPadding(0, 0, 0, paddingHeight)
                 moveScroll(2)
             } else {
                 AppUtil.showPopupMessage(this@DealerNewActivity, "판매차량이 없습니다.")
             }
         }
-        binding.topButton.setOnSafeClickListener {
+        binding.coverImage.setOnSafeClickListener {
             moveScroll(0)
             // moveScroll's coroutine starts at once on the main thread and collapses the app bar
             // before its first delay, so this call has to come after it for the bar to end up
@@ -720,7 +720,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
         lifecycleScope.launch {
             isScrolling = true
             binding.appBar.setExpanded(false, false)
-            binding.headerInclude.scrollView.smoothScrollTo(0,
+            binding.headerInclude.scrollingView.smoothScrollTo(0,
                 when (tab) {
                     0 -> 0
                     1 -> binding.headerInclude.reviewSection.top
@@ -748,13 +748,13 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
                     dealerNewActivity.binding.tabInclude.root.height
             // This is the bottom edge of the visible area in scroll-content coordinates. For
             // example, 1730 plus scrollY 400 gives 2130.
-            val expectedHeight = paddingHeight + dealerNewActivity.binding.headerInclude.scrollView.scrollY
+            val expectedHeight = paddingHeight + dealerNewActivity.binding.headerInclude.scrollingView.scrollY
             // If the section's bottom lies below the visible area, the padding added for the tab 3
             // jump is removed.
             if (dealerNewActivity.binding.headerInclude.layoutSellingCars.bottom > expectedHeight) {
                 // Padding is reset only when some was added, which avoids a redundant layout pass.
-                if (dealerNewActivity.binding.headerInclude.scrollView.paddingBottom > 0) {
-                    dealerNewActivity.binding.headerInclude.scrollView.setPadding(0, 0, 0, 0)
+                if (dealerNewActivity.binding.headerInclude.scrollingView.paddingBottom > 0) {
+                    dealerNewActivity.binding.headerInclude.scrollingView.setPadding(0, 0, 0, 0)
                 }
             }
         }
