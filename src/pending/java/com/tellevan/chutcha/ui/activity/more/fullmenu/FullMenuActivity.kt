@@ -78,8 +78,8 @@ class FullMenuActivity: FullMenuBaseActivity<FullMenuActivityBinding, FullMenuVi
         setSupportActionBar(binding.toolbar)
 
         val footBar = findViewById<View>(R.id.layoutFootBar)
-        setupBottomMenu(footBar, 3, false) {
-            onFootBarClicked(binding, footBar)
+        setupBottomMenu(footBar, 3, false) { v ->
+            onFootBarClicked(binding, v)
         }
         lifecycleScope.launchWhenStarted {
             viewModel.moreInfo.withLifecycle(this@FullMenuActivity).withSuccess {

@@ -5,10 +5,10 @@ import app.dialog2.DialogManager
 import app.util2.AppUtil
 import app.util3.findAppCompatActivity
 import com.tellevan.chutcha.R
-import permission.PermissionCallback
+import com.gun0912.tedpermission.PermissionListener
 
-internal class GalleryPermissionCallback(private val context: Context) : PermissionCallback {
-    override fun onDenied(permissions: ArrayList<String>) {
+internal class GalleryPermissionCallback(private val context: Context) : PermissionListener {
+    override fun onPermissionDenied(permissions: ArrayList<String>) {
         // On denial only a message is shown and no choice list opens.
         AppUtil.showPopupMessage(context, context.getString(R.string.permission_denied_toast))
     }
@@ -17,7 +17,7 @@ internal class GalleryPermissionCallback(private val context: Context) : Permiss
      * The camera/gallery choice list opens only after permission is granted, under request code
      * 100.
      */
-    override fun onGranted() {
+    override fun onPermissionGranted() {
         val strings: ArrayList<String> = arrayListOf("사진찍기", "갤러리")
         DialogManager.getInstance().showRoundList(context.findAppCompatActivity(), strings, 100)
     }

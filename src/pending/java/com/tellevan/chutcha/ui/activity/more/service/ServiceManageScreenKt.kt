@@ -83,7 +83,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import modifier.singleClick
 import core.api.callback.PicNetObserver as NetworkObserver
-import permission.PermissionRequester
+import com.gun0912.tedpermission.TedPermission
 import com.kakao.sdk.user.UserApiClient
 import sns.NaverLoginHelper
 import compose.theme.textStyles as AppTypography
@@ -689,7 +689,7 @@ fun ServiceManageScreen() {
                 viewModel.userState.value.userName.value = viewModel.appData.ccPreferences.currentNick
             },
             onClickProfileImg = {
-                PermissionRequester(context)
+                TedPermission(context)
                     .setPermissionListener(GalleryPermissionCallback(context))
                     .setRationaleMessage(context.getString(R.string.permission_write_rationale))
                     .setPermissions("android.permission.CAMERA")
