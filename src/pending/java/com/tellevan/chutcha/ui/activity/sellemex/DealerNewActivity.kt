@@ -499,7 +499,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
 
         // When reviews are switched off by app settings or info is missing, every score shows
         // zero.
-        if (!ccApplication.getAppSettings().isReviewVisible() || info == null) {
+        if (!ccApplication.ccPreferences.showDealerAppraisal || info == null) {
             viewer.scoreText.text = "0.0"
             viewer.ratingBar.rating = 0f
             viewer.progressOne.progress = 0
