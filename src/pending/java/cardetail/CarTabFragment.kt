@@ -66,7 +66,7 @@ open class CarTabFragment : CarDetailTabFragment() {
         // Removing existing decorations first leaves exactly one divider decoration on the list.
         binding.itemList.clearItemDecorations()
         binding.itemList.addItemDecoration(
-            DividerDecoration.Builder(context)
+            DividerDecoration.Builder(requireContext())
                 .color(0xFFF5F5F6.toInt())
                 .thickness(1.dpToPx())
                 .margin(20.dpToPx())

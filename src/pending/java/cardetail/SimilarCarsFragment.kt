@@ -42,15 +42,15 @@ class SimilarCarsFragment : BaseBindingFragment() {
         mBinding.recentList.addItemDecoration(HalfGridSpacingItemDecoration(AppUtil.dpToPx(mBinding.root.context, 10f)))
         // The content stays hidden behind the shimmer until data arrives. On failure it is never
         // shown.
-        mBinding.contentLayout.visibility = View.GONE
+        mBinding.root.visibility = View.GONE
         mBinding.loadingShimmer.startShimmer()
         // If observing throws, loading is cleared and the shimmer is removed, but the content
         // stays hidden.
         try{
-            viewModel.similarListLiveData.observe(viewLifecycleOwner, SimilarCarsCallback(requireContext()))
+            viewModel.getSimilarListLiveData().observe(viewLifecycleOwner, SimilarCarsCallback(requireContext()))
         }catch (ex : Exception){
             AppLog.debug("SimilarFragment", ex.message)
-            viewModel.loadingLiveData.value = false
+            viewModel.isLoading.value = false
             mBinding.loadingShimmer.stopShimmer()
             mBinding.loadingShimmer.visibility = View.GONE
         }
@@ -69,7 +69,7 @@ class SimilarCarsFragment : BaseBindingFragment() {
         }
 
         override fun onRetry() {
-            viewModel.loadingLiveData.value = false
+            viewModel.isLoading.value = false
             mBinding.loadingShimmer.stopShimmer()
             mBinding.loadingShimmer.visibility = View.GONE
         }
@@ -105,11 +105,11 @@ class SimilarCarsFragment : BaseBindingFragment() {
 
             // True when at least one section has items. False when both are empty, even though the
             // content still fades in.
-            viewModel.loadingLiveData.value = if(data1Exits || data2Exits) true else false
+            viewModel.isLoading.value = if(data1Exits || data2Exits) true else false
 
             val anim = AnimationFactory.fadeIn(400)
-            mBinding.contentLayout.startAnimation(anim)
-            mBinding.contentLayout.visibility = View.VISIBLE
+            mBinding.root.startAnimation(anim)
+            mBinding.root.visibility = View.VISIBLE
             // Both fades use 400, so they run together. The shimmer is stopped and removed only
             // when its fade-out ends, so it stays on screen until then.
             mBinding.loadingShimmer.startAnimation(AnimationFactory.fadeOut(400).apply {

@@ -31,13 +31,16 @@ public abstract class FilterParentBinding extends ViewDataBinding {
     public final PicTextView titleText;
     @NonNull
     public final View divider;
+    @NonNull
+    public final View resetView;
     protected FilterParentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView list, LineTextView lineText, PicTextView titleText, View divider) {
+            RecyclerView list, LineTextView lineText, PicTextView titleText, View divider, View resetView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.list = list;
         this.lineText = lineText;
         this.titleText = titleText;
         this.divider = divider;
+        this.resetView = resetView;
     }
     /**
      * Accepts null.

@@ -29,10 +29,11 @@ public class ParentFilterItemBinding2 extends FilterParentBinding {
         sViewsWithIds.put(R.id.lineText, 2);
         sViewsWithIds.put(R.id.titleText, 3);
         sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.resetView, 5);
     }
 
     public ParentFilterItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ParentFilterItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +42,7 @@ public class ParentFilterItemBinding2 extends FilterParentBinding {
                 , (LineTextView) bindings[2]
                 , (PicTextView) bindings[3]
                 , (View) bindings[4]
+                , (View) bindings[5]
         );
         setRootTag(root);
         invalidateAll();

@@ -71,6 +71,7 @@ public class FilterActivityBinding extends FilterBinding {
                 , (androidx.core.widget.NestedScrollView) bindings[15]
                 , (androidx.core.widget.NestedScrollView) bindings[13]
                 , (com.tellevan.chutcha.ui.layout.StringIndicator) bindings[14]
+                , (android.widget.LinearLayout) bindings[1]
         );
         // Each included binding is registered as contained by this one before the first
         // invalidateAll reaches it.

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -63,6 +64,9 @@ abstract public class FilterBinding extends ViewDataBinding {
   @NonNull
   public final StringIndicator indicator;
 
+  @NonNull
+  public final LinearLayout filterContainer;
+
   /**
    * Read by the layout's expressions. Change it only through setViewModel, so the binding is told
    * to refresh its views.
@@ -76,7 +80,7 @@ abstract public class FilterBinding extends ViewDataBinding {
       ItemSummaryBinding mileageBar, ItemSummaryBinding fuelBar,
       ItemSummaryBinding transmissionBar, RecyclerBinding2 footer, RadioGroupBinding locationPanel,
       FilterParentBinding categoryPanel, NestedScrollView mainScroll,
-      NestedScrollView filterScroll, StringIndicator indicator) {
+      NestedScrollView filterScroll, StringIndicator indicator, LinearLayout filterContainer) {
     // Java requires super first. getRoot() returns the _root given here; the root field is set
     // from its own parameter.
     super(_bindingComponent, _root, _localFieldCount);
@@ -95,6 +99,7 @@ abstract public class FilterBinding extends ViewDataBinding {
     this.mainScroll = mainScroll;
     this.filterScroll = filterScroll;
     this.indicator = indicator;
+    this.filterContainer = filterContainer;
   }
 
   /**

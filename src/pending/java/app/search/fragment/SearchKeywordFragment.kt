@@ -206,7 +206,7 @@ class SearchKeywordFragment : BaseFragment() {
             // 선택키워드 삭제
             keywordText2.setOnSafeClickListener(::onResetClick)
             // 선택키워드로 검색
-            tvBtnSelect.setOnSafeClickListener(::onSelectClick)
+            keywordText3.setOnSafeClickListener(::onSelectClick)
         }
     }
 
@@ -463,11 +463,11 @@ class SearchKeywordFragment : BaseFragment() {
                     if (selectedItems.size == 0) {
                         binding.searchIcon.isVisible = false
                         binding.keywordText2.isVisible = false
-                        binding.tvBtnSelect.isVisible = false
+                        binding.keywordText3.isVisible = false
                     } else {
                         binding.searchIcon.isVisible = true
                         binding.keywordText2.isVisible = true
-                        binding.tvBtnSelect.isVisible = true
+                        binding.keywordText3.isVisible = true
                         viewModel.updateSelectedCount(selectedItems)
                     }
                 }

@@ -140,7 +140,7 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.OnBrandSele
             }
         }
 
-        binding.tvBtnSelect.setOnClickAction {
+        binding.filterThree.setOnClickAction {
             var subIds = ""
             var sep = ""
             // The first selected id gets no separator and later ones are prefixed with ",".

@@ -228,6 +228,6 @@ class MyFcmListenerService : FirebaseMessagingService() {
     override fun onNewToken(s: String) {
         super.onNewToken(s)
         // Every token refresh is forwarded so the server can keep targeting this device.
-        getCcApplication(application).pushManager.registerToken(s)
+        application.getCcApplication().pushManager.registerToken(s)
     }
 }

@@ -82,7 +82,7 @@ class AlarmAdapter(private val type: Int) : ListAdapter<ItemAlarm, AlarmAdapter.
             .listener(ImageLoadListener())
             .into(rightImageView)
 
-        AnimUtils.applyText(holder.binding.tvMessage, alarm.message)
+        AnimUtils.applyText(holder.binding.timeText, alarm.message)
 
         // A null or empty adText shows the date; otherwise the ad label is tinted with adColor.
         if (TextUtils.isEmpty(alarm.adText)) {

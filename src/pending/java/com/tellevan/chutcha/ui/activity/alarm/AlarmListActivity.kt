@@ -180,8 +180,8 @@ class AlarmListActivity : AlarmActivityBase(), SmartTabLayout.TabProvider, Badge
         // With three tabs, a limit of 2 keeps every page alive whichever tab is current.
         binding.viewPager.offscreenPageLimit = 2
 
-        binding.smartTabs.setCustomTabView(this)
-        binding.smartTabs.setViewPager(binding.viewPager)
+        binding.tabLayout.setCustomTabView(this)
+        binding.tabLayout.setViewPager(binding.viewPager)
 
     }
 
@@ -210,7 +210,7 @@ class AlarmListActivity : AlarmActivityBase(), SmartTabLayout.TabProvider, Badge
 
         // Only the current tab's title is bold.
         for (i in 0..2) {
-            val tab = binding.smartTabs.getTabAt(i)
+            val tab = binding.tabLayout.getTabAt(i)
             val title = tab.findViewById<PicTextView>(R.id.tvTabText)
             if (i == current) {
                 title.setTypeface(null, Typeface.BOLD)
@@ -221,7 +221,7 @@ class AlarmListActivity : AlarmActivityBase(), SmartTabLayout.TabProvider, Badge
 
 
         //내소식
-        val textLayout = binding.smartTabs.getTabAt(0)
+        val textLayout = binding.tabLayout.getTabAt(0)
         val pendingView = textLayout.findViewById<PicTextView>(layout)
         pendingView.setVisibility(if (myNewsCount == 0) View.GONE else View.VISIBLE)
         // Counts above 99 are capped as "99+", and a count of 0 hides the mark.
@@ -229,7 +229,7 @@ class AlarmListActivity : AlarmActivityBase(), SmartTabLayout.TabProvider, Badge
         pendingView.setEnabled(current == 0)
 
         //내차팔기
-        val textLayout2 = binding.smartTabs.getTabAt(1)
+        val textLayout2 = binding.tabLayout.getTabAt(1)
         val pendingView2 = textLayout2.findViewById<PicTextView>(layout)
         pendingView2.setVisibility(if (sellCarCount == 0) View.GONE else View.VISIBLE)
         pendingView2.setText(if (sellCarCount > 99) "99+" else sellCarCount.toString())
@@ -237,7 +237,7 @@ class AlarmListActivity : AlarmActivityBase(), SmartTabLayout.TabProvider, Badge
 
 
         //신규입고
-        val textLayout3 = binding.smartTabs.getTabAt(2)
+        val textLayout3 = binding.tabLayout.getTabAt(2)
         val pendingView3 = textLayout3.findViewById<PicTextView>(layout)
         pendingView3.setVisibility(if (newStockCount == 0) View.GONE else View.VISIBLE)
         pendingView3.setText(if (newStockCount > 99) "99+" else newStockCount.toString())

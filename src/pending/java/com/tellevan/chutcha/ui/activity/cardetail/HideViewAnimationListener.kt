@@ -16,7 +16,7 @@ internal class HideViewAnimationListener(
      */
     override fun onAnimationEnd(animation: Animation?) {
         val binding = activity.binding as MainScreenBinding
-        binding.infoLayout.visibility = View.GONE
+        binding.bottomCta.root.visibility = View.GONE
     }
 
     override fun onAnimationRepeat(animation: Animation?) {}

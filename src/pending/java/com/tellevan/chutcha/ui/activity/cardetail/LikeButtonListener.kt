@@ -38,11 +38,11 @@ internal class LikeButtonListener(
             if (DetailCarActivity.getCcApplication(activity).isUserStored) {
                 val binding = activity.binding as MainScreenBinding
                 DetailCarActivity.getCcApplication(activity).addLocalLikeList(
-                    binding.rootView,
+                    binding.coordinatorLayout,
                     activity.getViewModel().rcid,
                     activity.getViewModel().modelCarInfo
                 )
-                binding.likeSnackBar.setupMessage()
+                binding.threeLikeCarSnackBar.setupMessage()
                 activity.trackLikeEvent("b", 1)
             }
         } else {

@@ -27,9 +27,9 @@ internal class SnackBarAnimationListener(
             addAnimation(AlphaAnimation(0f, 1f).apply { duration = 200 })
         }
         val binding = activity.binding as MainScreenBinding
-        binding.infoLayout.startAnimation(animationSet)
+        binding.bottomCta.root.startAnimation(animationSet)
         // VISIBLE is set right after the animation starts. Nothing hides the view again here.
-        binding.infoLayout.visibility = View.VISIBLE
+        binding.bottomCta.root.visibility = View.VISIBLE
     }
 
     override fun onClick(view: View) {}

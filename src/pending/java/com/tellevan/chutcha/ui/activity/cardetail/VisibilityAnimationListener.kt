@@ -18,7 +18,7 @@ internal class VisibilityAnimationListener(
 
     override fun onAnimationEnd(animation: Animation?) {
         val binding = activity.binding as MainScreenBinding
-        binding.infoLayout.visibility = View.GONE
+        binding.bottomCta.root.visibility = View.GONE
         activity.isAnimating = false
     }
 

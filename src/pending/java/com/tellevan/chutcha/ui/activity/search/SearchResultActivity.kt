@@ -178,16 +178,16 @@ class SearchResultActivity :
                 likeView.isSelected = !likeView.isSelected
 
                 if (!likeView.isSelected) {
-                    getApp().removeLocalLikeList(feedSearchCar.rcid, feedSearchCar.carInfo)
+                    getApp().removeLocalLikeList(feedSearchCar.rcid, feedSearchCar.getCarInfo())
                 } else {
-                    getApp().addLocalLikeList(binding.root, feedSearchCar.rcid, feedSearchCar.carInfo)
+                    getApp().addLocalLikeList(binding.root, feedSearchCar.rcid, feedSearchCar.getCarInfo())
                 }
 
                 val fragment = supportFragmentManager.findFragmentByTag("SearchCarListFragment") as SearchCarListFragment?
                 fragment?.updateCarFavorite(feedSearchCar, likeView.isSelected)
 
                 if (likeView.isSelected) {
-                    binding.snackBar.show()
+                    binding.includeSnack.showWithAnimation()
                 }
             }
         })
@@ -195,7 +195,7 @@ class SearchResultActivity :
 
     override fun showResultCount(count: String?) {
         // A null count leaves the current title in place.
-        count?.let { binding.tvTitle.text = count }
+        count?.let { binding.tvTopTitle.text = count }
     }
     
     companion object {

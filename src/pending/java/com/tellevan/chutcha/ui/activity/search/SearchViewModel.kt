@@ -96,7 +96,7 @@ class SearchViewModel(
      * updated between pages. The upstream stays active for 1000 ms after the last collector leaves
      * and starts as loading(false).
      */
-    fun getSearchResult(size: Int, page: Int, searchParams: String, key: Long): StateFlow<NetworkFetcher<FeedSearch?>> {
+    fun getSearchResult(size: Int, page: Int, searchParams: String, key: Long): StateFlow<NetworkFetcher<FeedSearch>> {
         return flow {
             emit(carListRepo.searchFeeds(
                 size,
@@ -149,7 +149,7 @@ class SearchViewModel(
                 if (selectedSubModels.isEmpty()) return
 
                 val firstModel = selectedSubModels[0]
-                name = "${firstModel.modelName} ${firstModel.year.wrapWithParens()}"
+                name = "${firstModel.name} ${firstModel.year.wrapWithParens()}"
                 count = selectedSubModels.size
             }
         }
@@ -195,11 +195,11 @@ class SearchViewModel(
 
     fun toggleKeyword(clicked: SearchTag?) {
         clicked ?: return
-        if (clicked.isSelected) selectedKeywords.add(clicked) else selectedKeywords.remove(clicked)
+        if (clicked.selected) selectedKeywords.add(clicked) else selectedKeywords.remove(clicked)
     }
 
     fun toggleSubModel(selectedSubModel: CarSubModel) {
-        if (selectedSubModel.isSelected) this.selectedSubModels.add(selectedSubModel) else selectedSubModels.remove(selectedSubModel)
+        if (selectedSubModel.selected) this.selectedSubModels.add(selectedSubModel) else selectedSubModels.remove(selectedSubModel)
     }
 
     fun setEltabex(gradeId: String): LiveData<NetworkFetcher<String>> = liveData(
@@ -240,7 +240,7 @@ class SearchViewModel(
             list.forEach { model ->
                 if (model.carModel.carType != CAR_HOT) {
                     model.subModelList.forEach { subModel ->
-                        if (subModel.isSelected) {
+                        if (subModel.selected) {
                             subModelCount += subModel.count
                             ++modelCount
                         }
@@ -345,7 +345,7 @@ class SearchViewModel(
                 }
                 // The copy is retagged as CAR_HOT so the original entry keeps its real car type in
                 // allList.
-                val hotModel = carList[index].duplicate()
+                val hotModel = carList[index].copy()
                 hotModel.carModel.carType = CAR_HOT
                 hotList.add(hotModel)
                 ++hotCount

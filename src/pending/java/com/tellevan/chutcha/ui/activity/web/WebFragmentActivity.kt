@@ -147,20 +147,20 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
                 // every event.
                 if (viewModel.modal) {
                     if (webFragment != null && webFragment!!.canGoBack()) {
-                        binding.toolbar.binding.imgLeft
+                        binding.toolbar.binding.ivBack
                             .setImageResource(R.drawable.ic_back_combine)
-                        binding.toolbar.binding.imgLeft
+                        binding.toolbar.binding.ivBack
                             .visibility = View.VISIBLE
-                        binding.toolbar.binding.imgLeft
+                        binding.toolbar.binding.ivBack
                             .setOnClickListener {
                                 webFragment!!.goBack()
                             }
                     } else {
-                        binding.toolbar.binding.imgLeft
+                        binding.toolbar.binding.ivBack
                             .setImageResource(R.drawable.ic_del_20_bk)
-                        binding.toolbar.binding.imgLeft
+                        binding.toolbar.binding.ivBack
                             .visibility = View.VISIBLE
-                        binding.toolbar.binding.imgLeft
+                        binding.toolbar.binding.ivBack
                             .setOnClickListener {
                                 finish()
                             }
@@ -471,8 +471,8 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
         if (viewModel.modal) {
             // Modal screens enter from the bottom and start with a close icon on the left.
             overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.default_start_exit)
-            binding.toolbar.binding.imgLeft.visibility = View.VISIBLE
-            binding.toolbar.binding.imgLeft.setImageResource(R.drawable.ic_del_20_bk)
+            binding.toolbar.binding.ivBack.visibility = View.VISIBLE
+            binding.toolbar.binding.ivBack.setImageResource(R.drawable.ic_del_20_bk)
         }
 
         // The fragment is replaced into lay_frame and added to the back stack.

@@ -64,38 +64,38 @@ class LeaseRequestActivity : LeaseActivityBase<LeaseActivityBinding, LeaseViewMo
         AppUtil.hideKeyboard(this)
         binding.root.isFocusableInTouchMode = true
         binding.root.isFocusable = true
-        binding.layoutLease.etPhoneNumber.clearFocus()
+        binding.includeSection.inputField.clearFocus()
     }
 
     private fun uiClick() {
-        binding.layoutLease.tvCheckInfo1.setOnClickAction {
+        binding.includeSection.labelText4.setOnClickAction {
             DeepLinkRouter.openAction(this, ServerUrls.wwwBase + "/webview/contents/lease_privacy", "개인정보 처리방침")
         }
 
-        binding.layoutLease.tvCheckInfo2.setOnClickAction {
+        binding.includeSection.labelText5.setOnClickAction {
             DeepLinkRouter.openAction(this, ServerUrls.wwwBase + "/webview/contents/lease_3rd", "제 3자 정보 제공 동의")
         }
 
         // The arrow icon is swapped together with the detail visibility so the two stay in step.
-        binding.layoutLease.ivArrow.onClickFlow {
-            if(binding.layoutLease.layoutAgreementDetail.isVisible) {
-                binding.layoutLease.layoutAgreementDetail.isVisible = false
-                binding.layoutLease.ivArrow.setImageResource(R.drawable.ic_icon_ic_arrow_b)
+        binding.includeSection.imageA.onClickFlow {
+            if(binding.includeSection.linearBottom.isVisible) {
+                binding.includeSection.linearBottom.isVisible = false
+                binding.includeSection.imageA.setImageResource(R.drawable.ic_icon_ic_arrow_b)
             } else {
-                binding.layoutLease.layoutAgreementDetail.isVisible = true
-                binding.layoutLease.ivArrow.setImageResource(R.drawable.ic_icon_ic_arrow_u)
+                binding.includeSection.linearBottom.isVisible = true
+                binding.includeSection.imageA.setImageResource(R.drawable.ic_icon_ic_arrow_u)
             }
         }
 
-        binding.layoutLease.ivBtnCheck.setOnClickAction {
+        binding.includeSection.imageB.setOnClickAction {
             toggleAgreementCheck()
         }
 
-        binding.layoutLease.tvCheckTitle.setOnClickAction {
+        binding.includeSection.labelText6.setOnClickAction {
             toggleAgreementCheck()
         }
 
-        binding.layoutLease.tvBtnLeaseRequest.setOnClickAction {
+        binding.includeSection.labelText1.setOnClickAction {
             onLeaseRequestClicked()
         }
     }
@@ -105,13 +105,13 @@ class LeaseRequestActivity : LeaseActivityBase<LeaseActivityBinding, LeaseViewMo
      * set from isEnabled so it shows what the view model holds.
      */
     private fun toggleAgreementCheck() {
-        getViewModel().setSelectionEnabled(!binding.layoutLease.ivBtnCheck.isSelected)
-        binding.layoutLease.ivBtnCheck.isSelected = getViewModel().enabled
+        getViewModel().setSelectionEnabled(!binding.includeSection.imageB.isSelected)
+        binding.includeSection.imageB.isSelected = getViewModel().enabled
     }
 
     private fun setupViews() {
         // 상단 이미지
-        binding.layoutLease.ivCar.load(ServerUrls.imgBase + getViewModel().imageUrl) {
+        binding.includeSection.imageC.load(ServerUrls.imgBase + getViewModel().imageUrl) {
             transformations( RoundedCornersTransformation(AppUtil.pxFromDp(this@LeaseRequestActivity, 4.0f).toFloat()) )
         }
 
@@ -127,8 +127,8 @@ class LeaseRequestActivity : LeaseActivityBase<LeaseActivityBinding, LeaseViewMo
             }
         })
 
-        binding.layoutLease.etPhoneNumber.setTextLocale(Locale.KOREA)
-        binding.layoutLease.etPhoneNumber.addTextChangedListener(object : PhoneNumberFormattingTextWatcher() {
+        binding.includeSection.inputField.setTextLocale(Locale.KOREA)
+        binding.includeSection.inputField.addTextChangedListener(object : PhoneNumberFormattingTextWatcher() {
             @Synchronized
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
@@ -140,11 +140,11 @@ class LeaseRequestActivity : LeaseActivityBase<LeaseActivityBinding, LeaseViewMo
             }
         })
 
-        binding.layoutLease.rvLeaseTime.layoutManager = GridLayoutManager(this, 2)
+        binding.includeSection.listView.layoutManager = GridLayoutManager(this, 2)
         // The span count 2 here must match the GridLayoutManager's so spacing is computed per
         // column correctly.
-        binding.layoutLease.rvLeaseTime.addItemDecoration(GridSpacingItemDecoration(AppUtil.pxFromDp(this, 8.0f), 2))
-        binding.layoutLease.rvLeaseTime.adapter = leaseTimeAdapter
+        binding.includeSection.listView.addItemDecoration(GridSpacingItemDecoration(AppUtil.pxFromDp(this, 8.0f), 2))
+        binding.includeSection.listView.adapter = leaseTimeAdapter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

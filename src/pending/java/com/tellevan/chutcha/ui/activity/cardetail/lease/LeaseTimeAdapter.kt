@@ -57,7 +57,7 @@ class LeaseTimeAdapter(
 
     inner class TimeViewHolder(private val binding: ItemLeaseSelectBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ItemTime) {
-            binding.item = item // 레이아웃에서 item으로 접근 가능하도록 설정
+            binding.setItem(item) // 레이아웃에서 item으로 접근 가능하도록 설정
             binding.executePendingBindings()
         }
     }
