@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.common.ResourceCleaner
+import cache.CacheHelper
 import app.databinding.FragmentSearchNewKeywordBinding
 import app.decoration.DividerDecoration
 import app.model.SearchTag
@@ -102,7 +102,7 @@ class SearchKeywordFragment : BaseFragment() {
 
     override fun onDetach() {
         listener = null
-        ResourceCleaner.clear()
+        CacheHelper.getInstance().clear()
         super.onDetach()
     }
 
