@@ -136,7 +136,7 @@ class SearchCarListFragment : BaseFragment(), ActivityResultHandler {
     private fun showEmptyState() {
         // Runs only when nothing is listed and the empty view is hidden, so the slide-in never
         // replays on a view already shown.
-        if (adapter.items.size == 0) {
+        if (adapter.getItems().size == 0) {
             if (binding.scrollView.visibility != View.VISIBLE) {
                 binding.refreshLayout.visibility = View.GONE
                 binding.resultList.visibility = View.GONE
@@ -157,7 +157,7 @@ class SearchCarListFragment : BaseFragment(), ActivityResultHandler {
     }
 
     private fun updateCarLike(rcid: Int, viewCnt: Int, myLike: String?) {
-        adapter.items.forEachIndexed { index, searchItem ->
+        adapter.getItems().forEachIndexed { index, searchItem ->
             if (searchItem is FeedSearchCar && rcid == searchItem.rcid) {
                 searchItem.vCnt = if (viewCnt >= 0) viewCnt else searchItem.vCnt
                 // A null like state is stored as an empty string, never as null.
@@ -179,7 +179,7 @@ class SearchCarListFragment : BaseFragment(), ActivityResultHandler {
 
     private fun finishLoad() {
         // With no items the list stays hidden so the empty view stays in front.
-        if (adapter.items.size > 0) {
+        if (adapter.getItems().size > 0) {
             binding.refreshLayout.visibility = View.VISIBLE
             binding.resultList.visibility = View.VISIBLE
             binding.scrollView.visibility = View.GONE
