@@ -9,14 +9,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import app.databinding.LeaseInfoFragmentBinding
 import app.util2.AppUtil
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.activity.cardetail.DetailCarViewModel
-import dialog.FragmentTags
-import dialog.LeaseDialogFactory
 import listeners.CarDetailListener
 
 class LeaseDetailFragment : BaseFragment2(), View.OnClickListener {
@@ -53,9 +50,7 @@ class LeaseDetailFragment : BaseFragment2(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tvLeaseHelp -> {
-                val dialog: DialogFragment = LeaseDialogFactory.newInstance(isSettleable)
-                val transaction = requireActivity().supportFragmentManager.beginTransaction()
-                dialog.show(transaction, FragmentTags.dialogTag())
+                showLeaseHelp(v)
                 // listener is non-null only between onAttach and onDestroyView.
                 listener!!.onItemClick(AppUtil.ItemType.TYPE_LEASE.ordinal, v.id)
             }
