@@ -390,6 +390,17 @@ public class MrBannerView extends FrameLayout {
         }
     }
 
+    /**
+     * Turns auto scrolling on (startAutoScroll) or off (stopAutoScroll).
+     */
+    public void setAutoScroll(boolean autoScroll){
+        if(autoScroll){
+            startAutoScroll();
+        }else {
+            stopAutoScroll();
+        }
+    }
+
     public synchronized void stopAutoScroll(){
         autoPlaying = false;
         removeCallbacks(autoScrollRunnable);
