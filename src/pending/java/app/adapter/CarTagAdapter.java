@@ -66,7 +66,7 @@ public class CarTagAdapter extends RecyclerView.Adapter {
 
         TagViewHolder(@NonNull View itemView) {
             super(itemView);
-            binding = RowCarTagBinding.fromView(itemView);
+            binding = RowCarTagBinding.bind(itemView);
         }
     }
 }

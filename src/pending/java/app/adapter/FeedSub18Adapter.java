@@ -145,7 +145,7 @@ public class FeedSub18Adapter extends RecyclerView.Adapter {
 
         FeedViewHolder(@NonNull View itemView) {
             super(itemView);
-            binding = SlotTypeSub18Binding.fromView(itemView);
+            binding = SlotTypeSub18Binding.bind(itemView);
         }
     }
 }

@@ -46,7 +46,7 @@ public class FooterFilterView extends CardView implements View.OnClickListener{
     }
 
     public void setTextFilterSort(long type) {
-        FilterStore helper = FilterStore.Companion.getInstance();
+        FilterStore helper = FilterStore.Companion.getStore();
 
         Drawable checkImage;
         int black;

@@ -270,11 +270,11 @@ public class MrBannerView extends FrameLayout {
                 }
 
                 @Override
-                public void onPrepareLoad(Drawable placeHolderDrawable) {
+                public void onPlaceholder(Drawable placeHolderDrawable) {
                 }
 
                 @Override
-                public void onLoadFailed(Drawable errorDrawable) {
+                public void onFailed(Drawable errorDrawable) {
 
                 }
             };
@@ -318,11 +318,11 @@ public class MrBannerView extends FrameLayout {
                 }
 
                 @Override
-                public void onPrepareLoad(Drawable placeHolderDrawable) {
+                public void onPlaceholder(Drawable placeHolderDrawable) {
                 }
 
                 @Override
-                public void onLoadFailed(Drawable errorDrawable) {
+                public void onFailed(Drawable errorDrawable) {
 
                 }
             };

@@ -1,0 +1,6 @@
+package app.util2
+
+/**
+ * A width and height in px, as AppUtil.scaleSize/computeScaledSize return them.
+ */
+data class ImageSize(val width: Int, val height: Int)
