@@ -43,8 +43,8 @@ class BrandAdapter(
 
     override fun getGroupItemViewType(groupPosition: Int): Int {
         /**
-         * Only the extra group at list.size gets view type 1. C builds the footer for any view
-         * type other than 0.
+         * Only the extra group at list.size gets view type 1. onCreateGroupViewHolder builds the
+         * footer for any view type other than 0.
          */
         return if (groupPosition == list.size) {
             1

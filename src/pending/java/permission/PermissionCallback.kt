@@ -1,17 +1,15 @@
 package permission
 
-import gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.PermissionListener
 
 /**
- * The result of a PermissionHelper request under the names the screens implement: TedPermission's
- * granted and denied calls are passed on to onGranted and onDenied.
+ * The app's permission result callback: a TedPermission listener under shorter names, so it can be
+ * handed to PermissionHelper and TedPermission as it is.
  */
 interface PermissionCallback : PermissionListener {
     fun onGranted()
-
-    fun onDenied(deniedPermissions: ArrayList<String>)
+    fun onDenied(deniedList: ArrayList<String>)
 
     override fun onPermissionGranted() = onGranted()
-
     override fun onPermissionDenied(deniedPermissions: ArrayList<String>) = onDenied(deniedPermissions)
 }

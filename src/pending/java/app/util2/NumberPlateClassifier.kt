@@ -3,22 +3,17 @@ package app.util2
 import com.tellevan.chutcha.item.mcs.insert.NumberType
 
 /**
- * Reads a Korean number plate's use from its Hangul letter, the one just before the last four
- * digits ("12가3456", "서울12가3456"): 하/허/호 mark rental cars, 아/바/사/자/배 commercial
- * (business) ones, and any other letter, or a plate it cannot read, counts as private.
+ * Classifies a Korean number plate by the Hangul syllable in front of its last four digits
+ * (e.g. "12하3456"): 하/허/호 are rental plates, 아/바/사/자/배 business (영업용) plates, anything
+ * else, including a plate that does not match, is a normal plate.
  */
 object NumberPlateClassifier {
-    private val plateLetter = Regex("([가-힣])\\s*\\d{4}$")
-    private const val RENT_LETTERS = "하허호"
-    private const val BUSINESS_LETTERS = "아바사자배"
+    private val usageChar = Regex("([가-힣])\\s*\\d{4}\\s*$")
 
-    @JvmStatic
     fun classify(numberPlate: String): NumberType {
-        val letter = plateLetter.find(numberPlate.trim())?.groupValues?.get(1)?.single()
-            ?: return NumberType.NormalType
-        return when (letter) {
-            in RENT_LETTERS -> NumberType.RentType
-            in BUSINESS_LETTERS -> NumberType.BusinessType
+        return when (usageChar.find(numberPlate)?.groupValues?.get(1)) {
+            "하", "허", "호" -> NumberType.RentType
+            "아", "바", "사", "자", "배" -> NumberType.BusinessType
             else -> NumberType.NormalType
         }
     }

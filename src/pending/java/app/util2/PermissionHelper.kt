@@ -7,9 +7,9 @@ import android.os.Build
 import android.telephony.SubscriptionManager
 import androidx.core.content.ContextCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.TedPermission
 import com.tellevan.chutcha.R
-import gun0912.tedpermission.PermissionListener
-import gun0912.tedpermission.TedPermission
 
 class PermissionHelper {
     /**
@@ -28,8 +28,8 @@ class PermissionHelper {
     }
 
     /**
-     * readPhoneNumber is private and runs only from PhoneNumberCallback.b, after the permissions
-     * were granted.
+     * readPhoneNumber is private and runs only from PhoneNumberCallback.onPermissionGranted, after
+     * the permissions were granted.
      */
     @SuppressLint("MissingPermission")
     private fun readPhoneNumber(context: Context): String {
@@ -95,7 +95,7 @@ class PermissionHelper {
         val callback = PhoneNumberCallback(callback, this, context)
         // From R, READ_PHONE_NUMBERS is requested along with READ_PHONE_STATE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            TedPermission.with(context)
+            TedPermission(context)
                 .setPermissionListener(callback)
                 .setRationaleMessage(context.getString(R.string.request_permission_phone))
                 .setPermissions(
@@ -104,7 +104,7 @@ class PermissionHelper {
                 )
                 .check()
         } else {
-            TedPermission.with(context)
+            TedPermission(context)
                 .setPermissionListener(callback)
                 .setRationaleMessage(context.getString(R.string.request_permission_phone))
                 .setPermissions(
@@ -118,19 +118,19 @@ class PermissionHelper {
         val sdkVersion = Build.VERSION.SDK_INT
         when {
             sdkVersion >= Build.VERSION_CODES.TIRAMISU -> {     // API 33;
-                TedPermission.with(context)
+                TedPermission(context)
                     .setPermissionListener(listener)
                     .setPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
                     .check()
             }
             sdkVersion >= Build.VERSION_CODES.Q -> {   // API 29
-                TedPermission.with(context)
+                TedPermission(context)
                     .setPermissionListener(listener)
                     .setPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     .check()
             }
             else -> {   // OS version < Android 10
-                TedPermission.with(context)
+                TedPermission(context)
                     .setPermissionListener(listener)
                     .setPermissions(
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
