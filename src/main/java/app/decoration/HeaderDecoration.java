@@ -136,6 +136,11 @@ public abstract class HeaderDecoration extends RecyclerView.ItemDecoration {
             return setHeight(padding);
         }
 
+        /** The gap a header leaves beside its item: the header's height, as with setHeaderPadding. */
+        public T setSidePadding(int padding) {
+            return setHeight(padding);
+        }
+
         public T setColor(@ColorRes int colorRes) {
             return setBackgroundColor(ContextCompat.getColor(context, colorRes));
         }

@@ -39,6 +39,10 @@ class RangeSeekBar<T : Number>(context: Context, private val steps: List<T>) : V
     var selectedMaxValue: Int = steps.size - 1
         set(value) { field = value.coerceIn(selectedMinValue, steps.size - 1); invalidate() }
 
+    /** The highest position the thumbs can take, the last step. */
+    val absoluteMaxValue: Int
+        get() = steps.size - 1
+
     val selectedMinText: String
         get() = steps[selectedMinValue].toString()
 

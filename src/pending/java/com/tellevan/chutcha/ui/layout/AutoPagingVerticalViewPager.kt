@@ -3,8 +3,10 @@ package com.tellevan.chutcha.ui.layout
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
+import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Interpolator
@@ -33,6 +35,7 @@ class AutoPagingVerticalViewPager(context: Context, attrs: AttributeSet?) : Vert
     private val disposables = CompositeDisposable()
     private var subscribed = false
     private var pendingRestart = false
+    private var pagingEnabled = true
 
     init {
         readAttributes(attrs)
@@ -117,6 +120,21 @@ class AutoPagingVerticalViewPager(context: Context, attrs: AttributeSet?) : Vert
             subscribed = true
         }
     }
+
+    /** With paging off the pager ignores swipes; the timer's fake drags still page it. */
+    fun setPagingEnabled(enabled: Boolean) {
+        pagingEnabled = enabled
+    }
+
+    /** Redraws the pages after the adapter's list changed. */
+    fun notifyDataChanged() {
+        adapter?.notifyDataSetChanged()
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = pagingEnabled && super.onInterceptTouchEvent(ev)
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouchEvent(ev: MotionEvent): Boolean = pagingEnabled && super.onTouchEvent(ev)
 
     override fun onAttachedToWindow() {
         if (pendingRestart) {
