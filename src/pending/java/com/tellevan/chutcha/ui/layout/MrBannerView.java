@@ -270,11 +270,11 @@ public class MrBannerView extends FrameLayout {
                 }
 
                 @Override
-                public void onPrepareLoad(Drawable placeHolderDrawable) {
+                public void onPlaceholder(Drawable placeHolderDrawable) {
                 }
 
                 @Override
-                public void onLoadFailed(Drawable errorDrawable) {
+                public void onFailed(Drawable errorDrawable) {
 
                 }
             };
@@ -318,11 +318,11 @@ public class MrBannerView extends FrameLayout {
                 }
 
                 @Override
-                public void onPrepareLoad(Drawable placeHolderDrawable) {
+                public void onPlaceholder(Drawable placeHolderDrawable) {
                 }
 
                 @Override
-                public void onLoadFailed(Drawable errorDrawable) {
+                public void onFailed(Drawable errorDrawable) {
 
                 }
             };
@@ -387,6 +387,17 @@ public class MrBannerView extends FrameLayout {
                 removeCallbacks(autoScrollRunnable);
                 postDelayed(autoScrollRunnable, interval);
             }
+        }
+    }
+
+    /**
+     * Turns auto scrolling on (startAutoScroll) or off (stopAutoScroll).
+     */
+    public void setAutoScroll(boolean autoScroll){
+        if(autoScroll){
+            startAutoScroll();
+        }else {
+            stopAutoScroll();
         }
     }
 
