@@ -66,7 +66,7 @@ public class RestingUserActivity extends PicBaseActivity implements View.OnClick
         param = getIntent().getStringExtra("param");
 
 
-        binding.tvBtnRestingCancel.setOnClickListener(this);
+        binding.titleText.setOnClickListener(this);
         binding.toolbar.setOnEventListener(new PicToolbar.ToolbarEventListener() {
             @Override
             public void onBackClick() {
@@ -87,12 +87,12 @@ public class RestingUserActivity extends PicBaseActivity implements View.OnClick
     }
 
     @Override
-    protected boolean usesSlideAnimation() {
+    public boolean usesSlideAnimation() {
         return true;
     }
 
     @Override
-    protected boolean shouldHandleBackPress() {
+    public boolean shouldHandleBackPress() {
         return false;
     }
 }
