@@ -1,32 +1,33 @@
 package builtins
 
-import ag.ClassDescriptor
-import ch.DescriptorUtils
-import gh.classId
-import yg.ClassId
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import java.util.Collections
 import java.util.LinkedHashSet
 
 object PrimitiveClassIds {
 
     /**
-     * LinkedHashSet keeps the insertion order: number types, unsigned types, primitive arrays,
-     * then arrays.
+     * LinkedHashSet keeps the insertion order: number types, then String, Boolean and Enum.
      */
     private val classIds = LinkedHashSet<ClassId>()
     init {
-        val fqNames = PrimitiveType.NUMBER_TYPES.map(KotlinBuiltIns::getPrimitiveFqName) +
-                KotlinBuiltIns.fqNames.unsignedTypes.toFqName() +
-                KotlinBuiltIns.fqNames.primitiveArrayTypes.toFqName() +
-                KotlinBuiltIns.fqNames.arrayTypes.toFqName()
+        val fqNames = PrimitiveType.NUMBER_TYPES.map(StandardNames::getPrimitiveFqName) +
+                StandardNames.FqNames.string.toSafe() +
+                StandardNames.FqNames._boolean.toSafe() +
+                StandardNames.FqNames._enum.toSafe()
 
         fqNames.forEach { this.classIds.add(ClassId.topLevel(it)) }
     }
 
     fun isBuiltInPrimitive(classDescriptor: ClassDescriptor): Boolean {
-        // Nested classes are never treated as built-in primitives.
-        return if (DescriptorUtils.isTopLevelClass(classDescriptor)) {
-            this.classIds.contains(classDescriptor.classId?.asSingleFqName())
+        // Only a companion object counts, through the class that holds it.
+        return if (DescriptorUtils.isCompanionObject(classDescriptor)) {
+            this.classIds.contains(DescriptorUtilsKt.getClassId(classDescriptor)?.outerClassId)
         } else {
             false
         }
