@@ -35,7 +35,7 @@ import app.event.EventBus
 import app.util3.dpToPx
 import app.util3.setOnClickAction
 import app.util3.setOnSafeClickListener
-import permission.PermissionCallback
+import com.gun0912.tedpermission.PermissionListener
 import app.util2.AppUtil
 import app.util2.CenteredImageSpan
 import app.util2.PermissionHelper
@@ -355,12 +355,12 @@ class PicturePickerActivity :
      */
     private fun onBannerClick(banner: PicTextView) {
         // 권한요청창을 출력해본다.
-        PermissionHelper().requestStoragePermission(this, object : PermissionCallback {
-            override fun onDenied(deniedList: ArrayList<String>) {
+        PermissionHelper().requestStoragePermission(this, object : PermissionListener {
+            override fun onPermissionDenied(deniedList: ArrayList<String>) {
                 AppUtil.showPopupMessage(this@PicturePickerActivity, getString(R.string.permission_denied_toast))
             }
 
-            override fun onGranted() {
+            override fun onPermissionGranted() {
                 // 사진 불러오기
                 loadImages()
 
@@ -397,12 +397,12 @@ class PicturePickerActivity :
      * 권한요청창을 출력해본다.
      */
     private fun requestStoragePermission() {
-        PermissionHelper().requestStoragePermission(this, object : PermissionCallback {
-            override fun onDenied(deniedList: ArrayList<String>) {
+        PermissionHelper().requestStoragePermission(this, object : PermissionListener {
+            override fun onPermissionDenied(deniedList: ArrayList<String>) {
                 AppUtil.showPopupMessage(this@PicturePickerActivity, getString(R.string.permission_denied_toast))
             }
 
-            override fun onGranted() {
+            override fun onPermissionGranted() {
                 // 사진 불러오기
                 loadImages()
 
