@@ -26,6 +26,7 @@ class BrazeManager private constructor(context: Context) {
 
     companion object{
         @Volatile
+        @get:JvmName("instanceRef")
         var instance: BrazeManager? = null
             private set
 
