@@ -34,7 +34,7 @@ import app.util2.AppUtil
 @StabilityInferred(parameters = 0)
 class SelectCarModelActivity :
     SelectCarActivityBase<LottieToolbarBinding, SelectCarViewModel>() {
-    private val viewModel: SelectCarViewModel by viewModels()
+    @get:JvmName("viewModelRef") private val viewModel: SelectCarViewModel by viewModels()
     override fun getViewModel(): SelectCarViewModel = viewModel
     override fun getBindingVariableId() = 25
 
