@@ -23,7 +23,7 @@ import listeners.CarDetailListener
  */
 class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarViewModel>(), CarDetailListener {
 
-    private val viewModel: DetailCarViewModel by viewModels()
+    @get:JvmName("viewModelRef") private val viewModel: DetailCarViewModel by viewModels()
 
     var isLiked = false
     var isAnimating = false

@@ -56,7 +56,7 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
     private var isClosing = false
     private val bindingVariableId = 25
     private val layoutId = R.layout.activity_filter_new
-    private val viewModel by viewModels<FilterViewModel>()
+    @get:JvmName("viewModelRef") private val viewModel by viewModels<FilterViewModel>()
 
 
     private val seekBarPrice by lazy { RangeSeekBar<Int>(this, FilterStore.getMinYear()) }

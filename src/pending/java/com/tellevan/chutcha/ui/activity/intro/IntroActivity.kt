@@ -47,7 +47,7 @@ import kotlin.math.hypot
 
 class IntroActivity : IntroActivityBase<IntroBinding, IntroViewModel>(), ActivityHost {
 
-    private val viewModel: IntroViewModel by viewModels()
+    @get:JvmName("viewModelRef") private val viewModel: IntroViewModel by viewModels()
     override fun getViewModel(): IntroViewModel = viewModel
     var readyToMove: Boolean = false
 

@@ -26,7 +26,7 @@ class SearchActivity : SearchBaseActivity<SearchToolbarBinding, SearchViewModel>
 
     override fun getLayoutId() = R.layout.activity_search
     override fun getBindingVariableId() = 3
-    private val viewModel: SearchViewModel by viewModels()
+    @get:JvmName("viewModelRef") private val viewModel: SearchViewModel by viewModels()
     override fun getViewModel() = viewModel
 
 

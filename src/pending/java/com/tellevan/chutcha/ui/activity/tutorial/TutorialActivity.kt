@@ -26,7 +26,7 @@ import ui.fragment.PageFragmentFactory
 
 class TutorialActivity : TutorialHiltActivity<TutorialActivityBinding, TutorialViewModel>(), View.OnClickListener {
 
-    private val viewModel: TutorialViewModel by viewModels()
+    @get:JvmName("viewModelRef") private val viewModel: TutorialViewModel by viewModels()
     override fun getViewModel(): TutorialViewModel = viewModel
     
     private lateinit var mPagerAdapter: FragmentListAdapter
