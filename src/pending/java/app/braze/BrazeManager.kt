@@ -26,7 +26,7 @@ class BrazeManager private constructor(context: Context) {
 
     companion object{
         @Volatile
-        var instance: BrazeManager? = null
+        @get:JvmName("instanceRef") var instance: BrazeManager? = null
             private set
 
         fun currentInstance(): BrazeManager? {
