@@ -58,6 +58,8 @@ class FavoriteActivity :
 
     override fun getBindingVariableId() = 25
 
+    @get:JvmName("viewModelLazy")
+
     private val viewModel: FavoriteViewModel by viewModels()
 
     override fun getViewModel() = viewModel

@@ -63,6 +63,8 @@ import com.tellevan.chutcha.R
 @SuppressLint("SetTextI18n")
 class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleMexViewModel>(), View.OnClickListener, ShareBottomSheet.ShareListener {
 
+    @get:JvmName("viewModelLazy")
+
     private val viewModel by viewModels<SelleMexViewModel>()
 
     companion object {

@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
  */
 class ThemeStickyActivity : ThemeHiltActivity<CarListBinding, ThemeViewModel>() {
 
+    @get:JvmName("viewModelLazy")
+
     private val viewModel: ThemeViewModel by viewModels()
 
     private var alarmPopupShown = false

@@ -23,6 +23,7 @@ class EltaBexSettingActivity: EltaBexSettingBaseActivity<ListToolbarBinding2, El
 
     override fun getLayoutId() = R.layout.activity_eltabex_set
     override fun getBindingVariableId() = 25
+    @get:JvmName("viewModelLazy")
     private val viewModel: EltabexViewModel by viewModels()
     override fun getViewModel() = viewModel
 
