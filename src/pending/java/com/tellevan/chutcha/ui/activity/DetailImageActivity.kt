@@ -21,7 +21,7 @@ import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import app.databinding.AppBarPagerBinding
 import app.dialog2.DialogManager
-import p3.k_2
+import com.tellevan.chutcha.ui.layout.ZoomImageView
 import app.util2.ServerUrls
 import java.util.ArrayList
 
@@ -126,7 +126,7 @@ class DetailImageActivity : PicBaseActivity() {
 
     inner class ImagePagerAdapter : PagerAdapter() {
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val imageView = k_2(container.context)
+            val imageView = ZoomImageView(container.context)
             val url: String = if (isFullUrl) {
                 imageList!![position]
             } else {
