@@ -9,6 +9,11 @@ import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.tellevan.chutcha.R;
+
 /**
  * Row of dot ImageViews where the selected dot is enlarged 1.5x. Each dot's enlarged state is kept
  * as a Boolean tag keyed by its own id.
@@ -137,5 +142,21 @@ public class CircleAnimIndicator extends LinearLayout {
 
     public void setItemMargin(int itemMargin) {
         this.itemMargin = itemMargin;
+    }
+
+    /**
+     * One dot per page of the pager's current adapter (none without one); the dot of the current
+     * page is selected now and on every page change.
+     */
+    public void attachTo(ViewPager pager) {
+        PagerAdapter adapter = pager.getAdapter();
+        populate(adapter == null ? 0 : adapter.getCount(), R.drawable.paging_none_select_point, R.drawable.paging_select_point);
+        selectItem(pager.getCurrentItem());
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                selectItem(position);
+            }
+        });
     }
 }
