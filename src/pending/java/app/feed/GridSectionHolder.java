@@ -10,7 +10,7 @@ import app.databinding.SlotDealerSlideBinding;
 import app.decoration.AlternatingGridSpacingItemDecoration;
 import app.util2.AppUtil;
 
-import gridsnap.GridSnapHelper;
+import app.snap.GridPageSnapHelper;
 
 public class GridSectionHolder extends RecyclerView.ViewHolder {
     public SlotDealerSlideBinding binding;
@@ -28,8 +28,8 @@ public class GridSectionHolder extends RecyclerView.ViewHolder {
         binding.slideList.setLayoutManager(layoutManager);
         binding.slideList.setHasFixedSize(true);
 
-        GridSnapHelper snapHelper = new GridSnapHelper();
-        snapHelper.setGravity(2).setSpan(2);
+        GridPageSnapHelper snapHelper = new GridPageSnapHelper();
+        snapHelper.setRowCount(2).setColumnCount(1);
         snapHelper.attachToRecyclerView(binding.slideList);
 
         binding.slideList.addItemDecoration(new AlternatingGridSpacingItemDecoration(

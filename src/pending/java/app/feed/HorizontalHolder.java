@@ -11,7 +11,7 @@ import app.util2.AppUtil;
 
 import app.decoration.DividerDecoration2;
 
-import snap.SlideSnapHelper;
+import app.snap.ItemSnapHelper;
 
 public class HorizontalHolder extends RecyclerView.ViewHolder {
     public HoriSlideSlotBinding binding;
@@ -24,7 +24,7 @@ public class HorizontalHolder extends RecyclerView.ViewHolder {
         binding.list.setHasFixedSize(true);
         ViewCompat.setNestedScrollingEnabled(binding.list, false);
 
-        SlideSnapHelper snapHelper = new SlideSnapHelper();
+        ItemSnapHelper snapHelper = new ItemSnapHelper();
         snapHelper.attachToRecyclerView(binding.list);
 
         binding.list.addItemDecoration(new DividerDecoration2.Builder(itemView.getContext())
