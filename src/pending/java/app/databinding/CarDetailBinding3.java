@@ -299,8 +299,8 @@ public class CarDetailBinding3 extends CarDetailBinding  {
         if (andResult_4 != 0) {
 
             if (viewModel != null) {
-                // read viewModel.loadingLiveData
-                flagLiveData = viewModel.getLoadingLiveData();
+                // read viewModel.isLoading
+                flagLiveData = viewModel.isLoading();
             }
             // This runs even with null, so a LiveData from an earlier model is unregistered once
             // the model or its LiveData is gone.

@@ -114,8 +114,8 @@ public class SelectableItemBinding extends SearchSubModelRowBinding {
                     subModelYear = subModel.getYear();
                     // read subModel.selected
                     subModelSelected = subModel.getSelected();
-                    // read subModel.modelName
-                    subModelModelName = subModel.getModelName();
+                    // read subModel.name
+                    subModelModelName = subModel.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
