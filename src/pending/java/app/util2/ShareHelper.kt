@@ -47,7 +47,7 @@ object ShareHelper {
             .build()
 
         val scraperUrl = CallbackManager.Factory.create()
-        val shareDialog = ShareDialog(activity!!)
+        val shareDialog = ShareDialog(activity)
         shareDialog.registerCallback(scraperUrl, object : FacebookCallback<Sharer.Result> {
             override fun onError(error: FacebookException) {
             }
