@@ -182,8 +182,8 @@ public class LanteTroScreenBinding extends LanteTroBinding {
       mDirtyFlags = 0;
     }
         LanteTroViewModel viewModel = this.mViewModel;
-    // 0xc is flag 2 (view model) or flag 3 (full refresh), so the footer include also gets the model after
-    // invalidateAll. Include-only changes (0x1, 0x2) do not push it again.
+    // 0xc is flag 2 (view model) or flag 3 (full refresh), so the footer include also gets the
+    // model after invalidateAll. Include-only changes (0x1, 0x2) do not push it again.
     if ((dirtyFlags & 0xcL) != 0) {
         footerInclude.setViewModel(viewModel);
     }
