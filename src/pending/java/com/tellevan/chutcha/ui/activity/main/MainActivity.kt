@@ -45,6 +45,7 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
 
     private var lastMode = -1
     private var marketingPopup: BottomSheetMessageDialog? = null
+    @get:JvmName("viewModelLazy")
     private val viewModel by viewModels<MainViewModel>()
 
     private val resultLauncher = registerForActivityResult(

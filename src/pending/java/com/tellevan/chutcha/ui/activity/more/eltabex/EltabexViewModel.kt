@@ -19,6 +19,9 @@ class EltabexViewModel(app: CCApplication, private val repo: EltaBexRepository) 
     BaseViewModel<Any>(app) {
 
 
+    @get:JvmName("alarmResultLazy")
+
+
     private val alarmResult by lazy {
         MutableLiveData<NetworkFetcher<String>>()
     }
@@ -29,6 +32,7 @@ class EltabexViewModel(app: CCApplication, private val repo: EltaBexRepository) 
 
 
     //목록 삭제 요청 결과
+    @get:JvmName("deleteResultLazy")
     private val deleteResult by lazy {
         MutableLiveData<NetworkFetcher<String>>()
     }
