@@ -1213,7 +1213,7 @@ public final class AppUtil {
      */
     public static String appendDealerPrefix(@NonNull Context context, int subMetric, String baseText) {
         CCApplication ccApplication = (CCApplication) context.getApplicationContext();
-        ArrayList<String> dealerPrefix = ccApplication.getCcInitData().getDealerPrefixList();
+        ArrayList<String> dealerPrefix = ccApplication.ccInitData.getDealerPrefixList();
         int index = subMetric - 1;
 
         return baseText + (dealerPrefix.size() > index && index >= 0 ? " " + dealerPrefix.get(index) : "");
