@@ -300,7 +300,7 @@ public class CarDetailBinding3 extends CarDetailBinding  {
 
             if (viewModel != null) {
                 // read viewModel.loadingLiveData
-                flagLiveData = viewModel.getLoadingLiveData();
+                flagLiveData = viewModel.isLoading();
             }
             // This runs even with null, so a LiveData from an earlier model is unregistered once
             // the model or its LiveData is gone.

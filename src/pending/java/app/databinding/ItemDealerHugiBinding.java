@@ -63,21 +63,21 @@ public class ItemDealerHugiBinding extends RowDealerReviewBinding implements Cli
                 , (PicTextView) bindings[12], (PicTextView) bindings[5]
                 , (PicTextView) bindings[6], (PicTextView) bindings[15]
                 , (PicTextView) bindings[8], (PicTextView) bindings[2]);
-        this.ivUserImg.setTag(null);
+        this.image4.setTag(null);
         this.image1.setTag(null);
-        this.ivDealerProfile.setTag(null);
-        this.layoutDealerReply.setTag(null);
-        this.layoutReviewImg.setTag(null);
+        this.image3.setTag(null);
+        this.rootLayout.setTag(null);
+        this.cardLayout.setTag(null);
         // Slot 0 is the root FrameLayout. It is kept here because the base class does not receive
         // it.
         this.rootLayout8 = (FrameLayout) bindings[0];
         this.rootLayout8.setTag(null);
         this.ratingBar.setTag(null);
-        this.tvCarName.setTag(null);
+        this.text1.setTag(null);
         this.text8.setTag(null);
-        this.tvDealerReply.setTag(null);
-        this.tvMarks.setTag(null);
-        this.tvMemo.setTag(null);
+        this.text9.setTag(null);
+        this.text5.setTag(null);
+        this.text6.setTag(null);
         this.text4.setTag(null);
         this.text2.setTag(null);
         setRootTag(root);
@@ -367,18 +367,18 @@ public class ItemDealerHugiBinding extends RowDealerReviewBinding implements Cli
         // blocks must stay equal.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.tellevan.chutcha.core.util.BindingAdapters.setCircleImgUrl(this.ivUserImg, hugiInfoGetUserImg);
+            com.tellevan.chutcha.core.util.BindingAdapters.setCircleImgUrl(this.image4, hugiInfoGetUserImg);
             // The reply icon and reply layout share one visibility. Both are shown only when
             // dealerReply is neither null nor empty.
             this.image1.setVisibility(tvCommentDealerAndroidViewVISIBLEAndroidViewGONE);
-            this.layoutDealerReply.setVisibility(tvCommentDealerAndroidViewVISIBLEAndroidViewGONE);
-            this.layoutReviewImg.setVisibility(ivReviewPhotoAndroidViewVISIBLEAndroidViewGONE);
-            TextViewBindingAdapter.setText(this.tvCarName, hugiInfoGetCarName);
+            this.rootLayout.setVisibility(tvCommentDealerAndroidViewVISIBLEAndroidViewGONE);
+            this.cardLayout.setVisibility(ivReviewPhotoAndroidViewVISIBLEAndroidViewGONE);
+            TextViewBindingAdapter.setText(this.text1, hugiInfoGetCarName);
             TextViewBindingAdapter.setText(this.text8, hugiInfoGetReplyRegDate);
-            TextViewBindingAdapter.setText(this.tvDealerReply, hugiInfoGetDealerReply);
+            TextViewBindingAdapter.setText(this.text9, hugiInfoGetDealerReply);
             // Marks are shown with String.valueOf(double), so 4.5 gives "4.5" and 4 gives "4.0".
-            TextViewBindingAdapter.setText(this.tvMarks, androidxDatabindingAdaptersTextViewTvCommentDealerAndroidStringHugiDealReply);
-            TextViewBindingAdapter.setText(this.tvMemo, hugiInfoGetMemo);
+            TextViewBindingAdapter.setText(this.text5, androidxDatabindingAdaptersTextViewTvCommentDealerAndroidStringHugiDealReply);
+            TextViewBindingAdapter.setText(this.text6, hugiInfoGetMemo);
             // Shown only when hugiImgCnt > 1. A count of 2 is VISIBLE; 1 or 0 is GONE.
             this.text4.setVisibility(ratingBarAndroidViewVISIBLEAndroidViewGONE);
             // The last character of the name is dropped before formatting into R.string.user_name.
@@ -390,7 +390,7 @@ public class ItemDealerHugiBinding extends RowDealerReviewBinding implements Cli
 
             // Depends only on the viewModel bit. Changes inside selleMex do not rebind this
             // image until setViewModel or invalidateAll runs.
-            com.tellevan.chutcha.core.util.BindingAdapters.setCircleImgUrl(this.ivDealerProfile, viewModelSelleMexInfoProfile);
+            com.tellevan.chutcha.core.util.BindingAdapters.setCircleImgUrl(this.image3, viewModelSelleMexInfoProfile);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

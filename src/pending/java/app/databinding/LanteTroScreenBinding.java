@@ -185,7 +185,7 @@ public class LanteTroScreenBinding extends LanteTroBinding {
     // 0xc is flag 2 (view model) or flag 3 (full refresh), so the header also gets the model after
     // invalidateAll. Include-only changes (0x1, 0x2) do not push it again.
     if ((dirtyFlags & 0xcL) != 0) {
-        headerInclude.setViewModel(viewModel);
+        footerInclude.setViewModel(viewModel);
     }
     // Runs the pending bindings of both includes in this pass, whether or not this binding had
     // flags set.

@@ -115,7 +115,7 @@ public class SelectableItemBinding extends SearchSubModelRowBinding {
                     // read subModel.selected
                     subModelSelected = subModel.getSelected();
                     // read subModel.modelName
-                    subModelModelName = subModel.getModelName();
+                    subModelModelName = subModel.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

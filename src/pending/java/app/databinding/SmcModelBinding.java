@@ -113,8 +113,8 @@ public class SmcModelBinding extends StateFormBinding {
     setContainedBinding((androidx.databinding.ViewDataBinding) bindings[6]);
     // Only the tag-mapped views (indices 0-3) have their tags cleared; id-mapped views keep
     // theirs.
-    this.footerOneLayout.setTag(null);
-    this.footerTwoLayout.setTag(null);
+    super.sectionFour.setTag(null);
+    super.sectionSix.setTag(null);
     this.sectionFour = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.sectionFour.setTag(null);
     this.sectionSix = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];

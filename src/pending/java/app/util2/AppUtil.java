@@ -740,7 +740,7 @@ public final class AppUtil {
 
         if (BrazeManager.Companion.getInstance() != null) {
             BrazeManager.Companion.getInstance().incrementAttribute("signin_cnt", 1);
-            BrazeManager.Companion.getInstance().setDateAttribute("last_signin_date");
+            BrazeManager.Companion.getInstance().setAttributeToCurrentTime("last_signin_date");
             BrazeManager.Companion.getInstance().logEvent("signin_success", eventPropertiesJson);
         }
 
@@ -1213,7 +1213,7 @@ public final class AppUtil {
      */
     public static String appendDealerPrefix(@NonNull Context context, int subMetric, String baseText) {
         CCApplication ccApplication = (CCApplication) context.getApplicationContext();
-        ArrayList<String> dealerPrefix = ccApplication.initData.getDealerPrefixList();
+        ArrayList<String> dealerPrefix = ccApplication.ccInitData.getDealerPrefixList();
         int index = subMetric - 1;
 
         return baseText + (dealerPrefix.size() > index && index >= 0 ? " " + dealerPrefix.get(index) : "");

@@ -53,7 +53,7 @@ public class FooterFilterView extends CardView implements View.OnClickListener{
         // A shared filter state forces the selected icon and colour whatever the type. Otherwise
         // only an active filter for this type selects it. The variable black holds whichever text
         // colour applies.
-        if(helper.isShared()) {
+        if(helper.getShared()) {
             checkImage = ContextCompat.getDrawable(getContext(), R.drawable.ic_filter_select);
             black = ContextCompat.getColor(getContext(), R.color.vivid_blue);
         } else if(helper.hasActiveFilter(type)) {
