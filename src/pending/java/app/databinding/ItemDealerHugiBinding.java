@@ -63,9 +63,9 @@ public class ItemDealerHugiBinding extends RowDealerReviewBinding implements Cli
                 , (PicTextView) bindings[12], (PicTextView) bindings[5]
                 , (PicTextView) bindings[6], (PicTextView) bindings[15]
                 , (PicTextView) bindings[8], (PicTextView) bindings[2]);
-        this.image3.setTag(null);
-        this.image1.setTag(null);
         this.image4.setTag(null);
+        this.image1.setTag(null);
+        this.image3.setTag(null);
         this.rootLayout.setTag(null);
         this.cardLayout.setTag(null);
         // Slot 0 is the root FrameLayout. It is kept here because the base class does not receive
@@ -73,9 +73,9 @@ public class ItemDealerHugiBinding extends RowDealerReviewBinding implements Cli
         this.rootLayout8 = (FrameLayout) bindings[0];
         this.rootLayout8.setTag(null);
         this.ratingBar.setTag(null);
-        this.text9.setTag(null);
-        this.text8.setTag(null);
         this.text1.setTag(null);
+        this.text8.setTag(null);
+        this.text9.setTag(null);
         this.text5.setTag(null);
         this.text6.setTag(null);
         this.text4.setTag(null);
@@ -367,15 +367,15 @@ public class ItemDealerHugiBinding extends RowDealerReviewBinding implements Cli
         // blocks must stay equal.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.tellevan.chutcha.core.util.BindingAdapters.setCircleImgUrl(this.image3, hugiInfoGetUserImg);
+            com.tellevan.chutcha.core.util.BindingAdapters.setCircleImgUrl(this.image4, hugiInfoGetUserImg);
             // The reply icon and reply layout share one visibility. Both are shown only when
             // dealerReply is neither null nor empty.
             this.image1.setVisibility(tvCommentDealerAndroidViewVISIBLEAndroidViewGONE);
             this.rootLayout.setVisibility(tvCommentDealerAndroidViewVISIBLEAndroidViewGONE);
             this.cardLayout.setVisibility(ivReviewPhotoAndroidViewVISIBLEAndroidViewGONE);
-            TextViewBindingAdapter.setText(this.text9, hugiInfoGetCarName);
+            TextViewBindingAdapter.setText(this.text1, hugiInfoGetCarName);
             TextViewBindingAdapter.setText(this.text8, hugiInfoGetReplyRegDate);
-            TextViewBindingAdapter.setText(this.text1, hugiInfoGetDealerReply);
+            TextViewBindingAdapter.setText(this.text9, hugiInfoGetDealerReply);
             // Marks are shown with String.valueOf(double), so 4.5 gives "4.5" and 4 gives "4.0".
             TextViewBindingAdapter.setText(this.text5, androidxDatabindingAdaptersTextViewTvCommentDealerAndroidStringHugiDealReply);
             TextViewBindingAdapter.setText(this.text6, hugiInfoGetMemo);
@@ -390,7 +390,7 @@ public class ItemDealerHugiBinding extends RowDealerReviewBinding implements Cli
 
             // Depends only on the viewModel bit. Changes inside selleMex do not rebind this
             // image until setViewModel or invalidateAll runs.
-            com.tellevan.chutcha.core.util.BindingAdapters.setCircleImgUrl(this.image4, viewModelSelleMexInfoProfile);
+            com.tellevan.chutcha.core.util.BindingAdapters.setCircleImgUrl(this.image3, viewModelSelleMexInfoProfile);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
