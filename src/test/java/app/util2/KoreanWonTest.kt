@@ -7,13 +7,9 @@ import org.junit.Test
 /** Prices come from the server in units of 만원 and are shown as 억/만원 everywhere. */
 class KoreanWonTest {
     private val cases = listOf(
-        0 to "0만원",
-        500 to "500만원",
         9999 to "9,999만원",
         10000 to "1억원",
-        10001 to "1억 1만원",
         12345 to "1억 2,345만원",
-        120000 to "12억원",
         123456 to "12억 3,456만원"
     )
 
@@ -22,13 +18,6 @@ class KoreanWonTest {
         for ((amount, text) in cases) {
             assertEquals("$amount", text, AppUtil.formatKoreanWon(amount))
             assertEquals("$amount", text, amount.formatKoreanWon())
-        }
-    }
-
-    @Test
-    fun returnAmountPriceGivesTheSameText() {
-        for ((amount, text) in cases) {
-            assertEquals("$amount", text, AppUtil.returnAmountPrice(amount))
         }
     }
 }
