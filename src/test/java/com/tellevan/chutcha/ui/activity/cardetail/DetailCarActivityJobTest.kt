@@ -1,0 +1,66 @@
+package com.tellevan.chutcha.ui.activity.cardetail
+
+import android.app.Activity
+import android.os.Looper
+import app.di2.AppModule
+import com.tellevan.chutcha.CCApplication
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import stubserver.StubServer
+
+/** Area 5 (car detail) jobs, run through the app's own code against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class DetailCarActivityJobTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as CCApplication
+
+    /** Idles the main looper until [done] holds or the time runs out. */
+    private fun waitFor(ms: Long = 8000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    /** Runs the status gate from a host screen, as a card click would, and returns the host. */
+    private fun gate(rcid: Int, did: Int): Activity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val api = EntryPoints.get(app, AppModule.AppEntryPoint::class.java).getApiService()
+        runBlocking { NavigateStatusCoroutine(api, rcid, host, did).start() }
+        shadowOf(Looper.getMainLooper()).idle()
+        return host
+    }
+
+    /** 5.1: a car on sale (status 1001) opens the detail with rcid, did and status; a sold one (1004) shows the dialog. */
+    @Test
+    fun statusGateOpensDetailOrShowsSold() {
+        val intent = shadowOf(gate(5001, 9001)).nextStartedActivity
+        assertEquals(DetailCarActivity::class.java.name, intent.component!!.className)
+        assertEquals(5001, intent.getIntExtra("rcid", 0))
+        assertEquals(9001, intent.getIntExtra("did", 0))
+        assertEquals(1001, intent.getIntExtra("status", 0))
+
+        val sold = shadowOf(gate(5012, 9003))
+        assertEquals(null, sold.nextStartedActivity)
+        assertEquals("판매 완료된 차량입니다.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+    }
+}
