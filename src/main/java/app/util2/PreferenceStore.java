@@ -106,7 +106,7 @@ public class PreferenceStore {
     public int getKeyboardHeight() { return getInt("keyboardHeight", 0); }
     public void setKeyboardHeight(int value) { putInt("keyboardHeight", value); }
 
-    public String getAppKey() { return getString("appKey", ""); }
+    public String getAppKey() { return getDvcRegId(); }
 
     public boolean getUseDottedLine() { return getBoolean("useDottedLine", false); }
 
