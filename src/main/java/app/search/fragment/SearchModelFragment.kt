@@ -224,6 +224,7 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.OnBrandSele
         if (context is SearchEventHandler) {
             listener = context
         }
+        appData = CCApplication.getInstance(context)
         super.onAttach(context)
     }
 

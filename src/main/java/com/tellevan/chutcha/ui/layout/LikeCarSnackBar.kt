@@ -70,9 +70,9 @@ class LikeCarSnackBar(context: Context, attrs: AttributeSet?) :
 
     fun initView() {
         binding.actionText.setOnSafeClickListener { openFavorites(it) }
-        // The container is attached during construction, so binding is created here rather than on
-        // first use.
-        addView(binding.containerLayout)
+        // The inflated root is attached during construction, so binding is created here rather than
+        // on first use.
+        addView(binding.root)
     }
 
     @MainThread
