@@ -2,10 +2,15 @@ package com.tellevan.chutcha.ui.activity.cardetail
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import app.di2.AppModule
 import com.tellevan.chutcha.CCApplication
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.runBlocking
+import androidx.recyclerview.widget.RecyclerView
+import app.feed.CarouselViewHolder
+import com.tellevan.chutcha.R
+import com.tellevan.chutcha.ui.activity.search.SearchResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -62,5 +67,30 @@ class DetailCarActivityJobTest {
         val sold = shadowOf(gate(5012, 9003))
         assertEquals(null, sold.nextStartedActivity)
         assertEquals("판매 완료된 차량입니다.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+    }
+
+    /** 5.4: a logged-in user taps the heart of a result card; cc/setLike stores the like and the heart turns on. */
+    @Test
+    fun heartLikesCarOnServer() {
+        app.ccPreferences.userNo = 1
+        app.ccPreferences.userType = 1
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SearchResultActivity.launch(host, 2, "&smid=10101", false)
+        val a = Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val list = a.findViewById<RecyclerView>(R.id._resultList)
+        var holder: CarouselViewHolder? = null
+        assertTrue(waitFor {
+            // The list sits in a container Robolectric leaves unsized, so it is laid out at screen size here.
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            holder = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull {
+                list.findViewHolderForAdapterPosition(it) as? CarouselViewHolder
+            }
+            holder != null
+        })
+        val heart = holder!!.getBinding().zzimButton
+        heart.performClick()
+        assertTrue(waitFor { heart.isSelected })
+        assertEquals(1, StubServer.current().store().likesOf(1).size)
     }
 }
