@@ -2,8 +2,13 @@ package com.tellevan.chutcha.ui.activity.cardetail
 
 import android.app.Activity
 import android.os.Looper
+import java.time.Duration
 import android.view.View
+import android.widget.ImageView
+import androidx.viewpager.widget.ViewPager
 import app.di2.AppModule
+import app.util2.ServerUrls
+import com.tellevan.chutcha.ui.activity.DetailImageActivity
 import com.tellevan.chutcha.CCApplication
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.runBlocking
@@ -92,5 +97,22 @@ class DetailCarActivityJobTest {
         heart.performClick()
         assertTrue(waitFor { heart.isSelected })
         assertEquals(1, StubServer.current().store().likesOf(1).size)
+    }
+
+    /** 5.3: a photo tap opens the zoom pager on that photo; the page loads its image from the img host. */
+    @Test
+    fun photoPagerOpensOnTappedImage() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val photos = arrayListOf("/images/carmarket/performance/5001_1.png", "/images/carmarket/performance/5001_2.png", "/images/carmarket/performance/5001_3.png")
+        DetailImageActivity.start(host, photos, 1)
+        val a = Robolectric.buildActivity(DetailImageActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val pager = a.findViewById<ViewPager>(R.id.view_pager)
+        assertEquals(3, pager.adapter!!.count)
+        assertEquals(1, pager.currentItem)
+        // Picasso batches finished loads on its dispatcher thread after 200 ms of the (paused) clock.
+        assertTrue(waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            (0 until pager.childCount).all { (pager.getChildAt(it) as ImageView).drawable != null }
+        })
     }
 }
