@@ -3,7 +3,7 @@ package app.util3
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +20,7 @@ class SafeClickTest {
 
     @Test
     fun aSecondClickInsideTheIntervalIsDroppedAndALaterOneGoesThrough() {
-        val view = View(ApplicationProvider.getApplicationContext())
+        val view = View(RuntimeEnvironment.getApplication())
         var clicks = 0
         view.setOnSafeClickListener { clicks++ }
 
@@ -42,8 +42,8 @@ class SafeClickTest {
 
     @Test
     fun theTwoArgumentFormAndSetOnClickActionThrottleTheSameWay() {
-        val view = View(ApplicationProvider.getApplicationContext())
-        val other = View(ApplicationProvider.getApplicationContext())
+        val view = View(RuntimeEnvironment.getApplication())
+        val other = View(RuntimeEnvironment.getApplication())
         var clicks = 0
         var actions = 0
         setOnSafeClickListener(view) { clicks++ }
