@@ -72,7 +72,7 @@ class LikeCarSnackBar(context: Context, attrs: AttributeSet?) :
         binding.actionText.setOnSafeClickListener { openFavorites(it) }
         // The container is attached during construction, so binding is created here rather than on
         // first use.
-        addView(binding.containerLayout)
+        addView(binding.root)
     }
 
     @MainThread

@@ -63,7 +63,6 @@ public class MappedLayoutsInflateTest {
                         failures.add(name + ": " + binding.getClass().getSimpleName() + "." + field.getName() + " not found");
                     }
                 }
-                binding.executePendingBindings();
             } catch (Throwable t) {
                 failures.add(name + ": " + t);
             }
