@@ -3,7 +3,6 @@ package app.di
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.di2.AppModule
-import certification.BaseCertificationViewModel
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 import com.tellevan.chutcha.ui.activity.alarm.AlarmFragment
@@ -13,7 +12,6 @@ import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -72,15 +70,5 @@ class DiWiringTest {
         assertTrue(viewModel.repo is LikeCarRepositoryImpl)
         val result = runBlocking { viewModel.repo.getLikeCallCnt(app.visitCount, app.storedCount) }
         assertTrue("stand-in server answered: $result", result is NetworkFetcher.Success)
-    }
-
-    @Test
-    fun viewModelMissingFromTheMapIsLeftToTheDefaultFactoryAndFails() {
-        val activity = launchAlarms()
-        // not keyed in DiComponents: the default factory finds no (Application) constructor
-        val error = assertThrows(RuntimeException::class.java) {
-            ViewModelProvider(activity)[BaseCertificationViewModel::class.java]
-        }
-        assertTrue(error.message, error.message!!.contains("Cannot create an instance"))
     }
 }

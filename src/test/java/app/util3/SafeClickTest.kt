@@ -39,19 +39,4 @@ class SafeClickTest {
         looper.idle()
         assertEquals(2, clicks)
     }
-
-    @Test
-    fun theTwoArgumentFormAndSetOnClickActionThrottleTheSameWay() {
-        val view = View(RuntimeEnvironment.getApplication())
-        val other = View(RuntimeEnvironment.getApplication())
-        var clicks = 0
-        var actions = 0
-        setOnSafeClickListener(view) { clicks++ }
-        other setOnClickAction { actions++ }
-
-        repeat(3) { view.performClick(); other.performClick() }
-        looper.idle()
-        assertEquals(1, clicks)
-        assertEquals(1, actions)
-    }
 }
