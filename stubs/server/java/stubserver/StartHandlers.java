@@ -57,7 +57,7 @@ final class StartHandlers {
                 "newVerInt", latest,
                 "appInitImg", Json.s(app, "initImg"),
                 "appInitTime", Json.d(app, "initTime"),
-                "amplitudeAuthKey", "",
+                "amplitudeAuthKey", Json.s(app, "amplitudeKey"),
                 "apiUrl", r.base + "/",
                 "imgUrl", r.base,
                 "isMarketing", d.marketing == 1 ? 1 : 0,
