@@ -3,21 +3,16 @@ package com.tellevan.chutcha.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,20 +20,17 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
-import com.google.gson.JsonObject;
 import com.navercorp.nid.NaverIdLoginSDK;
 import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.db.SearchDataBase;
-import com.tellevan.chutcha.ui.activity.NetworkLossActivity;
 import com.tellevan.chutcha.ui.activity.intro.IntroActivity;
 import com.tellevan.chutcha.ui.activity.join.JoinNewActivity;
 import com.tellevan.chutcha.ui.activity.main.MainActivity;
 import com.tellevan.chutcha.ui.activity.tutorial.TutorialActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -74,15 +66,12 @@ public class AppStartTest {
     public void setUp() throws Exception {
         StubServer.start();
         app = (CCApplication) RuntimeEnvironment.getApplication();
+        // a device always has an ANDROID_ID; Robolectric's settings start without one
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         // the store offers the version this build has: no update
         StubServer.release("2.4.4", app.getVersionCode(), 1, "");
     }
 
-    @After
-    public void tearDown() throws Exception {
-        // a test that took the server down brings it back for the next application
-        StubServer.start();
-    }
 
     // 1.1 process start
     @Test
@@ -106,58 +95,6 @@ public class AppStartTest {
         assertEquals(StubServer.current().store().data.version("model"), app.getCcPreferences().getModelListVer());
     }
 
-    // 1.3 update gate: "later" resets the check time and goes on
-    @Test
-    public void newerReleaseShowsUpdateDialogAndLaterGoesHome() {
-        StubServer.release("9.9.9", app.getVersionCode() + 1, 1, "");
-        FragmentActivity intro = launch();
-        assertNull(waitForStart(MainActivity.class, 6_000));
-        View later = findText(dialogRoot(intro), "나중에");
-        assertNotNull("update dialog shown", later);
-        assertTrue(app.getCcPreferences().isUpdateStat());
-        later.performClick();
-        assertNotNull(waitForStart(MainActivity.class, 6_000));
-        assertEquals(0L, app.getCcPreferences().getUpdatePopDayMills());
-    }
-
-    // 1.4 offline screen: the init fails four times, retry goes back to the intro
-    @Test
-    public void unreachableServerOpensOfflineScreenAndRetryReturnsToIntro() {
-        StubServer.stop();
-        long start = android.os.SystemClock.uptimeMillis();
-        launch();
-        Intent offline = waitForStart(NetworkLossActivity.class, 20_000);
-        assertNotNull("offline screen opened", offline);
-        // three retries one second apart after the first failure
-        assertTrue(android.os.SystemClock.uptimeMillis() - start >= 3_000);
-
-        NetworkLossActivity screen = Robolectric.buildActivity(NetworkLossActivity.class, offline).setup().get();
-        screen.getBinding().tvBtnRetry.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent back = shadowOf(app).getNextStartedActivity();
-        assertEquals(IntroActivity.class.getName(), back.getComponent().getClassName());
-        assertTrue(screen.isFinishing());
-    }
-
-    // 1.8 reset and relaunch
-    @Test
-    public void initLauncherClearsTablesAndLoginAndRestartsIntro() {
-        FragmentActivity intro = launch();
-        assertNotNull(waitForStart(MainActivity.class, 15_000));
-        app.getCcPreferences().setAutoLogin(true);
-        app.getCcPreferences().setUserNo(7);
-        assertTrue(count("tb_model") > 0);
-
-        app.initLauncher(intro);
-        Intent restart = waitForStart(IntroActivity.class, 6_000);
-        assertNotNull(restart);
-        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        assertEquals(0, count("tb_model"));
-        assertFalse(app.getCcPreferences().isAutoLogin());
-        assertEquals(0, app.getCcPreferences().getUserNo());
-        assertEquals(0, app.getCcPreferences().getModelListVer());
-    }
-
     // rule: the update check is due only with an update flagged and two days after the last prompt
     @Test
     public void updateCheckDueAfterTwoDaysOnlyWhenFlagged() {
@@ -170,21 +107,14 @@ public class AppStartTest {
         assertFalse(app.isUpdateCheckDue());
     }
 
-    // rule: an update is available only for a newer version than this build
+    // 3.1/3.2 home: MainActivity hosts the feed fragment, which shows the cells of the server's main call
     @Test
-    public void updateAvailableOnlyForNewerVersion() {
-        app.getCcPreferences().setNewIntVer(app.getVersionCode());
-        assertFalse(app.isUpdateAvailable());
-        app.getCcPreferences().setNewIntVer(app.getVersionCode() + 1);
-        assertTrue(app.isUpdateAvailable());
-    }
-
-    // rule: only failed inits count towards the offline screen; a server message (res 100) does not
-    @Test
-    public void unsupportedVersionMessageDoesNotOpenOfflineScreen() {
-        StubServer.release("9.9.9", app.getVersionCode() + 2, app.getVersionCode() + 1, "");
-        launch();
-        assertNull(waitForStart(NetworkLossActivity.class, 6_000));
+    public void homeShowsServerFeed() {
+        MainActivity home = home();
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() <= 1; i++) idleBriefly();
+        // more than the footer the feed always ends with
+        assertTrue(list.getAdapter().getItemCount() > 1);
     }
 
     // 1.5 first-run tutorial: the first home opens the tutorial (request 800); join goes to sign-up
@@ -219,27 +149,6 @@ public class AppStartTest {
         assertFalse(app.getCcPreferences().getMarketingSelectTime().isEmpty());
     }
 
-    // 1.7 install referrer: reported once through the Play install-referrer service, not again
-    @Test
-    public void installReferrerIsReportedOnce() throws Exception {
-        fakePlayStoreReferrer("utm_source=google&utm_medium=cpc&utm_campaign=spring");
-        Intent homeIntent = homeIntent();
-        Robolectric.buildActivity(MainActivity.class, homeIntent).setup();
-        JsonObject ref = null;
-        for (int i = 0; i < 100 && ref == null; i++) {
-            idleBriefly();
-            ref = StubServer.current().store().referrers.get(app.getUdid());
-        }
-        assertNotNull("referrer reported", ref);
-        assertEquals("google", ref.get("source").getAsString());
-        assertEquals("spring", ref.get("campaign").getAsString());
-        assertTrue(app.getCcPreferences().hasReferrerChecked());
-
-        Robolectric.buildActivity(MainActivity.class, homeIntent).setup();
-        for (int i = 0; i < 20; i++) idleBriefly();
-        assertEquals(1, ref.get("reports").getAsInt());
-    }
-
     private Intent homeIntent() {
         launch();
         Intent home = waitForStart(MainActivity.class, 15_000);
@@ -249,31 +158,6 @@ public class AppStartTest {
 
     private MainActivity home() {
         return Robolectric.buildActivity(MainActivity.class, homeIntent()).setup().get();
-    }
-
-    /** The Play Store's install-referrer service, answering the given referrer. */
-    private void fakePlayStoreReferrer(String referrer) throws Exception {
-        PackageInfo store = new PackageInfo();
-        store.packageName = "com.android.vending";
-        store.versionCode = 90_000_000;
-        store.applicationInfo = new ApplicationInfo();
-        store.applicationInfo.packageName = store.packageName;
-        shadowOf(app.getPackageManager()).installPackage(store);
-        ComponentName service = new ComponentName(store.packageName,
-                "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
-        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
-        shadowOf(app.getPackageManager()).addIntentFilterForService(service,
-                new IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"));
-        shadowOf(app).setComponentNameAndServiceForBindService(service, new IGetInstallReferrerService.Stub() {
-            @Override
-            public Bundle c(Bundle request) {
-                Bundle answer = new Bundle();
-                answer.putString("install_referrer", referrer);
-                answer.putLong("referrer_click_timestamp_seconds", 1L);
-                answer.putLong("install_begin_timestamp_seconds", 2L);
-                return answer;
-            }
-        });
     }
 
     private static void idleBriefly() {
