@@ -299,7 +299,7 @@ public class CarDetailBinding3 extends CarDetailBinding  {
         if (andResult_4 != 0) {
 
             if (viewModel != null) {
-                // read viewModel.loadingLiveData
+                // read viewModel.isLoading
                 flagLiveData = viewModel.isLoading();
             }
             // This runs even with null, so a LiveData from an earlier model is unregistered once

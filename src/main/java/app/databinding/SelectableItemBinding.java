@@ -114,7 +114,7 @@ public class SelectableItemBinding extends SearchSubModelRowBinding {
                     subModelYear = subModel.getYear();
                     // read subModel.selected
                     subModelSelected = subModel.getSelected();
-                    // read subModel.modelName
+                    // read subModel.name
                     subModelModelName = subModel.getName();
                 }
         }
