@@ -246,7 +246,7 @@ final class DetailHandlers {
         JsonObject car = r.store.data.cars.get(r.num("resist_car_id"));
         if (car == null) return Json.msg("This car is not listed.");
         if (Json.i(car, "lease") == 0) return Json.msg("This car is not offered for lease.");
-        String phone = r.str("phone").replaceAll("[^0-9]", "");
+        String phone = Aes.decrypt(r.str("phone")).replaceAll("[^0-9]", "");
         if (phone.length() < 10) return Json.msg("Enter a valid phone number.");
         JsonObject a = Json.obj("id", r.store.nextId(), "rcid", Json.i(car, "rcid"), "user_no", r.userNo(),
                 "phone", phone, "counsel", r.str("counsel"), "date", Cars.now());

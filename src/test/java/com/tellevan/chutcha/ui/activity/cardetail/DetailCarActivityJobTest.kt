@@ -1,6 +1,7 @@
 package com.tellevan.chutcha.ui.activity.cardetail
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import app.di2.AppModule
 import app.util2.ServerUrls
 import com.tellevan.chutcha.ui.activity.DetailImageActivity
+import com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseRequestActivity
 import com.tellevan.chutcha.CCApplication
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.runBlocking
@@ -114,5 +116,25 @@ class DetailCarActivityJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             (0 until pager.childCount).all { (pager.getChildAt(it) as ImageView).drawable != null }
         })
+    }
+
+    /** 5.9: lease consult for a lease car (its caller is missing, so the intent carries the extras LeaseViewModel reads). */
+    @Test
+    fun leaseRequestReachesServer() {
+        val intent = Intent(app, LeaseRequestActivity::class.java)
+            .putExtra("rcid", 5004).putExtra("amplitudeInfo", HashMap<String, Any>()).putExtra("carName", "car")
+        val a = Robolectric.buildActivity(LeaseRequestActivity::class.java, intent).setup().get()
+        val ui = a.binding.includeSection
+        ui.inputField.setText("01012345678")
+        ui.listView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        ui.listView.layout(0, 0, 1080, 1920)
+        ui.listView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        ui.imageB.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        ui.labelText1.performClick()
+        val leases = StubServer.current().store().leaseApplies
+        assertTrue(waitFor { leases.isNotEmpty() })
+        assertEquals("11", leases[0].get("counsel").asString)
+        assertEquals("01012345678", leases[0].get("phone").asString)
     }
 }

@@ -148,10 +148,10 @@ class LeaseRequestActivity : LeaseActivityBase<LeaseActivityBinding, LeaseViewMo
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Extras are read before super.onCreate so the view model is filled before the base class
-        // runs its setup; setupViews later relies on imageUrl being set.
-        getViewModel().readIntentExtras(intent)
+        // The view model exists only after super.onCreate (its SavedStateHandle needs the restored
+        // state), so extras are read right after it; setupViews relies on imageUrl being set.
         super.onCreate(savedInstanceState)
+        getViewModel().readIntentExtras(intent)
         setupViews()
         uiClick()
     }
