@@ -57,6 +57,8 @@ public class AppStartTest {
 
     private CCApplication app;
 
+    private static int devices;
+
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.start();
@@ -66,8 +68,10 @@ public class AppStartTest {
     public void setUp() throws Exception {
         StubServer.start();
         app = (CCApplication) RuntimeEnvironment.getApplication();
-        // a device always has an ANDROID_ID; Robolectric's settings start without one
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        // a device always has an ANDROID_ID; Robolectric's settings start without one. A new one per test: the
+        // server remembers a device's marketing choice across the tests of this run
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID,
+                String.format("a1b2c3d4e5f6%04d", ++devices));
         // the store offers the version this build has: no update
         StubServer.release("2.4.4", app.getVersionCode(), 1, "");
     }
