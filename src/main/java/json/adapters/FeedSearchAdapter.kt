@@ -12,7 +12,7 @@ import java.lang.reflect.Type
 class FeedSearchAdapter : JsonDeserializer<FeedSearch> {
     override fun deserialize(json: JsonElement?, typeOfT: Type, context: JsonDeserializationContext?): FeedSearch {
         // Null and JSON false both yield an empty FeedSearch.
-        if (json != null && json.asBoolean) {
+        if (json != null && json.isJsonObject) {
             val jsonObject = json.asJsonObject
             // The JsonObject goes to FeedSearch.parser unchanged.
             return FeedSearch.parser(jsonObject)

@@ -1,0 +1,59 @@
+package com.tellevan.chutcha.ui.activity.search
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tellevan.chutcha.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Area 4 (search & filter) jobs, each run from the intent the app itself builds against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Idles the main looper until [done] holds or the time runs out. */
+    private fun waitFor(ms: Long = 8000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** 4.4: the results screen for a sub-model lists the cars on sale for it and shows their count. */
+    @Test
+    fun resultsListShowsTheCarsOfTheSubModel() {
+        val search = start(SearchActivity::class.java, Intent(app, SearchActivity::class.java))
+        search.openResults(2, "&smid=10101")
+        val intent = shadowOf(search).nextStartedActivity
+        val activity = start(SearchResultActivity::class.java, intent)
+        val title = activity.findViewById<TextView>(R.id.tvTopTitle)
+        val list = activity.findViewById<RecyclerView>(R.id._resultList)
+        waitFor { title.text.toString() == "2 cars" }
+        assertEquals("2 cars", title.text.toString())
+        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) >= 2 })
+    }
+}
