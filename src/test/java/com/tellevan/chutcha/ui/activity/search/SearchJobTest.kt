@@ -3,6 +3,8 @@ package com.tellevan.chutcha.ui.activity.search
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import app.search.fragment.SearchResultFragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tellevan.chutcha.R
@@ -55,5 +57,27 @@ class SearchJobTest {
         waitFor { title.text.toString() == "2 cars" }
         assertEquals("2 cars", title.text.toString())
         assertTrue(waitFor { (list.adapter?.itemCount ?: 0) >= 2 })
+    }
+
+    /** 4.3: picking a grade of the sub-model and confirming opens the results for that grade. */
+    @Test
+    fun gradePickOpensTheResultsOfTheGrade() {
+        val search = start(SearchActivity::class.java, Intent(app, SearchActivity::class.java))
+        search.showGradeFragment(10101, "Avante", "2021")
+        shadowOf(Looper.getMainLooper()).idle()
+        val grade = search.supportFragmentManager.findFragmentByTag("SearchGradeFragment") as SearchResultFragment
+        assertTrue(waitFor { grade.adapter.grades.any { it.type == 3 && it.key == 1010101 } })
+        val rv = grade.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        val pos = grade.adapter.grades.indexOfFirst { it.type == 3 && it.key == 1010101 }
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        grade.requireView().findViewById<View>(R.id.rightText).performClick()
+        waitFor(2000) { shadowOf(search).peekNextStartedActivity() != null }
+        val results = shadowOf(search).nextStartedActivity
+        assertEquals(SearchResultActivity::class.java.name, results.component!!.className)
+        assertEquals(6, results.getIntExtra("mode", 0))
+        assertEquals("&gid=1010101", results.getStringExtra("searchParam"))
     }
 }
