@@ -8,6 +8,8 @@ import app.search.fragment.SearchResultFragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tellevan.chutcha.R
+import com.tellevan.chutcha.ui.activity.filter.FilterActivity
+import com.tellevan.chutcha.ui.layout.CarFilterView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -79,5 +81,22 @@ class SearchJobTest {
         assertEquals(SearchResultActivity::class.java.name, results.component!!.className)
         assertEquals(6, results.getIntExtra("mode", 0))
         assertEquals("&gid=1010101", results.getStringExtra("searchParam"))
+    }
+
+    /** 4.5: the results screen's filter bar opens the filter for its key; applying returns to it with a result. */
+    @Test
+    fun filterOpensFromTheResultsAndAppliesBack() {
+        val search = start(SearchActivity::class.java, Intent(app, SearchActivity::class.java))
+        search.openResults(2, "&smid=10101")
+        val results = start(SearchResultActivity::class.java, shadowOf(search).nextStartedActivity)
+        results.findViewById<CarFilterView>(R.id.layoutFilter).filterActionListener!!.onFilterClick(0)
+        val open = shadowOf(results).nextStartedActivity
+        assertEquals(FilterActivity::class.java.name, open.component!!.className)
+        assertTrue(open.getLongExtra("filterKey", 0) > 0)
+        val filter = start(FilterActivity::class.java, open)
+        filter.binding.textOne.performClick()
+        assertTrue(waitFor(3000) { filter.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
+        assertTrue(shadowOf(filter).resultIntent.hasExtra("searchApply"))
     }
 }
