@@ -140,7 +140,7 @@ final class HomeHandlers {
             JsonObject m = data.model(e.getKey());
             String label = Json.s(data.brands.get(Json.i(m, "bid")), "name") + " " + Json.s(m, "name");
             list.add(Json.obj("rank", ++rank, "label", label,
-                    "actionUrl", "carapp://goto?type=searchresult&stype=1&params=" + enc("mid=" + e.getKey()),
+                    "actionUrl", "carapp://goto?type=searchresult&stype=1&params=" + e.getKey(),
                     "actionUrlTitle", label, "isNew", String.valueOf(Json.i(m, "isNew"))));
         }
         return Json.obj("totalCount", list.size(), "default_title", "Most viewed", "searchTitle", "Real-time rank",

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import app.search.adapter.TrendAdapter
 import app.search.fragment.SearchResultFragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -98,5 +99,30 @@ class SearchJobTest {
         assertTrue(waitFor(3000) { filter.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
         assertTrue(shadowOf(filter).resultIntent.hasExtra("searchApply"))
+    }
+
+    private fun trendList(v: View): RecyclerView? = when {
+        v is RecyclerView && v.adapter is TrendAdapter -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { trendList(v.getChildAt(it)) }
+        else -> null
+    }
+
+    /** 4.2: the keyword screen lists the server's trending models; tapping one opens the results for that model. */
+    @Test
+    fun keywordTrendOpensTheResultsOfTheModel() {
+        val search = start(SearchActivity::class.java, Intent(app, SearchActivity::class.java))
+        search.showKeywordFragment()
+        shadowOf(Looper.getMainLooper()).idle()
+        val keyword = search.supportFragmentManager.findFragmentByTag("SearchKeywordFragment")!!
+        val rv = trendList(keyword.requireView())!!
+        assertTrue(waitFor { (rv.adapter?.itemCount ?: 0) > 0 })
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        val label = (rv.adapter as TrendAdapter).currentList[0].label
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor(2000) { shadowOf(search).peekNextStartedActivity() != null }
+        val results = shadowOf(search).nextStartedActivity
+        assertEquals(SearchResultActivity::class.java.name, results.component!!.className)
+        assertTrue(label, results.getStringExtra("searchParam")!!.matches(Regex("&mid=\\d+")))
     }
 }
