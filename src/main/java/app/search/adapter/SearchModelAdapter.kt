@@ -50,7 +50,7 @@ class SearchModelAdapter(val viewModel: SearchViewModel, val listener: SearchIte
     }
 
     @StabilityInferred(parameters = 0)
-    class HeaderHolder(val binding: SearchModelGroupRowBinding): RecyclerView.ViewHolder(binding.root)
+    class HeaderHolder(val binding: SearchModelGroupRowBinding): RecyclerView.ViewHolder(binding.getRoot())
     inner class BoardHolder(val binding: SearchModelRowBinding): RecyclerView.ViewHolder(binding.root) {
         /**
          * Position from the last full bind. updatePadding and the sub-adapter callback read items

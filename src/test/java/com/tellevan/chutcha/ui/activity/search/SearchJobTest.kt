@@ -4,11 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import app.search.adapter.SearchModelAdapter
+import app.search.adapter.SearchSubAdapter
 import app.search.adapter.TrendAdapter
 import app.search.fragment.SearchResultFragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
+import app.di2.AppModule
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import repository.IntroRepositoryImpl
 import com.tellevan.chutcha.ui.activity.filter.FilterActivity
 import com.tellevan.chutcha.ui.layout.CarFilterView
 import org.junit.Assert.assertEquals
@@ -34,11 +41,11 @@ class SearchJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Idles the main looper until [done] holds or the time runs out. */
+    /** Idles the main looper, its clock moving with the wait, until [done] holds or the time runs out. */
     private fun waitFor(ms: Long = 8000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             if (done()) return true
             Thread.sleep(50)
         }
@@ -101,9 +108,10 @@ class SearchJobTest {
         assertTrue(shadowOf(filter).resultIntent.hasExtra("searchApply"))
     }
 
-    private fun trendList(v: View): RecyclerView? = when {
-        v is RecyclerView && v.adapter is TrendAdapter -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { trendList(v.getChildAt(it)) }
+    /** The list in [v]'s tree whose adapter is of [type]. */
+    private fun listOf(type: Class<*>, v: View): RecyclerView? = when {
+        v is RecyclerView && type.isInstance(v.adapter) -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { listOf(type, v.getChildAt(it)) }
         else -> null
     }
 
@@ -114,7 +122,7 @@ class SearchJobTest {
         search.showKeywordFragment()
         shadowOf(Looper.getMainLooper()).idle()
         val keyword = search.supportFragmentManager.findFragmentByTag("SearchKeywordFragment")!!
-        val rv = trendList(keyword.requireView())!!
+        val rv = listOf(TrendAdapter::class.java, keyword.requireView())!!
         assertTrue(waitFor { (rv.adapter?.itemCount ?: 0) > 0 })
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 4000)
@@ -124,5 +132,37 @@ class SearchJobTest {
         val results = shadowOf(search).nextStartedActivity
         assertEquals(SearchResultActivity::class.java.name, results.component!!.className)
         assertTrue(label, results.getStringExtra("searchParam")!!.matches(Regex("&mid=\\d+")))
+    }
+
+
+    private fun layOut(rv: RecyclerView) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 20000)
+    }
+
+    /** 4.1: once the intro's sync has filled the model tables, opening a model and one of its sub-models leads to the grade pick. */
+    @Test
+    fun browseModelOpensTheGradesOfTheSubModel() {
+        // The model tables are filled by the sync the intro runs (IntroViewModel.checkSearchInfo).
+        val di = (app as CCApplication).generatedComponent() as AppModule.AppEntryPoint
+        thread { runBlocking { IntroRepositoryImpl(app as CCApplication, di.getApiService(), di.getSearchDataBase()).checkUpdate() } }.join()
+        val search = start(SearchActivity::class.java, Intent(app, SearchActivity::class.java))
+        val fragment = search.supportFragmentManager.findFragmentByTag("SearchModelFragment")!!
+        val rv = listOf(SearchModelAdapter::class.java, fragment.requireView())!!
+        val adapter = rv.adapter as SearchModelAdapter
+        assertTrue(waitFor { adapter.itemList.any { m -> m.subModelList.any { it.subModelId == 10101 } } })
+        layOut(rv)
+        val pos = adapter.itemList.indexOfFirst { m -> m.subModelList.any { it.subModelId == 10101 } }
+        rv.scrollToPosition(pos); layOut(rv)
+        val row = rv.findViewHolderForAdapterPosition(pos) as SearchModelAdapter.BoardHolder
+        row.binding.containerTwo.performClick()
+        waitFor(2000) { row.binding.containerOne.visibility == View.VISIBLE }
+        val subs = row.binding.list
+        layOut(subs)
+        val sub = adapter.itemList[pos].subModelList.indexOfFirst { it.subModelId == 10101 }
+        (subs.findViewHolderForAdapterPosition(sub) as SearchSubAdapter.SubModelHolder).binding.container.performClick()
+        assertTrue(waitFor(2000) { search.supportFragmentManager.findFragmentByTag("SearchGradeFragment") != null })
+        val grade = search.supportFragmentManager.findFragmentByTag("SearchGradeFragment") as SearchResultFragment
+        assertEquals(10101, grade.smid)
     }
 }
