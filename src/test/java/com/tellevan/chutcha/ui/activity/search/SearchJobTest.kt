@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import app.filter.adapter.MoreFilterAdapter
 import app.search.adapter.SearchModelAdapter
+import app.util2.FilterStore
 import app.search.adapter.SearchSubAdapter
 import app.search.adapter.TrendAdapter
 import app.search.fragment.SearchResultFragment
@@ -91,7 +93,7 @@ class SearchJobTest {
         assertEquals("&gid=1010101", results.getStringExtra("searchParam"))
     }
 
-    /** 4.5: the results screen's filter bar opens the filter for its key; applying returns to it with a result. */
+    /** 4.5: the results screen's filter bar opens the filter for its key; picking a transmission and applying stores it under that key and asks the results to reload. */
     @Test
     fun filterOpensFromTheResultsAndAppliesBack() {
         val search = start(SearchActivity::class.java, Intent(app, SearchActivity::class.java))
@@ -101,11 +103,18 @@ class SearchJobTest {
         val open = shadowOf(results).nextStartedActivity
         assertEquals(FilterActivity::class.java.name, open.component!!.className)
         assertTrue(open.getLongExtra("filterKey", 0) > 0)
+        val key = open.getLongExtra("filterKey", 0)
+        val before = FilterStore.toQueryMap(key)
         val filter = start(FilterActivity::class.java, open)
+        val transmissions = filter.binding.includedToolbar.categoryPanel.list
+        layOut(transmissions)
+        (transmissions.findViewHolderForAdapterPosition(1) as MoreFilterAdapter.MoreViewHolder).binding.rootLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         filter.binding.textOne.performClick()
         assertTrue(waitFor(3000) { filter.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
-        assertTrue(shadowOf(filter).resultIntent.hasExtra("searchApply"))
+        assertTrue(shadowOf(filter).resultIntent.getBooleanExtra("searchApply", false))
+        assertTrue(FilterStore.toQueryMap(key) != before)
     }
 
     /** The list in [v]'s tree whose adapter is of [type]. */
