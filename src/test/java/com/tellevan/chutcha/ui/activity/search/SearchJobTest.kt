@@ -1,0 +1,177 @@
+package com.tellevan.chutcha.ui.activity.search
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.filter.adapter.MoreFilterAdapter
+import app.search.adapter.SearchModelAdapter
+import app.util2.FilterStore
+import app.search.adapter.SearchSubAdapter
+import app.search.adapter.TrendAdapter
+import app.search.fragment.SearchResultFragment
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tellevan.chutcha.CCApplication
+import com.tellevan.chutcha.R
+import app.di2.AppModule
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import repository.IntroRepositoryImpl
+import com.tellevan.chutcha.ui.activity.filter.FilterActivity
+import com.tellevan.chutcha.ui.layout.CarFilterView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Area 4 (search & filter) jobs, each run from the intent the app itself builds against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Idles the main looper, its clock moving with the wait, until [done] holds or the time runs out. */
+    private fun waitFor(ms: Long = 8000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** 4.4: the results screen for a sub-model lists the cars on sale for it and shows their count. */
+    @Test
+    fun resultsListShowsTheCarsOfTheSubModel() {
+        val search = start(SearchActivity::class.java, Intent(app, SearchActivity::class.java))
+        search.openResults(2, "&smid=10101")
+        val intent = shadowOf(search).nextStartedActivity
+        val activity = start(SearchResultActivity::class.java, intent)
+        val title = activity.findViewById<TextView>(R.id.tvTopTitle)
+        val list = activity.findViewById<RecyclerView>(R.id._resultList)
+        waitFor { title.text.toString() == "2 cars" }
+        assertEquals("2 cars", title.text.toString())
+        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) >= 2 })
+    }
+
+    /** 4.3: picking a grade of the sub-model and confirming opens the results for that grade. */
+    @Test
+    fun gradePickOpensTheResultsOfTheGrade() {
+        val search = start(SearchActivity::class.java, Intent(app, SearchActivity::class.java))
+        search.showGradeFragment(10101, "Avante", "2021")
+        shadowOf(Looper.getMainLooper()).idle()
+        val grade = search.supportFragmentManager.findFragmentByTag("SearchGradeFragment") as SearchResultFragment
+        assertTrue(waitFor { grade.adapter.grades.any { it.type == 3 && it.key == 1010101 } })
+        val rv = grade.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        val pos = grade.adapter.grades.indexOfFirst { it.type == 3 && it.key == 1010101 }
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        grade.requireView().findViewById<View>(R.id.rightText).performClick()
+        waitFor(2000) { shadowOf(search).peekNextStartedActivity() != null }
+        val results = shadowOf(search).nextStartedActivity
+        assertEquals(SearchResultActivity::class.java.name, results.component!!.className)
+        assertEquals(6, results.getIntExtra("mode", 0))
+        assertEquals("&gid=1010101", results.getStringExtra("searchParam"))
+    }
+
+    /** 4.5: the results screen's filter bar opens the filter for its key; picking a transmission and applying stores it under that key and asks the results to reload. */
+    @Test
+    fun filterOpensFromTheResultsAndAppliesBack() {
+        val search = start(SearchActivity::class.java, Intent(app, SearchActivity::class.java))
+        search.openResults(2, "&smid=10101")
+        val results = start(SearchResultActivity::class.java, shadowOf(search).nextStartedActivity)
+        results.findViewById<CarFilterView>(R.id.layoutFilter).filterActionListener!!.onFilterClick(0)
+        val open = shadowOf(results).nextStartedActivity
+        assertEquals(FilterActivity::class.java.name, open.component!!.className)
+        assertTrue(open.getLongExtra("filterKey", 0) > 0)
+        val key = open.getLongExtra("filterKey", 0)
+        val before = FilterStore.toQueryMap(key)
+        val filter = start(FilterActivity::class.java, open)
+        val transmissions = filter.binding.includedToolbar.categoryPanel.list
+        layOut(transmissions)
+        (transmissions.findViewHolderForAdapterPosition(1) as MoreFilterAdapter.MoreViewHolder).binding.rootLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        filter.binding.textOne.performClick()
+        assertTrue(waitFor(3000) { filter.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
+        assertTrue(shadowOf(filter).resultIntent.getBooleanExtra("searchApply", false))
+        assertTrue(FilterStore.toQueryMap(key) != before)
+    }
+
+    /** The list in [v]'s tree whose adapter is of [type]. */
+    private fun listOf(type: Class<*>, v: View): RecyclerView? = when {
+        v is RecyclerView && type.isInstance(v.adapter) -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { listOf(type, v.getChildAt(it)) }
+        else -> null
+    }
+
+    /** 4.2: the keyword screen lists the server's trending models; tapping one opens the results for that model. */
+    @Test
+    fun keywordTrendOpensTheResultsOfTheModel() {
+        val search = start(SearchActivity::class.java, Intent(app, SearchActivity::class.java))
+        search.showKeywordFragment()
+        shadowOf(Looper.getMainLooper()).idle()
+        val keyword = search.supportFragmentManager.findFragmentByTag("SearchKeywordFragment")!!
+        val rv = listOf(TrendAdapter::class.java, keyword.requireView())!!
+        assertTrue(waitFor { (rv.adapter?.itemCount ?: 0) > 0 })
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        val label = (rv.adapter as TrendAdapter).currentList[0].label
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor(2000) { shadowOf(search).peekNextStartedActivity() != null }
+        val results = shadowOf(search).nextStartedActivity
+        assertEquals(SearchResultActivity::class.java.name, results.component!!.className)
+        assertTrue(label, results.getStringExtra("searchParam")!!.matches(Regex("&mid=\\d+")))
+    }
+
+
+    private fun layOut(rv: RecyclerView) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 20000)
+    }
+
+    /** 4.1: once the intro's sync has filled the model tables, opening a model and one of its sub-models leads to the grade pick. */
+    @Test
+    fun browseModelOpensTheGradesOfTheSubModel() {
+        // The model tables are filled by the sync the intro runs (IntroViewModel.checkSearchInfo).
+        val di = (app as CCApplication).generatedComponent() as AppModule.AppEntryPoint
+        thread { runBlocking { IntroRepositoryImpl(app as CCApplication, di.getApiService(), di.getSearchDataBase()).checkUpdate() } }.join()
+        val search = start(SearchActivity::class.java, Intent(app, SearchActivity::class.java))
+        val fragment = search.supportFragmentManager.findFragmentByTag("SearchModelFragment")!!
+        val rv = listOf(SearchModelAdapter::class.java, fragment.requireView())!!
+        val adapter = rv.adapter as SearchModelAdapter
+        assertTrue(waitFor { adapter.itemList.any { m -> m.subModelList.any { it.subModelId == 10101 } } })
+        layOut(rv)
+        val pos = adapter.itemList.indexOfFirst { m -> m.subModelList.any { it.subModelId == 10101 } }
+        rv.scrollToPosition(pos); layOut(rv)
+        val row = rv.findViewHolderForAdapterPosition(pos) as SearchModelAdapter.BoardHolder
+        row.binding.containerTwo.performClick()
+        waitFor(2000) { row.binding.containerOne.visibility == View.VISIBLE }
+        val subs = row.binding.list
+        layOut(subs)
+        val sub = adapter.itemList[pos].subModelList.indexOfFirst { it.subModelId == 10101 }
+        (subs.findViewHolderForAdapterPosition(sub) as SearchSubAdapter.SubModelHolder).binding.container.performClick()
+        assertTrue(waitFor(2000) { search.supportFragmentManager.findFragmentByTag("SearchGradeFragment") != null })
+        val grade = search.supportFragmentManager.findFragmentByTag("SearchGradeFragment") as SearchResultFragment
+        assertEquals(10101, grade.smid)
+    }
+}
