@@ -1,6 +1,7 @@
 package com.tellevan.chutcha.ui.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import android.provider.Settings;
 import android.widget.TextView;
 
 import com.tellevan.chutcha.CCApplication;
+import app.databinding.ActivityRestingUserBinding;
 import app.databinding.EditScreenBinding;
+import com.tellevan.chutcha.ui.activity.RestingUserActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import stubserver.Store;
 import stubserver.StubServer;
 
 /** Job 9.2: e-mail login, as the login hub opens it. */
@@ -34,7 +38,7 @@ public class LoginEmailNewActivityJobTest {
         StubServer.start();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
@@ -85,5 +89,32 @@ public class LoginEmailNewActivityJobTest {
         waitFor(() -> toast.getText().length() > 0);
         assertEquals("The e-mail or password is not correct.", toast.getText().toString());
         assertTrue(!a.isFinishing());
+    }
+
+    /** Job 9.4: a dormant account opens RestingUserActivity; its confirm button reactivates it via cc/userActivate. */
+    @Test
+    public void dormantAccountIsReactivatedThroughRestingScreen() throws Exception {
+        Store.User u = StubServer.current().store().newUser();
+        u.mail = "rest@example.com";
+        u.pass = "rest1234";
+        u.dormant = true;
+        LoginEmailNewActivity a = open();
+        login(a, u.mail, u.pass);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        assertEquals(RestingUserActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(u.userNo, next[0].getIntExtra("userNo", 0));
+
+        RestingUserActivity rest = Robolectric.buildActivity(RestingUserActivity.class, next[0]).setup().get();
+        Field f = RestingUserActivity.class.getDeclaredField("binding");
+        f.setAccessible(true);
+        ((ActivityRestingUserBinding) f.get(rest)).titleText.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(rest).getResultCode());
+
+        shadowOf(a).receiveResult(next[0], shadowOf(rest).getResultCode(), shadowOf(rest).getResultIntent());
+        waitFor(a::isFinishing);
+        assertFalse(u.dormant);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(u.userNo, ((CCApplication) RuntimeEnvironment.getApplication()).ccPreferences.getUserNo());
     }
 }
