@@ -1,0 +1,65 @@
+package com.tellevan.chutcha.ui.activity.login;
+
+import static com.tellevan.chutcha.ui.activity.login.LoginEmailNewActivityJobTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+
+import com.navercorp.nid.NaverIdLoginSDK;
+import com.navercorp.nid.profile.data.NidProfile;
+import com.tellevan.chutcha.CCApplication;
+import com.tellevan.chutcha.ui.activity.join.JoinNewActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Job 9.1: the login hub as AppUtil.startLoginForResult opens it; Naver sign-in through the NID stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginNewActivityJobTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    private static LoginNewActivity naverLogin(String id) {
+        CCApplication app = (CCApplication) RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a9f00d");
+        NaverIdLoginSDK.setStandInProfile(new NidProfile(id, "Naver Kim", "nk@example.com", "M", "30-39", ""));
+        LoginNewActivity a = Robolectric.buildActivity(LoginNewActivity.class,
+                new Intent(app, LoginNewActivity.class)).setup().get();
+        a.getBinding().bottomPanel.performClick();
+        return a;
+    }
+
+    @Test
+    public void knownNaverUserIsLoggedIn() throws Exception {
+        Store.User u = StubServer.current().store().newUser();
+        u.loginType = "naver";
+        u.snsId = "nv-known";
+        u.mail = "nk@example.com";
+        LoginNewActivity a = naverLogin("nv-known");
+        waitFor(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertTrue(shadowOf(a).getResultIntent().getBooleanExtra("isLoginSuccess", false));
+        assertEquals(u.userNo, ((CCApplication) RuntimeEnvironment.getApplication()).ccPreferences.getUserNo());
+    }
+
+    @Test
+    public void newNaverUserGoesToJoin() throws Exception {
+        LoginNewActivity a = naverLogin("nv-new");
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        assertEquals(JoinNewActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+}
