@@ -56,7 +56,7 @@ public class LoginEmailNewActivityJobTest {
     }
 
     /** The screen's own binding (its lazy delegate), so the test drives the views the code binds. */
-    static EditScreenBinding binding(LoginEmailNewActivity a) throws Exception {
+    public static EditScreenBinding binding(LoginEmailNewActivity a) throws Exception {
         Field f = LoginEmailNewActivity.class.getDeclaredField("binding$delegate");
         f.setAccessible(true);
         return (EditScreenBinding) ((kotlin.Lazy<?>) f.get(a)).getValue();

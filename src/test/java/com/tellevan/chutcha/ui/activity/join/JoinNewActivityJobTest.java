@@ -1,0 +1,84 @@
+package com.tellevan.chutcha.ui.activity.join;
+
+import static com.tellevan.chutcha.ui.activity.login.LoginEmailNewActivityJobTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+
+import app.databinding.FragmentJoinTermsBinding;
+import app.databinding.JoinEmailBinding;
+import app.signup.JoinPasswordFragment;
+import app.signup.JoinStep2Fragment;
+import app.signup.SignupStepOneFragment;
+
+import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.ui.activity.login.LoginEmailNewActivity;
+import com.tellevan.chutcha.ui.activity.login.LoginEmailNewActivityJobTest;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import stubserver.StubServer;
+
+/** Job 9.3: the sign-up wizard as the e-mail login screen's join button opens it (terms, e-mail check). */
+@RunWith(RobolectricTestRunner.class)
+public class JoinNewActivityJobTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    static <T> T field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return (T) f.get(o);
+    }
+
+    private static Fragment current(JoinNewActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.layoutFrame);
+    }
+
+    @Test
+    public void emailJoinPassesTermsAndEmailSteps() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a9f00d");
+        LoginEmailNewActivity login = Robolectric.buildActivity(LoginEmailNewActivity.class,
+                new Intent(app, LoginEmailNewActivity.class)).setup().get();
+        LoginEmailNewActivityJobTest.binding(login).textSecond.performClick();
+        waitFor(() -> false); // throttled click, then the request
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        JoinNewActivity a = Robolectric.buildActivity(JoinNewActivity.class, intent).setup().get();
+        waitFor(() -> current(a) != null);
+        assertTrue(current(a) instanceof SignupStepOneFragment);
+
+        FragmentJoinTermsBinding terms = field(current(a), "mBinding");
+        terms.checkFive.performClick();
+        assertTrue(terms.textOne.isEnabled());
+        terms.textOne.performClick();
+        waitFor(() -> current(a) instanceof JoinStep2Fragment);
+        assertTrue(current(a) instanceof JoinStep2Fragment);
+
+        JoinEmailBinding mail = field(current(a), "binding");
+        mail.emailInput.setText("demo@example.com");
+        mail.labelOne.performClick();
+        waitFor(() -> false); // throttled click, then the request
+        assertTrue(current(a) instanceof JoinStep2Fragment);
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the click throttle
+        mail.emailInput.setText("newbie@example.com");
+        mail.labelOne.performClick();
+        waitFor(() -> current(a) instanceof JoinPasswordFragment);
+        assertEquals(JoinPasswordFragment.class, current(a).getClass());
+    }
+}
