@@ -11,7 +11,11 @@ import android.provider.Settings;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.FragmentJoinTermsBinding;
+import app.databinding.FragmentJoinPassBinding;
 import app.databinding.JoinEmailBinding;
+import app.databinding.JoinNickFragmentBinding;
+import app.signup.JoinStep4Fragment;
+import app.signup.SignUpFragment;
 import app.signup.JoinPasswordFragment;
 import app.signup.JoinStep2Fragment;
 import app.signup.SignupStepOneFragment;
@@ -31,7 +35,7 @@ import java.lang.reflect.Field;
 
 import stubserver.StubServer;
 
-/** Job 9.3: the sign-up wizard as the e-mail login screen's join button opens it (terms, e-mail check). */
+/** Job 9.3: the sign-up wizard as the e-mail login screen's join button opens it (terms, e-mail check, password, nickname). */
 @RunWith(RobolectricTestRunner.class)
 public class JoinNewActivityJobTest {
     @BeforeClass
@@ -50,7 +54,7 @@ public class JoinNewActivityJobTest {
     }
 
     @Test
-    public void emailJoinPassesTermsAndEmailSteps() throws Exception {
+    public void emailJoinWalksTermsEmailPasswordNickSteps() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a9f00d");
         LoginEmailNewActivity login = Robolectric.buildActivity(LoginEmailNewActivity.class,
@@ -80,5 +84,19 @@ public class JoinNewActivityJobTest {
         mail.labelOne.performClick();
         waitFor(() -> current(a) instanceof JoinPasswordFragment);
         assertEquals(JoinPasswordFragment.class, current(a).getClass());
+
+        FragmentJoinPassBinding pass = field(current(a), "binding");
+        pass.etPassword.setText("newbie123");
+        pass.etPassword2.setText("newbie123");
+        pass.txtTitle.performClick();
+        waitFor(() -> current(a) instanceof JoinStep4Fragment);
+        assertEquals(JoinStep4Fragment.class, current(a).getClass());
+
+        // the nick step is prefilled from member/getNickName; member/checkName clears it
+        JoinNickFragmentBinding nick = field(current(a), "binding");
+        waitFor(() -> nick.inputEdit.getText().length() > 0);
+        nick.titleText.performClick();
+        waitFor(() -> current(a) instanceof SignUpFragment);
+        assertEquals("nick " + nick.inputEdit.getText(), SignUpFragment.class, current(a).getClass());
     }
 }
