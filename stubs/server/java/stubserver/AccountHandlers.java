@@ -135,7 +135,7 @@ final class AccountHandlers {
         String name;
         do {
             name = ADJ[rnd.nextInt(ADJ.length)] + NOUN[rnd.nextInt(NOUN.length)] + (10 + rnd.nextInt(90));
-        } while (st.userByName(name) != null);
+        } while (st.userByName(name) != null || name.length() > 12); // checkName's limit
         return name;
     }
 
