@@ -1,0 +1,72 @@
+package com.tellevan.chutcha.ui.activity.smc;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.EditScreenBinding;
+
+import com.tellevan.chutcha.CCApplication;
+import com.tellevan.chutcha.ui.activity.login.LoginEmailNewActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/** Shared steps of the SMC job tests: waiting on the main looper, the app's own e-mail login, a draft saved on the server. */
+public final class SmcJobs {
+    private SmcJobs() {
+    }
+
+    public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 8000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return true;
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /** Logs the demo account in through the app's e-mail login screen (cc/login → saveSignInInfo). */
+    public static int login() throws Exception {
+        CCApplication app = (CCApplication) RuntimeEnvironment.getApplication();
+        LoginEmailNewActivity a = Robolectric.buildActivity(LoginEmailNewActivity.class,
+                new Intent(app, LoginEmailNewActivity.class)).setup().get();
+        EditScreenBinding b = DataBindingUtil.findBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+        b.titleInput.setText("demo@example.com");
+        b.contentInput.setText("demo1234");
+        b.textThird.performClick();
+        waitFor(() -> app.getStoredCount() > 0);
+        return app.getStoredCount();
+    }
+
+    /** Saves a draft the way the wizard's first step does (smc/save, no smc_id) and returns its id. */
+    public static long saveDraft(String plate) throws Exception {
+        CCApplication app = (CCApplication) RuntimeEnvironment.getApplication();
+        String form = "dvcKey=" + app.getVisitCount() + "&user_no=" + app.getStoredCount() + "&smc_id=0&type=step1"
+                + "&number_plate=" + URLEncoder.encode(plate, "UTF-8");
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("chutcha.server") + "/v0028/smc/save").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return Long.parseLong(body.replaceAll("(?s).*\"smc_id\":(\\d+).*", "$1"));
+        }
+    }
+}
