@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -42,6 +43,8 @@ public final class SmcJobs {
     /** Logs the demo account in through the app's e-mail login screen (cc/login → saveSignInInfo). */
     public static int login() throws Exception {
         CCApplication app = (CCApplication) RuntimeEnvironment.getApplication();
+        // a device always has an ANDROID_ID; Robolectric's settings start without one
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a7job0000device");
         LoginEmailNewActivity a = Robolectric.buildActivity(LoginEmailNewActivity.class,
                 new Intent(app, LoginEmailNewActivity.class)).setup().get();
         EditScreenBinding b = DataBindingUtil.findBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
