@@ -39,7 +39,7 @@ public class SmcListActivityJobTest {
         assertTrue(SmcJobs.waitFor(() -> shows(a.getWindow().getDecorView(), "34나5678")));
     }
 
-    static boolean shows(View v, String text) {
+    public static boolean shows(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
