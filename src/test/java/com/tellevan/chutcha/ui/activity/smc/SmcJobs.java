@@ -57,10 +57,26 @@ public final class SmcJobs {
 
     /** Saves a draft the way the wizard's first step does (smc/save, no smc_id) and returns its id. */
     public static long saveDraft(String plate) throws Exception {
+        String body = post("smc/save", "smc_id=0&type=step1&number_plate=" + URLEncoder.encode(plate, "UTF-8"));
+        return Long.parseLong(body.replaceAll("(?s).*\"smc_id\":(\\d+).*", "$1"));
+    }
+
+    /** A draft taken through the wizard's calls to registration (model, four photos, phone, smc/regist). */
+    public static long register(String plate) throws Exception {
+        long id = saveDraft(plate);
+        post("smc/save", "smc_id=" + id + "&type=step3&model_text=Sonata");
+        for (int pos = 1; pos <= 4; pos++) {
+            post("smc/uploadImage", "smc_id=" + id + "&img_position=" + pos + "&already_up=Y&img_path=/images/a7/" + pos + ".jpg");
+        }
+        post("smc/regist", "smc_id=" + id + "&phone=01012345678");
+        return id;
+    }
+
+    /** One form POST to the stand-in server as the logged-in device/user. */
+    public static String post(String path, String fields) throws Exception {
         CCApplication app = (CCApplication) RuntimeEnvironment.getApplication();
-        String form = "dvcKey=" + app.getVisitCount() + "&user_no=" + app.getStoredCount() + "&smc_id=0&type=step1"
-                + "&number_plate=" + URLEncoder.encode(plate, "UTF-8");
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("chutcha.server") + "/v0028/smc/save").openConnection();
+        String form = "dvcKey=" + app.getVisitCount() + "&user_no=" + app.getStoredCount() + "&" + fields;
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("chutcha.server") + "/v0028/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
@@ -68,8 +84,7 @@ public final class SmcJobs {
             o.write(form.getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = c.getInputStream()) {
-            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return Long.parseLong(body.replaceAll("(?s).*\"smc_id\":(\\d+).*", "$1"));
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

@@ -1,0 +1,48 @@
+package com.tellevan.chutcha.ui.activity.smc.detail.cancel;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.databinding.OptionFormBinding;
+import stubserver.StubServer;
+
+/** Job 8.6: cancelling a registered SMC with a reason closes it on the server (smc/cancelSmcData). */
+@RunWith(RobolectricTestRunner.class)
+public class SmcCancelActivityJobTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServer.start();
+    }
+
+    @Test
+    public void cancelClosesSmc() throws Exception {
+        assertTrue(SmcJobs.login() > 0);
+        long id = SmcJobs.register("78라1234");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, SmcCancelActivity.class).putExtra("smcId", (int) id).putExtra("isSelected", false);
+        SmcCancelActivity a = Robolectric.buildActivity(SmcCancelActivity.class, intent).setup().get();
+        OptionFormBinding b = a.getBinding();
+        b.optionTwo.performClick();
+        assertTrue(b.textOne.isEnabled());
+        b.textOne.performClick();
+        assertTrue(SmcJobs.waitFor(() -> {
+            try {
+                return SmcJobs.post("smc/getSmcList", "").contains("\"smc_status\":1006");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }));
+    }
+}
