@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 
 import org.junit.BeforeClass;
@@ -36,7 +38,20 @@ public class SmcListActivityJobTest {
         Intent intent = new Intent(app, SmcListActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("pos", 0);
         SmcListActivity a = Robolectric.buildActivity(SmcListActivity.class, intent).setup().get();
-        assertTrue(SmcJobs.waitFor(() -> shows(a.getWindow().getDecorView(), "34나5678")));
+        // the newest registration is the list's last row: scroll each list to its end before looking
+        assertTrue(SmcJobs.waitFor(() -> {
+            scrollToEnd(a.getWindow().getDecorView());
+            return shows(a.getWindow().getDecorView(), "34나5678");
+        }));
+    }
+
+    static void scrollToEnd(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && v.isShown()) {
+            ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollToEnd(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     public static boolean shows(View v, String text) {
