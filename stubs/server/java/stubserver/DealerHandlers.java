@@ -223,8 +223,16 @@ final class DealerHandlers {
             if (((userNo > 0 && c.userNo == userNo) || c.dvcKey == dvc) && c.rcid > 0 && !called.contains(c.rcid)) called.add(c.rcid);
         }
         int visits = 0;
+        String visitDate = "";
         for (Store.Visit v : r.store.visits.values()) {
-            if (v.userNo == userNo && v.status <= 2) visits++;
+            if (v.userNo == userNo && v.status <= 2) {
+                visits++;
+                if (v.date.compareTo(visitDate) > 0) visitDate = v.date;
+            }
+        }
+        int smcs = 0;
+        for (Store.Smc s : r.store.smcs.values()) {
+            if (userNo > 0 && s.userNo == userNo && s.status != 0 && s.status != 4) smcs++;
         }
         int alerts = 0;
         for (Store.Alert a : r.store.alerts.values()) {
@@ -232,6 +240,7 @@ final class DealerHandlers {
         }
         Store.Device d = r.store.device(dvc);
         return Json.ok(Json.obj("like", userNo > 0 && r.store.users.containsKey(userNo) ? r.store.likesOf(userNo).size() : 0,
-                "call", called.size(), "recent", d == null ? 0 : d.recent.size(), "visit", visits, "eltabex", alerts));
+                "call", called.size(), "recent", d == null ? 0 : d.recent.size(), "visit", visits, "visitRecentDate", visitDate,
+                "smcCnt", smcs, "eltabex", alerts));
     }
 }

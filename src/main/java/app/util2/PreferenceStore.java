@@ -142,8 +142,8 @@ public class PreferenceStore {
     public String getNickName() { return getCurrentNick(); }
     public void setNickName(String value) { putString("nick", value); }
 
-    public String getUserName() { return getString("userName", ""); }
-    public void setUserName(String value) { putString("userName", value); }
+    public String getUserName() { return getString("nick", ""); }
+    public void setUserName(String value) { putString("nick", value); }
 
     public void saveUserImage(String value) { putString("userImage", value); }
     public String getProfileImagePath() { return getString("userImage", ""); }
