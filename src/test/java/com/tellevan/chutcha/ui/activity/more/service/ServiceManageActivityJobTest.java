@@ -1,0 +1,126 @@
+package com.tellevan.chutcha.ui.activity.more.service;
+
+import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.DialogFragment;
+
+import com.tellevan.chutcha.CCApplication;
+import com.tellevan.chutcha.ui.activity.more.MoreJobs;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+/** Area 10 settings jobs on ServiceManageActivity (Compose), opened as FullMenuActivity opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceManageActivityJobTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    static ServiceManageActivity open(CCApplication app) {
+        Intent intent = new Intent(app, ServiceManageActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        return Robolectric.buildActivity(ServiceManageActivity.class, intent).setup().get();
+    }
+
+    static ViewRootForTest composeRoot(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ViewRootForTest r = composeRoot(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    static SemanticsNode withText(SemanticsNode n, String text) {
+        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (s.getText().equals(text)) return n;
+            }
+        }
+        for (SemanticsNode c : n.getChildren()) {
+            SemanticsNode f = withText(c, text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Clicks the Compose element showing text (the nearest clickable node up from the text). */
+    @SuppressWarnings("unchecked")
+    static void clickText(ServiceManageActivity a, String text) {
+        SemanticsNode n = withText(composeRoot(a.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        assertNotNull(text, n);
+        while (!n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
+        ((kotlin.jvm.functions.Function0<Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    static void clickDialogButton(ServiceManageActivity a, String tag, String text) {
+        DialogFragment f = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, f);
+        Dialog d = f.getDialog();
+        View b = findText(d.getWindow().getDecorView(), text);
+        assertNotNull(text, b);
+        while (!b.hasOnClickListeners()) b = (View) b.getParent();
+        b.performClick();
+    }
+
+    static TextView findText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = findText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Job 10.8: settings' logout, confirmed in the dialog: cc/logout for this device, stored login cleared. */
+    @Test
+    public void logoutClearsLoginHereAndOnServer() throws Exception {
+        CCApplication app = MoreJobs.logIn();
+        int dvcKey = app.getVisitCount();
+        StubServer server = StubServer.current();
+        assertEquals(1, server.store().device(dvcKey).userNo);
+        ServiceManageActivity a = open(app);
+        // singleClick drops clicks within 700 ms of clock start; a device's clock counts from boot
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickText(a, "로그아웃");
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW") != null);
+        clickDialogButton(a, "DIALOG_TYPE_SHOW_CONFIRM_NEW", "확인");
+        waitFor(() -> server.store().device(dvcKey).userNo == 0);
+        assertEquals(0, server.store().device(dvcKey).userNo);
+        assertFalse(app.isUserStored());
+        assertEquals(0, app.ccPreferences.getUserNo());
+        assertEquals("", app.ccPreferences.getUserEmail());
+        assertFalse(a.getViewModel().getHasSavedDataState().getValue());
+        assertTrue(!a.isFinishing());
+    }
+}
