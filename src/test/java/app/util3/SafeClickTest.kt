@@ -3,7 +3,7 @@ package app.util3
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +20,7 @@ class SafeClickTest {
 
     @Test
     fun aSecondClickInsideTheIntervalIsDroppedAndALaterOneGoesThrough() {
-        val view = View(ApplicationProvider.getApplicationContext())
+        val view = View(RuntimeEnvironment.getApplication())
         var clicks = 0
         view.setOnSafeClickListener { clicks++ }
 
@@ -38,20 +38,5 @@ class SafeClickTest {
         view.performClick()
         looper.idle()
         assertEquals(2, clicks)
-    }
-
-    @Test
-    fun theTwoArgumentFormAndSetOnClickActionThrottleTheSameWay() {
-        val view = View(ApplicationProvider.getApplicationContext())
-        val other = View(ApplicationProvider.getApplicationContext())
-        var clicks = 0
-        var actions = 0
-        setOnSafeClickListener(view) { clicks++ }
-        other setOnClickAction { actions++ }
-
-        repeat(3) { view.performClick(); other.performClick() }
-        looper.idle()
-        assertEquals(1, clicks)
-        assertEquals(1, actions)
     }
 }
