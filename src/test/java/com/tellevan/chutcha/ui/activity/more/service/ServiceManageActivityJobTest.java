@@ -123,4 +123,20 @@ public class ServiceManageActivityJobTest {
         assertFalse(a.getViewModel().getHasSavedDataState().getValue());
         assertTrue(!a.isFinishing());
     }
+
+    /** Job 10.4: the marketing switch, opted in: initN/setMarketingPush for this device, pref saved, switch on. */
+    @Test
+    public void marketingOptInSavedOnServerAndInPrefs() throws Exception {
+        CCApplication app = MoreJobs.logIn();
+        int dvcKey = app.getVisitCount();
+        StubServer server = StubServer.current();
+        assertFalse(app.ccPreferences.getMarketingAgree());
+        ServiceManageActivity a = open(app);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickText(a, "마케팅 알림");
+        waitFor(() -> app.ccPreferences.getMarketingAgree());
+        assertTrue(app.ccPreferences.getMarketingAgree());
+        assertEquals(1, server.store().device(dvcKey).marketing);
+        assertTrue(a.getViewModel().getMarketingAgreeState().getValue());
+    }
 }
