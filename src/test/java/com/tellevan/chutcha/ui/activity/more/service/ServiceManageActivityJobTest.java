@@ -42,7 +42,9 @@ public class ServiceManageActivityJobTest {
         StubServer.start();
     }
 
-    static ServiceManageActivity open(CCApplication app) {
+    public static ServiceManageActivity open(CCApplication app) {
+        // a device always has an ANDROID_ID (the screen shows it); Robolectric's is unset
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a10device");
         Intent intent = new Intent(app, ServiceManageActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return Robolectric.buildActivity(ServiceManageActivity.class, intent).setup().get();
@@ -74,7 +76,7 @@ public class ServiceManageActivityJobTest {
 
     /** Clicks the Compose element showing text (the nearest clickable node up from the text). */
     @SuppressWarnings("unchecked")
-    static void clickText(ServiceManageActivity a, String text) {
+    public static void clickText(ServiceManageActivity a, String text) {
         SemanticsNode n = withText(composeRoot(a.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
         assertNotNull(text, n);
         while (!n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
@@ -91,7 +93,7 @@ public class ServiceManageActivityJobTest {
         b.performClick();
     }
 
-    static TextView findText(View v, String text) {
+    public static TextView findText(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
