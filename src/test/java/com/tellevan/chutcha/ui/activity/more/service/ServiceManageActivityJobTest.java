@@ -141,4 +141,28 @@ public class ServiceManageActivityJobTest {
         assertEquals(1, server.store().device(dvcKey).marketing);
         assertTrue(a.getViewModel().getMarketingAgreeState().getValue());
     }
+
+    /** Job 10.8 (withdraw): 회원 탈퇴, check ticked and confirmed: cc/setUserDel removes the account, login cleared. */
+    @Test
+    public void withdrawDeletesAccountAndClearsLogin() throws Exception {
+        CCApplication app = MoreJobs.logIn();
+        StubServer server = StubServer.current();
+        try {
+            ServiceManageActivity a = open(app);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            clickText(a, "회원 탈퇴");
+            waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("delConfirm") != null);
+            View d = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("delConfirm")).getView();
+            d.findViewById(com.tellevan.chutcha.R.id.tvCheckTitle).performClick();
+            d.findViewById(com.tellevan.chutcha.R.id.lay_bt2).performClick();
+            waitFor(() -> !app.isUserStored());
+            assertFalse(server.store().users.containsKey(1));
+            assertFalse(app.isUserStored());
+            assertEquals(0, app.ccPreferences.getUserNo());
+        } finally {
+            // the demo account is gone from the stand-in server's memory: start it over for the other tests
+            StubServer.stop();
+            StubServer.start();
+        }
+    }
 }
