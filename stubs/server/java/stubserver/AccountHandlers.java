@@ -145,7 +145,7 @@ final class AccountHandlers {
     }
 
     static JsonObject checkName(Req r) {
-        String name = r.str("name").trim();
+        String name = Aes.decrypt(r.str("name")).trim();
         if (name.length() < 2 || name.length() > 12) return Json.msg("A nickname has 2 to 12 characters.");
         if (r.store.userByName(name) != null) return Json.msg("This nickname is already in use.");
         return Json.ok(Json.obj("name", name, "available", 1));
@@ -193,7 +193,7 @@ final class AccountHandlers {
         if (u == null) return Json.msg("Log in first.");
         JsonObject check = checkName(r);
         if (Json.i(check, "res") != Json.OK) return check;
-        u.name = r.str("name").trim();
+        u.name = Aes.decrypt(r.str("name")).trim();
         return Json.ok(Json.obj("name", Aes.encrypt(u.name)));
     }
 
