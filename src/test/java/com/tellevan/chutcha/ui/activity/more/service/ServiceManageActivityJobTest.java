@@ -126,9 +126,9 @@ public class ServiceManageActivityJobTest {
         assertTrue(!a.isFinishing());
     }
 
-    /** Job 10.4: the marketing switch, opted in: initN/setMarketingPush for this device, pref saved, switch on. */
+    /** Job 10.4: the marketing switch, opted in then out (after the sheet's confirmation): initN/setMarketingPush, pref, switch. */
     @Test
-    public void marketingOptInSavedOnServerAndInPrefs() throws Exception {
+    public void marketingOptInAndConfirmedOptOut() throws Exception {
         CCApplication app = MoreJobs.logIn();
         int dvcKey = app.getVisitCount();
         StubServer server = StubServer.current();
@@ -140,6 +140,15 @@ public class ServiceManageActivityJobTest {
         assertTrue(app.ccPreferences.getMarketingAgree());
         assertEquals(1, server.store().device(dvcKey).marketing);
         assertTrue(a.getViewModel().getMarketingAgreeState().getValue());
+        // opting out asks first (a bottom sheet); "동의 안 함" sends the opt-out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickText(a, "마케팅 알림");
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("BottomSheetMessageDialog") != null);
+        View sheet = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("BottomSheetMessageDialog")).getDialog().getWindow().getDecorView();
+        findText(sheet, "동의 안 함").performClick();
+        waitFor(() -> !app.ccPreferences.getMarketingAgree());
+        assertFalse(app.ccPreferences.getMarketingAgree());
+        assertEquals(0, server.store().device(dvcKey).marketing);
     }
 
     /** Job 10.8 (withdraw): 회원 탈퇴, check ticked and confirmed: cc/setUserDel removes the account, login cleared. */
