@@ -160,7 +160,7 @@ final class AccountHandlers {
 
     /** Stands in for sending an SMS: the code is kept and, as no SMS can go out, also returned. */
     static JsonObject setSms(Req r) {
-        String phone = r.str("phone").replaceAll("[^0-9]", "");
+        String phone = Aes.decrypt(r.str("phone")).replaceAll("[^0-9]", "");
         if (phone.length() < 10) return Json.msg("Enter a valid phone number.");
         Store.Sms s = new Store.Sms();
         s.id = r.store.nextId();

@@ -1,0 +1,58 @@
+package com.tellevan.chutcha.ui.activity.more;
+
+import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.tellevan.chutcha.CCApplication;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+import app.databinding.AppBarEditBinding;
+import stubserver.StubServer;
+
+/** Job 10.7: phone verification (code sent, typed, checked), as PhoneCertificationActivity.start opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneCertificationActivityJobTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    @Test
+    public void verifiedPhoneSavedOnServerAndInPrefs() throws Exception {
+        CCApplication app = MoreJobs.logIn();
+        StubServer server = StubServer.current();
+        try {
+            PhoneCertificationActivity a = Robolectric.buildActivity(PhoneCertificationActivity.class,
+                    new Intent(app, PhoneCertificationActivity.class)).setup().get();
+            Field f = PhoneCertificationActivity.class.getDeclaredField("binding$delegate");
+            f.setAccessible(true);
+            AppBarEditBinding b = (AppBarEditBinding) ((kotlin.Lazy<?>) f.get(a)).getValue();
+            b.addStateEditFirst.setText("01098765432");
+            b.textFirst.performClick();
+            waitFor(() -> !server.store().sms.isEmpty());
+            String code = server.store().sms.values().iterator().next().code;
+            b.addStateEditSecond.setText(code);
+            b.textSecond.performClick();
+            waitFor(() -> b.textEighth.isEnabled());
+            b.textEighth.performClick();
+            waitFor(a::isFinishing);
+            assertTrue(a.isFinishing());
+            assertEquals("01098765432", app.ccPreferences.getUserPhone());
+            assertEquals("01098765432", server.store().users.get(1).phone);
+        } finally {
+            // the demo account's phone changed in the stand-in server's memory: start it over for the other tests
+            StubServer.stop();
+            StubServer.start();
+        }
+    }
+}
