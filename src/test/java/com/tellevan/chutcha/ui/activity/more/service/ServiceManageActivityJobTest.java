@@ -67,6 +67,8 @@ public class ServiceManageActivityJobTest {
                 if (s.getText().equals(text)) return n;
             }
         }
+        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text)) return n;
         for (SemanticsNode c : n.getChildren()) {
             SemanticsNode f = withText(c, text);
             if (f != null) return f;
@@ -170,6 +172,41 @@ public class ServiceManageActivityJobTest {
             assertEquals(0, app.ccPreferences.getUserNo());
         } finally {
             // the demo account is gone from the stand-in server's memory: start it over for the other tests
+            StubServer.stop();
+            StubServer.start();
+        }
+    }
+
+    /** Job 10.3: profile photo from the gallery, cropped, uploaded (upload/profileUploadUser) and stored. */
+    @Test
+    public void galleryPhotoCroppedAndUploaded() throws Exception {
+        CCApplication app = MoreJobs.logIn();
+        StubServer server = StubServer.current();
+        shadowOf(app).grantPermissions("android.permission.CAMERA");
+        java.io.File photo = new java.io.File(app.getCacheDir(), "pick.png");
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o);
+        }
+        try {
+            ServiceManageActivity a = open(app);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            clickText(a, "ProfileImage");
+            TextView[] item = new TextView[1];
+            waitFor(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment
+                    && (item[0] = findText(((DialogFragment) f).getDialog().getWindow().getDecorView(), "갤러리")) != null));
+            View v = item[0];
+            while (!v.hasOnClickListeners()) v = (View) v.getParent();
+            v.performClick();
+            Intent[] pick = new Intent[1];
+            waitFor(() -> (pick[0] = shadowOf(a).getNextStartedActivity()) != null);
+            assertEquals(Intent.ACTION_PICK, pick[0].getAction());
+            shadowOf(a).receiveResult(pick[0], android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+            Intent crop = shadowOf(a).getNextStartedActivity();
+            android.app.Activity cropper = Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity.class, crop).setup().get();
+            shadowOf(a).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+            waitFor(() -> !server.store().users.get(1).profilePath.isEmpty());
+            assertEquals(server.store().users.get(1).profilePath, app.ccPreferences.getProfileImagePath());
+        } finally {
             StubServer.stop();
             StubServer.start();
         }
