@@ -211,4 +211,28 @@ public class ServiceManageActivityJobTest {
             StubServer.start();
         }
     }
+
+    /** Job 10.2: the settings screen shows the stored login (nickname, e-mail). */
+    @Test
+    public void settingsShowLoggedInProfile() throws Exception {
+        CCApplication app = MoreJobs.logIn();
+        ServiceManageActivity a = open(app);
+        SemanticsNode root = composeRoot(a.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        assertNotNull(withText(root, "Demo"));
+        assertNotNull(withText(root, "demo@example.com"));
+    }
+
+    /** Job 10.4: the news (꿀팁) switch: initN/setPushUse/newsPush for this device, pref saved. */
+    @Test
+    public void newsPushSavedOnServerAndInPrefs() throws Exception {
+        CCApplication app = MoreJobs.logIn();
+        int dvcKey = app.getVisitCount();
+        StubServer server = StubServer.current();
+        ServiceManageActivity a = open(app);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickText(a, "꿀팁 알림");
+        waitFor(() -> app.ccPreferences.getNewsPush());
+        assertTrue(app.ccPreferences.getNewsPush());
+        assertEquals(Integer.valueOf(1), server.store().device(dvcKey).pushUse.get("newsPush"));
+    }
 }
