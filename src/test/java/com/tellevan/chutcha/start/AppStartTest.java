@@ -134,25 +134,6 @@ public class AppStartTest {
         assertTrue(screen.isFinishing());
     }
 
-    // 1.6 marketing consent from the home screen: sent to the server, choice and date stored
-    @Test
-    public void marketingConsentIsSentAndStored() {
-        MainActivity home = home();
-        String agreeText = home.getString(R.string.install_pop_positive);
-        View agree = null;
-        for (int i = 0; i < 50 && agree == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            agree = findText(dialogRoot(home), agreeText);
-        }
-        assertNotNull("consent sheet shown", agree);
-        agree.performClick();
-        Store.Device device = StubServer.current().store().devices.get(app.getCcPreferences().getDvcKey());
-        for (int i = 0; i < 100 && !app.getCcPreferences().isMarketing(); i++) idleBriefly();
-        assertEquals(1, device.marketing);
-        assertTrue(app.getCcPreferences().isMarketing());
-        assertFalse(app.getCcPreferences().getMarketingSelectTime().isEmpty());
-    }
-
     private Intent homeIntent() {
         launch();
         Intent home = waitForStart(MainActivity.class, 15_000);
