@@ -286,12 +286,12 @@ public class PreferenceStore {
     }
 
     /**
-     * Yearly mileage baseline: index 0 is the average, 1 to 4 the level thresholds. Car types 5 and 6
-     * (those AppUtil.isLeaseOrCarType accepts) read the company set.
+     * Yearly mileage baseline: index 0 is the average, 1 to 4 the level thresholds. Car types for
+     * which AppUtil.isLeaseOrCarType is true read the company set.
      */
     public int getMileage(int index, int carType) {
         String key = index == 0 ? "mileAvg" : "mile" + index;
-        return getInt(carType == 5 || carType == 6 ? key + "Com" : key, 0);
+        return getInt(AppUtil.isLeaseOrCarType(carType) ? key + "Com" : key, 0);
     }
 
     public void setCarTagColor(int value) { putInt("carTagColor", value); }
