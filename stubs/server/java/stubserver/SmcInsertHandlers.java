@@ -246,15 +246,32 @@ final class SmcInsertHandlers {
         return Json.ok(Json.obj("smc_id", s.id, "last_step", s.step));
     }
 
+    /** The wizard's save types in the order of its steps (the app's ModelInsertSave.getStepIndex). */
+    static final List<String> STEPS = List.of("save_number_plate", "save_owner_info", "save_car_info", "save_subsidy_info",
+            "save_transmission", "save_color", "save_mileage", "save_options", "save_repair_history", "save_maintenance_info",
+            "save_sido", "save_image", "save_description", "save_phone", "save_image_last");
+
     private static int stepOf(String type) {
+        if (STEPS.contains(type)) return STEPS.indexOf(type) + 1;
         int n = Cars.num(type.replaceAll("\\D", ""));
         return n > 0 ? n : 1;
     }
 
+    /** A draft as the wizard resumes it: its fields, photos and the name of the last saved step, under smc_data. */
     static JsonObject smcData(Req r) {
         Store.Smc s = own(r, r.lng("smc_id"));
         if (s == null) return Json.msg("This sale registration was not found.");
-        return Json.ok(dataOf(r.store, s));
+        JsonObject d = dataOf(r.store, s);
+        d.addProperty("last_step", STEPS.get(Math.min(Math.max(s.step, 1), STEPS.size()) - 1));
+        JsonArray imgs = new JsonArray();
+        for (Map.Entry<Integer, String> e : s.images.entrySet()) {
+            imgs.add(Json.obj("img_position", e.getKey(), "img_path", e.getValue(), "smc_img_id", e.getKey()));
+        }
+        d.add("images", imgs);
+        JsonObject out = Json.obj("smc_data", d);
+        String repair = s.fields.getOrDefault("repair_object", "");
+        if (!repair.isEmpty()) out.add("repair_data", com.google.gson.JsonParser.parseString(repair));
+        return Json.ok(out);
     }
 
     static JsonObject dataOf(Store st, Store.Smc s) {

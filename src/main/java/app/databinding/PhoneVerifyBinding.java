@@ -140,8 +140,15 @@ public class PhoneVerifyBinding extends FormBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The header's title and Lottie file are constants, written on a full invalidation (0x2).
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.includedBar.setTitle("연락받을 번호를\n입력해주세요");
+            this.includedBar.setSubtitle("smc_phone.json");
         }
         executeBindingsOn(includedBar);
     }

@@ -103,8 +103,15 @@ public class SmcAreaBinding extends NestedListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The header's title and Lottie file are constants, written on a full invalidation (0x2).
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.headerBinding.setTitle("차량 위치를\n알려주세요");
+            this.headerBinding.setSubtitle("smc_area.json");
         }
         executeBindingsOn(headerBinding);
     }

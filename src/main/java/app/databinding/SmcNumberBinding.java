@@ -118,8 +118,15 @@ public class SmcNumberBinding extends SearchResultBinding2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The header's title and Lottie file are constants, written on a full invalidation (0x2).
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.includedSearch.setTitle("차량번호를\n입력해주세요");
+            this.includedSearch.setSubtitle("smc_number.json");
         }
         executeBindingsOn(includedSearch);
     }

@@ -105,8 +105,15 @@ public class SmcOptionBinding extends SearchListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The header's title and Lottie file are constants, written on a full invalidation (0x2).
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.includedSearch.setTitle("옵션 정보를\n알려주세요");
+            this.includedSearch.setSubtitle("smc_option.json");
         }
         executeBindingsOn(includedSearch);
     }

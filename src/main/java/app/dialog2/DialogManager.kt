@@ -653,7 +653,7 @@ class DialogManager private constructor() {
 
     fun showCheckInfo(act: FragmentActivity) = showCarCheckSheet(act)
 
-    fun showOvipaScan(act: FragmentActivity) = showConnectedSheet(act)
+    fun showOvipaScan(act: FragmentActivity) = showCarCheckSheet(act)
 
     fun showUnlinkCarDialog(activity: Activity, listener: ResultCallback?) = showConnectedDialog(activity, listener)
 

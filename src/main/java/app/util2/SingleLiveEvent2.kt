@@ -55,6 +55,8 @@ class SingleLiveEvent2<T> : MutableLiveData<T>() {
     }
 
     override fun setValue(value: T?) {
+        // Queued like postValue, because the observer only receives queued values; null (clear) has nothing to queue.
+        if (value != null) pending.offer(value)
         super.setValue(value)
     }
 
