@@ -1,8 +1,8 @@
 /*
  * Stands in for the notification-inbox calls of the app's API server (area 2: AlarmListActivity,
- * AlarmFragment): the three tabs (1 my news: stored alarms and notices, 2 sell my car: SMC alarms,
- * 3 new arrivals: cars matching the user's new-car alerts, computed on read), paging, unread counts, and
- * marking a tab read.
+ * AlarmFragment): the three tabs as the app numbers them (1 my news: stored alarms and notices, 3 sell my car:
+ * SMC alarms, 2 new arrivals: cars matching the user's new-car alerts, computed on read), paging, unread counts,
+ * and marking a tab read. Store.Alarm numbers sell my car 2 and new arrivals 3, so its tabs are swapped here.
  */
 package stubserver;
 
@@ -54,7 +54,7 @@ final class RoutingHandlers {
             JsonObject j = Json.obj("aid", a.id, "type", car ? 16 : 99, "is_check", a.read ? 1 : 0,
                     "key", car ? a.link.substring(prefix.length()) : a.link, "etc_key", 0, "msg", a.title + "\n" + a.msg,
                     "date", a.date, "img", "", "label", a.tab == 2 ? "Sell my car" : "News", "button_name", "", "line_color", "000000");
-            out.add(new Entry("a" + a.id, a.tab, j, a));
+            out.add(new Entry("a" + a.id, a.tab == 2 ? 3 : a.tab == 3 ? 2 : a.tab, j, a));
         }
         for (JsonElement e : st.data.list("notices")) {
             JsonObject n = e.getAsJsonObject();
@@ -73,7 +73,7 @@ final class RoutingHandlers {
             for (Map.Entry<Integer, String> e : seen.entrySet()) {
                 JsonObject c = st.data.cars.get(e.getKey());
                 String key = "c" + e.getKey();
-                out.add(new Entry(key, 3, Json.obj("aid", 800000 + e.getKey(), "type", 16,
+                out.add(new Entry(key, 2, Json.obj("aid", 800000 + e.getKey(), "type", 16,
                         "is_check", d != null && d.read.contains(key) ? 1 : 0, "key", String.valueOf(e.getKey()), "etc_key", 0,
                         "msg", "New arrival: " + st.data.carName(c) + " " + Cars.won(Json.i(c, "price")),
                         "date", e.getValue() + " 10:00:00", "img", Cars.photo(e.getKey(), 1), "label", "New arrival",
