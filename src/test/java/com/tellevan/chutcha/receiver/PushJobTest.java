@@ -19,6 +19,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.amplitude.core.events.BaseEvent;
+import com.amplitude.core.platform.DestinationPlugin;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
@@ -29,6 +31,7 @@ import com.tellevan.chutcha.ui.activity.alarm.AlarmListActivity;
 import com.tellevan.chutcha.ui.activity.cardetail.DetailCarActivity;
 import com.tellevan.chutcha.ui.activity.intro.IntroActivity;
 import com.tellevan.chutcha.ui.activity.main.MainActivity;
+import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 import com.tellevan.chutcha.ui.activity.tutorial.TutorialActivity;
 
 import org.junit.Before;
@@ -40,7 +43,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.analytics.AmplitudeHelper;
 import app.braze.BrazeManager;
 import app.util2.CounterNotifier;
 import stubserver.StubServer;
@@ -84,17 +90,32 @@ public class PushJobTest {
         return null;
     }
 
-    // 2.2 an entry link is kept at intro (gotoFullScheme) and routed by home after start
+    // 2.2 an entry link is kept at intro (gotoFullScheme) and routed by home after start; its desc is tracked
+    // as scheme_click (seen at the Amplitude client the intro set up)
     @Test
     public void entryLinkIsKeptAtIntroAndRoutedByHome() throws Exception {
-        String link = "carapp://goto?type=alarmmain";
+        String link = "carapp://goto?type=alarmmain&desc=winter_push";
         launch(link);
         assertEquals(link, app.getCcPreferences().getGotoFullScheme());
         Intent home = waitForStart(MainActivity.class, 15_000);
         assertNotNull("home opened", home);
+        List<BaseEvent> events = new CopyOnWriteArrayList<>();
+        AmplitudeHelper.getClient().add(new DestinationPlugin() {
+            @Override
+            public BaseEvent track(BaseEvent event) {
+                events.add(event);
+                return event;
+            }
+        });
         Robolectric.buildActivity(MainActivity.class, home).setup();
         assertNotNull("link routed", waitForStart(AlarmListActivity.class, 5_000));
         assertEquals("", app.getCcPreferences().getGotoFullScheme());
+        BaseEvent[] click = new BaseEvent[1];
+        SmcJobs.waitFor(() -> (click[0] = events.stream().filter(e -> "scheme_click".equals(e.getEventType()))
+                .findFirst().orElse(null)) != null);
+        assertNotNull("scheme_click tracked", click[0]);
+        assertEquals("winter_push", click[0].getEventProperties().get("desc"));
+        assertEquals("alarmmain", click[0].getEventProperties().get("type"));
     }
 
     // 2.3 a data message becomes a notification whose tap opens NotificationCheckActivity, which routes the link;
