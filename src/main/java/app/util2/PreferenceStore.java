@@ -238,7 +238,7 @@ public class PreferenceStore {
     public long getUpdatePopDayMills() { return getLong("updatePopDay", 0L); }
     public void setLastUpdateCheck(long value) { putLong("updatePopDay", value); }
 
-    public int getShowCount() { return getInt("updateShowCount", 0); }
+    public int getShowCount() { return getInt("updateShowCount", 1); }
 
     public void markUpdateShown() {
         putInt("updateShowCount", getShowCount() + 1);

@@ -3,12 +3,20 @@ package com.tellevan.chutcha.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.SystemClock;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -22,10 +30,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
+import com.google.gson.JsonObject;
 import com.navercorp.nid.NaverIdLoginSDK;
 import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.db.SearchDataBase;
+import com.tellevan.chutcha.ui.activity.NetworkLossActivity;
 import com.tellevan.chutcha.ui.activity.intro.IntroActivity;
 import com.tellevan.chutcha.ui.activity.join.JoinNewActivity;
 import com.tellevan.chutcha.ui.activity.main.MainActivity;
@@ -38,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
@@ -99,9 +111,57 @@ public class AppStartTest {
         assertEquals(StubServer.current().store().data.version("model"), app.getCcPreferences().getModelListVer());
     }
 
-    // rule: the update check is due only with an update flagged and two days after the last prompt
+    // 1.3 update gate: a newer release (initN res 101) asks to update; "later" resets the check time and goes on
     @Test
-    public void updateCheckDueAfterTwoDaysOnlyWhenFlagged() {
+    public void newerReleaseShowsUpdateDialogAndLaterGoesHome() {
+        StubServer.release("9.9.9", app.getVersionCode() + 1, 1, "");
+        FragmentActivity intro = launch();
+        assertNull(waitForStart(MainActivity.class, 5_000));
+        View later = findText(dialogRoot(intro), "나중에");
+        assertNotNull("update dialog shown", later);
+        assertTrue(app.getCcPreferences().isUpdateStat());
+        ((View) later.getParent()).performClick();
+        assertNotNull(waitForStart(MainActivity.class, 5_000));
+        assertEquals(0L, app.getCcPreferences().getUpdatePopDayMills());
+    }
+
+    // 1.4 offline screen: with the device offline the init fails four times; retry goes back to the intro
+    @Test
+    public void offlineInitOpensOfflineScreenAndRetryReturnsToIntro() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        long start = SystemClock.uptimeMillis();
+        launch();
+        Intent offline = waitForStart(NetworkLossActivity.class, 15_000);
+        assertNotNull("offline screen opened", offline);
+        // rule: three retries one second apart after the first failure
+        assertTrue(SystemClock.uptimeMillis() - start >= 3_000);
+        NetworkLossActivity screen = Robolectric.buildActivity(NetworkLossActivity.class, offline).setup().get();
+        screen.getBinding().tvBtnRetry.performClick();
+        assertNotNull(waitForStart(IntroActivity.class, 1_000));
+        assertTrue(screen.isFinishing());
+    }
+
+    // rule: a server notice (res 100, this version no longer supported) is no init failure: the update notice
+    // shows and no offline screen; the second notice is the store-settings dialog
+    @Test
+    public void unsupportedVersionNoticeIsNoInitFailure() {
+        StubServer.release("9.9.9", app.getVersionCode() + 2, app.getVersionCode() + 1, "");
+        FragmentActivity intro = launch();
+        assertNull(waitForStart(NetworkLossActivity.class, 5_000));
+        assertNotNull("update notice shown", findText(dialogRoot(intro), "업데이트 진행"));
+        launch();
+        for (int i = 0; i < 50 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) idleBriefly();
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()
+                .startsWith(app.getString(R.string.str_googleplay_update_title)));
+    }
+
+    // rule: the update check is due with a newer version flagged, and two days after the last prompt
+    @Test
+    public void updateDueForNewerVersionEveryTwoDays() {
+        app.getCcPreferences().setNewIntVer(app.getVersionCode());
+        assertFalse(app.isUpdateAvailable());
+        app.getCcPreferences().setNewIntVer(app.getVersionCode() + 1);
+        assertTrue(app.isUpdateAvailable());
         app.getCcPreferences().setUpdateStat(true);
         app.getCcPreferences().setLastUpdateCheck(System.currentTimeMillis() - DAY);
         assertFalse(app.isUpdateCheckDue());
@@ -134,6 +194,61 @@ public class AppStartTest {
         assertTrue(screen.isFinishing());
     }
 
+    // 1.6 marketing consent from the home screen: sent to the server, choice and date stored
+    @Test
+    public void marketingConsentIsSentAndStored() {
+        MainActivity home = home();
+        String agreeText = home.getString(R.string.install_pop_positive);
+        View agree = null;
+        for (int i = 0; i < 50 && agree == null; i++) {
+            idleBriefly();
+            agree = findText(dialogRoot(home), agreeText);
+        }
+        assertNotNull("consent sheet shown", agree);
+        agree.performClick();
+        Store.Device device = StubServer.current().store().devices.get(app.getCcPreferences().getDvcKey());
+        for (int i = 0; i < 100 && !app.getCcPreferences().isMarketing(); i++) idleBriefly();
+        assertEquals(1, device.marketing);
+        assertTrue(app.getCcPreferences().isMarketing());
+        assertFalse(app.getCcPreferences().getMarketingSelectTime().isEmpty());
+    }
+
+    // 1.7 install referrer, and its rule: reported once through the Play install-referrer service, not again
+    @Test
+    public void installReferrerIsReportedOnce() throws Exception {
+        servePlayStoreReferrer("utm_source=google&utm_medium=cpc&utm_campaign=spring");
+        Intent homeIntent = homeIntent();
+        Robolectric.buildActivity(MainActivity.class, homeIntent).setup();
+        JsonObject ref = null;
+        for (int i = 0; i < 100 && ref == null; i++) {
+            idleBriefly();
+            ref = StubServer.current().store().referrers.get(app.getUdid());
+        }
+        assertNotNull("referrer reported", ref);
+        assertEquals("spring", ref.get("campaign").getAsString());
+        Robolectric.buildActivity(MainActivity.class, homeIntent).setup();
+        for (int i = 0; i < 20; i++) idleBriefly();
+        assertEquals(1, ref.get("reports").getAsInt());
+    }
+
+    // 1.8 reset and relaunch: tables, login and catalogue versions cleared; the intro starts in a new task
+    @Test
+    public void initLauncherClearsTablesAndLoginAndRestartsIntro() {
+        MainActivity home = home();
+        app.getCcPreferences().setAutoLogin(true);
+        app.getCcPreferences().setUserNo(7);
+        assertTrue(count("tb_model") > 0);
+        app.initLauncher(home);
+        Intent restart = waitForStart(IntroActivity.class, 5_000);
+        assertNotNull(restart);
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertTrue(home.isFinishing());
+        assertEquals(0, count("tb_model"));
+        assertFalse(app.getCcPreferences().isAutoLogin());
+        assertEquals(0, app.getCcPreferences().getUserNo());
+        assertEquals(0, app.getCcPreferences().getModelListVer());
+    }
+
     private Intent homeIntent() {
         launch();
         Intent home = waitForStart(MainActivity.class, 15_000);
@@ -143,6 +258,29 @@ public class AppStartTest {
 
     private MainActivity home() {
         return Robolectric.buildActivity(MainActivity.class, homeIntent()).setup().get();
+    }
+
+    /** The Play Store's install-referrer service, answering the given referrer. */
+    private void servePlayStoreReferrer(String referrer) throws Exception {
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        store.versionCode = 90_000_000;
+        store.applicationInfo = new ApplicationInfo();
+        store.applicationInfo.packageName = store.packageName;
+        shadowOf(app.getPackageManager()).installPackage(store);
+        ComponentName service = new ComponentName(store.packageName,
+                "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(service,
+                new IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"));
+        shadowOf(app).setComponentNameAndServiceForBindService(service, new IGetInstallReferrerService.Stub() {
+            @Override
+            public Bundle c(Bundle request) {
+                Bundle answer = new Bundle();
+                answer.putString("install_referrer", referrer);
+                return answer;
+            }
+        });
     }
 
     private static void idleBriefly() {

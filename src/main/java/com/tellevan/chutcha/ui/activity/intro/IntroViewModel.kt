@@ -209,7 +209,7 @@ class IntroViewModel(
                             when (response.res) {
                                 //apiFailure
                                 100 -> {
-                                    messageLiveData.postValue(NetworkFetcher.apiFailure(response.res, response.msg))
+                                    messageLiveData.postValue(NetworkFetcher.success(response.msg))
                                 }
                                 else -> {
                                     if (response.res == 0) {
