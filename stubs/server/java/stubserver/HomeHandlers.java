@@ -1,7 +1,7 @@
 /*
  * Stands in for the home and content-feed calls of the app's API server (area 3: MainRepositoryImpl,
  * CarListRepositoryImpl, ThemeViewModel): main (the home cells: banners, real-time rank, menu grid, latest
- * cars, themes, dealers, tips, notices, in the JSON ModelContent.getFeedContent reads) and cc/getList
+ * cars, themes, dealers, tips, notices, community posts, in the JSON ModelContent.getFeedContent reads) and cc/getList
  * (content and theme car lists with paging keys).
  */
 package stubserver;
@@ -106,6 +106,18 @@ final class HomeHandlers {
                     "title", Json.s(n, "title"), "label_color", "08ce62", "web_title", "Notice", "flag", 1));
         }
         cells.add(cell(12, ++sort, "default_title", "News", "totalCount", news.size(), "list", news));
+
+        // 34 community: the board's posts, newest first (the app leaves out those it has read)
+        JsonArray posts = new JsonArray();
+        List<JsonObject> board = new ArrayList<>();
+        for (JsonElement e : data.list("posts")) board.add(e.getAsJsonObject());
+        board.sort((a, b) -> Json.i(b, "id") - Json.i(a, "id"));
+        for (JsonObject p : board) {
+            posts.add(Json.obj("id", Json.i(p, "id"), "is_app_main_title", Json.s(p, "title"),
+                    "comment_count", String.valueOf(Json.i(p, "comments")), "thumbnail", Json.s(p, "thumb"),
+                    "scheme", r.base + "/webview/community/post/" + Json.i(p, "id")));
+        }
+        cells.add(cell(34, ++sort, "default_title", "Community", "totalCount", posts.size(), "list", posts));
 
         return Json.ok(Json.obj("list", cells));
     }
@@ -268,13 +280,19 @@ final class HomeHandlers {
             item.addProperty("cType", 1);
             list.add(item);
         }
-        return Json.ok(Json.obj("time", System.currentTimeMillis() / 1000, "lKey", offset + page.size(),
+        JsonObject out = Json.obj("time", System.currentTimeMillis() / 1000, "lKey", offset + page.size(),
                 "clKey", 0, "cclKey", 0, "aceKey", 0, "pickKey", 0,
                 "totalCount", cars.size(), "title", title, "amplThemeType", theme == null ? "all" : Json.s(theme, "title"),
                 "hasMore", offset + page.size() < cars.size() ? 1 : 0,
                 "share", Json.obj("active", theme == null ? 0 : 1, "title", title, "text", cars.size() + " cars",
                         "img", "/images/carmarket/theme/" + r.num("fid") + ".png", "url", r.base + "/share?fid=" + r.num("fid"),
                         "textButton", "Open", "shortUrl", r.base + "/s/" + r.num("fid")),
-                "list", list));
+                "list", list);
+        if (theme != null && offset == 0) {
+            // a theme's first page offers an alert for new cars of the theme (ThemeStickyActivity.showAlarmOnPopup)
+            out.add("alarmOnPopup", Json.obj("id", Json.i(theme, "themeId"), "title", Json.s(theme, "title"),
+                    "text", "Get an alert when a new car joins \"" + Json.s(theme, "title") + "\"?", "image", ""));
+        }
+        return Json.ok(out);
     }
 }

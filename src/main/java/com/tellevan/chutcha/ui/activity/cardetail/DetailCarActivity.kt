@@ -1,5 +1,6 @@
 package com.tellevan.chutcha.ui.activity.cardetail
 
+import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -126,7 +127,8 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
 
     companion object {
         fun start(context: Context, intent: Intent) {
-            context.startActivity(intent)
+            // the car lists (home, content lists, themes) refresh their card from the result 50 (rcid, viewCount, myLike)
+            (context as Activity).startActivityForResult(intent, 50)
         }
 
         fun start(context: Context, rcid: Int, did: Int = 0) {
