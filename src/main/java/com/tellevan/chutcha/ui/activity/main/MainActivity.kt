@@ -16,6 +16,7 @@ import android.view.animation.Animation
 import android.view.animation.AnticipateOvershootInterpolator
 import android.view.animation.TranslateAnimation
 
+import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -24,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
 import app.databinding.AppBarCoordinatorBinding
 import app.dialog2.BottomSheetMessageDialog
+import app.dialog2.FinishPopDialog2
+import app.dialog2.PopBottomSheetDialog
 import app.util2.AppUtil
 import app.util2.DeepLinkRouter
 import app.util2.ServerUrls
@@ -32,6 +35,7 @@ import app.util3.setOnSafeClickListener
 import com.braze.Braze
 import com.braze.configuration.BrazeConfigurationProvider
 import com.tellevan.chutcha.R
+import com.tellevan.chutcha.item.ItemPop
 import com.tellevan.chutcha.ui.activity.alarm.AlarmListActivity
 import com.tellevan.chutcha.ui.activity.favorite.FavoriteActivity
 import com.tellevan.chutcha.ui.activity.search.SearchActivity
@@ -352,6 +356,26 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
 
         initViews()
         observeAgreement()
+        // Back on home offers the end popup that setPopups picked, in the form its position asks
+        // for; leaving it by back (8101) or "not today" closes the app, its close button stays.
+        onBackPressedDispatcher.addCallback(this) {
+            val endPop = app.popupSetLiveData.value
+            if (endPop == null) {
+                finish()
+            } else if (endPop.itemPop.position == ItemPop.BOTTOM) {
+                PopBottomSheetDialog.showWithActionListener(endPop, supportFragmentManager, 1, object : PopBottomSheetDialog.PopActionListener {
+                    override fun onActionClicked(vid: Int) {
+                        if (vid == R.id.tvNotShow) finish()
+                    }
+
+                    override fun onBackPressed2() {
+                        finish()
+                    }
+                })
+            } else {
+                FinishPopDialog2.show(endPop, supportFragmentManager) { _, result -> if (result == 8101) finish() }
+            }
+        }
     }
 
     override fun getBindingVariableId(): Int {
