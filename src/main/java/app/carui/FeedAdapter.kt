@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.PicBaseActivity
 import app.databinding.FooterProgressBinding
@@ -11,10 +12,12 @@ import app.decoration.HeaderDecoration
 import app.feed.CarFeedHolder2
 import app.feed.FeedBannerViewHolder
 import app.feed.FeedItemViewHolder
+import app.util2.DeepLinkRouter
 import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.feed.ItemFeedCar
 import com.tellevan.chutcha.item.feed.ItemFeedContent
+import com.tellevan.chutcha.item.feed.ItemFeedType17
 import com.tellevan.chutcha.item.feed.ItemFeedType24
 import com.tellevan.chutcha.item.feed.ItemFeedType25
 import com.tellevan.chutcha.ui.activity.cardetail.DetailCarActivity
@@ -27,7 +30,8 @@ import listeners.CarLikeListener
  *
  * Rows are built from the feed holders of app.feed: car cards (types 1, 13 and 14) through
  * CarFeedHolder2, ad cards (24) through FeedItemViewHolder and banner cards (25) through
- * FeedBannerViewHolder. Types without a holder there yet get an empty row.
+ * FeedBannerViewHolder, theme cards (17) through ThemeCardViewHolder. Types without a holder there yet get an
+ * empty row.
  */
 class FeedAdapter(
     private val activity: PicBaseActivity,
@@ -104,6 +108,7 @@ class FeedAdapter(
             1, 13, 14 -> CarFeedHolder2(inflater.inflate(R.layout.slot_basic_car, parent, false))
             24 -> FeedItemViewHolder(inflater.inflate(R.layout.slot_ad_car, parent, false))
             25 -> FeedBannerViewHolder(inflater.inflate(R.layout.slot_type_25, parent, false))
+            17 -> ThemeCardViewHolder(inflater.inflate(R.layout.slot_type_17, parent, false))
             else -> EmptyViewHolder(inflater.inflate(R.layout.slot_empty_layout, parent, false))
         }
     }
@@ -117,6 +122,14 @@ class FeedAdapter(
             }
             is FeedItemViewHolder -> holder.bindItem(items[position] as ItemFeedType24, darkMode)
             is FeedBannerViewHolder -> holder.bindItem(items[position] as ItemFeedType25)
+            is ThemeCardViewHolder -> {
+                // a theme card (theme list) shows its title, tags and views and opens its theme page
+                val theme = items[position] as ItemFeedType17
+                holder.itemView.findViewById<TextView>(R.id.tvTitle).text = theme.title
+                holder.itemView.findViewById<TextView>(R.id.tvTags).text = theme.tags
+                holder.itemView.findViewById<TextView>(R.id.tvViewCount).text = theme.vCount.toString()
+                holder.itemView.setOnSafeClickListener { DeepLinkRouter.openAction(activity, theme.actionUrl, theme.actionTitle) }
+            }
         }
     }
 
@@ -148,6 +161,8 @@ class FeedAdapter(
     class FooterViewHolder(binding: FooterProgressBinding) : RecyclerView.ViewHolder(binding.root)
 
     class EmptyViewHolder(view: View) : RecyclerView.ViewHolder(view)
+
+    class ThemeCardViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     companion object {
         const val VIEW_TYPE_FOOTER = Int.MIN_VALUE

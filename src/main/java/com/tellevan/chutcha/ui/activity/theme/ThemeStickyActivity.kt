@@ -1,5 +1,6 @@
 package com.tellevan.chutcha.ui.activity.theme
 
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -31,7 +32,9 @@ class ThemeStickyActivity : ThemeHiltActivity<CarListBinding, ThemeViewModel>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.themeCategory = intent.getIntExtra("fId", 0)
+        // the theme's id and feed type are what cc/getList pages (fid, fType), as ThemeListFragment's are
+        viewModel.index = intent.getIntExtra("fId", 0)
+        viewModel.offset = intent.getIntExtra("fType", 0)
         viewModel.title = intent.getStringExtra("title") ?: ""
         viewModel.page = intent.getIntExtra("colorType", 1)
         if (savedInstanceState == null) {
@@ -47,9 +50,13 @@ class ThemeStickyActivity : ThemeHiltActivity<CarListBinding, ThemeViewModel>() 
             viewModel.isShowAlarmOnPop(popup.id, System.currentTimeMillis()).collect { show ->
                 if (show && !alarmPopupShown && !isFinishing) {
                     alarmPopupShown = true
-                    DialogManager.getInstance().showAlert(this@ThemeStickyActivity, popup.text, true) { _, _ ->
-                        lifecycleScope.launch { viewModel.setMarketingPush(true).collect { } }
+                    DialogManager.getInstance().showAlert(this@ThemeStickyActivity, popup.text, true) { _, which ->
+                        if (which == DialogInterface.BUTTON_POSITIVE) {
+                            lifecycleScope.launch { viewModel.setMarketingPush(true).collect { } }
+                        }
                     }
+                    // the offer is not repeated for this theme within 72 hours (tb_alarm_on_check)
+                    viewModel.saveThemeHistory(popup.id)
                 }
             }
         }
