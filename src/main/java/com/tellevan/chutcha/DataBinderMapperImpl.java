@@ -384,7 +384,7 @@ import app.databinding.AdBannerBindingImpl;
 import app.databinding.ArrowRowBindingImpl;
 import app.databinding.BaseHintEditBindingImpl;
 import app.databinding.BrandShowBindingImpl;
-import app.databinding.CarDetailBinding4Impl;
+import app.databinding.MainScreenBindingImpl;
 import app.databinding.CarListBinding2Impl;
 import app.databinding.CarListBindingImpl;
 import app.databinding.CarListItemBinding3Impl;
@@ -1454,7 +1454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 7: {
           if ("layout/activity_detail_new_0".equals(tag)) {
-            return new CarDetailBinding4Impl(bindingComponent, view);
+            return new MainScreenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_detail_new is invalid. Received: " + tag);
         }

@@ -79,7 +79,7 @@ class ThreeLikeCarSnackBar(
     }
 
     fun setupMessage() {
-        addView(binding.rootLayout)
+        addView(binding.root)
         val text = SpannableStringBuilder(context.getString(R.string.third_click_snack_msg))
 
         // Text from the first line break to the end is bold. The first line stays regular.

@@ -20,7 +20,9 @@ import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.activity.search.SearchResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
+import android.provider.Settings
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +31,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.StubServer
+import app.databinding.CarDetailBinding3
+import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 
 /** Area 5 (car detail) jobs, run through the app's own code against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +45,12 @@ class DetailCarActivityJobTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as CCApplication
+
+    @Before
+    fun device() {
+        // a device always has an ANDROID_ID; Robolectric's is unset
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a5device")
+    }
 
     /** Idles the main looper until [done] holds or the time runs out. */
     private fun waitFor(ms: Long = 8000, done: () -> Boolean): Boolean {
@@ -60,6 +70,25 @@ class DetailCarActivityJobTest {
         runBlocking { NavigateStatusCoroutine(api, rcid, host, did).start() }
         shadowOf(Looper.getMainLooper()).idle()
         return host
+    }
+
+    /** Opens the detail with the intent the status gate builds and waits for cc/getListInfo. */
+    private fun openDetail(rcid: Int, did: Int): DetailCarActivity {
+        val intent = shadowOf(gate(rcid, did)).nextStartedActivity
+        val a = Robolectric.buildActivity(DetailCarActivity::class.java, intent).setup().get()
+        assertTrue(waitFor { a.getViewModel().carDetailLiveData.value is NetworkFetcher.Success })
+        shadowOf(Looper.getMainLooper()).idle()
+        return a
+    }
+
+    /** 5.2: the detail loads cc/getListInfo shows the model under the content include, and returns rcid. */
+    @Test
+    fun detailShowsCarAndCountsView() {
+        val a = openDetail(5001, 9001)
+        assertEquals("All New Avante (CN7)", a.binding.txtTitle.text.toString())
+        assertTrue(a.binding.bottomCta is CarDetailBinding3)
+        a.finish()
+        assertEquals(5001, shadowOf(a).resultIntent.getIntExtra("rcid", 0))
     }
 
     /** 5.1: a car on sale (status 1001) opens the detail with rcid, did and status; a sold one (1004) shows the dialog. */
