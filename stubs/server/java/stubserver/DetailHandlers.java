@@ -53,7 +53,7 @@ final class DetailHandlers {
         JsonArray list = new JsonArray();
         for (int i = 1; i <= Json.i(car, "accidents"); i++) {
             list.add(Json.obj("type", 1, "price", String.valueOf(Json.i(car, "price") * 10000 / 40 / i),
-                    "text", "My car damage, repaired", "date", (Json.i(car, "reg_y") + i) + "-0" + (i + 3) + "-15"));
+                    "text", "My car damage, repaired", "date", (Json.i(car, "reg_y") + i) + "0" + (i + 3) + "15"));
         }
         return Json.obj("date", Cars.today(), "list", list);
     }

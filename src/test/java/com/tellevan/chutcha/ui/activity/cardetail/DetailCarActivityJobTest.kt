@@ -31,6 +31,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.StubServer
+import android.widget.TextView
+import androidx.lifecycle.LiveData
+import com.tellevan.chutcha.ui.activity.login.LoginNewActivity
+import android.content.ClipboardManager
+import androidx.databinding.DataBindingUtil
+import app.databinding.AbstractCleanMyDamageBinding
+import app.dialog2.DealerContactDialog
+import app.dialog2.DialogManager
+import app.util2.AppUtil
+import app.util2.ShareHelper
+import cardetail.SimilarCarsFragment
+import com.google.gson.Gson
+import com.tellevan.chutcha.item.cardetail.DealerPickInfo
+import com.tellevan.chutcha.ui.activity.more.MoreJobs
+import org.junit.Assert.assertFalse
 import app.databinding.CarDetailBinding3
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 
@@ -72,6 +87,13 @@ class DetailCarActivityJobTest {
         return host
     }
 
+    /** The message of the dialog the gate showed; closing it frees DialogManager's (process-wide) message slot. */
+    private fun shownMessage(): String {
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        dialog.dismiss()
+        return shadowOf(dialog).message.toString()
+    }
+
     /** Opens the detail with the intent the status gate builds and waits for cc/getListInfo. */
     private fun openDetail(rcid: Int, did: Int): DetailCarActivity {
         val intent = shadowOf(gate(rcid, did)).nextStartedActivity
@@ -81,14 +103,175 @@ class DetailCarActivityJobTest {
         return a
     }
 
-    /** 5.2: the detail loads cc/getListInfo shows the model under the content include, and returns rcid. */
+    /** 5.2: the detail loads cc/getListInfo, shows the model above the detail content (layout_detail_car_new), and returns rcid. */
     @Test
-    fun detailShowsCarAndCountsView() {
+    fun detailShowsCarAndReturnsRcid() {
         val a = openDetail(5001, 9001)
         assertEquals("All New Avante (CN7)", a.binding.txtTitle.text.toString())
         assertTrue(a.binding.bottomCta is CarDetailBinding3)
         a.finish()
         assertEquals(5001, shadowOf(a).resultIntent.getIntExtra("rcid", 0))
+    }
+
+    /** 5.5: the dealer dialog's call row registers the call (cc/setCall) and dials the dealer; the dealer then counts as contacted (cc/checkVisitCallLog). */
+    @Test
+    fun callDealerRegistersCallAndDials() {
+        val a = openDetail(5001, 9001)
+        val vm = a.getViewModel()
+        // DetailCarActivity's call button is not in its source; the dialog's listener does what the dealer card's call does
+        val dealer = Gson().fromJson(Gson().toJson(vm.carData.dInfo), DealerPickInfo::class.java)
+        DialogManager.getInstance().showDealerCall(a, object : DealerContactDialog.ActionListener {
+            override fun onCall() {
+                vm.callDealer(dealer).observe(a) { if (it is NetworkFetcher.Success) AppUtil.openUrl(a, "tel:" + dealer.vnsNo) }
+            }
+            override fun onRequest() {}
+        }, dealer.callImg, dealer.callType)
+        shadowOf(Looper.getMainLooper()).idle()
+        a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_DEALER_CALL")!!.requireView().findViewById<View>(R.id.vBtnCall).performClick()
+        var dial: Intent? = null
+        assertTrue(waitFor { dial = shadowOf(a).nextStartedActivity; dial != null })
+        assertEquals(Intent.ACTION_DIAL, dial!!.action)
+        assertEquals("tel:" + dealer.vnsNo, dial!!.dataString)
+        assertEquals(1, StubServer.current().store().calls.count { it.rcid == 5001 && it.dealer == 9001 })
+        var contacted = -1
+        vm.checkVisitCallLog(dealer.userNo).observe(a) { if (it is NetworkFetcher.Success) contacted = it.data }
+        assertTrue(waitFor { contacted == 1 })
+    }
+
+    /** 5.6: the accident section asks cc/getHisoryCheckN; the claims open in InsuranceHistoryDialog (a header row and one claim). */
+    @Test
+    fun insuranceHistoryOpensDialog() {
+        MoreJobs.logIn()
+        val a = openDetail(5003, 9001)
+        val vm = a.getViewModel()
+        a.onItemSelected(0, 0)
+        assertTrue(waitFor { vm.callHistoryLiveData.value is NetworkFetcher.Success })
+        val history = (vm.callHistoryLiveData.value as NetworkFetcher.Success).data
+        val list = vm.parseInsurances(history.insurance)
+        assertEquals(1, vm.countPaidInsurance(list))
+        DialogManager.getInstance().showInsuranceDialog(a, null, list, true, vm.carData.carInfo!!.newPrice, history.insurance!!.date)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_INSURANCE")!!
+        val ui = DataBindingUtil.getBinding<AbstractCleanMyDamageBinding>(dialog.requireView())!!
+        assertEquals(2, ui.rcList.adapter!!.itemCount)
+    }
+
+    /** 5.7: the similar-cars section loads cc/getSimilarCar for this car and shows the same model's cars. */
+    @Test
+    fun similarCarsShowSameModel() {
+        val a = openDetail(5001, 9001)
+        val f = SimilarCarsFragment()
+        a.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        assertTrue(waitFor { f.mBinding.similarList.adapter != null })
+        assertTrue(f.mBinding.similarList.adapter!!.itemCount >= 1)
+        assertEquals(View.VISIBLE, f.mBinding.titleText.visibility)
+    }
+
+    /** 5.8: notify-me from the detail stores a new-car alert for the car's grade (eltabex/setEltabex); person push off (initN/setPushUse/personPush). */
+    @Test
+    fun alertsFromDetail() {
+        val app = MoreJobs.logIn()
+        val a = openDetail(5001, 9001)
+        val vm = a.getViewModel()
+        a.onEwPageOpened()
+        assertTrue(waitFor { vm.eltabexResponse.value is NetworkFetcher.Success })
+        assertTrue(StubServer.current().store().alerts.values.any { it.userNo == app.storedCount && it.key == "1010101" })
+        var push: NetworkFetcher<*>? = null
+        vm.setPersonPush(false).observe(a) { push = it }
+        assertTrue(waitFor { push is NetworkFetcher.Success })
+        assertEquals(0, StubServer.current().store().device(app.visitCount).pushUse["personPush"])
+        assertFalse(app.ccPreferences.isPushAllowedPerson)
+    }
+
+    /** 5.10: share texts come from the preferences; the link goes to the clipboard and to the OS share sheet, and the Kakao feed opens through the stand-in. */
+    @Test
+    fun shareCarLinks() {
+        app.ccPreferences.setShareInfo("/images/share.png", "Chutcha", "Look at this car")
+        val a = openDetail(5001, 9001)
+        val vm = a.getViewModel()
+        assertEquals("Chutcha", vm.shareTitle)
+        assertTrue(vm.shareText.startsWith("Look at this car"))
+        assertTrue(vm.shareUrl.endsWith("/s/car/5001"))
+        ShareHelper.copyToClipboard(a, vm.shareUrl)
+        val clip = a.getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals(vm.shareUrl, clip.getItemAt(0).text.toString())
+        ShareHelper.shareText(a, vm.shareTitle, vm.shareText, vm.shareUrl)
+        val chooser = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(vm.shareUrl, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        ShareHelper.kakaoShare(a, vm.shareTitle, vm.shareDescription, vm.shareImage, vm.shareUrl, "보기", mapOf("rcid" to "5001"))
+        var kakao: Intent? = null
+        assertTrue(waitFor { kakao = shadowOf(a).nextStartedActivity; kakao != null })
+        assertTrue(kakao.toString(), kakao!!.dataString!!.contains("kakao"))
+    }
+
+    /** Rule: the gate opens the detail for 1001-1003 only; 1000 shows the sold dialog, a car the server does not know the error dialog. */
+    @Test
+    fun statusGateCodes() {
+        val cars = StubServer.current().store().data.cars
+        cars[5002]!!.addProperty("status", 1003)
+        cars[5003]!!.addProperty("status", 1000)
+        try {
+            assertEquals(1003, shadowOf(gate(5002, 9001)).nextStartedActivity.getIntExtra("status", 0))
+            assertEquals(null, shadowOf(gate(5003, 9001)).nextStartedActivity)
+            assertEquals("판매 완료된 차량입니다.", shownMessage())
+            assertEquals(null, shadowOf(gate(4999, 9001)).nextStartedActivity)
+            assertEquals("알 수 없는 오류입니다.", shownMessage())
+        } finally {
+            cars[5002]!!.addProperty("status", 1001)
+            cars[5003]!!.addProperty("status", 1001)
+        }
+    }
+
+    private fun <T> valueOf(a: DetailCarActivity, data: LiveData<T>): T {
+        var v: T? = null
+        data.observe(a) { v = it }
+        assertTrue(waitFor { v != null })
+        return v!!
+    }
+
+    /** Rule: each view check counts the car in tb_car_view (1, then 2) and the sub-model's views of today. */
+    @Test
+    fun viewChecksCountInCarViewTable() {
+        val a = openDetail(5001, 9001)
+        val vm = a.getViewModel()
+        assertEquals(1, valueOf(a, vm.getViewCheck()))
+        assertEquals(2, valueOf(a, vm.getViewCheck()))
+        assertEquals(1, valueOf(a, vm.getSubModelForToday()))
+    }
+
+    /** Rule: the price section's share of the new-car price, the lease label, and the mileage graph's level from the monthly excess. */
+    @Test
+    fun priceAndGraphComputations() {
+        app.ccPreferences.setMileAverages(15000, 40000, 30000, 20000, 15000)
+        app.ccPreferences.setCompanyMileAverages(15000, 40000, 30000, 20000, 15000)
+        val a = openDetail(5001, 9001)
+        val vm = a.getViewModel()
+        var percent = -1
+        vm.forEachCarSummary { p, _, _, _, _, _, _ -> percent = p }
+        // 1790 of a new price of 2864 (the stand-in's 1.6 times)
+        assertEquals(62, percent)
+        assertEquals("월 3,150만원", vm.formatPriceLabel(true, 3150))
+        var level = 0
+        // 38200 km over 10 months is 3820 a month, 2570 over the 1250 baseline: above mile2/12 (2500), below mile1/12
+        vm.updateMileageChart(10, { }) { _, _, _, l, _ -> level = l }
+        assertEquals(4, level)
+    }
+
+    /** Rule: logged out, the heart asks for login and likes nothing; logged in, cc/setLike toggles the like on and off. */
+    @Test
+    fun likeNeedsLoginAndToggles() {
+        val a = openDetail(5001, 9001)
+        LikeButtonListener(a).onClick(TextView(a))
+        assertEquals(LoginNewActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertFalse(a.isLiked)
+        val app = MoreJobs.logIn()
+        val likes = StubServer.current().store().likesOf(app.storedCount)
+        val had = likes.contains(5001)
+        a.onItemClick(0, 0)
+        assertTrue(waitFor { likes.contains(5001) != had })
+        a.onItemClick(0, 0)
+        assertTrue(waitFor { likes.contains(5001) == had })
     }
 
     /** 5.1: a car on sale (status 1001) opens the detail with rcid, did and status; a sold one (1004) shows the dialog. */
@@ -102,7 +285,7 @@ class DetailCarActivityJobTest {
 
         val sold = shadowOf(gate(5012, 9003))
         assertEquals(null, sold.nextStartedActivity)
-        assertEquals("판매 완료된 차량입니다.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertEquals("판매 완료된 차량입니다.", shownMessage())
     }
 
     /** 5.4: a logged-in user taps the heart of a result card; cc/setLike stores the like and the heart turns on. */
