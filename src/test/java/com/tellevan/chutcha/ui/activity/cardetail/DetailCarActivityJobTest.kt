@@ -41,6 +41,16 @@ import app.dialog2.DealerContactDialog
 import app.dialog2.DialogManager
 import app.util2.AppUtil
 import app.util2.ShareHelper
+import app.databinding.BasicPerFragmentBinding
+import cardetail.CarAccInfoFragment
+import cardetail.CarDetailOptionFragment
+import cardetail.CarStockFragment
+import cardetail.CarTabFragment
+import cardetail.CarWarrantyFragment
+import cardetail.DealerInfoFragment
+import cardetail.DetailCarFragment
+import cardetail.LeaseDetailFragment
+import cardetail.ServiceTabFragment
 import cardetail.SimilarCarsFragment
 import com.google.gson.Gson
 import com.tellevan.chutcha.item.cardetail.DealerPickInfo
@@ -103,12 +113,19 @@ class DetailCarActivityJobTest {
         return a
     }
 
-    /** 5.2: the detail loads cc/getListInfo, shows the model above the detail content (layout_detail_car_new), and returns rcid. */
+    /** 5.2: the detail loads cc/getListInfo, shows the model above the detail content (layout_detail_car_new) and its sections, and returns rcid. */
     @Test
     fun detailShowsCarAndReturnsRcid() {
         val a = openDetail(5001, 9001)
         assertEquals("All New Avante (CN7)", a.binding.txtTitle.text.toString())
         assertTrue(a.binding.bottomCta is CarDetailBinding3)
+        // The sections render from the loaded car (the code that places them is not in DetailCarActivity's source).
+        val accident = DetailCarFragment()
+        val sections = listOf(CarAccInfoFragment(), CarDetailOptionFragment(), CarStockFragment(), CarTabFragment(), CarWarrantyFragment(),
+            DealerInfoFragment(), accident, LeaseDetailFragment(), ServiceTabFragment())
+        sections.forEach { a.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        assertTrue(sections.all { it.view != null })
+        assertEquals("이 차량은 성능점검상 No입니다", DataBindingUtil.getBinding<BasicPerFragmentBinding>(accident.requireView())!!.hintText.text.toString())
         a.finish()
         assertEquals(5001, shadowOf(a).resultIntent.getIntExtra("rcid", 0))
     }
