@@ -40,7 +40,8 @@ final class DealerHandlers {
                 "userImg", "/images/carmarket/profile/default.png", "date", Json.s(h, "date"),
                 "dealerName", Json.s(dealer, "name"), "dealerFlag", Json.i(dealer, "flag"), "hugiImgCnt", 0,
                 "marks", m, "marks_kind", m, "marks_specialty", m, "marks_price", Math.max(1, m - 0.5),
-                "dealerReply", "", "replyRegDate", "");
+                "dealerReply", "", "replyRegDate", "",
+                "detail", Json.el(java.util.Collections.singletonList(Json.obj("content_type", 1, "content", Json.s(h, "text")))));
     }
 
     static JsonObject dealerInfo(Req r) {
@@ -68,7 +69,7 @@ final class DealerHandlers {
                 "profile", Cars.dealerImg(no), "sName", Json.s(d, "shop"), "cName", Json.s(d, "complex"),
                 "sido", Json.s(d, "sido"), "gugun", Json.s(d, "gugun"), "phone", Json.s(d, "phone"), "vns_no", Json.s(d, "phone"),
                 "intro", Json.s(d, "intro"), "shop_addr", Json.s(d, "address"), "dFlag", Json.i(d, "flag"),
-                "lati", 37.5, "longti", 127.0, "cpo_id", "", "isUserDifference", "", "msgType", "",
+                "lati", 37.5, "longti", 127.0, "cpo_id", "0", "isUserDifference", "", "msgType", "",
                 "complexMapUrl", r.base + "/webview/map?dealer=" + no, "hugi_url", r.base + "/webview/carmarket_hugi/hugi_write?dealer=" + no,
                 "isOnlineComplex", 0);
         JsonArray items = new JsonArray();
@@ -174,6 +175,11 @@ final class DealerHandlers {
         return Json.ok(Json.obj("deleted", n));
     }
 
+    /** The app's visit codes: 1001 requested, 1002 confirmed, 1003 visited; a cancelled visit shows as 1006. */
+    static int visitStatus(Store.Visit v) {
+        return v.status == 4 ? 1006 : 1000 + v.status;
+    }
+
     static JsonObject reservation(Store st, Store.Visit v, String base) {
         JsonObject car = st.data.cars.get(v.rcid);
         JsonObject d = st.data.dealer(v.dealer);
@@ -181,7 +187,7 @@ final class DealerHandlers {
                 "cancelMemo", v.cancelMemo, "carName", car == null ? "" : st.data.carName(car), "dealerMemo", "",
                 "dealerName", Json.s(d, "name"), "listImagePath", Cars.photo(v.rcid, 1),
                 "numberPlate", Json.s(car, "num_plate"), "price", Json.i(car, "price"), "reservation_date", v.date,
-                "shopAddr", Json.s(d, "address"), "dFlag", Json.i(d, "flag"), "tid", 0, "visitStatus", v.status,
+                "shopAddr", Json.s(d, "address"), "dFlag", Json.i(d, "flag"), "tid", 0, "visitStatus", visitStatus(v),
                 "vnsNo", Json.s(d, "phone"), "dUserNo", v.dealer, "rcid", v.rcid, "vrId", v.id,
                 "complexMapUrl", base + "/webview/map?dealer=" + v.dealer);
     }
@@ -212,7 +218,7 @@ final class DealerHandlers {
         if (v.status > 2) return Json.msg("This reservation can no longer be cancelled.");
         v.status = 4;
         v.cancelMemo = "Cancelled by you on " + Cars.now();
-        return Json.ok(Json.obj("cancelMemo", v.cancelMemo, "visitStatus", v.status));
+        return Json.ok(Json.obj("cancelMemo", v.cancelMemo, "visitStatus", visitStatus(v)));
     }
 
     static JsonObject likeCallCount(Req r) {
