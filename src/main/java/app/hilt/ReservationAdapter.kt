@@ -137,7 +137,7 @@ class ReservationAdapter(
         return if (position == 0) VIEW_TYPE_HEADER else if ((itemsList.size + 1) == position) VIEW_TYPE_FOOTER else VIEW_TYPE_ITEM
     }
 
-    inner class ItemViewHolder(private val binding: SlotReservationBinding) : RecyclerView.ViewHolder(binding.slotRoot) {
+    inner class ItemViewHolder(private val binding: SlotReservationBinding) : RecyclerView.ViewHolder(binding.root) {
 
         /**
          * Listeners are set again on every bind so they capture this row's reservation and index,
@@ -219,7 +219,7 @@ class ReservationAdapter(
                 this.topMargin = topMargin
             }
             val roundDp = AppUtil.toPx(itemView.context, 4f)
-            ImageLoader.get(itemView.context).load(ServerUrls.imgBase + data.listImagePath).centerCrop().crossFade().transform(CornerTransform(roundDp, roundDp,roundDp, roundDp)).into(binding.slotIcon1)
+            ImageLoader.get(itemView.context).load(ServerUrls.imgBase + data.listImagePath).fit().centerCrop().crossFade().transform(CornerTransform(roundDp, roundDp,roundDp, roundDp)).into(binding.slotIcon1)
             // SimpleDateFormat without a Locale uses the device default, so the (E) weekday name
             // follows the device language.
             val originalFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
