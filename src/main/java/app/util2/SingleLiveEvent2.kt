@@ -13,6 +13,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SingleLiveEvent2<T> : MutableLiveData<T>() {
     private val pending = ConcurrentLinkedQueue<T>()
     private val pendingFlag = AtomicBoolean(false)
+    // Set by setValue until an observer has had the value; a value set directly is not queued.
+    private var unhandled = false
 
     /**
      * 구독(observing) 설정을 담당하는 메서드입니다.
@@ -30,10 +32,14 @@ class SingleLiveEvent2<T> : MutableLiveData<T>() {
             // The flag stops a nested dispatch from draining the queue again. The outer loop picks
             // up whatever is queued.
             if (pendingFlag.compareAndSet(false, true)) {
+                // A value set directly (nothing queued) is passed on once as it is.
+                if (unhandled) {
+                    unhandled = false
+                    if (pending.isEmpty()) observer.onChanged(it)
+                }
                 // while 루프에서 `poll()` 메서드가 가용한 큐의 끝을 끝낼 때까지 아이템을 방출합니다.
                 while (!pending.isEmpty()) {
-                    // The dispatched value itself is never passed on. The observer receives only
-                    // the queued values, in order.
+                    // Posted values reach the observer from the queue, in order.
                     observer.onChanged(pending.poll())
                 }
 
@@ -55,6 +61,7 @@ class SingleLiveEvent2<T> : MutableLiveData<T>() {
     }
 
     override fun setValue(value: T?) {
+        unhandled = true
         super.setValue(value)
     }
 
