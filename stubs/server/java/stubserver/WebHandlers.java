@@ -67,13 +67,29 @@ final class WebHandlers {
         return Json.ok(Json.obj("count", d.checksToday, "left", DAILY_CHECKS - d.checksToday));
     }
 
+    /**
+     * A page with an unsent form asks before closing ("confirm": the question, both buttons and, as "array", the
+     * places to go instead: the dealer or the car the form is about); other pages close at once (no "confirm").
+     */
     static JsonObject aurlInfo(Req r) {
         String url = r.str("url");
-        if (url.contains("/webview/visit") || url.contains("hugi_write") || url.contains("/webview/request")) {
-            return Json.ok(Json.obj("url", url, "isConfirm", 1, "title", "Leave this page?",
-                    "msg", "What you entered will be lost.", "okText", "Leave", "cancelText", "Stay"));
+        if (!(url.contains("/webview/visit") || url.contains("hugi_write") || url.contains("/webview/request"))) {
+            return Json.ok(Json.obj("url", url));
         }
-        return Json.ok(Json.obj("url", url, "isConfirm", 0));
+        Data data = r.store.data;
+        JsonArray rows = new JsonArray();
+        JsonObject car = data.cars.get(Cars.num(url.replaceAll(".*[?&]rcid=(\\d+).*", "$1")));
+        JsonObject d = car != null ? data.dealer(Json.i(car, "dealer")) : data.dealer(Cars.num(url.replaceAll(".*[?&]dealer=(\\d+).*", "$1")));
+        if (car != null) {
+            rows.add(Json.obj("actc_id", Json.i(car, "rcid"), "title", "Back to " + data.carName(car),
+                    "url_move", "carapp://goto?type=detail&id=" + Json.i(car, "rcid"), "web_title", data.carName(car)));
+        }
+        if (d != null) {
+            rows.add(Json.obj("actc_id", Json.i(d, "user_no"), "title", "See " + Json.s(d, "shop"),
+                    "url_move", "carapp://goto?type=dealer&id=" + Json.i(d, "user_no"), "web_title", Json.s(d, "shop")));
+        }
+        return Json.ok(Json.obj("url", url, "confirm", Json.obj("pop_title", "Leave this page?",
+                "pop_contents", "What you entered will be lost.", "confirm_btn", "Leave", "cancel_btn", "Stay", "array", rows)));
     }
 
     static String esc(String s) {

@@ -164,7 +164,7 @@ class WebViewModel(
             getActionUrlData(startUrl)
         }
         // Markers in front of the http part are stripped and kept as display flags
-        if (startUrl.startsWith("http")) {
+        if (startUrl.contains("http")) {
             split = startUrl.split("http").toTypedArray()
             if (split[0].startsWith("mpmodal")) {
                 startUrl = Regex("mpmodal").replace(startUrl, "")
