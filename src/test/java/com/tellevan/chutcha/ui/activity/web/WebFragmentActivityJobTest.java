@@ -9,15 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.core.util.webbridge.WebViewBridge;
+import com.tellevan.chutcha.ui.activity.login.LoginNewActivity;
+import com.tellevan.chutcha.ui.activity.main.MainActivity;
+import com.tellevan.chutcha.ui.activity.more.MoreJobs;
+import com.tellevan.chutcha.ui.activity.more.service.ServiceManageActivityJobTest;
+import com.tellevan.chutcha.ui.activity.sellemex.DealerNewActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,14 +32,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import app.databinding.WebActivityBinding;
 import app.util2.DeepLinkRouter;
 import app.util2.ServerUrls;
+import stubserver.Store;
 import stubserver.StubServer;
 
 /** Jobs 11.1, 11.2 and 11.4: the in-app web view, its JS bridge and its exit confirmation. */
@@ -91,7 +101,98 @@ public class WebFragmentActivityJobTest {
 
         b.toolbar.getBinding().ivBack.performClick();
         waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_WEB_CONFIRM") != null);
-        assertNotNull(a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_WEB_CONFIRM"));
         assertFalse(a.isFinishing());
+        clickInDialog(a, "Leave");
+        assertTrue(a.isFinishing());
+    }
+
+    static void clickInDialog(WebFragmentActivity a, String text) throws Exception {
+        DialogFragment f = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_WEB_CONFIRM");
+        assertNotNull(f);
+        View row = ServiceManageActivityJobTest.findText(f.getDialog().getWindow().getDecorView(), text);
+        assertNotNull(text, row);
+        row.performClick();
+        waitFor(() -> !f.isAdded());
+    }
+
+    /** 11.4: the exit question of a visit booking offers the car's dealer; that row opens the dealer and is logged. */
+    @Test
+    public void exitConfirmRowOpensTheDealerAndLogsIt() throws Exception {
+        WebFragmentActivity a = open("aurl" + ServerUrls.wwwBase + "/webview/visit?rcid=5001", "Book a visit");
+        a.finish();
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_WEB_CONFIRM") != null);
+        Store store = StubServer.current().store();
+        int logs = store.actionLogs.size();
+        clickInDialog(a, "See Gangnam Auto");
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(DealerNewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(9001, next.getIntExtra("dealer_no", 0));
+        waitFor(() -> store.actionLogs.size() > logs);
+        assertEquals(8, store.actionLogs.get(logs).get("actionType").getAsInt());
+        assertEquals(9001, store.actionLogs.get(logs).get("key").getAsInt());
+        assertFalse(a.isFinishing());
+    }
+
+    /** 11.2: a logged-in user's page gets the app's info, sets its right button, writes an SMS, shares, asks for a review, and leaves for home. */
+    @Test
+    public void pageDrivesTheAppThroughTheBridge() throws Exception {
+        CCApplication app = MoreJobs.logIn();
+        WebFragmentActivity a = open("carapp://goto?type=event&id=1&hasMore=1", "");
+        WebView web = webView(a);
+        WebViewBridge js = bridge(a);
+
+        js.getInfoLogin();
+        waitFor(() -> shadowOf(web).getLastLoadedUrl().contains("setRecommender_app"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("object.user_no='" + app.getStoredCount() + "'"));
+
+        String more = ServerUrls.wwwBase + "/webview/carmarket/event_list";
+        js.setRightBtn("{\"url\":\"" + URLEncoder.encode(more, "UTF-8") + "\",\"iconUrl\":\"" + URLEncoder.encode(ServerUrls.imgBase + "/images/more.png", "UTF-8") + "\"}");
+        waitFor(() -> a.getBinding().toolbar.getBinding().ivRight1.getVisibility() == View.VISIBLE);
+        a.getBinding().toolbar.getBinding().ivRight1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(more, next.getStringExtra("url"));
+
+        js.sendSMS("0212345678", "See%20this%20car");
+        shadowOf(Looper.getMainLooper()).idle();
+        next = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, next.getAction());
+        assertEquals("smsto:0212345678", next.getDataString());
+        assertEquals("See this car", next.getStringExtra("sms_body"));
+
+        js.sendOsShare("Share", "Winter check-up", more);
+        shadowOf(Looper.getMainLooper()).idle();
+        next = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, next.getAction());
+        assertEquals(more, ((Intent) next.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        js.showStoreReview();
+        js.setFinishAll();
+        waitFor(a::isFinishing);
+        next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    /** Rule: getInfoLogin/getInfoLoginCallBack send a logged-out user to login, and the page gets its info only after the login. */
+    @Test
+    public void bridgeInfoWaitsForLogin() throws Exception {
+        WebFragmentActivity a = open("carapp://goto?type=event&id=1", "");
+        WebView web = webView(a);
+        String page = shadowOf(web).getLastLoadedUrl();
+        bridge(a).getInfoLogin();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginNewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        bridge(a).getInfoLoginCallBack();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult login = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(LoginNewActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+
+        CCApplication app = MoreJobs.logIn();
+        shadowOf(a).receiveResult(login.intent, Activity.RESULT_OK, new Intent().putExtra("isLoginSuccess", true));
+        waitFor(() -> shadowOf(web).getLastLoadedUrl().contains("setRecommender_app"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("object.user_no='" + app.getStoredCount() + "'"));
     }
 }
