@@ -70,7 +70,7 @@ class WebViewBridge(
         // least six ids and five names are needed. With fewer, an index throws, the catch below
         // logs it, and nothing is sent.
         val displays = ids.split(",").map { escapeJs(it) }.toTypedArray()
-        val contents = names.split("\\|").map { escapeJs(it) }.toTypedArray()
+        val contents = names.split("|").map { escapeJs(it) }.toTypedArray()
         try {
             view.loadUrl("javascript: var object={}; object.bid='${displays[0]}'; object.mid='${displays[1]}'; object.smid='${displays[2]}'; object.fid='${displays[3]}'; " +
                     "object.gid='${displays[4]}'; object.sgid='${displays[5]}'; object.bName='${contents[0]}'; object.mName='${contents[1]}'; object.smName='${contents[2]}'; " +

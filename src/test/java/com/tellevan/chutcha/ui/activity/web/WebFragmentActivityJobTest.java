@@ -145,6 +145,10 @@ public class WebFragmentActivityJobTest {
         waitFor(() -> shadowOf(web).getLastLoadedUrl().contains("setRecommender_app"));
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("object.user_no='" + app.getStoredCount() + "'"));
 
+        // app → page: the chosen car's model steps
+        js.getCarDepth("1,101,10101,1,1010101,2", "Hyundai|Avante|All New Avante (CN7)|1.6 Smart|Style package");
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("object.mName='Avante'; object.smName='All New Avante (CN7)'"));
+
         String more = ServerUrls.wwwBase + "/webview/carmarket/event_list";
         js.setRightBtn("{\"url\":\"" + URLEncoder.encode(more, "UTF-8") + "\",\"iconUrl\":\"" + URLEncoder.encode(ServerUrls.imgBase + "/images/more.png", "UTF-8") + "\"}");
         waitFor(() -> a.getBinding().toolbar.getBinding().ivRight1.getVisibility() == View.VISIBLE);
