@@ -409,7 +409,7 @@ public final class AppUtil {
 
         // Order matters: each prefix is tested once, top to bottom, and the first match wins. Only
         // an empty url, or a url matching nothing while isOrVi is false, returns false.
-        if (url.startsWith("chutcha://") ||
+        if (url.startsWith("carapp://") ||
                 url.startsWith("kakaoYOUR_KAKAO_APP_KEY://")) {
             DeepLinkRouter.openLink(context, url);
         } else if (url.startsWith("market://")) {
