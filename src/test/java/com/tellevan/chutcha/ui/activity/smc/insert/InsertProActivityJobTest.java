@@ -157,7 +157,22 @@ public class InsertProActivityJobTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, InsertProActivity.class).putExtra("numberPlate", "").putExtra("smcId", (int) id)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        return Robolectric.buildActivity(InsertProActivity.class, intent).setup().get();
+        return open(intent);
+    }
+
+    static final List<org.robolectric.android.controller.ActivityController<InsertProActivity>> OPENED = new java.util.ArrayList<>();
+
+    static InsertProActivity open(Intent intent) {
+        org.robolectric.android.controller.ActivityController<InsertProActivity> c = Robolectric.buildActivity(InsertProActivity.class, intent).setup();
+        OPENED.add(c);
+        return c.get();
+    }
+
+    /** Ends the wizards a test opened: their steps observe the app-wide EventBus channels. */
+    @org.junit.After
+    public void close() {
+        for (org.robolectric.android.controller.ActivityController<InsertProActivity> c : OPENED) c.pause().stop().destroy();
+        OPENED.clear();
     }
 
     @Test
@@ -166,7 +181,7 @@ public class InsertProActivityJobTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, InsertProActivity.class).putExtra("numberPlate", "34나5678").putExtra("smcId", 0)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        InsertProActivity a = Robolectric.buildActivity(InsertProActivity.class, intent).setup().get();
+        InsertProActivity a = open(intent);
 
         // plate: smc/checkNumberplate, then smc/save (save_number_plate) creates the draft
         assertTrue(at(a, "save_number_plate"));
