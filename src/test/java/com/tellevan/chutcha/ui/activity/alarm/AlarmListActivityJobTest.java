@@ -42,6 +42,7 @@ public class AlarmListActivityJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        StubServer.stop(); // a fresh store: the counts below are this class's own
         StubServer.start();
     }
 

@@ -43,6 +43,7 @@ class FavoriteActivityJobTest {
     companion object {
         @BeforeClass @JvmStatic
         fun startServer() {
+            StubServer.stop() // a fresh store: the lists below hold this class's own rows
             StubServer.start()
         }
     }
