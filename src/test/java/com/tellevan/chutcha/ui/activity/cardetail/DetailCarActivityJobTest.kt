@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import app.di2.AppModule
 import app.util2.ServerUrls
 import com.tellevan.chutcha.ui.activity.DetailImageActivity
+import com.tellevan.chutcha.ui.activity.DetailImageListActivity
 import com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseRequestActivity
 import com.tellevan.chutcha.CCApplication
 import dagger.hilt.EntryPoints
@@ -330,13 +331,19 @@ class DetailCarActivityJobTest {
         assertEquals(1, StubServer.current().store().likesOf(1).size)
     }
 
-    /** 5.3: a photo tap opens the zoom pager on that photo; the page loads its image from the img host. */
+    /** 5.3: a tap on a thumbnail of the photo list opens the zoom pager on that photo; the page loads its image from the img host. */
     @Test
     fun photoPagerOpensOnTappedImage() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val photos = arrayListOf("/images/carmarket/performance/5001_1.png", "/images/carmarket/performance/5001_2.png", "/images/carmarket/performance/5001_3.png")
-        DetailImageActivity.start(host, photos, 1)
-        val a = Robolectric.buildActivity(DetailImageActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        DetailImageListActivity.start(host, "사진", photos, 1)
+        val list = Robolectric.buildActivity(DetailImageListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val thumbs = list.findViewById<RecyclerView>(R.id.rcList)
+        thumbs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        thumbs.layout(0, 0, 1080, 1920)
+        thumbs.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val a = Robolectric.buildActivity(DetailImageActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val pager = a.findViewById<ViewPager>(R.id.view_pager)
         assertEquals(3, pager.adapter!!.count)
         assertEquals(1, pager.currentItem)
