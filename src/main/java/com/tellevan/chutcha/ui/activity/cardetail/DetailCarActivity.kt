@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import app.analytics.AnalyticsTracker
 import app.databinding.MainScreenBinding
 import app.dialog2.DialogManager
@@ -55,7 +56,8 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
                 fetcher.data.carInfo?.let { setCarInfo(it) }
             }
         }
-        viewModel.countFlow.observe(this) { viewCount++ }
+        // countFlow fires through clear(), with no payload (null).
+        viewModel.countFlow.observe(this, Observer<Any?> { viewCount++ })
         viewModel.requestCarDetail(false)
         viewModel.increaseViewCount()
     }
