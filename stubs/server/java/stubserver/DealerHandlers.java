@@ -192,7 +192,7 @@ final class DealerHandlers {
                 "complexMapUrl", base + "/webview/map?dealer=" + v.dealer);
     }
 
-    /** type 1: coming (requested, confirmed), 2: past (visited, cancelled), else all. */
+    /** type 1: coming (requested, confirmed), 2: past (visited, cancelled), else all; pages of 10. */
     static JsonObject visits(Req r) {
         int userNo = r.num("user_no");
         if (!r.store.users.containsKey(userNo)) return Json.msg("Log in to see your reservations.");
@@ -207,9 +207,10 @@ final class DealerHandlers {
             all.add(v);
         }
         JsonArray list = new JsonArray();
-        for (Store.Visit v : Cars.page(all, r.num("offset"), 20)) list.add(reservation(r.store, v, r.base));
+        // offset is the page number; the app takes a page of other than 10 as the last
+        for (Store.Visit v : Cars.page(all, r.num("offset") * 10, 10)) list.add(reservation(r.store, v, r.base));
         return Json.ok(Json.obj("hugiLink", r.base + "/webview/carmarket_hugi/hugi_write", "list", list,
-                "listCount", all.size(), "totalListCount", total));
+                "listCount", list.size(), "totalListCount", total));
     }
 
     static JsonObject cancelVisit(Req r) {

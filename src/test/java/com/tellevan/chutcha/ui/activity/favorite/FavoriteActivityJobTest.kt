@@ -1,8 +1,6 @@
 package com.tellevan.chutcha.ui.activity.favorite
 
 import android.content.Intent
-import android.os.Looper
-import java.time.Duration
 import android.view.View
 import android.widget.TextView
 import app.hilt.ReservationFragment
@@ -21,6 +19,7 @@ import com.tellevan.chutcha.R
 import com.tellevan.chutcha.ui.activity.login.LoginNewActivity
 import com.tellevan.chutcha.ui.activity.sellemex.A6Jobs.find
 import com.tellevan.chutcha.ui.activity.sellemex.A6Jobs.route
+import com.tellevan.chutcha.ui.activity.sellemex.A6Jobs.settle
 import com.tellevan.chutcha.ui.activity.sellemex.A6Jobs.waitFor
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs
 import login.LoginGuideFragment
@@ -71,7 +70,7 @@ class FavoriteActivityJobTest {
         val a = c.get()
         assertTrue(waitFor { a.tabAdapter.getFragment(1) is LoginGuideFragment })
         // the page settles before the user moves on (the content tabs load 400 ms after they are made)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        settle(1000)
         a.tabAdapter.getFragment(1)!!.requireView().findViewById<TextView>(R.id.tvBtnLogin).performClick()
         val login = shadowOf(a).nextStartedActivityForResult
         assertEquals(LoginNewActivity::class.java.name, login.intent.component!!.className)
@@ -119,7 +118,10 @@ class FavoriteActivityJobTest {
 
     private fun openReservations(): FavoriteActivity {
         assertTrue(SmcJobs.login() > 0)
-        return open(3).get()
+        val a = open(3).get()
+        // the tab's first load runs a second after it is made (ReservationFragment.onCountChanged)
+        settle(1500)
+        return a
     }
 
     /** 6.4: the reservation tab lists the booked visit; cancel (cc/cancelVisitRequest) marks it cancelled; its card opens the car. */

@@ -25,6 +25,12 @@ object A6Jobs {
         return false
     }
 
+    /** Runs the main looper for [ms] of wall time, its clock keeping pace, so server answers land as they would. */
+    fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        waitFor { System.currentTimeMillis() >= end }
+    }
+
     /** Runs an app link from a plain host screen, as the router does, and returns the intent it started. */
     fun route(link: String): Intent {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
