@@ -68,7 +68,8 @@ final class SmcDealHandlers {
                 "vns_no", Json.s(d, "phone"), "profile_path", Cars.dealerImg(e.dealer), "is_new", s.pickedEstn == 0 ? 1 : 0,
                 "hugi_url", base + "/webview/carmarket_hugi/hugi_list?dealer=" + e.dealer,
                 "hugi_cnt", Json.a(d, "reviews").size(), "hugi_marks", st.data.avgMarks(e.dealer),
-                "sell_mark_type", e.price == best ? 1 : 0, "estn_label", e.price == best ? "Best price" : "",
+                "sell_mark_type", e.price == best ? 1 : 0,
+                "estn_label", Json.el(e.price == best ? java.util.Arrays.asList("Best price") : java.util.Collections.emptyList()),
                 "mark_text", e.price == best ? "Best price" : "", "mark_img_url", "", "wrong_price", 0, "disable", 0);
     }
 

@@ -25,7 +25,13 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-/** Shared steps of the SMC job tests: waiting on the main looper, the app's own e-mail login, a draft saved on the server. */
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * Shared steps of the SMC job tests: waiting on the main looper, the app's own e-mail login, a draft saved on the
+ * server, the SMS code the stand-in server sent.
+ */
 public final class SmcJobs {
     private SmcJobs() {
     }
@@ -70,6 +76,15 @@ public final class SmcJobs {
         }
         post("smc/regist", "smc_id=" + id + "&phone=01012345678");
         return id;
+    }
+
+    /** The code the stand-in server sent last to this phone by dd/setSMSAuth (no SMS goes out here). */
+    public static String smsCode(String phone) {
+        Store.Sms last = null;
+        for (Store.Sms s : StubServer.current().store().sms.values()) {
+            if (s.phone.equals(phone.replaceAll("[^0-9]", "")) && (last == null || s.id > last.id)) last = s;
+        }
+        return last == null ? "" : last.code;
     }
 
     /** One form POST to the stand-in server as the logged-in device/user. */

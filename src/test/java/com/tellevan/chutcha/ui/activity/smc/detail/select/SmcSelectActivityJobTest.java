@@ -1,0 +1,92 @@
+package com.tellevan.chutcha.ui.activity.smc.detail.select;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
+import com.tellevan.chutcha.ui.activity.smc.detail.SmcDetailActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.databinding.SmcEstiRowBinding;
+import app.databinding.ToolbarFilterBinding;
+import app.smc.detail.SmcDetailFragment;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Job 8.3: an estimate picked on the detail screen, the phone verified by SMS, smc/pickEstn. */
+@RunWith(RobolectricTestRunner.class)
+public class SmcSelectActivityJobTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServer.start();
+    }
+
+    /** Opens the detail screen of an SMC and clicks the select button of its first estimate row. */
+    public static Intent clickFirstEstimate(long smcId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmcDetailActivity.class).putExtra("smcId", (int) smcId);
+        SmcDetailActivity d = Robolectric.buildActivity(SmcDetailActivity.class, intent).setup().get();
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(SmcJobs.waitFor(() -> {
+            for (Fragment f : d.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SmcDetailFragment) list[0] = ((SmcDetailFragment) f).binding.listTwo;
+            }
+            return list[0] != null && list[0].getChildCount() > 0;
+        }));
+        SmcEstiRowBinding row = DataBindingUtil.getBinding(list[0].getChildAt(0));
+        row.labelOne.performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(SmcJobs.waitFor(() -> (next[0] = shadowOf(d).getNextStartedActivity()) != null));
+        return next[0];
+    }
+
+    @Test
+    public void pickEstimateAfterSmsAuth() throws Exception {
+        assertTrue(SmcJobs.login() > 0);
+        long id = SmcJobs.register("11가2233");
+        Intent intent = clickFirstEstimate(id);
+        assertEquals(SmcSelectActivity.class.getName(), intent.getComponent().getClassName());
+        SmcSelectActivity a = Robolectric.buildActivity(SmcSelectActivity.class, intent).setup().get();
+        ToolbarFilterBinding b = a.getBinding();
+        assertTrue(SmcJobs.waitFor(() -> b.etSearch.length() > 0)); // the account's phone, prefilled
+        String phone = b.etSearch.getText().toString();
+        b.tvMaxPrice.performClick();
+        assertTrue(SmcJobs.waitFor(() -> b.etMaxPrice.isEnabled()));
+        String code = SmcJobs.smsCode(phone);
+
+        // rule: a wrong code is refused on the screen and not sent on
+        b.etMaxPrice.setText(code.equals("000000") ? "111111" : "000000");
+        b.tvList.performClick();
+        assertTrue(SmcJobs.waitFor(() -> "인증번호가 올바르지 않습니다.".contentEquals(b.delayAlarm.getText())));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the button's click throttle
+
+        b.etMaxPrice.setText(code);
+        b.tvList.performClick();
+        assertTrue(SmcJobs.waitFor(() -> "수정".contentEquals(b.tvMaxPrice.getText())));
+        b.rgBirthYear.check(R.id.radio0);
+        b.tvProgressText.performClick();
+        assertTrue(SmcJobs.waitFor(a::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        Store.Smc smc = StubServer.current().store().smcs.get(id);
+        assertEquals(smc.estimates.get(0).id, smc.pickedEstn);
+        assertEquals(1, smc.sellTime);
+    }
+}
