@@ -324,7 +324,7 @@ fun View.onClick(
     // The actor's channel has no buffer, so trySend fails while action is still running, and those
     // clicks are dropped.
     val event = GlobalScope.actor<View>(
-        Dispatchers.Default,
+        Dispatchers.Main,
     ) { for (event in channel) action(event) }
     setOnClickListener { view ->
         event.trySend(view)

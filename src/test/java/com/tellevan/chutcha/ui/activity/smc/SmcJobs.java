@@ -8,10 +8,13 @@ import android.provider.Settings;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.EditScreenBinding;
 
 import com.tellevan.chutcha.CCApplication;
+import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.ui.activity.login.LoginEmailNewActivity;
 
 import org.robolectric.Robolectric;
@@ -76,6 +79,15 @@ public final class SmcJobs {
         }
         post("smc/regist", "smc_id=" + id + "&phone=01012345678");
         return id;
+    }
+
+    /** Waits for the app's confirm dialog (DialogManager.showConfirmNewDialog) and presses its positive button. */
+    public static void confirmDialog(FragmentActivity a) throws InterruptedException {
+        DialogFragment[] f = new DialogFragment[1];
+        if (!waitFor(() -> (f[0] = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW")) != null
+                && f[0].getDialog() != null)) throw new AssertionError("no confirm dialog");
+        f[0].getDialog().findViewById(R.id.layBtn2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The code the stand-in server sent last to this phone by dd/setSMSAuth (no SMS goes out here). */

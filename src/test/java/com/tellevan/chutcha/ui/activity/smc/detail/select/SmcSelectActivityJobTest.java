@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -40,18 +41,21 @@ public class SmcSelectActivityJobTest {
         StubServer.start();
     }
 
-    /** Opens the detail screen of an SMC and clicks the select button of its first estimate row. */
-    public static Intent clickFirstEstimate(long smcId) throws Exception {
+    /** Opens the detail screen of an SMC and clicks the select button of its estimate row at index (list opened if folded). */
+    public static Intent clickEstimate(long smcId, int index) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmcDetailActivity.class).putExtra("smcId", (int) smcId);
         SmcDetailActivity d = Robolectric.buildActivity(SmcDetailActivity.class, intent).setup().get();
-        RecyclerView[] list = new RecyclerView[1];
+        SmcDetailFragment[] f = new SmcDetailFragment[1];
         assertTrue(SmcJobs.waitFor(() -> {
-            for (Fragment f : d.getSupportFragmentManager().getFragments()) {
-                if (f instanceof SmcDetailFragment) list[0] = ((SmcDetailFragment) f).binding.listTwo;
+            for (Fragment x : d.getSupportFragmentManager().getFragments()) {
+                if (x instanceof SmcDetailFragment) f[0] = (SmcDetailFragment) x;
             }
-            return list[0] != null && list[0].getChildCount() > 0;
+            return f[0] != null && f[0].binding.listTwo.getAdapter() != null;
         }));
-        SmcEstiRowBinding row = DataBindingUtil.getBinding(list[0].getChildAt(0));
+        RecyclerView list = f[0].binding.listTwo;
+        if (list.getVisibility() != View.VISIBLE) f[0].binding.cardTwo.performClick(); // "전체 견적 보기"
+        assertTrue(SmcJobs.waitFor(() -> list.getChildCount() > index));
+        SmcEstiRowBinding row = DataBindingUtil.getBinding(list.getChildAt(index));
         row.labelOne.performClick();
         Intent[] next = new Intent[1];
         assertTrue(SmcJobs.waitFor(() -> (next[0] = shadowOf(d).getNextStartedActivity()) != null));
@@ -62,7 +66,7 @@ public class SmcSelectActivityJobTest {
     public void pickEstimateAfterSmsAuth() throws Exception {
         assertTrue(SmcJobs.login() > 0);
         long id = SmcJobs.register("11가2233");
-        Intent intent = clickFirstEstimate(id);
+        Intent intent = clickEstimate(id, 0);
         assertEquals(SmcSelectActivity.class.getName(), intent.getComponent().getClassName());
         SmcSelectActivity a = Robolectric.buildActivity(SmcSelectActivity.class, intent).setup().get();
         ToolbarFilterBinding b = a.getBinding();
