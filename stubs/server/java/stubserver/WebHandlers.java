@@ -44,9 +44,10 @@ final class WebHandlers {
         howto.add(Json.obj("title", "Enter the plate", "text", "Type the number plate of the car you are looking at.", "image", "/images/carmarket/lantetro/1.png", "url", ""));
         howto.add(Json.obj("title", "Read the history", "text", "See its listings, accidents and mileage record.", "image", "/images/carmarket/lantetro/2.png", "url", ""));
         int left = d == null ? DAILY_CHECKS : DAILY_CHECKS - (Cars.today().equals(d.checkDay) ? d.checksToday : 0);
-        return Json.ok(Json.obj("timeout", 10, "uriData", Json.obj("active", 1, "baseUrl", r.base + "/lantetro/365/",
+        // timeout in milliseconds; the app appends its query (plate_number, token, chk_result) to webviewUrl as it is
+        return Json.ok(Json.obj("timeout", 10000, "uriData", Json.obj("active", 1, "baseUrl", r.base + "/lantetro/365/",
                         "path", "history?", "vhrNo", "vhrNo", "clientIp", "clientIp"),
-                "viewList", viewed, "footerImage", "/images/carmarket/lantetro/footer.png", "webviewUrl", r.base + "/webview/lantetro",
+                "viewList", viewed, "footerImage", "/images/carmarket/lantetro/footer.png", "webviewUrl", r.base + "/webview/lantetro?",
                 "shareUrl", r.base + "/share?type=lantetro", "title", "Real-car check", "contents", "Check any car's history by its plate",
                 "img", "/images/carmarket/lantetro/share.png", "shareImg", "/images/carmarket/lantetro/share.png", "buttonName", "Check",
                 "remoteAddr", "127.0.0.1", "header", new JsonObject(), "viewActive", left > 0 ? 1 : 0,
@@ -155,10 +156,16 @@ final class WebHandlers {
             } else if (p.startsWith("/webview/visit")) {
                 visit(r, ex);
             } else if (p.startsWith("/webview/lantetro")) {
-                String plate = r.str("plate").isEmpty() ? r.str("vhrNo") : r.str("plate");
-                String result = r.str("result");
-                String text = result.isEmpty() ? "" : new String(Base64.getDecoder().decode(result), StandardCharsets.UTF_8);
-                html(ex, 200, "Real-car check " + plate, "<pre>" + esc(text) + "</pre>");
+                // the app's query is not URL-encoded but for the plate: a '+' of the Base64 values arrives as ' '
+                String plate = r.str("plate_number");
+                String token = Aes.decrypt(r.str("token").replace(' ', '+'));
+                String result = r.str("chk_result").replace(' ', '+');
+                if (!token.startsWith("new/chutcha_crypt!!/")) {
+                    html(ex, 403, "Real-car check", "<p>This link is not from the app. Check the plate again in the app.</p>");
+                } else {
+                    String text = result.isEmpty() ? "" : new String(Base64.getDecoder().decode(result), StandardCharsets.UTF_8);
+                    html(ex, 200, "Real-car check " + plate, "<pre>" + esc(text) + "</pre>");
+                }
             } else if (p.startsWith("/dealer/") || p.startsWith("/s/dealer/")) {
                 JsonObject d = data.dealer(Cars.num(r.lastSegment()));
                 if (d == null) html(ex, 404, "Dealer", "<p>This dealer is no longer on Chutcha.</p>");
