@@ -38,7 +38,7 @@ public class BannerIndicatorBinding extends SlotTypeSub18Binding {
 
     private BannerIndicatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ConstraintLayout) bindings[1]
+                , (ConstraintLayout) bindings[0]
                 , (AppCompatImageView) bindings[2]
                 , (AppCompatImageView) bindings[3]
                 , (CircleAnimIndicator) bindings[4]

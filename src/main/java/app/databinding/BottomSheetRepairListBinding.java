@@ -37,8 +37,7 @@ public abstract class BottomSheetRepairListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.cardview.widget.CardView card;
     /**
-     * This field is the inner ConstraintLayout. The inflated root View is reached through
-     * getRoot().
+     * This field is the inflated root ConstraintLayout, the view getRoot() returns.
      */
     @NonNull
     public final ConstraintLayout root;
@@ -67,8 +66,7 @@ public abstract class BottomSheetRepairListBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.card = card;
-        // The field takes rootLayout, not the root View passed to super, so the two can be
-        // different views.
+        // The field takes rootLayout, the same view as the root View passed to super.
         this.root = rootLayout;
         this.leftColumn = leftColumn;
         this.rightColumn = rightColumn;

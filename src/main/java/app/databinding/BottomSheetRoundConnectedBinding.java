@@ -16,7 +16,7 @@ import com.tellevan.chutcha.ui.layout.PicTextView;
 
 /**
  * Binding for bottom_sheet_round_connected. The root field is a ConstraintLayout declared by this
- * class, separate from the base class's own root view.
+ * class, the same view as the base class's own root view.
  */
 public abstract class BottomSheetRoundConnectedBinding extends ViewDataBinding {
 

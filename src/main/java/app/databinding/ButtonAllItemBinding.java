@@ -34,7 +34,7 @@ public class ButtonAllItemBinding extends SearchModelGroupRowBinding {
 
     private ButtonAllItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ConstraintLayout) bindings[1]
+                , (ConstraintLayout) bindings[0]
                 , (PicTextView) bindings[2]
                 , (PicTextView) bindings[3]
         );

@@ -19,8 +19,9 @@ public class CarListItemBinding extends BasicCarSlotBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The view with id root takes slot 1, as the RelativeLayout passed to the superclass. The
-        // binding's own root is slot 0, held in rootLayout4.
+        // The view with id root is the layout root, which mapBindings puts in slot 0 by its tag, so
+        // slot 1 stays empty. Slot 0 is the RelativeLayout passed to the superclass and held in
+        // rootLayout4.
         sViewsWithIds.put(R.id.root, 1);
         sViewsWithIds.put(R.id.layoutImgFrame, 2);
         sViewsWithIds.put(R.id.view_frame, 3);
@@ -48,7 +49,7 @@ public class CarListItemBinding extends BasicCarSlotBinding  {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout rootLayout4;
+    private final android.widget.RelativeLayout rootLayout4;
 
     public CarListItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 25 here is the array size: slot 0 plus 24 id slots. It must grow with every new id.
@@ -69,7 +70,7 @@ public class CarListItemBinding extends BasicCarSlotBinding  {
             , (com.tellevan.chutcha.ui.layout.RoundedConstraintLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatRatingBar) bindings[20]
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
-            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[0]
             , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[21]
             , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[7]
             , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[13]
@@ -83,7 +84,7 @@ public class CarListItemBinding extends BasicCarSlotBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
-        this.rootLayout4 = (android.widget.FrameLayout) bindings[0];
+        this.rootLayout4 = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout4.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);

@@ -20,13 +20,13 @@ public class ContainerListBinding extends ListScreenBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // These are slots 1 and 2. Slot 0 is the FrameLayout root, which is why mapBindings is
+        // These are slots 1 and 2. Slot 0 is the RelativeLayout root, which is why mapBindings is
         // given a length of 3.
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.rcList, 2);
     }
     @NonNull
-    private final android.widget.FrameLayout rootFrame;
+    private final android.widget.RelativeLayout rootFrame;
     // pending-rebind flags; all set until the first binding pass
     private long mDirtyFlags = -1L;
 
@@ -35,11 +35,11 @@ public class ContainerListBinding extends ListScreenBinding {
     }
     private ContainerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.RelativeLayout) bindings[1]
+                , (android.widget.RelativeLayout) bindings[0]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 );
-        // The root is held here because it is not among the views passed to the superclass.
-        this.rootFrame = (android.widget.FrameLayout) bindings[0];
+        // The root is held here as well as in the superclass's root field.
+        this.rootFrame = (android.widget.RelativeLayout) bindings[0];
         this.rootFrame.setTag(null);
         setRootTag(root);
         invalidateAll();

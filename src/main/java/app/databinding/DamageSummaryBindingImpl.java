@@ -37,7 +37,7 @@ public class DamageSummaryBindingImpl extends ListItemHeaderBinding {
 
     private DamageSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ConstraintLayout) bindings[1]
+                , (ConstraintLayout) bindings[0]
                 , (LinearLayout) bindings[2]
                 , (PicTextView) bindings[3]
                 , (PicTextView) bindings[4]

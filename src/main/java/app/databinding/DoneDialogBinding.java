@@ -20,7 +20,7 @@ public class DoneDialogBinding extends LeaseCompleteDialogBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The rootView id is slot 1, a ConstraintLayout. It is distinct from the RelativeLayout in
+        // The rootView id is slot 1, a RelativeLayout. It is distinct from the ConstraintLayout in
         // slot 0, which is the layout root.
         sViewsWithIds.put(R.id.rootView, 1);
         sViewsWithIds.put(R.id.ivDone, 2);
@@ -46,14 +46,14 @@ public class DoneDialogBinding extends LeaseCompleteDialogBinding  {
         // right superclass fields.
         super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]
-        , (android.widget.RelativeLayout) bindings[0]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.RelativeLayout) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[6]
         , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[4]
         , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[3]
         , (android.view.View) bindings[5]
         );
-        this.contentLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // Sets the full-invalidation bit and schedules a rebind.
         invalidateAll();

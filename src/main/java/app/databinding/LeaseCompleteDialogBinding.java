@@ -35,7 +35,7 @@ public abstract class LeaseCompleteDialogBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout contentLayout;
     /**
-     * This is the inner ConstraintLayout, distinct from the View that getRoot() returns.
+     * This is the root ConstraintLayout, the View that getRoot() returns.
      */
     @NonNull
     public final ConstraintLayout root;

@@ -13,8 +13,8 @@ import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.ui.layout.PicTextView;
 
 /**
- * Binding for an already inflated R.layout.row_dlg_in_listitem_header. The root field is a view
- * from the layout, separate from the binding's own root argument.
+ * Binding for an already inflated R.layout.row_dlg_in_listitem_header. The root field is the
+ * layout's root view, the same view as the binding's own root argument.
  */
 public abstract class ListItemHeaderBinding extends ViewDataBinding {
     @NonNull

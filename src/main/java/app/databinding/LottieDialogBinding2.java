@@ -43,17 +43,17 @@ public class LottieDialogBinding2 extends BottomSheetRoundConnectedBinding {
         // bindings[0] and bindings[1] are both ConstraintLayout, so exchanging them still casts
         // cleanly. Only the slot numbers keep the root and the content layout apart.
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[1]
-            , (LottieAnimationView) bindings[4]
             , (ConstraintLayout) bindings[0]
+            , (LottieAnimationView) bindings[4]
+            , (ConstraintLayout) bindings[1]
             , (PicTextView) bindings[3]
             , (PicTextView) bindings[6]
             , (PicTextView) bindings[2]
             , (PicTextView) bindings[5]
             );
-        // sheetLayout is inherited and only readable after super has returned. Its plain tag is
+        // root is inherited and only readable after super has returned. Its plain tag is
         // cleared, then setRootTag links the root to this binding.
-        this.sheet.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value with 0x1 and queues the first pass.
         invalidateAll();

@@ -35,7 +35,7 @@ public class MenuSubsImageBindingImpl extends RowMenuSubImageBinding {
     private MenuSubsImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
-                , (ConstraintLayout) bindings[2]
+                , (ConstraintLayout) bindings[0]
         );
         setRootTag(root);
         invalidateAll();

@@ -48,15 +48,15 @@ public class NumberListItemBinding extends BottomSheetRepairListBinding  {
         // them.
         super(bindingComponent, root, 0
         , (androidx.cardview.widget.CardView) bindings[1]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.LinearLayout) bindings[5]
         , (android.widget.LinearLayout) bindings[7]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[3]
         , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[4]
         , (android.view.View) bindings[6]
         );
-        this.infoLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules the first rebind.
         invalidateAll();

@@ -33,7 +33,7 @@ public class TextLineBindingImpl extends SmcModelFooterBinding {
 
     private TextLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ConstraintLayout) bindings[1]
+                , (ConstraintLayout) bindings[0]
                 , (LineTextView) bindings[2]
         );
         setRootTag(root);
