@@ -1,0 +1,96 @@
+package com.tellevan.chutcha.ui.activity.smc.insert;
+
+import static com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivityJobTest.at;
+import static com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivityJobTest.binding;
+import static com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivityJobTest.draft;
+import static com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivityJobTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.database.MatrixCursor;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ListHeaderBinding;
+import app.databinding.ToolbarListBinding2;
+
+import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
+import com.tellevan.chutcha.ui.activity.smc.picture.PicturePickerActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** Job 7.3: the photo step opens the picker in SMC mode, which lists the gallery (MediaStore); three picked photos enable the step. */
+@RunWith(RobolectricTestRunner.class)
+public class PictureStepJobTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServer.start();
+    }
+
+    @org.junit.After
+    public void close() {
+        new InsertProActivityJobTest().close();
+    }
+
+    static View row(RecyclerView list, int pos) {
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(pos);
+        return h == null ? null : h.itemView;
+    }
+
+    @Test
+    public void pickedGalleryPhotosFillTheStep() throws Exception {
+        SmcJobs.login();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        // the device's gallery: three photos in MediaStore
+        MatrixCursor gallery = new MatrixCursor(new String[] {MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.SIZE,
+                MediaStore.Images.Media.DATE_TAKEN, MediaStore.Images.Media.DATE_ADDED, MediaStore.Images.Media._ID});
+        for (int i = 1; i <= 3; i++) gallery.addRow(new Object[] {"car" + i + ".jpg", 1000, 0, 0, i});
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new android.content.ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) { return gallery; }
+            @Override public String getType(android.net.Uri uri) { return "image/jpeg"; }
+            @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
+            @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+            @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
+
+        InsertProActivity a = InsertProActivityJobTest.resume(draft("12아3456", "save_sido", 0));
+        assertTrue(at(a, "save_image"));
+        ListHeaderBinding step = binding(a);
+        View[] add = new View[1];
+        assertTrue(waitFor(() -> (add[0] = row(step.recyclerList, 0)) != null));
+        add[0].performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null));
+        assertEquals(PicturePickerActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("SMC_MODE", String.valueOf(next[0].getSerializableExtra("mode")));
+
+        PicturePickerActivity picker = Robolectric.buildActivity(PicturePickerActivity.class, next[0]).setup().get();
+        ToolbarListBinding2 pb = picker.getBinding();
+        RecyclerView grid = pb.recyclerView;
+        // every gallery cell is tapped (a camera cell, if any, finds no camera app here)
+        assertTrue(waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 3 && row(grid, grid.getAdapter().getItemCount() - 1) != null));
+        for (int pos = 0; pos < grid.getAdapter().getItemCount(); pos++) {
+            row(grid, pos).performClick();
+            waitFor(() -> true);
+        }
+        pb.tvCarInfo.performClick();
+        assertTrue(waitFor(() -> step.textOne.isEnabled()));
+        assertEquals(3, ((app.smc.fragment.PictureStepFragment) InsertProActivityJobTest.step(a)).getImageAdapter().getPictures().size());
+    }
+}
