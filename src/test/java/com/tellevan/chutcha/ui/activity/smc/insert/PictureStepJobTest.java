@@ -69,7 +69,16 @@ public class PictureStepJobTest {
             @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
         });
 
-        InsertProActivity a = InsertProActivityJobTest.resume(draft("12아3456", "save_sido", 0));
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        for (int i = 1; i <= 3; i++) {
+            shadowOf(app.getContentResolver()).registerInputStreamSupplier(
+                    android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, i),
+                    () -> new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+        }
+
+        long id = draft("12아3456", "save_sido", 0);
+        InsertProActivity a = InsertProActivityJobTest.resume(id);
         assertTrue(at(a, "save_image"));
         ListHeaderBinding step = binding(a);
         View[] add = new View[1];
@@ -92,5 +101,10 @@ public class PictureStepJobTest {
         pb.tvCarInfo.performClick();
         assertTrue(waitFor(() -> step.textOne.isEnabled()));
         assertEquals(3, ((app.smc.fragment.PictureStepFragment) InsertProActivityJobTest.step(a)).getImageAdapter().getPictures().size());
+
+        // smc/resetImagePosition, then each photo sent to smc/uploadImage, then smc/save (save_image)
+        step.textOne.performClick();
+        assertTrue(at(a, "save_description"));
+        assertEquals(3, StubServer.current().store().smcs.get(id).images.size());
     }
 }
