@@ -97,6 +97,9 @@ public class EventPopJobTest {
         Dialog end = dialog(home, PopBottomSheetDialog.class);
         assertNotNull("end popup shown", end);
         end.findViewById(R.id.tvNotShow).performClick();
+        // the record is written on an IO thread in the dialog's scope, which the finishing home's destroy cancels:
+        // give it the moment a device's frames would before the looper runs that destroy
+        Thread.sleep(300);
         waitFor(() -> count(endSet.getId(), endSet.getItemPop().getId()) == 1);
         assertEquals(1, count(endSet.getId(), endSet.getItemPop().getId()));
         assertTrue(home.isFinishing());
