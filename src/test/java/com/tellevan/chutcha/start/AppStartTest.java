@@ -200,6 +200,8 @@ public class AppStartTest {
         MainActivity home = home();
         String agreeText = home.getString(R.string.install_pop_positive);
         View agree = null;
+        // real time too: the sheet waits on delay() inside launchWhenResumed, whose dispatcher has no Delay of its
+        // own, so kotlinx times it on its DefaultExecutor's real clock, not the main looper's
         for (int i = 0; i < 50 && agree == null; i++) {
             idleBriefly();
             agree = findText(dialogRoot(home), agreeText);
