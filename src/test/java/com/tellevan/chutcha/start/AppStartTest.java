@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.ComponentName;
@@ -194,7 +195,7 @@ public class AppStartTest {
         assertTrue(screen.isFinishing());
     }
 
-    // 1.6 marketing consent from the home screen: sent to the server, choice and date stored
+    // 1.6 marketing consent from the home screen: sent to the server, choice and date stored, permission asked
     @Test
     public void marketingConsentIsSentAndStored() {
         MainActivity home = home();
@@ -213,6 +214,9 @@ public class AppStartTest {
         assertEquals(1, device.marketing);
         assertTrue(app.getCcPreferences().isMarketing());
         assertFalse(app.getCcPreferences().getMarketingSelectTime().isEmpty());
+        // then the notification permission is asked
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS,
+                shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     // 1.7 install referrer, and its rule: reported once through the Play install-referrer service, not again
