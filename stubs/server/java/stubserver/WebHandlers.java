@@ -44,9 +44,10 @@ final class WebHandlers {
         howto.add(Json.obj("title", "Enter the plate", "text", "Type the number plate of the car you are looking at.", "image", "/images/carmarket/lantetro/1.png", "url", ""));
         howto.add(Json.obj("title", "Read the history", "text", "See its listings, accidents and mileage record.", "image", "/images/carmarket/lantetro/2.png", "url", ""));
         int left = d == null ? DAILY_CHECKS : DAILY_CHECKS - (Cars.today().equals(d.checkDay) ? d.checksToday : 0);
-        return Json.ok(Json.obj("timeout", 10, "uriData", Json.obj("active", 1, "baseUrl", r.base + "/lantetro/365/",
+        // timeout in milliseconds; the app appends its query (plate_number, token, chk_result) to webviewUrl as it is
+        return Json.ok(Json.obj("timeout", 10000, "uriData", Json.obj("active", 1, "baseUrl", r.base + "/lantetro/365/",
                         "path", "history?", "vhrNo", "vhrNo", "clientIp", "clientIp"),
-                "viewList", viewed, "footerImage", "/images/carmarket/lantetro/footer.png", "webviewUrl", r.base + "/webview/lantetro",
+                "viewList", viewed, "footerImage", "/images/carmarket/lantetro/footer.png", "webviewUrl", r.base + "/webview/lantetro?",
                 "shareUrl", r.base + "/share?type=lantetro", "title", "Real-car check", "contents", "Check any car's history by its plate",
                 "img", "/images/carmarket/lantetro/share.png", "shareImg", "/images/carmarket/lantetro/share.png", "buttonName", "Check",
                 "remoteAddr", "127.0.0.1", "header", new JsonObject(), "viewActive", left > 0 ? 1 : 0,
@@ -67,13 +68,29 @@ final class WebHandlers {
         return Json.ok(Json.obj("count", d.checksToday, "left", DAILY_CHECKS - d.checksToday));
     }
 
+    /**
+     * A page with an unsent form asks before closing ("confirm": the question, both buttons and, as "array", the
+     * places to go instead: the dealer or the car the form is about); other pages close at once (no "confirm").
+     */
     static JsonObject aurlInfo(Req r) {
         String url = r.str("url");
-        if (url.contains("/webview/visit") || url.contains("hugi_write") || url.contains("/webview/request")) {
-            return Json.ok(Json.obj("url", url, "isConfirm", 1, "title", "Leave this page?",
-                    "msg", "What you entered will be lost.", "okText", "Leave", "cancelText", "Stay"));
+        if (!(url.contains("/webview/visit") || url.contains("hugi_write") || url.contains("/webview/request"))) {
+            return Json.ok(Json.obj("url", url));
         }
-        return Json.ok(Json.obj("url", url, "isConfirm", 0));
+        Data data = r.store.data;
+        JsonArray rows = new JsonArray();
+        JsonObject car = data.cars.get(Cars.num(url.replaceAll(".*[?&]rcid=(\\d+).*", "$1")));
+        JsonObject d = car != null ? data.dealer(Json.i(car, "dealer")) : data.dealer(Cars.num(url.replaceAll(".*[?&]dealer=(\\d+).*", "$1")));
+        if (car != null) {
+            rows.add(Json.obj("actc_id", Json.i(car, "rcid"), "title", "Back to " + data.carName(car),
+                    "url_move", "carapp://goto?type=detail&id=" + Json.i(car, "rcid"), "web_title", data.carName(car)));
+        }
+        if (d != null) {
+            rows.add(Json.obj("actc_id", Json.i(d, "user_no"), "title", "See " + Json.s(d, "shop"),
+                    "url_move", "carapp://goto?type=dealer&id=" + Json.i(d, "user_no"), "web_title", Json.s(d, "shop")));
+        }
+        return Json.ok(Json.obj("url", url, "confirm", Json.obj("pop_title", "Leave this page?",
+                "pop_contents", "What you entered will be lost.", "confirm_btn", "Leave", "cancel_btn", "Stay", "array", rows)));
     }
 
     static String esc(String s) {
@@ -139,10 +156,16 @@ final class WebHandlers {
             } else if (p.startsWith("/webview/visit")) {
                 visit(r, ex);
             } else if (p.startsWith("/webview/lantetro")) {
-                String plate = r.str("plate").isEmpty() ? r.str("vhrNo") : r.str("plate");
-                String result = r.str("result");
-                String text = result.isEmpty() ? "" : new String(Base64.getDecoder().decode(result), StandardCharsets.UTF_8);
-                html(ex, 200, "Real-car check " + plate, "<pre>" + esc(text) + "</pre>");
+                // the app's query is not URL-encoded but for the plate: a '+' of the Base64 values arrives as ' '
+                String plate = r.str("plate_number");
+                String token = Aes.decrypt(r.str("token").replace(' ', '+'));
+                String result = r.str("chk_result").replace(' ', '+');
+                if (!token.startsWith("new/chutcha_crypt!!/")) {
+                    html(ex, 403, "Real-car check", "<p>This link is not from the app. Check the plate again in the app.</p>");
+                } else {
+                    String text = result.isEmpty() ? "" : new String(Base64.getDecoder().decode(result), StandardCharsets.UTF_8);
+                    html(ex, 200, "Real-car check " + plate, "<pre>" + esc(text) + "</pre>");
+                }
             } else if (p.startsWith("/dealer/") || p.startsWith("/s/dealer/")) {
                 JsonObject d = data.dealer(Cars.num(r.lastSegment()));
                 if (d == null) html(ex, 404, "Dealer", "<p>This dealer is no longer on Chutcha.</p>");

@@ -1,5 +1,6 @@
 package com.tellevan.chutcha.ui.activity.cardetail
 
+import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -7,6 +8,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import app.analytics.AnalyticsTracker
 import app.databinding.MainScreenBinding
 import app.dialog2.DialogManager
@@ -54,7 +56,8 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
                 fetcher.data.carInfo?.let { setCarInfo(it) }
             }
         }
-        viewModel.countFlow.observe(this) { viewCount++ }
+        // countFlow fires through clear(), with no payload (null).
+        viewModel.countFlow.observe(this, Observer<Any?> { viewCount++ })
         viewModel.requestCarDetail(false)
         viewModel.increaseViewCount()
     }
@@ -126,7 +129,8 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
 
     companion object {
         fun start(context: Context, intent: Intent) {
-            context.startActivity(intent)
+            // the car lists (home, content lists, themes) refresh their card from the result 50 (rcid, viewCount, myLike)
+            (context as Activity).startActivityForResult(intent, 50)
         }
 
         fun start(context: Context, rcid: Int, did: Int = 0) {
