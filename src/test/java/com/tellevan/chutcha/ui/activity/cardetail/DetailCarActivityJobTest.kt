@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.StubServer
+import com.tellevan.chutcha.db.SearchDataBase
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import com.tellevan.chutcha.ui.activity.login.LoginNewActivity
@@ -248,14 +249,27 @@ class DetailCarActivityJobTest {
         return v!!
     }
 
-    /** Rule: each view check counts the car in tb_car_view (1, then 2) and the sub-model's views of today. */
+    /** Rule: each view check counts the car in tb_car_view (1, then 2) and the sub-model's views of today; a new car's row beyond 500 drops the oldest. */
     @Test
     fun viewChecksCountInCarViewTable() {
+        // 500 earlier views of other cars, the oldest first
+        val db = SearchDataBase.createDatabase(app).openHelper.writableDatabase
+        db.beginTransaction()
+        for (i in 1..500) {
+            db.execSQL("INSERT INTO tb_car_view (rcid, modelId, subModelId, viewCount, lastDate) VALUES (?, 0, 0, 1, ?)", arrayOf<Any>(100000 + i, i.toLong()))
+        }
+        db.setTransactionSuccessful()
+        db.endTransaction()
         val a = openDetail(5001, 9001)
         val vm = a.getViewModel()
         assertEquals(1, valueOf(a, vm.getViewCheck()))
         assertEquals(2, valueOf(a, vm.getViewCheck()))
         assertEquals(1, valueOf(a, vm.getSubModelForToday()))
+        db.query("SELECT COUNT(*), SUM(rcid = 100001) FROM tb_car_view").use {
+            it.moveToFirst()
+            assertEquals(500, it.getInt(0))
+            assertEquals(0, it.getInt(1))
+        }
     }
 
     /** Rule: the price section's share of the new-car price, the lease label, and the mileage graph's level from the monthly excess. */
