@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 
-/** Area 6 favourites (6.3) and the like count of its tabs, through the app's own code against the stand-in server. */
+/** Area 6 favourites (6.3) and visit reservations (6.4) with their rules, through the app's own code against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteActivityJobTest {
     companion object {
