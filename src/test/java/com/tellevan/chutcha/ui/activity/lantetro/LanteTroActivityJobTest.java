@@ -6,8 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.tellevan.chutcha.R;
 
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.ui.activity.more.MoreJobs;
@@ -91,6 +98,23 @@ public class LanteTroActivityJobTest {
         waitFor(() -> web.getSupportFragmentManager().findFragmentById(com.tellevan.chutcha.R.id.lay_frame) != null);
         android.webkit.WebView view = (android.webkit.WebView) web.getSupportFragmentManager().findFragmentById(com.tellevan.chutcha.R.id.lay_frame).getView();
         assertEquals(url, shadowOf(view).getLastLoadedUrl());
+    }
+
+    /** Job 11.6: LanteTro's share sheet shows the banner; its link row copies the check's share URL. */
+    @Test
+    public void shareSheetCopiesTheLink() throws Exception {
+        LanteTroActivity a = open();
+        a.getBinding().shareButton.performClick();
+        DialogFragment[] sheet = new DialogFragment[1];
+        waitFor(() -> (sheet[0] = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("BSShareFragment")) != null
+                && sheet[0].getDialog().findViewById(R.id.layoutCarInfo).getVisibility() == View.GONE);
+        assertEquals(View.GONE, sheet[0].getDialog().findViewById(R.id.layoutCarInfo).getVisibility());
+        assertEquals(View.VISIBLE, sheet[0].getDialog().findViewById(R.id.layoutImgInfo).getVisibility());
+        sheet[0].getDialog().findViewById(R.id.layoutRow4).performClick();
+        waitFor(() -> !sheet[0].isAdded());
+        ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(System.getProperty(StubServer.PROPERTY) + "/share?type=lantetro", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(sheet[0].isAdded());
     }
 
     /** Rule: an emptied plate field disables the check button again. */
