@@ -8,10 +8,13 @@ import android.provider.Settings;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.EditScreenBinding;
 
 import com.tellevan.chutcha.CCApplication;
+import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.ui.activity.login.LoginEmailNewActivity;
 
 import org.robolectric.Robolectric;
@@ -25,7 +28,13 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-/** Shared steps of the SMC job tests: waiting on the main looper, the app's own e-mail login, a draft saved on the server. */
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * Shared steps of the SMC job tests: waiting on the main looper, the app's own e-mail login, a draft saved on the
+ * server, the SMS code the stand-in server sent.
+ */
 public final class SmcJobs {
     private SmcJobs() {
     }
@@ -70,6 +79,24 @@ public final class SmcJobs {
         }
         post("smc/regist", "smc_id=" + id + "&phone=01012345678");
         return id;
+    }
+
+    /** Waits for the app's confirm dialog (DialogManager.showConfirmNewDialog) and presses its positive button. */
+    public static void confirmDialog(FragmentActivity a) throws InterruptedException {
+        DialogFragment[] f = new DialogFragment[1];
+        if (!waitFor(() -> (f[0] = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW")) != null
+                && f[0].getDialog() != null)) throw new AssertionError("no confirm dialog");
+        f[0].getDialog().findViewById(R.id.layBtn2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The code the stand-in server sent last to this phone by dd/setSMSAuth (no SMS goes out here). */
+    public static String smsCode(String phone) {
+        Store.Sms last = null;
+        for (Store.Sms s : StubServer.current().store().sms.values()) {
+            if (s.phone.equals(phone.replaceAll("[^0-9]", "")) && (last == null || s.id > last.id)) last = s;
+        }
+        return last == null ? "" : last.code;
     }
 
     /** One form POST to the stand-in server as the logged-in device/user. */
