@@ -21,7 +21,7 @@ import com.tellevan.chutcha.ui.layout.PicTextView;
  */
 public abstract class FragmentCarSimilarBinding extends ViewDataBinding {
   /**
-   * This is a view inside the layout. It is unrelated to the ViewGroup parameter named root in
+   * This is the layout's root view. It is unrelated to the ViewGroup parameter named root in
    * inflate.
    */
   @NonNull

@@ -41,7 +41,7 @@ public class ShimmerListBinding extends FragmentCarSimilarBinding {
 
     private ShimmerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ConstraintLayout) bindings[1]
+                , (ConstraintLayout) bindings[0]
                 , (ShimmerFrameLayout) bindings[2]
                 , (RecyclerView) bindings[3]
                 , (RecyclerView) bindings[4]

@@ -62,6 +62,10 @@ public class MappedLayoutsInflateTest {
                     if (viewField && !Modifier.isStatic(field.getModifiers()) && field.get(binding) == null) {
                         failures.add(name + ": " + binding.getClass().getSimpleName() + "." + field.getName() + " not found");
                     }
+                    // Kotlin callers' binding.root reads this field, and they use it as the inflated view
+                    if (viewField && field.getName().equals("root") && field.get(binding) != binding.getRoot()) {
+                        failures.add(name + ": " + binding.getClass().getSimpleName() + ".root is not the root view");
+                    }
                 }
             } catch (Throwable t) {
                 failures.add(name + ": " + t);
