@@ -4,6 +4,7 @@ import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,6 +145,14 @@ public class WebFragmentActivityJobTest {
         js.getInfoLogin();
         waitFor(() -> shadowOf(web).getLastLoadedUrl().contains("setRecommender_app"));
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("object.user_no='" + app.getStoredCount() + "'"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("object.is_allowed_news='false'"));
+
+        // the page turns on the news notifications: saved for this device, and the page told again
+        js.setNotification("{\"types\":[\"newsPush\"],\"isShowToast\":true}");
+        Store.Device device = StubServer.current().store().device(app.getVisitCount());
+        waitFor(() -> shadowOf(web).getLastLoadedUrl().contains("object.is_allowed_news='true'"));
+        assertEquals(Integer.valueOf(1), device.pushUse.get("newsPush"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("object.is_allowed_news='true'"));
 
         // app → page: the chosen car's model steps
         js.getCarDepth("1,101,10101,1,1010101,2", "Hyundai|Avante|All New Avante (CN7)|1.6 Smart|Style package");
@@ -170,7 +179,10 @@ public class WebFragmentActivityJobTest {
         assertEquals(Intent.ACTION_CHOOSER, next.getAction());
         assertEquals(more, ((Intent) next.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 
+        // the in-app review library served here has no review to show
         js.showStoreReview();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(a).getNextStartedActivity());
         js.setFinishAll();
         waitFor(a::isFinishing);
         next = shadowOf(a).getNextStartedActivity();
