@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -98,6 +99,7 @@ public class LanteTroActivityJobTest {
         waitFor(() -> web.getSupportFragmentManager().findFragmentById(com.tellevan.chutcha.R.id.lay_frame) != null);
         android.webkit.WebView view = (android.webkit.WebView) web.getSupportFragmentManager().findFragmentById(com.tellevan.chutcha.R.id.lay_frame).getView();
         assertEquals(url, shadowOf(view).getLastLoadedUrl());
+        assertEquals(web.getColor(R.color.color_deep_blue), ((ColorDrawable) web.getBinding().contentFrame.getBackground()).getColor());
     }
 
     /** Job 11.6: LanteTro's share sheet shows the banner; its link row copies the check's share URL. */
