@@ -102,7 +102,7 @@ class DetailCarViewModel(val app: CCApplication, private var repo: CarRepository
     val callHistoryLiveData : MutableLiveData<NetworkFetcher<CarHistory>> by lazy { MutableLiveData<NetworkFetcher<CarHistory>>()  }
     val likeLiveData : MutableLiveData<NetworkFetcher<String>> by lazy { MutableLiveData<NetworkFetcher<String>>()  }
     val eltabexResponse : SingleLiveEvent<NetworkFetcher<String>> by lazy { SingleLiveEvent<NetworkFetcher<String>>()  }
-    val countFlow : SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
+    val countFlow : SingleLiveEvent<Any> by lazy { SingleLiveEvent<Any>() }
 
     val isLoading = MutableLiveData<Boolean>(true)
     /**
