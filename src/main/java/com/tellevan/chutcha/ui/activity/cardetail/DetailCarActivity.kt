@@ -11,7 +11,21 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.analytics.AnalyticsTracker
 import app.databinding.MainScreenBinding
+import app.dialog2.DealerContactDialog
 import app.dialog2.DialogManager
+import app.dialog2.ShareBottomSheet
+import app.dialog2.ShareCar
+import app.util2.AppUtil
+import app.util2.ShareHelper
+import cardetail.CarAccInfoFragment
+import cardetail.CarDetailOptionFragment
+import cardetail.CarStockFragment
+import cardetail.CarTabFragment
+import cardetail.CarWarrantyFragment
+import cardetail.CommunityFragment
+import cardetail.DealerInfoFragment
+import cardetail.LeaseDetailFragment
+import cardetail.ServiceTabFragment
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
@@ -23,7 +37,7 @@ import listeners.CarDetailListener
  * Car detail page. Started with rcid, did and status; finishes with rcid, viewCount and myLike
  * so the list that opened it can refresh its card.
  */
-class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarViewModel>(), CarDetailListener {
+class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarViewModel>(), CarDetailListener, ShareBottomSheet.ShareListener {
 
     @get:JvmName("viewModelRef") private val viewModel: DetailCarViewModel by viewModels()
 
@@ -54,7 +68,11 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
             if (fetcher is NetworkFetcher.Success) {
                 viewModel.carData = fetcher.data
                 fetcher.data.carInfo?.let { setCarInfo(it) }
+                placeSections()
             }
+        }
+        binding.buttonShare.setOnClickListener {
+            DialogManager.getInstance().showBsShare(this, ShareCar(viewModel.displayModel, viewModel.shareDescription, viewModel.modelCarInfo.price, viewModel.firstImage))
         }
         // countFlow fires through clear(), with no payload (null).
         viewModel.countFlow.observe(this, Observer<Any?> { viewCount++ })
@@ -98,6 +116,54 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
         binding.txtTitle.text = viewModel.getDisplayModelName()
     }
 
+    /** Each section fragment goes into the container of layout_detail_car_new named after its layout. */
+    private fun placeSections() {
+        val sections = supportFragmentManager.beginTransaction()
+            .replace(R.id.layoutTapService, ServiceTabFragment())
+            .replace(R.id.layoutCarStock, CarStockFragment())
+            .replace(R.id.layoutLease, LeaseDetailFragment())
+            .replace(R.id.layoutPremium, CarAccInfoFragment())
+            .replace(R.id.layoutOption, CarDetailOptionFragment())
+            .replace(R.id.layoutAsInfo, CarWarrantyFragment())
+            .replace(R.id.layoutMore, CarTabFragment())
+            .replace(R.id.layoutDealerInfo, DealerInfoFragment())
+        // CommunityFragment needs the car's community posts before its view is created
+        if (viewModel.carData.community != null) sections.replace(R.id.layoutCommunity, CommunityFragment())
+        sections.commitNow()
+    }
+
+    /** The dealer call dialog: a call registers it (cc/setCall), dials the dealer, then checks the call log for the pick. */
+    private fun showDealerCall(dealer: DealerPickInfo) {
+        DialogManager.getInstance().showDealerCall(this, object : DealerContactDialog.ActionListener {
+            override fun onCall() {
+                viewModel.callDealer(dealer).observe(this@DetailCarActivity) {
+                    if (it is NetworkFetcher.Success) {
+                        AppUtil.openUrl(this@DetailCarActivity, "tel:" + dealer.vnsNo)
+                        viewModel.checkVisitCallLog(dealer.userNo).observe(this@DetailCarActivity, PickInfoCallback(this@DetailCarActivity, dealer))
+                    }
+                }
+            }
+            override fun onRequest() {}
+        }, dealer.callImg, dealer.callType)
+    }
+
+    override fun onOptionOne() {
+        ShareHelper.kakaoShare(this, viewModel.shareTitle, viewModel.shareDescription, viewModel.shareImage, viewModel.shareUrl, null,
+            mapOf("type" to "detail", "id" to viewModel.rcid.toString()))
+    }
+
+    override fun onOptionTwo() {
+        ShareHelper.shareLine(this, viewModel.shareText, viewModel.shareUrl)
+    }
+
+    override fun onOptionThree() {
+        ShareHelper.copyToClipboard(this, viewModel.shareUrl)
+    }
+
+    override fun onOptionFour() {
+        ShareHelper.shareKakaoLink(this, viewModel.shareUrl)
+    }
+
     private fun savePickInfo(info: DealerPickInfo, value: Int) {
         pickInfo = info
         viewModel.updateCallCount(value > 0)
@@ -121,6 +187,7 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
 
     override fun onItemSelected(type: Int, id: Int) {
         if (type == 0) viewModel.requestInsuranceCheck()
+        if (type == AppUtil.ItemType.TYPE_DEALER_INFO.ordinal) showDealerCall(DealerPickInfo.converter(viewModel.carData.dInfo!!))
     }
 
     override fun onEwPageOpened() {

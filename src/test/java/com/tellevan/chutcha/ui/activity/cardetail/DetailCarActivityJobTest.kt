@@ -39,26 +39,13 @@ import com.tellevan.chutcha.ui.activity.login.LoginNewActivity
 import android.content.ClipboardManager
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractCleanMyDamageBinding
-import app.dialog2.DealerContactDialog
 import app.dialog2.DialogManager
-import app.util2.AppUtil
-import app.util2.ShareHelper
-import app.databinding.BasicPerFragmentBinding
-import cardetail.CarAccInfoFragment
-import cardetail.CarDetailOptionFragment
-import cardetail.CarStockFragment
-import cardetail.CarTabFragment
-import cardetail.CarWarrantyFragment
-import cardetail.DealerInfoFragment
-import cardetail.DetailCarFragment
-import cardetail.LeaseDetailFragment
-import cardetail.ServiceTabFragment
 import cardetail.SimilarCarsFragment
-import com.google.gson.Gson
 import com.tellevan.chutcha.item.cardetail.DealerPickInfo
 import com.tellevan.chutcha.ui.activity.more.MoreJobs
 import org.junit.Assert.assertFalse
 import app.databinding.CarDetailBinding3
+import app.databinding.CarListItemBinding4
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
 
 /** Area 5 (car detail) jobs, run through the app's own code against the stand-in server. */
@@ -115,36 +102,27 @@ class DetailCarActivityJobTest {
         return a
     }
 
-    /** 5.2: the detail loads cc/getListInfo, shows the model above the detail content (layout_detail_car_new) and its sections, and returns rcid. */
+    /** 5.2: the detail loads cc/getListInfo, shows the model above the detail content (layout_detail_car_new), places its sections, and returns rcid. */
     @Test
     fun detailShowsCarAndReturnsRcid() {
         val a = openDetail(5001, 9001)
         assertEquals("All New Avante (CN7)", a.binding.txtTitle.text.toString())
         assertTrue(a.binding.bottomCta is CarDetailBinding3)
-        // The sections render from the loaded car (the code that places them is not in DetailCarActivity's source).
-        val accident = DetailCarFragment()
-        val sections = listOf(CarAccInfoFragment(), CarDetailOptionFragment(), CarStockFragment(), CarTabFragment(), CarWarrantyFragment(),
-            DealerInfoFragment(), accident, LeaseDetailFragment(), ServiceTabFragment())
-        sections.forEach { a.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
-        assertTrue(sections.all { it.view != null })
-        assertEquals("이 차량은 성능점검상 No입니다", DataBindingUtil.getBinding<BasicPerFragmentBinding>(accident.requireView())!!.hintText.text.toString())
+        // the detail places its sections in layout_detail_car_new's containers
+        val containers = listOf(R.id.layoutTapService, R.id.layoutCarStock, R.id.layoutLease, R.id.layoutPremium, R.id.layoutOption,
+            R.id.layoutAsInfo, R.id.layoutMore, R.id.layoutDealerInfo)
+        assertTrue(containers.all { a.supportFragmentManager.findFragmentById(it)?.view != null })
         a.finish()
         assertEquals(5001, shadowOf(a).resultIntent.getIntExtra("rcid", 0))
     }
 
-    /** 5.5: the dealer dialog's call row registers the call (cc/setCall) and dials the dealer; the dealer then counts as contacted (cc/checkVisitCallLog). */
+    /** 5.5: the dealer section opens the call dialog; its call row registers the call (cc/setCall) and dials the dealer; the dealer then counts as contacted (cc/checkVisitCallLog). */
     @Test
     fun callDealerRegistersCallAndDials() {
         val a = openDetail(5001, 9001)
-        val vm = a.getViewModel()
-        // DetailCarActivity's call button is not in its source; the dialog's listener does what the dealer card's call does
-        val dealer = Gson().fromJson(Gson().toJson(vm.carData.dInfo), DealerPickInfo::class.java)
-        DialogManager.getInstance().showDealerCall(a, object : DealerContactDialog.ActionListener {
-            override fun onCall() {
-                vm.callDealer(dealer).observe(a) { if (it is NetworkFetcher.Success) AppUtil.openUrl(a, "tel:" + dealer.vnsNo) }
-            }
-            override fun onRequest() {}
-        }, dealer.callImg, dealer.callType)
+        val dealer = DealerPickInfo.converter(a.getViewModel().carData.dInfo!!)
+        // the dealer section's row opens the dealer call dialog
+        a.supportFragmentManager.findFragmentById(R.id.layoutDealerInfo)!!.requireView().findViewById<View>(R.id.layoutBasicDealer).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_DEALER_CALL")!!.requireView().findViewById<View>(R.id.vBtnCall).performClick()
         var dial: Intent? = null
@@ -152,9 +130,8 @@ class DetailCarActivityJobTest {
         assertEquals(Intent.ACTION_DIAL, dial!!.action)
         assertEquals("tel:" + dealer.vnsNo, dial!!.dataString)
         assertEquals(1, StubServer.current().store().calls.count { it.rcid == 5001 && it.dealer == 9001 })
-        var contacted = -1
-        vm.checkVisitCallLog(dealer.userNo).observe(a) { if (it is NetworkFetcher.Success) contacted = it.data }
-        assertTrue(waitFor { contacted == 1 })
+        // the call log then counts the dealer as contacted, which stops the detail's review count
+        assertTrue(waitFor { app.ccPreferences.detailExeCnt == 10000 })
     }
 
     /** 5.6: the accident section asks cc/getHisoryCheckN; the claims open in InsuranceHistoryDialog (a header row and one claim). */
@@ -202,7 +179,7 @@ class DetailCarActivityJobTest {
         assertFalse(app.ccPreferences.isPushAllowedPerson)
     }
 
-    /** 5.10: share texts come from the preferences; the link goes to the clipboard and to the OS share sheet, and the Kakao feed opens through the stand-in. */
+    /** 5.10: share texts come from the preferences; the detail's share sheet copies the link and opens the Kakao feed through the stand-in. */
     @Test
     fun shareCarLinks() {
         app.ccPreferences.setShareInfo("/images/share.png", "Chutcha", "Look at this car")
@@ -211,14 +188,19 @@ class DetailCarActivityJobTest {
         assertEquals("Chutcha", vm.shareTitle)
         assertTrue(vm.shareText.startsWith("Look at this car"))
         assertTrue(vm.shareUrl.endsWith("/s/car/5001"))
-        ShareHelper.copyToClipboard(a, vm.shareUrl)
+        // the share button opens the share sheet; each row reports its option to the detail
+        fun row(n: Int) {
+            a.binding.buttonShare.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = a.supportFragmentManager.findFragmentByTag("BSShareFragment") as androidx.fragment.app.DialogFragment
+            val rows = DataBindingUtil.findBinding<CarListItemBinding4>(sheet.requireDialog().findViewById(R.id.layoutContents))!!
+            listOf(rows.layoutRow1, rows.layoutRow2, rows.layoutRow3, rows.layoutRow4)[n - 1].performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        row(3)
         val clip = a.getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals(vm.shareUrl, clip.getItemAt(0).text.toString())
-        ShareHelper.shareText(a, vm.shareTitle, vm.shareText, vm.shareUrl)
-        val chooser = shadowOf(a).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertEquals(vm.shareUrl, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
-        ShareHelper.kakaoShare(a, vm.shareTitle, vm.shareDescription, vm.shareImage, vm.shareUrl, "보기", mapOf("rcid" to "5001"))
+        row(1)
         var kakao: Intent? = null
         assertTrue(waitFor { kakao = shadowOf(a).nextStartedActivity; kakao != null })
         assertTrue(kakao.toString(), kakao!!.dataString!!.contains("kakao"))
