@@ -13,7 +13,13 @@ import androidx.fragment.app.Fragment;
 import app.databinding.FragmentJoinTermsBinding;
 import app.databinding.FragmentJoinPassBinding;
 import app.databinding.JoinEmailBinding;
+import app.databinding.FragmentJoinPhoneBinding;
 import app.databinding.JoinNickFragmentBinding;
+import app.base.BaseDialogFragment;
+import android.app.Activity;
+import com.tellevan.chutcha.CCApplication;
+import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
+import stubserver.Store;
 import app.signup.JoinStep4Fragment;
 import app.signup.SignUpFragment;
 import app.signup.JoinPasswordFragment;
@@ -35,7 +41,7 @@ import java.lang.reflect.Field;
 
 import stubserver.StubServer;
 
-/** Job 9.3: the sign-up wizard as the e-mail login screen's join button opens it (terms, e-mail check, password, nickname). */
+/** Job 9.3: the sign-up wizard as the e-mail login screen's join button opens it (terms, e-mail check, password, nickname, phone with SMS code, cc/joinUser, logged in). */
 @RunWith(RobolectricTestRunner.class)
 public class JoinNewActivityJobTest {
     @BeforeClass
@@ -86,8 +92,9 @@ public class JoinNewActivityJobTest {
         assertEquals(JoinPasswordFragment.class, current(a).getClass());
 
         FragmentJoinPassBinding pass = field(current(a), "binding");
-        pass.etPassword.setText("newbie123");
-        pass.etPassword2.setText("newbie123");
+        pass.etPassword.setText("newbie12345");
+        pass.etPassword2.setText("newbie12345");
+        assertTrue(pass.txtTitle.isEnabled());
         pass.txtTitle.performClick();
         waitFor(() -> current(a) instanceof JoinStep4Fragment);
         assertEquals(JoinStep4Fragment.class, current(a).getClass());
@@ -98,5 +105,26 @@ public class JoinNewActivityJobTest {
         nick.titleText.performClick();
         waitFor(() -> current(a) instanceof SignUpFragment);
         assertEquals("nick " + nick.inputEdit.getText(), SignUpFragment.class, current(a).getClass());
+
+        // phone step: dd/setSMSAuth sends a code, the code the server holds is typed in, dd/chkSMSAuth, cc/joinUser
+        FragmentJoinPhoneBinding phone = field(current(a), "binding");
+        phone.inputPhone.setText("010-5555-1212");
+        assertTrue(phone.subtitleText.isEnabled());
+        phone.subtitleText.performClick();
+        waitFor(phone.inputCode::isEnabled);
+        phone.inputCode.setText(SmcJobs.smsCode("01055551212"));
+        phone.hintText.performClick();
+        waitFor(phone.titleText::isEnabled);
+        phone.titleText.performClick();
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_COMPLETE") != null);
+        ((BaseDialogFragment) a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_COMPLETE"))
+                .getDialog().findViewById(R.id.tvBtnOk).performClick();
+        waitFor(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        Store.User u = StubServer.current().store().userByMail("newbie@example.com");
+        assertEquals("01055551212", u.phone.replaceAll("[^0-9]", ""));
+        CCApplication app2 = (CCApplication) app;
+        assertEquals(u.userNo, app2.ccPreferences.getUserNo());
+        assertTrue(app2.ccPreferences.isAutoLogin());
     }
 }
