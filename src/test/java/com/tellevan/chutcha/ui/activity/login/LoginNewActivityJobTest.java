@@ -9,6 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 
+import com.kakao.sdk.user.UserApiClient;
+import com.kakao.sdk.user.model.Account;
+import com.kakao.sdk.user.model.AgeRange;
+import com.kakao.sdk.user.model.Gender;
+import com.kakao.sdk.user.model.Profile;
+import com.kakao.sdk.user.model.User;
 import com.navercorp.nid.NaverIdLoginSDK;
 import com.navercorp.nid.profile.data.NidProfile;
 import com.tellevan.chutcha.CCApplication;
@@ -24,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Job 9.1: the login hub as AppUtil.startLoginForResult opens it; Naver sign-in through the NID stand-in. */
+/** Job 9.1: the login hub as AppUtil.startLoginForResult opens it; Naver sign-in through the NID stand-in, Kakao through the Kakao SDK stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginNewActivityJobTest {
     @BeforeClass
@@ -58,6 +64,37 @@ public class LoginNewActivityJobTest {
     @Test
     public void newNaverUserGoesToJoin() throws Exception {
         LoginNewActivity a = naverLogin("nv-new");
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        assertEquals(JoinNewActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    private static LoginNewActivity kakaoLogin(long id) {
+        CCApplication app = (CCApplication) RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a9f00d");
+        UserApiClient.setStandInUser(new User(id, new Account(false, new Profile("Kakao Lee", "", ""), false,
+                "kl@example.com", false, AgeRange.AGE_30_39, false, "1990", false, "0101", false, Gender.FEMALE, false)));
+        LoginNewActivity a = Robolectric.buildActivity(LoginNewActivity.class,
+                new Intent(app, LoginNewActivity.class)).setup().get();
+        a.getBinding().rightPanel.performClick();
+        return a;
+    }
+
+    @Test
+    public void knownKakaoUserIsLoggedIn() throws Exception {
+        Store.User u = StubServer.current().store().newUser();
+        u.loginType = "kakao";
+        u.snsId = "7001";
+        u.mail = "kl@example.com";
+        LoginNewActivity a = kakaoLogin(7001L);
+        waitFor(a::isFinishing);
+        assertTrue(shadowOf(a).getResultIntent().getBooleanExtra("isLoginSuccess", false));
+        assertEquals(u.userNo, ((CCApplication) RuntimeEnvironment.getApplication()).ccPreferences.getUserNo());
+    }
+
+    @Test
+    public void newKakaoUserGoesToJoin() throws Exception {
+        LoginNewActivity a = kakaoLogin(7002L);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         assertEquals(JoinNewActivity.class.getName(), next[0].getComponent().getClassName());
