@@ -91,6 +91,20 @@ public class LoginEmailNewActivityJobTest {
         assertTrue(!a.isFinishing());
     }
 
+    /** Rule: login is offered only for a well-formed e-mail and a non-empty password. */
+    @Test
+    public void loginNeedsWellFormedEmailAndPassword() throws Exception {
+        EditScreenBinding b = binding(open());
+        b.titleInput.setText("demo@example");
+        b.contentInput.setText("demo1234");
+        assertFalse(b.textThird.isEnabled());
+        b.titleInput.setText("demo@example.com");
+        b.contentInput.setText("");
+        assertFalse(b.textThird.isEnabled());
+        b.contentInput.setText("demo1234");
+        assertTrue(b.textThird.isEnabled());
+    }
+
     /** Job 9.4: a dormant account opens RestingUserActivity; its confirm button reactivates it via cc/userActivate. */
     @Test
     public void dormantAccountIsReactivatedThroughRestingScreen() throws Exception {
