@@ -49,13 +49,27 @@ public class JoinNewActivityJobTest {
         StubServer.start();
     }
 
-    static <T> T field(Object o, String name) throws Exception {
+    public static <T> T field(Object o, String name) throws Exception {
         Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
         return (T) f.get(o);
     }
 
-    private static Fragment current(JoinNewActivity a) {
+    /** The phone step: dd/setSMSAuth sends a code, the code the stand-in server holds is typed in and confirmed
+     *  (dd/chkSMSAuth), then Next sends the join. */
+    public static void verifyPhoneAndJoin(JoinNewActivity a, String number) throws Exception {
+        FragmentJoinPhoneBinding phone = field(current(a), "binding");
+        phone.inputPhone.setText(number);
+        assertTrue(phone.subtitleText.isEnabled());
+        phone.subtitleText.performClick();
+        waitFor(phone.inputCode::isEnabled);
+        phone.inputCode.setText(SmcJobs.smsCode(number));
+        phone.hintText.performClick();
+        waitFor(phone.titleText::isEnabled);
+        phone.titleText.performClick();
+    }
+
+    public static Fragment current(JoinNewActivity a) {
         return a.getSupportFragmentManager().findFragmentById(R.id.layoutFrame);
     }
 
@@ -106,16 +120,7 @@ public class JoinNewActivityJobTest {
         waitFor(() -> current(a) instanceof SignUpFragment);
         assertEquals("nick " + nick.inputEdit.getText(), SignUpFragment.class, current(a).getClass());
 
-        // phone step: dd/setSMSAuth sends a code, the code the server holds is typed in, dd/chkSMSAuth, cc/joinUser
-        FragmentJoinPhoneBinding phone = field(current(a), "binding");
-        phone.inputPhone.setText("010-5555-1212");
-        assertTrue(phone.subtitleText.isEnabled());
-        phone.subtitleText.performClick();
-        waitFor(phone.inputCode::isEnabled);
-        phone.inputCode.setText(SmcJobs.smsCode("01055551212"));
-        phone.hintText.performClick();
-        waitFor(phone.titleText::isEnabled);
-        phone.titleText.performClick();
+        verifyPhoneAndJoin(a, "010-5555-1212");
         waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_COMPLETE") != null);
         ((BaseDialogFragment) a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_COMPLETE"))
                 .getDialog().findViewById(R.id.tvBtnOk).performClick();

@@ -16,9 +16,20 @@ import com.kakao.sdk.user.model.Gender;
 import com.kakao.sdk.user.model.Profile;
 import com.kakao.sdk.user.model.User;
 import com.navercorp.nid.NaverIdLoginSDK;
+import app.util2.ServerUrls;
+import com.tellevan.chutcha.ui.activity.web.WebFragmentActivity;
 import com.navercorp.nid.profile.data.NidProfile;
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.ui.activity.join.JoinNewActivity;
+import static com.tellevan.chutcha.ui.activity.join.JoinNewActivityJobTest.current;
+import static com.tellevan.chutcha.ui.activity.join.JoinNewActivityJobTest.field;
+import static com.tellevan.chutcha.ui.activity.join.JoinNewActivityJobTest.verifyPhoneAndJoin;
+import app.databinding.FragmentJoinTermsBinding;
+import app.databinding.JoinEmailBinding;
+import app.databinding.JoinNickFragmentBinding;
+import app.signup.JoinStep2Fragment;
+import app.signup.JoinStep4Fragment;
+import app.signup.SignUpFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,12 +72,37 @@ public class LoginNewActivityJobTest {
         assertEquals(u.userNo, ((CCApplication) RuntimeEnvironment.getApplication()).ccPreferences.getUserNo());
     }
 
+    /** A new Naver user goes to sign-up, which ends in the SNS join (initN/loginNaver, joinLogin 1) and a login. */
     @Test
-    public void newNaverUserGoesToJoin() throws Exception {
+    public void newNaverUserJoinsThroughWizard() throws Exception {
         LoginNewActivity a = naverLogin("nv-new");
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         assertEquals(JoinNewActivity.class.getName(), next[0].getComponent().getClassName());
+
+        JoinNewActivity j = Robolectric.buildActivity(JoinNewActivity.class, next[0]).setup().get();
+        waitFor(() -> current(j) != null);
+        FragmentJoinTermsBinding terms = field(current(j), "mBinding");
+        terms.checkFive.performClick();
+        terms.textOne.performClick();
+        waitFor(() -> current(j) instanceof JoinStep2Fragment);
+        JoinEmailBinding mail = field(current(j), "binding");
+        assertEquals("nk@example.com", mail.emailInput.getText().toString());
+        mail.labelOne.performClick();
+        waitFor(() -> current(j) instanceof JoinStep4Fragment);
+        // the Naver name has a space, which no nickname may have: take a suggested one (member/getNickName)
+        JoinNickFragmentBinding nick = field(current(j), "binding");
+        nick.hintText.performClick();
+        waitFor(() -> !"Naver Kim".equals(nick.inputEdit.getText().toString()));
+        nick.titleText.performClick();
+        waitFor(() -> current(j) instanceof SignUpFragment);
+        verifyPhoneAndJoin(j, "010-6666-2323");
+        waitFor(j::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(j).getResultCode());
+        Store.User u = null;
+        for (Store.User x : StubServer.current().store().users.values()) if ("nv-new".equals(x.snsId)) u = x;
+        assertEquals("naver", u.loginType);
+        assertEquals(u.userNo, ((CCApplication) RuntimeEnvironment.getApplication()).ccPreferences.getUserNo());
     }
 
     private static LoginNewActivity kakaoLogin(long id) {
@@ -98,5 +134,22 @@ public class LoginNewActivityJobTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         assertEquals(JoinNewActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    /** The Facebook and dealer-join buttons open their web pages through DeepLinkRouter. */
+    @Test
+    public void facebookAndDealerJoinOpenWebPages() throws Exception {
+        CCApplication app = (CCApplication) RuntimeEnvironment.getApplication();
+        LoginNewActivity a = Robolectric.buildActivity(LoginNewActivity.class,
+                new Intent(app, LoginNewActivity.class)).setup().get();
+        a.getBinding().centerPanel.performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        assertEquals(WebFragmentActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(ServerUrls.wvBase + "/chutcha/facebookUserChange", next[0].getStringExtra("url"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the click throttle
+        a.getBinding().subtitleText.performClick();
+        waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        assertEquals(ServerUrls.dealerBase + "/mo/join/intro", next[0].getStringExtra("url"));
     }
 }
