@@ -13,7 +13,13 @@ import androidx.fragment.app.Fragment;
 import app.databinding.FragmentJoinTermsBinding;
 import app.databinding.FragmentJoinPassBinding;
 import app.databinding.JoinEmailBinding;
+import app.databinding.FragmentJoinPhoneBinding;
 import app.databinding.JoinNickFragmentBinding;
+import app.base.BaseDialogFragment;
+import android.app.Activity;
+import com.tellevan.chutcha.CCApplication;
+import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
+import stubserver.Store;
 import app.signup.JoinStep4Fragment;
 import app.signup.SignUpFragment;
 import app.signup.JoinPasswordFragment;
@@ -35,7 +41,7 @@ import java.lang.reflect.Field;
 
 import stubserver.StubServer;
 
-/** Job 9.3: the sign-up wizard as the e-mail login screen's join button opens it (terms, e-mail check, password, nickname). */
+/** Job 9.3: the sign-up wizard as the e-mail login screen's join button opens it (terms, e-mail check, password, nickname, phone with SMS code, cc/joinUser, logged in). */
 @RunWith(RobolectricTestRunner.class)
 public class JoinNewActivityJobTest {
     @BeforeClass
@@ -43,13 +49,27 @@ public class JoinNewActivityJobTest {
         StubServer.start();
     }
 
-    static <T> T field(Object o, String name) throws Exception {
+    public static <T> T field(Object o, String name) throws Exception {
         Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
         return (T) f.get(o);
     }
 
-    private static Fragment current(JoinNewActivity a) {
+    /** The phone step: dd/setSMSAuth sends a code, the code the stand-in server holds is typed in and confirmed
+     *  (dd/chkSMSAuth), then Next sends the join. */
+    public static void verifyPhoneAndJoin(JoinNewActivity a, String number) throws Exception {
+        FragmentJoinPhoneBinding phone = field(current(a), "binding");
+        phone.inputPhone.setText(number);
+        assertTrue(phone.subtitleText.isEnabled());
+        phone.subtitleText.performClick();
+        waitFor(phone.inputCode::isEnabled);
+        phone.inputCode.setText(SmcJobs.smsCode(number));
+        phone.hintText.performClick();
+        waitFor(phone.titleText::isEnabled);
+        phone.titleText.performClick();
+    }
+
+    public static Fragment current(JoinNewActivity a) {
         return a.getSupportFragmentManager().findFragmentById(R.id.layoutFrame);
     }
 
@@ -86,8 +106,9 @@ public class JoinNewActivityJobTest {
         assertEquals(JoinPasswordFragment.class, current(a).getClass());
 
         FragmentJoinPassBinding pass = field(current(a), "binding");
-        pass.etPassword.setText("newbie123");
-        pass.etPassword2.setText("newbie123");
+        pass.etPassword.setText("newbie12345");
+        pass.etPassword2.setText("newbie12345");
+        assertTrue(pass.txtTitle.isEnabled());
         pass.txtTitle.performClick();
         waitFor(() -> current(a) instanceof JoinStep4Fragment);
         assertEquals(JoinStep4Fragment.class, current(a).getClass());
@@ -98,5 +119,17 @@ public class JoinNewActivityJobTest {
         nick.titleText.performClick();
         waitFor(() -> current(a) instanceof SignUpFragment);
         assertEquals("nick " + nick.inputEdit.getText(), SignUpFragment.class, current(a).getClass());
+
+        verifyPhoneAndJoin(a, "010-5555-1212");
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_COMPLETE") != null);
+        ((BaseDialogFragment) a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_COMPLETE"))
+                .getDialog().findViewById(R.id.tvBtnOk).performClick();
+        waitFor(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        Store.User u = StubServer.current().store().userByMail("newbie@example.com");
+        assertEquals("01055551212", u.phone.replaceAll("[^0-9]", ""));
+        CCApplication app2 = (CCApplication) app;
+        assertEquals(u.userNo, app2.ccPreferences.getUserNo());
+        assertTrue(app2.ccPreferences.isAutoLogin());
     }
 }
