@@ -54,7 +54,7 @@ class SimilarCarsFragment : BaseBindingFragment() {
             mBinding.loadingShimmer.stopShimmer()
             mBinding.loadingShimmer.visibility = View.GONE
         }
-        return mBinding.getRoot()
+        return mBinding.root
     }
 
     /**
