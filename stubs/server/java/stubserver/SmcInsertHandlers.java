@@ -414,10 +414,12 @@ final class SmcInsertHandlers {
         if (!plateOk(plate)) return Json.msg("Enter the plate as on the car, e.g. 12가3456.");
         JsonObject c = specOf(r.store.data, plate);
         int n = Json.i(c, "accidents");
-        JsonArray history = new JsonArray();
-        for (int i = 1; i <= n; i++) history.add(Json.obj("part", i == 1 ? "Front bumper" : "Rear door", "type", "Replaced",
-                "date", (Json.i(c, "reg_y") + i) + "-05-10"));
-        return Json.ok(Json.obj("hasRepair", n > 0 ? 1 : 0, "history", Json.obj("list", history, "count", n)));
+        // keyed by the part numbers of the check form (app's array_smc_repair_number): the first accident
+        // replaced ("X") the front fender (2), a later one welded ("W") a door (3)
+        JsonObject history = new JsonObject();
+        if (n > 0) history.addProperty("2", "X");
+        if (n > 1) history.addProperty("3", "W");
+        return Json.ok(Json.obj("hasRepair", n > 0 ? 1 : 0, "history", history));
     }
 
     static JsonObject setPhone(Req r) {
