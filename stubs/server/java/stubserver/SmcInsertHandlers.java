@@ -208,7 +208,7 @@ final class SmcInsertHandlers {
         return Json.ok(Json.obj("brand_id", Json.i(model, "bid"), "model_id", Json.i(model, "mid"), "sub_model_id", smid,
                 "grade_id", gid, "sub_grade_id", Json.i(c, "sgid"), "fuel_cc_id", 0,
                 "check_mileage_date", Cars.today(), "check_mileage_inf", Math.max(0, mile - 5000), "check_mileage_sup", mile + 5000,
-                "first_reg_date", Json.i(c, "reg_y") + "-" + String.format("%02d", Json.i(c, "reg_m")) + "-01",
+                "first_reg_date", Json.i(c, "reg_y") + "년 " + String.format("%02d", Json.i(c, "reg_m")) + "월",
                 "fuel_id", Json.i(c, "fid"), "make_year", Json.i(c, "make_y"), "car_name", data.carName(c),
                 "brand_name", Json.s(data.brandOfSub(smid), "name"), "model_name", Json.s(model, "name"),
                 "sub_model_name", Json.s(data.subModel(smid), "name"), "grade_name", Json.s(data.grade(gid), "name"),
