@@ -223,7 +223,7 @@ final class SmcDealHandlers {
         for (String p : s.images.values()) imgs.add(p);
         return Json.ok(Json.obj("final_price", e.price - total, "price", e.price, "total_dep_price", total,
                 "dep_YN", total > 0 ? "Y" : "N",
-                "aTypeObj", Json.obj("dep_price", accDep, "imgArr", imgs, "dep_object", Json.obj("accidents", Json.i(spec, "accidents"))),
+                "aTypeObj", Json.obj("dep_price", accDep, "imgArr", imgs, "dep_object", SmcInsertHandlers.repairedParts(spec)),
                 "pTypeObj", Json.obj("dep_price", 0, "imgArr", new JsonArray(), "dep_name", "Panels"),
                 "eTypeArr", eArr));
     }

@@ -413,13 +413,17 @@ final class SmcInsertHandlers {
         String plate = r.str("number_plate").replace(" ", "");
         if (!plateOk(plate)) return Json.msg("Enter the plate as on the car, e.g. 12가3456.");
         JsonObject c = specOf(r.store.data, plate);
-        int n = Json.i(c, "accidents");
-        // keyed by the part numbers of the check form (app's array_smc_repair_number): the first accident
-        // replaced ("X") the front fender (2), a later one welded ("W") a door (3)
-        JsonObject history = new JsonObject();
-        if (n > 0) history.addProperty("2", "X");
-        if (n > 1) history.addProperty("3", "W");
-        return Json.ok(Json.obj("hasRepair", n > 0 ? 1 : 0, "history", history));
+        return Json.ok(Json.obj("hasRepair", Json.i(c, "accidents") > 0 ? 1 : 0, "history", repairedParts(c)));
+    }
+
+    /** Keyed by the part numbers of the check form (app's array_smc_repair_number): the first accident
+     *  replaced ("X") the front fender (2), a later one welded ("W") a door (3). */
+    static JsonObject repairedParts(JsonObject spec) {
+        int n = Json.i(spec, "accidents");
+        JsonObject parts = new JsonObject();
+        if (n > 0) parts.addProperty("2", "X");
+        if (n > 1) parts.addProperty("3", "W");
+        return parts;
     }
 
     static JsonObject setPhone(Req r) {
