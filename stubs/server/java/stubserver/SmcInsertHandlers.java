@@ -293,6 +293,7 @@ final class SmcInsertHandlers {
         if (gid > 0) {
             o.addProperty("grade_name", Json.s(data.grade(gid), "name"));
             o.addProperty("fuel_name", data.fuelName(Json.i(data.grade(gid), "fid")));
+            o.addProperty("fuel_id", Json.i(data.grade(gid), "fid"));
         }
         JsonArray imgs = new JsonArray();
         for (Map.Entry<Integer, String> e : s.images.entrySet()) imgs.add(Json.obj("img_position", e.getKey(), "img_path", e.getValue()));

@@ -208,8 +208,8 @@ class InsertVM(
                 it.repair = JsonUtils2.getString(json, it.number, "N")
             }
         }
-        // Subvention applies only to fuelId 4 or 12.
-        data.isSubvention = smcData.fuelId == 4 || smcData.fuelId == 12
+        // Subvention applies only to fuelId 9 or 12.
+        data.isSubvention = smcData.fuelId == 9 || smcData.fuelId == 12
         data.imgList = smcData.images
 
         // The step is posted last, so observers see data that is already fully filled.

@@ -133,4 +133,15 @@ public class InsertProRentJobTest {
         assertTrue(at(a, "save_transmission"));
         assertEquals("3010102,1,서울", saved.get("grade_id") + "," + saved.get("subsidy_return") + "," + saved.get("subsidy_locale"));
     }
+
+    @Test
+    public void electricDraftResumesAtTheSubsidyStep() throws Exception {
+        SmcJobs.login();
+        long id = SmcJobs.saveDraft("42가1234");
+        SmcJobs.post("smc/save", "smc_id=" + id + "&type=save_owner_info&buy_type=3&buy_method=1&trade_type=0&owner=%ED%99%8D%EA%B8%B8%EB%8F%99");
+        SmcJobs.post("smc/save", "smc_id=" + id + "&type=save_car_info&sub_model_id=30101&grade_id=3010102");
+        // smc/getSmcData gives the electric grade's fuel: the subsidy step, not the gear step, follows the model
+        InsertProActivity a = InsertProActivityJobTest.resume(id);
+        assertTrue(at(a, "save_subsidy_info"));
+    }
 }
