@@ -1,0 +1,153 @@
+package com.tellevan.chutcha.ui.activity.smc.insert;
+
+import static com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivityJobTest.at;
+import static com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivityJobTest.binding;
+import static com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivityJobTest.draft;
+import static com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivityJobTest.pickRow;
+import static com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivityJobTest.resume;
+import static com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivityJobTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.MaintenanceListBinding;
+import app.databinding.NestedListBinding;
+import app.databinding.ScrollDetailBinding2;
+import app.databinding.SearchListBinding;
+
+import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import stubserver.StubServer;
+
+/** Job 7.2, the steps after mileage: options, repair ("no repair"), maintenance, area, photos and description, each saved with smc/save. */
+@RunWith(RobolectricTestRunner.class)
+public class InsertProStepsJobTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServer.start();
+    }
+
+    @org.junit.After
+    public void close() {
+        new InsertProActivityJobTest().close();
+    }
+
+    /** Row pos of a step's list, once the list has laid it out. */
+    static View row(RecyclerView rv, int pos) throws InterruptedException {
+        View[] row = new View[1];
+        assertTrue("row " + pos, waitFor(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+            return (row[0] = h == null ? null : h.itemView) != null;
+        }));
+        return row[0];
+    }
+
+    /** A finger's tap on a row (the area groups expand on the list's touch handling, not on click). */
+    static void touch(RecyclerView rv, View v) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getLeft() + v.getWidth() / 2f, y = v.getTop() + v.getHeight() / 2f;
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void laterStepsSaveByHand() throws Exception {
+        SmcJobs.login();
+        long id = draft("78라1234", "save_mileage", 4);
+        InsertProActivity a = resume(id);
+        Map<String, String> saved = StubServer.current().store().smcs.get(id).fields;
+
+        // options: sunroof ticked, navigation ticked and answered "순정" in its sheet
+        assertTrue(at(a, "save_options"));
+        SearchListBinding options = binding(a);
+        assertTrue(!options.txtSearchBtn.isEnabled());
+        row(options.recyclerView, 0).performClick();
+        row(options.recyclerView, 6).performClick();
+        pickRow(a, 0, "내비게이션은 순정이신가요?");
+        assertTrue(waitFor(() -> options.txtSearchBtn.isEnabled()));
+        options.txtSearchBtn.performClick();
+        assertTrue(at(a, "save_repair_history"));
+        assertEquals("Y", saved.get("sunroof"));
+        assertEquals("Y", saved.get("navigation"));
+        assertEquals("1", saved.get("navigation_type"));
+        assertEquals("N", saved.get("heat_seat"));
+        assertEquals("0", saved.get("no_option"));
+
+        // repair: "no repair", then next; every numbered part is saved as "N"
+        ScrollDetailBinding2 repair = binding(a);
+        assertTrue(waitFor(() -> repair.actionText.isEnabled()));
+        assertTrue(!repair.nameText.isEnabled());
+        repair.actionText.performClick();
+        assertTrue(waitFor(() -> repair.nameText.isEnabled()));
+        repair.nameText.performClick();
+        assertTrue(at(a, "save_maintenance_info"));
+        com.google.gson.JsonObject parts = com.google.gson.JsonParser.parseString(saved.get("repair_object")).getAsJsonObject();
+        assertEquals(19, parts.size());
+        assertTrue(parts.entrySet().stream().allMatch(e -> e.getValue().getAsString().equals("N")));
+
+        // maintenance: one tyre to replace, no wheel scratch, two panels scratched
+        MaintenanceListBinding maintenance = binding(a);
+        row(maintenance.primaryList, 1).performClick();
+        row(maintenance.secondaryList, 0).performClick();
+        View panels = row(maintenance.tertiaryList, 2);
+        assertTrue(!maintenance.tvBtnNext.isEnabled());
+        panels.performClick();
+        assertTrue(waitFor(() -> maintenance.tvBtnNext.isEnabled()));
+        maintenance.tvBtnNext.performClick();
+        assertTrue(at(a, "save_sido"));
+        assertEquals("1", saved.get("repair_tire"));
+        assertEquals("0", saved.get("repair_wheel"));
+        assertEquals("2", saved.get("repair_panel"));
+
+        // area (dd/getSidoGugun): the first sido opened by a tap, its second gugun chosen
+        NestedListBinding area = binding(a);
+        assertTrue(waitFor(() -> area.listView.getAdapter() != null && area.listView.getAdapter().getItemCount() > 0));
+        touch(area.listView, row(area.listView, 0));
+        View gugun = row(area.listView, 2);
+        assertTrue(!area.titleText.isEnabled());
+        ((app.databinding.GroupAreaRowBinding) androidx.databinding.DataBindingUtil.findBinding(gugun)).leftPanel.performClick();
+        assertTrue(waitFor(() -> area.titleText.isEnabled()));
+        area.titleText.performClick();
+        assertTrue(at(a, "save_image"));
+        int sido = a.getViewModel().getInsertData().getSidoId();
+        assertTrue(sido > 0);
+        assertEquals(String.valueOf(sido), saved.get("sido_id"));
+        assertEquals(String.valueOf(a.getViewModel().getInsertData().getGugunId()), saved.get("gugun_id"));
+
+        // photos: the draft's four uploaded photos are back, so next saves them as they are
+        app.databinding.ListHeaderBinding photos = binding(a);
+        assertTrue(waitFor(() -> photos.textOne.isEnabled()));
+        photos.textOne.performClick();
+
+        // description: the three notes typed, then next
+        assertTrue(at(a, "save_description"));
+        assertEquals("0", saved.get("no_img"));
+        app.databinding.EditFormBinding notes = binding(a);
+        assertTrue(!notes.titleText.isEnabled());
+        notes.nameInput.setText("선루프 정상 작동");
+        notes.phoneInput.setText("엔진오일 교환");
+        notes.emailInput.setText("비흡연 차량");
+        assertTrue(notes.titleText.isEnabled());
+        notes.titleText.performClick();
+        assertTrue(at(a, "save_phone"));
+        assertEquals("0", saved.get("no_description"));
+        assertEquals("선루프 정상 작동", saved.get("description_option"));
+        assertEquals("엔진오일 교환", saved.get("description_maintenance"));
+        assertEquals("비흡연 차량", saved.get("description"));
+    }
+}
