@@ -57,7 +57,7 @@ public class InsertProStepsJobTest {
         return row[0];
     }
 
-    /** A finger's tap on a row (the area groups expand on the list's touch handling, not on click). */
+    /** A finger's tap on the middle of a row (the area groups expand on the list's touch handling, not on click). */
     static void touch(RecyclerView rv, View v) {
         long t = SystemClock.uptimeMillis();
         float x = v.getLeft() + v.getWidth() / 2f, y = v.getTop() + v.getHeight() / 2f;
@@ -120,7 +120,7 @@ public class InsertProStepsJobTest {
         touch(area.listView, row(area.listView, 0));
         View gugun = row(area.listView, 2);
         assertTrue(!area.titleText.isEnabled());
-        ((app.databinding.GroupAreaRowBinding) androidx.databinding.DataBindingUtil.findBinding(gugun)).leftPanel.performClick();
+        touch(area.listView, gugun);
         assertTrue(waitFor(() -> area.titleText.isEnabled()));
         area.titleText.performClick();
         assertTrue(at(a, "save_image"));
