@@ -124,10 +124,9 @@ public class InsertProStepsJobTest {
         assertTrue(waitFor(() -> area.titleText.isEnabled()));
         area.titleText.performClick();
         assertTrue(at(a, "save_image"));
-        int sido = a.getViewModel().getInsertData().getSidoId();
-        assertTrue(sido > 0);
-        assertEquals(String.valueOf(sido), saved.get("sido_id"));
-        assertEquals(String.valueOf(a.getViewModel().getInsertData().getGugunId()), saved.get("gugun_id"));
+        com.google.gson.JsonObject first = StubServer.current().store().data.list("sido").get(0).getAsJsonObject();
+        assertEquals(first.get("id").getAsString(), saved.get("sido_id"));
+        assertEquals(first.getAsJsonArray("gugun").get(1).getAsJsonObject().get("id").getAsString(), saved.get("gugun_id"));
 
         // photos: the draft's four uploaded photos are back, so next saves them as they are
         app.databinding.ListHeaderBinding photos = binding(a);
