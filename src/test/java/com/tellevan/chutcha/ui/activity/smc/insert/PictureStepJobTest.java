@@ -107,4 +107,29 @@ public class PictureStepJobTest {
         assertTrue(at(a, "save_description"));
         assertEquals(3, StubServer.current().store().smcs.get(id).images.size());
     }
+
+    @Test
+    public void noPicturesOptionDeletesTheUploadedOnes() throws Exception {
+        SmcJobs.login();
+        long id = draft("12자3456", "save_sido", 4);
+        InsertProActivity a = InsertProActivityJobTest.resume(id);
+        assertTrue(at(a, "save_image"));
+        ListHeaderBinding step = binding(a);
+        app.smc.fragment.PictureStepFragment f = (app.smc.fragment.PictureStepFragment) InsertProActivityJobTest.step(a);
+        assertTrue(waitFor(() -> f.getImageAdapter().getPictures().size() == 4));
+
+        // "no pictures" with pictures present asks first; 예 deletes them (smc/delAllSmcImg)
+        step.textThree.performClick();
+        app.dialog2.ConfirmDialog2[] ask = new app.dialog2.ConfirmDialog2[1];
+        assertTrue(waitFor(() -> {
+            for (androidx.fragment.app.Fragment d : a.getSupportFragmentManager().getFragments()) {
+                if (d instanceof app.dialog2.ConfirmDialog2 && ((app.dialog2.ConfirmDialog2) d).getDialog() != null) ask[0] = (app.dialog2.ConfirmDialog2) d;
+            }
+            return ask[0] != null;
+        }));
+        ask[0].getDialog().findViewById(com.tellevan.chutcha.R.id.lay_bt2).performClick();
+        assertTrue(waitFor(() -> StubServer.current().store().smcs.get(id).images.isEmpty() && f.getImageAdapter().getPictures().isEmpty()));
+        assertTrue(step.textThree.isSelected());
+        assertTrue(step.textOne.isEnabled());
+    }
 }
