@@ -23,7 +23,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** Job 7.1: SMC home loads `smc/main`; a plate passes `smc/checkNumberplate` and opens the wizard. */
+/** Job 7.1: SMC home loads `smc/main`; a plate passes `smc/checkNumberplate` and opens the wizard; a registered car's card opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SmcMainActivityJobTest {
 
@@ -59,5 +59,20 @@ public class SmcMainActivityJobTest {
         assertNotNull(next[0]);
         assertEquals(InsertProActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("12가3456", next[0].getStringExtra("numberPlate"));
+    }
+
+    @Test
+    public void registeredCarCardOpensItsDetail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        com.tellevan.chutcha.ui.activity.smc.SmcJobs.login();
+        long id = com.tellevan.chutcha.ui.activity.smc.SmcJobs.register("77가7777");
+        SmcMainActivity a = Robolectric.buildActivity(SmcMainActivity.class, new Intent(app, SmcMainActivity.class)).setup().get();
+        // smc/main names the user's latest registration; past the draft status, its card opens the SMC detail
+        assertTrue(waitFor(() -> a.getBinding().roundedPanel.getVisibility() == View.VISIBLE));
+        a.getBinding().roundedPanel.performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null));
+        assertEquals(com.tellevan.chutcha.ui.activity.smc.detail.SmcDetailActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals((int) id, next[0].getIntExtra("smcId", 0));
     }
 }
