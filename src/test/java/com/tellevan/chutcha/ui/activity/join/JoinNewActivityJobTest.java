@@ -1,6 +1,6 @@
 package com.tellevan.chutcha.ui.activity.join;
 
-import static com.tellevan.chutcha.ui.activity.login.LoginEmailNewActivityJobTest.waitFor;
+import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,7 +1,7 @@
 package com.tellevan.chutcha.ui.activity.join;
 
 import static com.tellevan.chutcha.ui.activity.join.JoinNewActivityJobTest.field;
-import static com.tellevan.chutcha.ui.activity.login.LoginEmailNewActivityJobTest.waitFor;
+import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -3,11 +3,11 @@ package com.tellevan.chutcha.ui.activity.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -36,14 +35,6 @@ public class LoginEmailNewActivityJobTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.start();
-    }
-
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static LoginEmailNewActivity open() {

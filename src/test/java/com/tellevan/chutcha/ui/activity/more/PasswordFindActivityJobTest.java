@@ -3,7 +3,7 @@ package com.tellevan.chutcha.ui.activity.more;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static com.tellevan.chutcha.ui.activity.login.LoginEmailNewActivityJobTest.waitFor;
+import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
 
 import android.content.Intent;
 import android.provider.Settings;

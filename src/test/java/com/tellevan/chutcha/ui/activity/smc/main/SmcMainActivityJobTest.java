@@ -3,11 +3,11 @@ package com.tellevan.chutcha.ui.activity.smc.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.tellevan.chutcha.ui.activity.smc.SmcJobs.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivity;
@@ -19,8 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
 import stubserver.StubServer;
 
 /** Job 7.1: SMC home loads `smc/main`; a plate passes `smc/checkNumberplate` and opens the wizard; a registered car's card opens its detail. */
@@ -30,16 +28,6 @@ public class SmcMainActivityJobTest {
     @BeforeClass
     public static void server() throws Exception {
         StubServer.start();
-    }
-
-    static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return true;
-            Thread.sleep(50);
-        }
-        return false;
     }
 
     @Test
