@@ -56,7 +56,8 @@ public class SmcMainActivityJobTest {
         long id = com.tellevan.chutcha.ui.activity.smc.SmcJobs.register("77가7777");
         SmcMainActivity a = Robolectric.buildActivity(SmcMainActivity.class, new Intent(app, SmcMainActivity.class)).setup().get();
         // smc/main names the user's latest registration; past the draft status, its card opens the SMC detail
-        assertTrue(waitFor(() -> a.getBinding().roundedPanel.getVisibility() == View.VISIBLE));
+        assertTrue(waitFor(() -> a.getBinding().textView11.getText().toString().equals("77가7777")));
+        assertEquals(View.VISIBLE, a.getBinding().roundedPanel.getVisibility());
         a.getBinding().roundedPanel.performClick();
         Intent[] next = new Intent[1];
         assertTrue(waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null));
