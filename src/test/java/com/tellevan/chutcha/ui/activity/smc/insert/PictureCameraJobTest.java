@@ -4,6 +4,9 @@ import static com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivityJobTe
 import static com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivityJobTest.binding;
 import static com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivityJobTest.draft;
 import static com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivityJobTest.waitFor;
+import static com.tellevan.chutcha.ui.activity.smc.insert.PictureStepJobTest.gallery;
+import static com.tellevan.chutcha.ui.activity.smc.insert.PictureStepJobTest.openPicker;
+import static com.tellevan.chutcha.ui.activity.smc.insert.PictureStepJobTest.photo;
 import static com.tellevan.chutcha.ui.activity.smc.insert.PictureStepJobTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,10 +19,8 @@ import android.content.ContentUris;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,10 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,24 +69,7 @@ public class PictureCameraJobTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         // the device's gallery (newest first, as MediaStore sorts by date_added DESC) and its camera app
         List<Long> ids = new ArrayList<>(List.of(2L, 1L));
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new android.content.ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public android.database.Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-                MatrixCursor c = new MatrixCursor(p);
-                for (long id : ids) c.addRow(new Object[] {"car" + id + ".jpg", jpeg.size(), id, id, id});
-                return c;
-            }
-            @Override public String getType(Uri uri) { return "image/jpeg"; }
-            @Override public Uri insert(Uri uri, android.content.ContentValues v) { return null; }
-            @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-            @Override public int update(Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
-        });
-        for (long i = 1; i <= 3; i++) {
-            shadowOf(app.getContentResolver()).registerInputStreamSupplier(
-                    ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, i), () -> new ByteArrayInputStream(jpeg.toByteArray()));
-        }
+        gallery(app, ids);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.example.camera";
@@ -99,12 +80,7 @@ public class PictureCameraJobTest {
         InsertProActivity a = InsertProActivityJobTest.resume(id);
         assertTrue(at(a, "save_image"));
         ListHeaderBinding step = binding(a);
-        View[] add = new View[1];
-        assertTrue(waitFor(() -> (add[0] = row(step.recyclerList, 0)) != null));
-        add[0].performClick();
-        Intent[] next = new Intent[1];
-        assertTrue(waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null));
-        PicturePickerActivity picker = Robolectric.buildActivity(PicturePickerActivity.class, next[0]).setup().get();
+        PicturePickerActivity picker = Robolectric.buildActivity(PicturePickerActivity.class, openPicker(app, step)).setup().get();
         ToolbarListBinding2 pb = picker.getBinding();
         RecyclerView grid = pb.recyclerView;
         assertTrue(waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3 && row(grid, 0) != null));
@@ -117,6 +93,7 @@ public class PictureCameraJobTest {
 
         // the camera app saved its photo into the gallery and returns
         ids.add(0, 3L);
+        photo(app, 3L);
         shadowOf(picker).receiveResult(shot[0].intent, Activity.RESULT_OK, null);
         assertTrue(waitFor(() -> grid.getAdapter().getItemCount() == 4 && row(grid, 3) != null));
         for (int pos = 1; pos <= 3; pos++) {

@@ -51,45 +51,59 @@ public class PictureStepJobTest {
         return h == null ? null : h.itemView;
     }
 
+    /** The device's gallery: MediaStore lists the photos of ids as the list stands at each query, each a small JPEG. */
+    static void gallery(Application app, java.util.List<Long> ids) {
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new android.content.ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+                MatrixCursor c = new MatrixCursor(p);
+                for (long id : ids) c.addRow(new Object[] {"car" + id + ".jpg", 1000, id, id, id});
+                return c;
+            }
+            @Override public String getType(android.net.Uri uri) { return "image/jpeg"; }
+            @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
+            @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+            @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
+        for (long id : ids) photo(app, id);
+    }
+
+    /** A photo's bytes, readable at its MediaStore uri. */
+    static void photo(Application app, long id) {
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(
+                android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id),
+                () -> new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+    }
+
+    /** The photo step's add tile; returns the intent it started (the picker). */
+    static Intent openPicker(Application app, ListHeaderBinding step) throws InterruptedException {
+        View[] add = new View[1];
+        assertTrue(waitFor(() -> (add[0] = row(step.recyclerList, 0)) != null));
+        add[0].performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null));
+        return next[0];
+    }
+
     @Test
     public void pickedGalleryPhotosFillTheStep() throws Exception {
         SmcJobs.login();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         // the device's gallery: three photos in MediaStore
-        MatrixCursor gallery = new MatrixCursor(new String[] {MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.SIZE,
-                MediaStore.Images.Media.DATE_TAKEN, MediaStore.Images.Media.DATE_ADDED, MediaStore.Images.Media._ID});
-        for (int i = 1; i <= 3; i++) gallery.addRow(new Object[] {"car" + i + ".jpg", 1000, 0, 0, i});
-        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new android.content.ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) { return gallery; }
-            @Override public String getType(android.net.Uri uri) { return "image/jpeg"; }
-            @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
-            @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
-            @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
-        });
-
-        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
-        for (int i = 1; i <= 3; i++) {
-            shadowOf(app.getContentResolver()).registerInputStreamSupplier(
-                    android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, i),
-                    () -> new java.io.ByteArrayInputStream(jpeg.toByteArray()));
-        }
+        gallery(app, java.util.List.of(1L, 2L, 3L));
 
         long id = draft("12아3456", "save_sido", 0);
         InsertProActivity a = InsertProActivityJobTest.resume(id);
         assertTrue(at(a, "save_image"));
         ListHeaderBinding step = binding(a);
-        View[] add = new View[1];
-        assertTrue(waitFor(() -> (add[0] = row(step.recyclerList, 0)) != null));
-        add[0].performClick();
-        Intent[] next = new Intent[1];
-        assertTrue(waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null));
-        assertEquals(PicturePickerActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("SMC_MODE", String.valueOf(next[0].getSerializableExtra("mode")));
+        Intent next = openPicker(app, step);
+        assertEquals(PicturePickerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("SMC_MODE", String.valueOf(next.getSerializableExtra("mode")));
 
-        PicturePickerActivity picker = Robolectric.buildActivity(PicturePickerActivity.class, next[0]).setup().get();
+        PicturePickerActivity picker = Robolectric.buildActivity(PicturePickerActivity.class, next).setup().get();
         ToolbarListBinding2 pb = picker.getBinding();
         RecyclerView grid = pb.recyclerView;
         // every gallery cell is tapped (a camera cell, if any, finds no camera app here)
