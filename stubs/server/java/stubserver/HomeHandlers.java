@@ -38,7 +38,9 @@ final class HomeHandlers {
         JsonArray banners = new JsonArray();
         for (JsonElement e : data.list("banners")) {
             JsonObject b = e.getAsJsonObject();
-            banners.add(Json.obj("img", Json.s(b, "img"), "href", Json.s(b, "link"), "title", Json.s(b, "title"), "memo", Json.s(b, "memo")));
+            // rate: the image's height over its width (the image host's placeholders are 64x48)
+            banners.add(Json.obj("bid", Json.i(b, "id"), "img", Json.s(b, "img"), "rate", 0.75, "href", Json.s(b, "link"),
+                    "title", Json.s(b, "title"), "memo", Json.s(b, "memo")));
         }
         cells.add(cell(1, ++sort, "totalCount", banners.size(), "default_title", "", "second", 3, "list", banners));
 
@@ -50,7 +52,7 @@ final class HomeHandlers {
         for (JsonElement e : data.list("menus")) {
             JsonObject m = e.getAsJsonObject();
             menus.add(Json.obj("sub_menu_id", Json.i(m, "id"), "link_title", Json.s(m, "title"), "img_path", Json.s(m, "img"),
-                    "sub_menu_link", Json.s(m, "link"), "is_new", Json.i(m, "isNew"), "label_text", Json.i(m, "isNew") == 1 ? "NEW" : ""));
+                    "sub_menu_link", Json.s(m, "link"), "is_new", Json.i(m, "isNew"), "label_text", Json.s(m, "title")));
         }
         cells.add(cell(3, ++sort, "default_title", "Services", "amplMenuType", "main_menu", "totalCount", menus.size(), "list", menus));
 
