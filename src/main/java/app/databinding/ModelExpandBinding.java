@@ -100,8 +100,19 @@ public class ModelExpandBinding extends SearchModelRowBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CarModel searchModel = this.searchModel;
+        java.lang.String searchModelName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (searchModel != null) {
+                // read searchModel.name
+                searchModelName = searchModel.getName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, searchModelName);
         }
     }
 

@@ -6,10 +6,10 @@ package app.util2
  */
 object CarTypeNames {
     private val names = mapOf(
-        1 to "소형",
-        2 to "중형",
-        3 to "대형",
-        4 to "SUV",
+        1001 to "소형",
+        1002 to "중형",
+        1003 to "대형",
+        1004 to "SUV",
         1000 to "인기"
     )
 
