@@ -29,7 +29,7 @@ class TrendAdapter : ListAdapter<TrendItem, TrendAdapter.TrendViewHolder>(TrendD
     override fun onBindViewHolder(holder: TrendViewHolder, position: Int) {
         val item = getItem(position)
         val b: RowSearchKeywordBinding = holder.binding
-        b.keywordText.text = item.label
+        b.countText.text = item.label
         b.labelText.visibility = View.GONE
         // A new click action is set on each bind, so a recycled row opens the actionUrl of the
         // item now bound.
