@@ -297,8 +297,8 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
         seekBarYear.selectedMaxValue = viewModel.maxAge
         updateYearLabel(binding.includedToolbar)
 
-        // Any sortType other than 1 to 3, including an unset 0, selects btnSort4.
-        binding.includedToolbar.locationPanel.radioGroup.check(when (viewModel.sortType) {
+        // Any sort index other than 1 to 3, including an unset 0, selects btnSort4.
+        binding.includedToolbar.locationPanel.radioGroup.check(when (viewModel.pageIndex) {
             1 -> R.id.btnSort1
             2 -> R.id.btnSort2
             3 -> R.id.btnSort3
@@ -380,10 +380,10 @@ class FilterActivity : FilterActivityBase<FilterBinding4, FilterViewModel>() {
 
         binding.includedToolbar.locationPanel.radioGroup.setOnCheckedChangeListener { _, i ->
             when (i) {
-                R.id.btnSort1 -> viewModel.sortType = 1
-                R.id.btnSort2 -> viewModel.sortType = 2
-                R.id.btnSort3 -> viewModel.sortType = 3
-                R.id.btnSort4 -> viewModel.sortType = 4
+                R.id.btnSort1 -> viewModel.pageIndex = 1
+                R.id.btnSort2 -> viewModel.pageIndex = 2
+                R.id.btnSort3 -> viewModel.pageIndex = 3
+                R.id.btnSort4 -> viewModel.pageIndex = 4
             }
             viewModel.selectIndex(0)
         }
