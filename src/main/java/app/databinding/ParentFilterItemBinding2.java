@@ -94,8 +94,19 @@ public class ParentFilterItemBinding2 extends FilterParentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ModelParentFilter filter = this.filter;
+        java.lang.String filterName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (filter != null) {
+                // read filter.name
+                filterName = filter.getName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, filterName);
         }
     }
 
