@@ -91,9 +91,23 @@ final class SearchHandlers {
             item.addProperty("cType", 1);
             list.add(item);
         }
+        // the first page ends with the videos of the models found (FeedSearchAdapter's video card, cType 23)
+        int videos = 0;
+        if (r.num("offset") == 0) {
+            for (JsonElement e : st.data.list("videos")) {
+                JsonObject v = e.getAsJsonObject();
+                boolean found = false;
+                for (JsonObject c : cars) found |= Json.i(st.data.modelOfSub(Json.i(c, "smid")), "mid") == Json.i(v, "mid");
+                if (!found) continue;
+                list.add(Json.obj("cType", 23, "v_id", Json.i(v, "v_id"), "video_key", Json.s(v, "key"), "main_title", Json.s(v, "title"),
+                        "sub_title", Json.s(v, "subTitle"), "img_path", Json.s(v, "img"), "img_rate", 0.5625, "img_flag", 0,
+                        "button_flag", 0, "button_name", "Play"));
+                videos++;
+            }
+        }
         return Json.ok(Json.obj("inference_time", 0.01, "eltabexMode", cars.isEmpty() ? 1 : 0,
                 "time", System.currentTimeMillis() / 1000, "cntText", cars.size() + " cars", "count", cars.size(),
-                "adCount", 0, "section", new JsonArray(), "list", list));
+                "adCount", videos, "section", new JsonArray(), "list", list));
     }
 
     static JsonObject searchSelect(Req r) {
