@@ -29,6 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
@@ -181,10 +182,11 @@ class DialogEventPop : HiltFragmentTwo(), View.OnClickListener {
 
     /**
      * Runs on the IO dispatcher because it writes to the database. The record is keyed by popup
-     * id, set id and day of year (1 to 366).
+     * id, set id and day of year (1 to 366). NonCancellable: the dismissal destroys this fragment
+     * and cancels its lifecycleScope, which would drop a record not yet written.
      */
     override fun dismiss() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO + NonCancellable) {
 
             val dateInt = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
             //按弹窗重复规则记录当天

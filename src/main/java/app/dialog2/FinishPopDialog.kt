@@ -28,6 +28,7 @@ import com.tellevan.chutcha.item.ItemPopSet
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import coil.Coil
 import coil.request.ImageRequest
@@ -146,10 +147,11 @@ class FinishPopDialog2 : HiltFragmentThree(), View.OnClickListener {
 
     /**
      * Records are written on the IO dispatcher before the dialog closes, so the insert does not
-     * block the main thread.
+     * block the main thread. NonCancellable: the dismissal destroys this fragment and cancels its
+     * lifecycleScope, which would drop a record not yet written.
      */
     override fun dismiss() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO + NonCancellable) {
             val cal = Calendar.getInstance()
             // Day of year only, 1 to 366 with no year part; for example, 1 February stores 32.
             val today: Int = cal.get(Calendar.DAY_OF_YEAR)

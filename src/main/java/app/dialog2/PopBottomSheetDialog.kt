@@ -45,6 +45,7 @@ import com.tellevan.chutcha.item.ItemPopSet
 import com.bumptech.glide.request.transition.Transition
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
@@ -238,10 +239,11 @@ class PopBottomSheetDialog : HiltFragmentFive(), View.OnClickListener {
     /**
      * The record is written on the IO dispatcher while super.dismiss() runs at once. popReplayFlag
      * 1 or 2 stores only when isChecked is set, 3 always stores, and any other value stores
-     * nothing. The stored day is the day of the year, 1 to 366.
+     * nothing. The stored day is the day of the year, 1 to 366. NonCancellable: the dismissal
+     * destroys this fragment and cancels its lifecycleScope, which would drop a record not yet written.
      */
     override fun dismiss() {
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.IO + NonCancellable) {
                 val dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
                 when (itemPopSet.itemPop.popReplayFlag) {
                     1, 2 -> {

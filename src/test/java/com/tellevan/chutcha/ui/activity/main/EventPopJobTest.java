@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.db.SearchDataBase;
 import com.tellevan.chutcha.item.ItemPopSet;
 import com.tellevan.chutcha.ui.activity.intro.IntroActivity;
@@ -81,13 +82,15 @@ public class EventPopJobTest {
 
         // the first-run marketing sheet comes first
         waitFor(() -> dialog(home, BottomSheetMessageDialog.class) != null);
-        dialog(home, BottomSheetMessageDialog.class).findViewById(R.id.btnPositive).performClick();
+        UserTap.tap(dialog(home, BottomSheetMessageDialog.class).findViewById(R.id.btnPositive));
 
         waitFor(() -> dialog(home, DialogEventPop.class) != null);
         Dialog start = dialog(home, DialogEventPop.class);
         assertNotNull("start popup shown", start);
         ItemPopSet startSet = app.getPopupLiveData().getValue();
-        start.findViewById(R.id.cbNotShow).performClick();
+        // its "not today" shows once its picture has come (a spinner until then)
+        waitFor(() -> start.findViewById(R.id.cbNotShow).isShown());
+        UserTap.tap(start.findViewById(R.id.cbNotShow));
         waitFor(() -> count(startSet.getId(), startSet.getItemPop().getId()) == 1);
         assertEquals(1, count(startSet.getId(), startSet.getItemPop().getId()));
 
@@ -96,7 +99,9 @@ public class EventPopJobTest {
         waitFor(() -> dialog(home, PopBottomSheetDialog.class) != null);
         Dialog end = dialog(home, PopBottomSheetDialog.class);
         assertNotNull("end popup shown", end);
-        end.findViewById(R.id.tvNotShow).performClick();
+        // the sheet shows its "not today" once its picture has come (a spinner until then)
+        waitFor(() -> end.findViewById(R.id.tvNotShow).isShown());
+        UserTap.tap(end.findViewById(R.id.tvNotShow));
         // the record is written on an IO thread in the dialog's scope, which the finishing home's destroy cancels:
         // give it the moment a device's frames would before the looper runs that destroy
         Thread.sleep(300);
