@@ -9,9 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.item.filter.ModelFilterCategory;
+import com.tellevan.chutcha.ui.layout.PicTextView;
 
 /**
- * Binds R.layout.item_filter_view to the views of FilterCategoryItemBinding, looked up by id.
+ * Binds R.layout.item_filter_view: the chip's label (tag binding_1) shows the category's viewName
+ * and is selected while its filter is set, as FilterCategoryItemBinding2 does for the dark chip.
  */
 public class FilterCategoryItemBindingImpl extends FilterCategoryItemBinding {
     @Nullable
@@ -24,12 +27,15 @@ public class FilterCategoryItemBindingImpl extends FilterCategoryItemBinding {
     }
 
     public FilterCategoryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FilterCategoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
+        this.label = (PicTextView) bindings[1];
+        ((View) bindings[0]).setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,8 +60,17 @@ public class FilterCategoryItemBindingImpl extends FilterCategoryItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        // 3 is the category variable id (CarFilterAdapter binds its items under it).
+        if (3 != variableId) {
+            return false;
+        }
+        this.mCategory = (ModelFilterCategory) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+        return true;
     }
 
     @Override
@@ -68,7 +83,14 @@ public class FilterCategoryItemBindingImpl extends FilterCategoryItemBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        ModelFilterCategory category = this.mCategory;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, category != null ? category.getViewName() : null);
+        com.tellevan.chutcha.core.util.BindingAdapters.viewSelected(this.label, category != null && category.isSelected());
     }
 
+    @NonNull
+    private final PicTextView label;
+    @Nullable
+    private ModelFilterCategory mCategory;
     private long mDirtyFlags = 0xffffffffffffffffL;
 }
