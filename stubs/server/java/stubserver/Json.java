@@ -1,7 +1,9 @@
 /*
  * Stands in for the JSON side of the app's API server: the response envelope the app's
  * core/api/item classes read (BaseResponse, PicResponse, PicProResponse: res, msg, data) and small
- * helpers to build objects. res codes: 1 ok, 100 message, 101 update available, 0 fatal.
+ * helpers to build objects. res codes: 1 ok, 100 message (initN's notice; on other calls the app's
+ * PicNetObserver and PicApiCollect show it and restart from the intro), 101 update available, 0 fatal
+ * (initN: the offline screen; on other calls the app shows msg and the screen stays: a refusal).
  */
 package stubserver;
 
@@ -41,9 +43,9 @@ public final class Json {
         return envelope(OK, msg, data);
     }
 
-    /** A refusal the app shows as a message (res 100). */
+    /** A refusal the app shows as a message while the screen stays (res 0; 100 restarts from the intro). */
     public static JsonObject msg(String msg) {
-        return envelope(MESSAGE, msg, new JsonObject());
+        return envelope(FATAL, msg, new JsonObject());
     }
 
     public static JsonObject fail(int res, String msg) {

@@ -70,7 +70,7 @@ final class MoreHandlers {
             return Json.msg("Unknown notification setting: " + type);
         }
         Store.Device d = r.store.device(r.num("dvcKey"));
-        if (d == null) return Json.msg("Unknown device. Restart the app.");
+        if (d == null) return Json.fail(Json.MESSAGE, "Unknown device. Restart the app.");
         int use = r.num("pushUse") == 1 ? 1 : 0;
         d.pushUse.put(type, use);
         Store.User u = r.store.users.get(r.num("user_no"));

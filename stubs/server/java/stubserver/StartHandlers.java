@@ -45,9 +45,9 @@ final class StartHandlers {
 
         int latest = Json.i(app, "latestVerInt");
         String maintenance = Json.s(app, "maintenance");
-        if (!maintenance.isEmpty()) return Json.msg(maintenance);
+        if (!maintenance.isEmpty()) return Json.fail(Json.MESSAGE, maintenance);
         if (d.appVerInt < Json.i(app, "minVerInt")) {
-            return Json.msg("This version (" + d.appVer + ") is no longer supported. Please install version "
+            return Json.fail(Json.MESSAGE, "This version (" + d.appVer + ") is no longer supported. Please install version "
                     + Json.s(app, "latestVer") + " from the store.");
         }
 
@@ -78,7 +78,7 @@ final class StartHandlers {
                 "webViewAdCheck", new JsonArray(),
                 "allowPopup", true,
                 "isDealerAppraisal", 0,
-                "dealerPrefix", Json.el(Collections.singletonList(r.base + "/dealer")),
+                "dealerPrefix", Json.a(app, "dealerPrefix"),
                 "callPopAfterSecond", 0.4,
                 "use_connected_car", 0,
                 "communityEnabled", 1,
@@ -199,7 +199,7 @@ final class StartHandlers {
 
     static JsonObject setMarketingPush(Req r) {
         Store.Device d = r.store.device(r.num("dvcKey"));
-        if (d == null) return Json.msg("Unknown device. Restart the app.");
+        if (d == null) return Json.fail(Json.MESSAGE, "Unknown device. Restart the app.");
         d.marketing = r.num("isMarketing") == 1 ? 1 : 0;
         d.marketingDate = Cars.now();
         return Json.ok(Json.obj("isMarketing", d.marketing, "date", d.marketingDate));

@@ -58,7 +58,7 @@ final class WebHandlers {
     /** Counts one check against the device's daily allowance. */
     static JsonObject lanteTroCheck(Req r) {
         Store.Device d = r.store.device(r.num("device_key"));
-        if (d == null) return Json.msg("Unknown device. Restart the app.");
+        if (d == null) return Json.fail(Json.MESSAGE, "Unknown device. Restart the app.");
         if (!Cars.today().equals(d.checkDay)) {
             d.checkDay = Cars.today();
             d.checksToday = 0;
