@@ -118,6 +118,9 @@ final class DetailHandlers {
         JsonObject dInfo = dealerInfo(st, dealer, r.base);
         JsonArray perImg = new JsonArray();
         perImg.add("/images/carmarket/performance/" + rcid + "_1.png");
+        // the car's photos, the app's CarDetail.imgList (the detail's top photo, its photo list, the call-after card)
+        JsonArray imgList = new JsonArray();
+        for (JsonElement p : Cars.photos(car)) imgList.add(Json.s(p.getAsJsonObject(), "path"));
         JsonObject out = Json.obj(
                 "isOnlineComplex", 0,
                 "carInfo", info,
@@ -140,8 +143,26 @@ final class DetailHandlers {
                 "info_tab_list", new JsonArray(),
                 "performUrl", r.base + "/webview/performance?rcid=" + rcid,
                 "performUrlTitle", "Performance check",
-                "showInstallment", 0);
+                "showInstallment", 0,
+                "imgList", imgList);
+        if (Json.i(car, "lease") == 1 || Json.i(car, "lease") == 2) out.add("lease", lease(car));
+        // the extended-warranty page the warranty section offers for cars without accidents (notify-me)
+        if (Json.i(car, "accidents") == 0) {
+            out.add("ewInfo", Json.obj("link", r.base + "/webview/ew?rcid=" + rcid, "webviewTitle", "Extended warranty"));
+        }
         return Json.ok(out);
+    }
+
+    /** A lease car's contract (lease 1 operating, 2 finance): 48 months from its registration, paid monthly; amounts in 10,000 KRW. */
+    static JsonObject lease(JsonObject car) {
+        int total = 48;
+        java.time.LocalDate start = java.time.LocalDate.of(Json.i(car, "reg_y"), Json.i(car, "reg_m"), 1);
+        int passed = (int) java.time.temporal.ChronoUnit.MONTHS.between(start, java.time.LocalDate.now());
+        int price = Json.i(car, "price");
+        return Json.obj("start_date", start.toString(), "end_date", start.plusMonths(total).toString(), "total_month", total,
+                "remain_month", Math.max(0, total - passed), "month_price", Cars.monthPrice(car), "company_name", "Hyundai Capital",
+                "deposit", price / 10, "lease_type", Json.i(car, "lease"), "remain_price", price * 4 / 10,
+                "take_price", 30, "uncollected", 0);
     }
 
     static JsonObject dealerInfo(Store st, JsonObject dealer, String base) {

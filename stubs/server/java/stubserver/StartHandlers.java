@@ -70,7 +70,8 @@ final class StartHandlers {
                 "pop", Json.o(data.root, "popups"),
                 "tagColor", "E608ce62",
                 "tagBorderColor", "E60be16c",
-                "shareUrl2", r.base + "/share",
+                // the share image: a path the app puts after its image host (ServerUrls.imgBase)
+                "shareUrl2", "/images/carmarket/share.png",
                 "shareText1", Json.s(app, "shareText1"),
                 "shareText2", Json.s(app, "shareText2"),
                 "webScript", new JsonArray(),

@@ -9,13 +9,19 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
+import app.di2.AppModule
 import app.analytics.AnalyticsTracker
 import app.databinding.MainScreenBinding
 import app.dialog2.DealerContactDialog
 import app.dialog2.DialogManager
+import app.dialog2.InsuranceHistoryDialog
 import app.dialog2.ShareBottomSheet
 import app.dialog2.ShareCar
+import app.event.DataState
+import app.event.EventBus
 import app.util2.AppUtil
+import app.util2.ImageLoader
+import app.util2.ServerUrls
 import app.util2.ShareHelper
 import cardetail.CarAccInfoFragment
 import cardetail.CarDetailOptionFragment
@@ -26,11 +32,22 @@ import cardetail.CommunityFragment
 import cardetail.DealerInfoFragment
 import cardetail.LeaseDetailFragment
 import cardetail.ServiceTabFragment
+import cardetail.SimilarCarsFragment
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
+import com.tellevan.chutcha.item.cardetail.CallAfter
+import com.tellevan.chutcha.item.cardetail.CarHistory
 import com.tellevan.chutcha.item.cardetail.CarInfo
 import com.tellevan.chutcha.item.cardetail.DealerPickInfo
+import com.tellevan.chutcha.ui.activity.DetailImageListActivity
+import com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseRequestActivity
+import com.tellevan.chutcha.ui.activity.login.LoginNewActivity
+import core.api.callback.PicNetObserver
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import listeners.CarDetailListener
 
 /**
@@ -45,6 +62,9 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
     var isAnimating = false
     private var viewCount = 0
     private var pickInfo: DealerPickInfo? = null
+    /** The dealer just dialed; the after-call popup shows when the user comes back from the dialer. */
+    private var calledDealer: DealerPickInfo? = null
+    private var viewChecked = false
 
     private val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -68,16 +88,72 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
             if (fetcher is NetworkFetcher.Success) {
                 viewModel.carData = fetcher.data
                 fetcher.data.carInfo?.let { setCarInfo(it) }
+                viewModel.forEachCarSummary(UiNewPriceRef(this))
                 placeSections()
+                // each opening counts the car once in tb_car_view ("recently viewed")
+                if (!viewChecked) {
+                    viewChecked = true
+                    viewModel.getViewCheck().observe(this) {}
+                }
             }
         }
+        // the detail's photos start with the card's (firstImgUrl) until cc/getListInfo brings the list
+        val cardImage = intent.getStringExtra("firstImgUrl") ?: ""
+        ImageLoader.with(this).load(if (cardImage.isEmpty()) null else ServerUrls.imgBase + cardImage).placeholder(R.drawable.detail_car_img_placeholder).into(binding.mainPhoto)
+        binding.mainPhoto.setOnClickListener {
+            if (viewModel.carData.imgList.isNotEmpty()) DetailImageListActivity.start(this, viewModel.getDisplayModelName(), viewModel.carData.imgList, 0)
+        }
+        binding.buttonBack.setOnClickListener { finish() }
+        // both hearts: logged out they lead to login, logged in they toggle the like (cc/setLike)
+        val like = android.view.View.OnClickListener {
+            if (!getApp().isUserStored) resultLauncher.launch(Intent(this, LoginNewActivity::class.java)) else viewModel.requestLike()
+        }
+        binding.favoriteButton.setOnClickListener(like)
+        binding.bottomCta.imageTwo.setOnClickListener(like)
+        viewModel.likeLiveData.observe(this, object : PicNetObserver<String>(this) {
+            override fun onData(data: String) {
+                showLiked(!isLiked)
+                if (isLiked) getApp().addLocalLikeList(binding.coordinatorLayout, viewModel.rcid, viewModel.modelCarInfo)
+                else getApp().removeLocalLikeList(viewModel.rcid, viewModel.modelCarInfo)
+            }
+        })
+        viewModel.callHistoryLiveData.observe(this, object : PicNetObserver<CarHistory>(this) {
+            override fun onData(data: CarHistory) {
+                DialogManager.getInstance().showInsuranceDialog(this@DetailCarActivity, insuranceListener, viewModel.parseInsurances(data.insurance), true,
+                    viewModel.carData.carInfo?.newPrice ?: 0, data.insurance?.date)
+            }
+        })
         binding.buttonShare.setOnClickListener {
-            DialogManager.getInstance().showBsShare(this, ShareCar(viewModel.displayModel, viewModel.shareDescription, viewModel.modelCarInfo.price, viewModel.firstImage))
+            // "%0A" is the line break of the Kakao feed text; the sheet shows the text itself
+            DialogManager.getInstance().showBsShare(this, ShareCar(viewModel.displayModel, viewModel.shareDescription.replace("%0A", "\n"), viewModel.modelCarInfo.price, viewModel.firstImage))
         }
         // countFlow fires through clear(), with no payload (null).
         viewModel.countFlow.observe(this, Observer<Any?> { viewCount++ })
-        viewModel.requestCarDetail(false)
+        viewModel.requestCarDetail(true)
         viewModel.increaseViewCount()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // back from the dialer: the after-call popup (init's "call" popup) with this car's call button
+        calledDealer?.let { dealer ->
+            calledDealer = null
+            EventBus.post(CallAfter.KEY_CALL_AFTER, DataState(viewModel.createCallAfter(dealer, viewModel.modelCarInfo.getHashMap())))
+            DialogManager.getInstance().showCallAfterDialog(this, getApp().getCurrentItem(), LoginPromptListener(this))
+        }
+    }
+
+    /** The history dialog's login button (logged out) leads to login; its other buttons only close it. */
+    private val insuranceListener = object : InsuranceHistoryDialog.ActionListener {
+        override fun onSubmit() {}
+        override fun onRedirect() { resultLauncher.launch(Intent(this@DetailCarActivity, LoginNewActivity::class.java)) }
+        override fun onConfirm() {}
+    }
+
+        private fun showLiked(liked: Boolean) {
+        isLiked = liked
+        binding.favoriteButton.isSelected = liked
+        binding.bottomCta.imageTwo.isSelected = liked
     }
 
     override fun finish() {
@@ -100,8 +176,11 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
         pickInfo = info
     }
 
-    fun setUiNewPrice(percent: Int, carName: String, displayName: String, basicCatalogPrice: Int, price: Int, newPrice: Int, label: String) {
-        binding.txtPrice.text = label
+    /** The price block under the photo, from forEachCarSummary: price, year and plate, share of the new-car price. */
+    fun setUiNewPrice(percent: Int, carName: String, displayName: String, basicCatalogPrice: Int, price: Int, makeYear: Int, carPlateNum: String) {
+        binding.txtPrice.text = viewModel.modelCarInfo.price
+        binding.txtDate.text = "${makeYear}년식 · $carPlateNum"
+        binding.txtOption.text = if (percent > 0) "신차가 ${AppUtil.formatNumberWithComma(basicCatalogPrice)}만원 대비 $percent%" else displayName
     }
 
     fun setUiKilometer(minKilometer: Int, maxKilometer: Int) {
@@ -114,6 +193,10 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
 
     private fun setCarInfo(info: CarInfo) {
         binding.txtTitle.text = viewModel.getDisplayModelName()
+        showLiked(info.myLike == "1")
+        if (viewModel.carData.imgList.isNotEmpty()) {
+            ImageLoader.with(this).load(ServerUrls.imgBase + viewModel.carData.imgList[0]).placeholder(R.drawable.detail_car_img_placeholder).into(binding.mainPhoto)
+        }
     }
 
     /** Each section fragment goes into the container of layout_detail_car_new named after its layout. */
@@ -121,14 +204,16 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
         val sections = supportFragmentManager.beginTransaction()
             .replace(R.id.layoutTapService, ServiceTabFragment())
             .replace(R.id.layoutCarStock, CarStockFragment())
-            .replace(R.id.layoutLease, LeaseDetailFragment())
             .replace(R.id.layoutPremium, CarAccInfoFragment())
             .replace(R.id.layoutOption, CarDetailOptionFragment())
             .replace(R.id.layoutAsInfo, CarWarrantyFragment())
             .replace(R.id.layoutMore, CarTabFragment())
             .replace(R.id.layoutDealerInfo, DealerInfoFragment())
+            .replace(R.id.layoutSimilarCar, SimilarCarsFragment())
         // CommunityFragment needs the car's community posts before its view is created
         if (viewModel.carData.community != null) sections.replace(R.id.layoutCommunity, CommunityFragment())
+        // the lease (or installment) section is a lease car's only
+        if (viewModel.carData.lease != null) sections.replace(R.id.layoutLease, LeaseDetailFragment())
         sections.commitNow()
     }
 
@@ -138,6 +223,7 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
             override fun onCall() {
                 viewModel.callDealer(dealer).observe(this@DetailCarActivity) {
                     if (it is NetworkFetcher.Success) {
+                        calledDealer = dealer
                         AppUtil.openUrl(this@DetailCarActivity, "tel:" + dealer.vnsNo)
                         viewModel.checkVisitCallLog(dealer.userNo).observe(this@DetailCarActivity, PickInfoCallback(this@DetailCarActivity, dealer))
                     }
@@ -182,12 +268,28 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
     }
 
     override fun onItemClick(type: Int, id: Int) {
-        if (type == 0) viewModel.requestLike()
+        // the accident section: its insurance button asks the history, its check button shows the inspection photos
+        if (type == AppUtil.ItemType.TYPE_PREMIUM.ordinal && id == R.id.tvBtnAcci) viewModel.requestInsuranceCheck()
+        if (type == AppUtil.ItemType.TYPE_PREMIUM.ordinal && id == R.id.tvBtnPer && viewModel.carData.perImgArr.isNotEmpty())
+            DetailImageListActivity.start(this, viewModel.carData.performUrlTitle, viewModel.carData.perImgArr, 0)
+        if (type == AppUtil.ItemType.TYPE_LEASE.ordinal) startLeaseRequest()
     }
 
     override fun onItemSelected(type: Int, id: Int) {
-        if (type == 0) viewModel.requestInsuranceCheck()
         if (type == AppUtil.ItemType.TYPE_DEALER_INFO.ordinal) showDealerCall(DealerPickInfo.converter(viewModel.carData.dInfo!!))
+    }
+
+    /** The lease consult request for this car, with the detail's name, summary, photo and price. */
+    private fun startLeaseRequest() {
+        val car = viewModel.modelCarInfo
+        val intent = Intent(this, LeaseRequestActivity::class.java)
+        intent.putExtra("rcid", viewModel.rcid)
+        intent.putExtra("carName", car.brand + " " + viewModel.getDisplayModelName())
+        intent.putExtra("carInfo", car.yearStr + " · " + AppUtil.formatNumberWithComma(car.mile) + "km")
+        intent.putExtra("img", viewModel.firstImage)
+        intent.putExtra("price", car.price)
+        intent.putExtra("amplitudeInfo", car.getHashMap())
+        startActivity(intent)
     }
 
     override fun onEwPageOpened() {
@@ -200,11 +302,11 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
             (context as Activity).startActivityForResult(intent, 50)
         }
 
+        /** Links and alarm items: the status gate (car/getCarStatus) opens the detail of a car on sale, or says it is sold. */
         fun start(context: Context, rcid: Int, did: Int = 0) {
-            val intent = Intent(context, DetailCarActivity::class.java)
-            intent.putExtra("rcid", rcid)
-            intent.putExtra("did", did)
-            context.startActivity(intent)
+            val api = EntryPoints.get(context.applicationContext, AppModule.AppEntryPoint::class.java).getApiService()
+            // not the caller's lifecycle: a link's NotificationCheckActivity finishes right after routing
+            CoroutineScope(Dispatchers.Main).launch { NavigateStatusCoroutine(api, rcid, context, did).start() }
         }
 
         fun launchWith(context: Context, launcher: ActivityResultLauncher<Intent>, block: (Intent) -> Unit) {

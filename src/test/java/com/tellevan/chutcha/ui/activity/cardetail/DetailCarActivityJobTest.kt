@@ -47,6 +47,9 @@ import org.junit.Assert.assertFalse
 import app.databinding.CarDetailBinding3
 import app.databinding.CarListItemBinding4
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
+import com.tellevan.chutcha.UserTap
+import com.tellevan.chutcha.ui.activity.intro.IntroActivity
+import org.robolectric.android.controller.ActivityController
 
 /** Area 5 (car detail) jobs, run through the app's own code against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,12 +80,11 @@ class DetailCarActivityJobTest {
         return false
     }
 
-    /** Runs the status gate from a host screen, as a card click would, and returns the host. */
+    /** Runs the status gate from a host screen through the start a link or an alarm item calls, and returns the host. */
     private fun gate(rcid: Int, did: Int): Activity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val api = EntryPoints.get(app, AppModule.AppEntryPoint::class.java).getApiService()
-        runBlocking { NavigateStatusCoroutine(api, rcid, host, did).start() }
-        shadowOf(Looper.getMainLooper()).idle()
+        DetailCarActivity.start(host, rcid, did)
+        waitFor { shadowOf(host).peekNextStartedActivity() != null || ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         return host
     }
 
@@ -93,38 +95,49 @@ class DetailCarActivityJobTest {
         return shadowOf(dialog).message.toString()
     }
 
+    private lateinit var detail: ActivityController<DetailCarActivity>
+
     /** Opens the detail with the intent the status gate builds and waits for cc/getListInfo. */
     private fun openDetail(rcid: Int, did: Int): DetailCarActivity {
         val intent = shadowOf(gate(rcid, did)).nextStartedActivity
-        val a = Robolectric.buildActivity(DetailCarActivity::class.java, intent).setup().get()
+        detail = Robolectric.buildActivity(DetailCarActivity::class.java, intent).setup()
+        val a = detail.get()
         assertTrue(waitFor { a.getViewModel().carDetailLiveData.value is NetworkFetcher.Success })
         shadowOf(Looper.getMainLooper()).idle()
         return a
     }
 
-    /** 5.2: the detail loads cc/getListInfo, shows the model above the detail content (layout_detail_car_new), places its sections, and returns rcid. */
+    /** 5.2: the detail loads cc/getListInfo (a counted view), shows the model and its price above the detail content (layout_detail_car_new), places its sections, and returns rcid. */
     @Test
     fun detailShowsCarAndReturnsRcid() {
+        val views = StubServer.current().store().views[5001] ?: 0
         val a = openDetail(5001, 9001)
         assertEquals("All New Avante (CN7)", a.binding.txtTitle.text.toString())
+        assertEquals(a.getViewModel().modelCarInfo.price, a.binding.txtPrice.text.toString())
+        assertTrue(a.binding.txtPrice.text.isNotEmpty())
+        assertEquals("2021년식 · 12가3456", a.binding.txtDate.text.toString())
+        assertEquals(views + 1, StubServer.current().store().views[5001])
         assertTrue(a.binding.bottomCta is CarDetailBinding3)
         // the detail places its sections in layout_detail_car_new's containers
-        val containers = listOf(R.id.layoutTapService, R.id.layoutCarStock, R.id.layoutLease, R.id.layoutPremium, R.id.layoutOption,
-            R.id.layoutAsInfo, R.id.layoutMore, R.id.layoutDealerInfo)
+        val containers = listOf(R.id.layoutTapService, R.id.layoutCarStock, R.id.layoutPremium, R.id.layoutOption,
+            R.id.layoutAsInfo, R.id.layoutMore, R.id.layoutDealerInfo, R.id.layoutSimilarCar)
         assertTrue(containers.all { a.supportFragmentManager.findFragmentById(it)?.view != null })
         a.finish()
         assertEquals(5001, shadowOf(a).resultIntent.getIntExtra("rcid", 0))
     }
 
-    /** 5.5: the dealer section opens the call dialog; its call row registers the call (cc/setCall) and dials the dealer; the dealer then counts as contacted (cc/checkVisitCallLog). */
+    /** 5.5: the dealer section opens the call dialog; its call row registers the call (cc/setCall) and dials the dealer; the dealer then counts as contacted (cc/checkVisitCallLog); back from the dialer the after-call popup (init's call popup) shows. */
     @Test
     fun callDealerRegistersCallAndDials() {
+        // the app's start (initN) keeps the after-call popup
+        Robolectric.buildActivity(IntroActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        assertTrue(waitFor { app.getCurrentItem() != null })
         val a = openDetail(5001, 9001)
         val dealer = DealerPickInfo.converter(a.getViewModel().carData.dInfo!!)
         // the dealer section's row opens the dealer call dialog
-        a.supportFragmentManager.findFragmentById(R.id.layoutDealerInfo)!!.requireView().findViewById<View>(R.id.layoutBasicDealer).performClick()
+        UserTap.tap(a.supportFragmentManager.findFragmentById(R.id.layoutDealerInfo)!!.requireView().findViewById<View>(R.id.layoutBasicDealer))
         shadowOf(Looper.getMainLooper()).idle()
-        a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_DEALER_CALL")!!.requireView().findViewById<View>(R.id.vBtnCall).performClick()
+        UserTap.tap(a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_DEALER_CALL")!!.requireView().findViewById<View>(R.id.vBtnCall))
         var dial: Intent? = null
         assertTrue(waitFor { dial = shadowOf(a).nextStartedActivity; dial != null })
         assertEquals(Intent.ACTION_DIAL, dial!!.action)
@@ -132,44 +145,45 @@ class DetailCarActivityJobTest {
         assertEquals(1, StubServer.current().store().calls.count { it.rcid == 5001 && it.dealer == 9001 })
         // the call log then counts the dealer as contacted, which stops the detail's review count
         assertTrue(waitFor { app.ccPreferences.detailExeCnt == 10000 })
+        // back from the dialer
+        detail.pause().resume()
+        assertTrue(waitFor { a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_CALL_AFTER")?.view != null })
     }
 
-    /** 5.6: the accident section asks cc/getHisoryCheckN; the claims open in InsuranceHistoryDialog (a header row and one claim). */
+    /** 5.6: the accident section's insurance button asks cc/getHisoryCheckN; the claims open in InsuranceHistoryDialog (a header row and one claim). */
     @Test
     fun insuranceHistoryOpensDialog() {
         MoreJobs.logIn()
         val a = openDetail(5003, 9001)
         val vm = a.getViewModel()
-        a.onItemSelected(0, 0)
+        UserTap.tap(a.supportFragmentManager.findFragmentById(R.id.layoutPremium)!!.requireView().findViewById<View>(R.id.tvBtnAcci))
         assertTrue(waitFor { vm.callHistoryLiveData.value is NetworkFetcher.Success })
         val history = (vm.callHistoryLiveData.value as NetworkFetcher.Success).data
-        val list = vm.parseInsurances(history.insurance)
-        assertEquals(1, vm.countPaidInsurance(list))
-        DialogManager.getInstance().showInsuranceDialog(a, null, list, true, vm.carData.carInfo!!.newPrice, history.insurance!!.date)
-        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, vm.countPaidInsurance(vm.parseInsurances(history.insurance)))
+        assertTrue(waitFor { a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_INSURANCE")?.view != null })
         val dialog = a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_INSURANCE")!!
         val ui = DataBindingUtil.getBinding<AbstractCleanMyDamageBinding>(dialog.requireView())!!
         assertEquals(2, ui.rcList.adapter!!.itemCount)
     }
 
-    /** 5.7: the similar-cars section loads cc/getSimilarCar for this car and shows the same model's cars. */
+    /** 5.7: the detail's similar-cars section loads cc/getSimilarCar for this car and shows the same model's cars. */
     @Test
     fun similarCarsShowSameModel() {
         val a = openDetail(5001, 9001)
-        val f = SimilarCarsFragment()
-        a.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        val f = a.supportFragmentManager.findFragmentById(R.id.layoutSimilarCar) as SimilarCarsFragment
         assertTrue(waitFor { f.mBinding.similarList.adapter != null })
         assertTrue(f.mBinding.similarList.adapter!!.itemCount >= 1)
         assertEquals(View.VISIBLE, f.mBinding.titleText.visibility)
     }
 
-    /** 5.8: notify-me from the detail stores a new-car alert for the car's grade (eltabex/setEltabex); person push off (initN/setPushUse/personPush). */
+    /** 5.8: the warranty section's extended-warranty link (notify-me) opens its page and stores a new-car alert for the car's grade (eltabex/setEltabex); person push off (initN/setPushUse/personPush). */
     @Test
     fun alertsFromDetail() {
         val app = MoreJobs.logIn()
         val a = openDetail(5001, 9001)
         val vm = a.getViewModel()
-        a.onEwPageOpened()
+        UserTap.tap(a.supportFragmentManager.findFragmentById(R.id.layoutAsInfo)!!.requireView().findViewById<View>(R.id.lineText))
+        assertTrue(shadowOf(a).nextStartedActivity.getStringExtra("url")!!.contains("/webview/ew?rcid=5001"))
         assertTrue(waitFor { vm.eltabexResponse.value is NetworkFetcher.Success })
         assertTrue(StubServer.current().store().alerts.values.any { it.userNo == app.storedCount && it.key == "1010101" })
         var push: NetworkFetcher<*>? = null
@@ -190,11 +204,13 @@ class DetailCarActivityJobTest {
         assertTrue(vm.shareUrl.endsWith("/s/car/5001"))
         // the share button opens the share sheet; each row reports its option to the detail
         fun row(n: Int) {
-            a.binding.buttonShare.performClick()
+            UserTap.tap(a.binding.buttonShare)
             shadowOf(Looper.getMainLooper()).idle()
             val sheet = a.supportFragmentManager.findFragmentByTag("BSShareFragment") as androidx.fragment.app.DialogFragment
+            // the sheet shows the car's description with its line break, not the feed's "%0A"
+            assertEquals(vm.shareDescription.replace("%0A", "\n"), sheet.requireDialog().findViewById<TextView>(R.id.tvInfo).text.toString())
             val rows = DataBindingUtil.findBinding<CarListItemBinding4>(sheet.requireDialog().findViewById(R.id.layoutContents))!!
-            listOf(rows.layoutRow1, rows.layoutRow2, rows.layoutRow3, rows.layoutRow4)[n - 1].performClick()
+            UserTap.tap(listOf(rows.layoutRow1, rows.layoutRow2, rows.layoutRow3, rows.layoutRow4)[n - 1])
             shadowOf(Looper.getMainLooper()).idle()
         }
         row(3)
@@ -244,8 +260,10 @@ class DetailCarActivityJobTest {
         db.endTransaction()
         val a = openDetail(5001, 9001)
         val vm = a.getViewModel()
-        assertEquals(1, valueOf(a, vm.getViewCheck()))
+        // the opening itself counted the car once
+        assertTrue(waitFor { db.query("SELECT viewCount FROM tb_car_view WHERE rcid = 5001").use { it.moveToFirst() && it.getInt(0) == 1 } })
         assertEquals(2, valueOf(a, vm.getViewCheck()))
+        assertEquals(3, valueOf(a, vm.getViewCheck()))
         assertEquals(1, valueOf(a, vm.getSubModelForToday()))
         db.query("SELECT COUNT(*), SUM(rcid = 100001) FROM tb_car_view").use {
             it.moveToFirst()
@@ -272,20 +290,21 @@ class DetailCarActivityJobTest {
         assertEquals(4, level)
     }
 
-    /** Rule: logged out, the heart asks for login and likes nothing; logged in, cc/setLike toggles the like on and off. */
+    /** 5.4: logged out, the heart asks for login and likes nothing; logged in, cc/setLike toggles the like on and off, and both hearts follow. */
     @Test
     fun likeNeedsLoginAndToggles() {
         val a = openDetail(5001, 9001)
-        LikeButtonListener(a).onClick(TextView(a))
+        UserTap.tap(a.binding.favoriteButton)
         assertEquals(LoginNewActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         assertFalse(a.isLiked)
         val app = MoreJobs.logIn()
         val likes = StubServer.current().store().likesOf(app.storedCount)
         val had = likes.contains(5001)
-        a.onItemClick(0, 0)
-        assertTrue(waitFor { likes.contains(5001) != had })
-        a.onItemClick(0, 0)
-        assertTrue(waitFor { likes.contains(5001) == had })
+        UserTap.tap(a.binding.favoriteButton)
+        assertTrue(waitFor { likes.contains(5001) != had && a.isLiked != had })
+        assertEquals(a.isLiked, a.binding.bottomCta.imageTwo.isSelected)
+        UserTap.tap(a.binding.favoriteButton)
+        assertTrue(waitFor { likes.contains(5001) == had && a.isLiked == had })
     }
 
     /** 5.1: a car on sale (status 1001) opens the detail with rcid, did and status; a sold one (1004) shows the dialog. */
@@ -322,26 +341,29 @@ class DetailCarActivityJobTest {
             holder != null
         })
         val heart = holder!!.getBinding().zzimButton
-        heart.performClick()
+        UserTap.tap(heart)
         assertTrue(waitFor { heart.isSelected })
         assertEquals(1, StubServer.current().store().likesOf(1).size)
     }
 
-    /** 5.3: a tap on a thumbnail of the photo list opens the zoom pager on that photo; the page loads its image from the img host. */
+    /** 5.3: the detail's top photo opens the photo list; a tap on a thumbnail opens the zoom pager on that photo; the page loads its image from the img host. */
     @Test
     fun photoPagerOpensOnTappedImage() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val photos = arrayListOf("/images/carmarket/performance/5001_1.png", "/images/carmarket/performance/5001_2.png", "/images/carmarket/performance/5001_3.png")
-        DetailImageListActivity.start(host, "사진", photos, 1)
-        val list = Robolectric.buildActivity(DetailImageListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val detail = openDetail(5001, 9001)
+        UserTap.tap(detail.binding.mainPhoto)
+        val list = Robolectric.buildActivity(DetailImageListActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         val thumbs = list.findViewById<RecyclerView>(R.id.rcList)
-        thumbs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        thumbs.layout(0, 0, 1080, 1920)
-        thumbs.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // the thumbnails come from the img host
+        assertTrue(waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            (thumbs.findViewHolderForAdapterPosition(1)?.itemView as? android.view.ViewGroup)?.let { row ->
+                (0 until row.childCount).any { (row.getChildAt(it) as? ImageView)?.drawable != null } } == true
+        })
+        UserTap.tap(thumbs.findViewHolderForAdapterPosition(1)!!.itemView)
         shadowOf(Looper.getMainLooper()).idle()
         val a = Robolectric.buildActivity(DetailImageActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val pager = a.findViewById<ViewPager>(R.id.view_pager)
-        assertEquals(3, pager.adapter!!.count)
+        assertEquals(4, pager.adapter!!.count)
         assertEquals(1, pager.currentItem)
         // Picasso batches finished loads on its dispatcher thread after 200 ms of the (paused) clock.
         assertTrue(waitFor {
@@ -350,20 +372,20 @@ class DetailCarActivityJobTest {
         })
     }
 
-    /** 5.9: lease consult for a lease car (its caller is missing, so the intent carries the extras LeaseViewModel reads). */
+    /** 5.9: the lease section of a lease car opens the consult request with the detail's car; the request reaches cc/setLeaseApply. */
     @Test
     fun leaseRequestReachesServer() {
-        val intent = Intent(app, LeaseRequestActivity::class.java)
-            .putExtra("rcid", 5004).putExtra("amplitudeInfo", HashMap<String, Any>()).putExtra("carName", "car")
+        val detail = openDetail(5004, 9002)
+        UserTap.tap(detail.supportFragmentManager.findFragmentById(R.id.layoutLease)!!.requireView().findViewById<View>(R.id.tvLeaseHelp))
+        val intent = shadowOf(detail).nextStartedActivity
+        assertEquals(5004, intent.getIntExtra("rcid", 0))
         val a = Robolectric.buildActivity(LeaseRequestActivity::class.java, intent).setup().get()
         val ui = a.binding.includeSection
         ui.inputField.setText("01012345678")
-        ui.listView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        ui.listView.layout(0, 0, 1080, 1920)
-        ui.listView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        ui.imageB.performClick()
+        UserTap.tap(ui.listView.findViewHolderForAdapterPosition(1)!!.itemView)
+        UserTap.tap(ui.imageB)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
-        ui.labelText1.performClick()
+        UserTap.tap(ui.labelText1)
         val leases = StubServer.current().store().leaseApplies
         assertTrue(waitFor { leases.isNotEmpty() })
         assertEquals("11", leases[0].get("counsel").asString)

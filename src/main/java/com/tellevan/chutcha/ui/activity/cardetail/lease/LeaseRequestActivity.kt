@@ -152,6 +152,8 @@ class LeaseRequestActivity : LeaseActivityBase<LeaseActivityBinding, LeaseViewMo
         // state), so extras are read right after it; setupViews relies on imageUrl being set.
         super.onCreate(savedInstanceState)
         getViewModel().readIntentExtras(intent)
+        // the car's name, summary and price are plain fields the binding read before the extras
+        binding.invalidateAll()
         setupViews()
         uiClick()
     }
