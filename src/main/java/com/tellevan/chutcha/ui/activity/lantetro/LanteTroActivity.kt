@@ -363,13 +363,13 @@ class LanteTroActivity : LanteTroBaseActivity<ActivityRealCarBinding, LanteTroVi
         AdjustHelper.trackEventWithValue("rfyirj", "type", "line")
     }
 
-    override fun onOptionThree() {
+    override fun onOptionFour() {
         ShareHelper.shareKakaoLink(this, viewModel.mainData.shareUrl)
         AmplitudeHelper.sendEventWithValue("lantetro_share_click", "type", "facebook")
         AdjustHelper.trackEventWithValue("rfyirj", "type", "facebook")
     }
 
-    override fun onOptionFour() {
+    override fun onOptionThree() {
         ShareHelper.copyToClipboard(this, viewModel.mainData.shareUrl)
         AmplitudeHelper.sendEventWithValue("lantetro_share_click", "type", "linkcopy")
         AdjustHelper.trackEventWithValue("rfyirj", "type", "linkcopy")
