@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.UserTap;
 
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.ui.activity.more.MoreJobs;
@@ -77,7 +78,7 @@ public class LanteTroActivityJobTest {
         b.footerInclude.searchEdit.setText("12가3456");
         waitFor(b.footerInclude.label1::isEnabled);
         assertTrue(b.footerInclude.label1.isEnabled());
-        b.footerInclude.label1.performClick();
+        UserTap.tap(b.footerInclude.label1);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         assertEquals(WebFragmentActivity.class.getName(), next[0].getComponent().getClassName());
@@ -106,13 +107,13 @@ public class LanteTroActivityJobTest {
     @Test
     public void shareSheetCopiesTheLink() throws Exception {
         LanteTroActivity a = open();
-        a.getBinding().shareButton.performClick();
+        UserTap.tap(a.getBinding().shareButton);
         DialogFragment[] sheet = new DialogFragment[1];
         waitFor(() -> (sheet[0] = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("BSShareFragment")) != null
                 && sheet[0].getDialog().findViewById(R.id.layoutCarInfo).getVisibility() == View.GONE);
         assertEquals(View.GONE, sheet[0].getDialog().findViewById(R.id.layoutCarInfo).getVisibility());
         assertEquals(View.VISIBLE, sheet[0].getDialog().findViewById(R.id.layoutImgInfo).getVisibility());
-        sheet[0].getDialog().findViewById(R.id.layoutRow4).performClick();
+        UserTap.tap(sheet[0].getDialog().findViewById(R.id.layoutRow3));
         waitFor(() -> !sheet[0].isAdded());
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(System.getProperty(StubServer.PROPERTY) + "/share?type=lantetro", clip.getPrimaryClip().getItemAt(0).getText().toString());
