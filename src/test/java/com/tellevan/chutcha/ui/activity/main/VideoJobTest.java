@@ -1,22 +1,25 @@
 package com.tellevan.chutcha.ui.activity.main;
 
-import static com.tellevan.chutcha.ui.activity.main.HomeJobTest.idle;
+import static com.tellevan.chutcha.ui.activity.main.HomeJobTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.R;
-import com.tellevan.chutcha.item.feed.search.base.Search;
+import com.tellevan.chutcha.UserTap;
+import com.tellevan.chutcha.item.feed.search.list.FeedSearchAdVideo;
 import com.tellevan.chutcha.ui.activity.YoutubePlayerActivity;
+import com.tellevan.chutcha.ui.activity.search.SearchActivity;
+import com.tellevan.chutcha.ui.activity.search.SearchResultActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,41 +27,54 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-
 import app.carui.FeedSearchAdapter;
+import stubserver.StubServer;
 
 /**
- * Area 3, job 3.6: a video card of the search results (FeedSearchAdapter, cType 23) opens YoutubePlayerActivity
- * with its video id. The stand-in search serves no video cards, so the card is read from the JSON the search
- * result list carries, and shown by the results' own adapter.
+ * Area 3, job 3.6: the results of a search hold the video of the model searched (FeedSearchAdapter's video card,
+ * cType 23); a tap on the card opens YoutubePlayerActivity with its video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobTest {
-    @Test
-    public void videoCardOpensPlayerWithItsVideo() {
-        CCApplication app = (CCApplication) RuntimeEnvironment.getApplication();
-        Search card = Search.Companion.getFeedSearch(JsonParser.parseString("{\"cType\":23,\"v_id\":3,\"video_key\":\"aqz-KE-bpKQ\","
-                + "\"main_title\":\"Winter driving\",\"sub_title\":\"Three tips\",\"img_path\":\"/v.png\",\"img_rate\":0.5,"
-                + "\"img_flag\":0,\"button_flag\":0,\"button_name\":\"Play\"}"));
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        ArrayList<Search> items = new ArrayList<>();
-        items.add(card);
-        list.setAdapter(new FeedSearchAdapter(host, items, false));
-        host.setContentView(list);
-        idle(200);
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle(200);
+    @Test
+    public void searchVideoCardOpensPlayerWithItsVideo() throws Exception {
+        CCApplication app = (CCApplication) RuntimeEnvironment.getApplication();
+        // the grade page's confirm with no grade checked searches the sub-model (Kia Sorento MQ4, model 202)
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, new Intent(app, SearchActivity.class)).setup().get();
+        search.openResults(2, "&smid=20201");
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        RecyclerView list = results.findViewById(R.id._resultList);
+        FeedSearchAdapter adapter = (FeedSearchAdapter) list.getAdapter();
+        waitFor(() -> video(adapter) >= 0);
+        int pos = video(adapter);
+        // the card is bound once the list has scrolled to it (a page coming in meanwhile lays the list out anew)
+        waitFor(() -> {
+            list.scrollToPosition(pos);
+            return list.findViewHolderForAdapterPosition(pos) != null;
+        });
+
+        UserTap.tap(list.findViewHolderForAdapterPosition(pos).itemView);
         Intent play = shadowOf(app).getNextStartedActivity();
         assertNotNull(play);
         assertEquals(YoutubePlayerActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals("aqz-KE-bpKQ", play.getStringExtra("id"));
+        String key = null;
+        for (JsonElement e : StubServer.current().store().data.list("videos")) {
+            if (((JsonObject) e).get("mid").getAsInt() == 202) key = ((JsonObject) e).get("key").getAsString();
+        }
+        assertEquals(key, play.getStringExtra("id"));
 
         ActivityController<YoutubePlayerActivity> player = Robolectric.buildActivity(YoutubePlayerActivity.class, play).setup();
         assertNotNull(player.get().findViewById(R.id.youtube_player_view));
         player.pause().stop().destroy();
+    }
+
+    private static int video(FeedSearchAdapter adapter) {
+        for (int i = 0; i < adapter.getItems().size(); i++) if (adapter.getItems().get(i) instanceof FeedSearchAdVideo) return i;
+        return -1;
     }
 }
