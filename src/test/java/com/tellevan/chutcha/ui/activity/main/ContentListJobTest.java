@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.item.feed.ItemFeedCar;
 import com.tellevan.chutcha.item.feed.ItemFeedContent;
 import com.tellevan.chutcha.ui.activity.MoreFeedListActivity;
@@ -91,7 +92,7 @@ public class ContentListJobTest {
 
         View filterBar = a.findViewById(R.id.layoutFilter);
         assertEquals(View.VISIBLE, filterBar.getVisibility());
-        filterBar.findViewById(R.id.ivFilter).performClick();
+        UserTap.tap(filterBar.findViewById(R.id.ivFilter));
         Intent filter = next(FilterActivity.class);
         assertEquals(a.getSearchId(), filter.getLongExtra("filterKey", 0));
 
@@ -117,7 +118,7 @@ public class ContentListJobTest {
         ViewGroup snack = f.getView().findViewById(R.id.alarmOnSnackBar);
         idle(2500);
         assertTrue(((com.tellevan.chutcha.ui.layout.AlarmOnSnackBar) snack).isShowing());
-        snack.getChildAt(0).performClick();
+        UserTap.tap(snack.getChildAt(0));
         waitFor(() -> app.ccPreferences.getPersonPush());
         assertTrue(app.ccPreferences.getPersonPush());
         assertEquals(Integer.valueOf(1), store.device(app.getVisitCount()).pushUse.get("personPush"));
@@ -130,11 +131,11 @@ public class ContentListJobTest {
         list(a);
         View share = a.findViewById(R.id.ibShare);
         waitFor(() -> share.getVisibility() == View.VISIBLE);
-        share.performClick();
+        UserTap.tap(share);
         idle(300);
         DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("share");
         assertNotNull(dialog);
-        dialog.getDialog().findViewById(R.id.lay4).performClick();
+        UserTap.tap(dialog.getDialog().findViewById(R.id.lay4));
         idle(300);
         ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(System.getProperty(StubServer.PROPERTY) + "/s/1", clip.getPrimaryClip().getItemAt(0).getText().toString());

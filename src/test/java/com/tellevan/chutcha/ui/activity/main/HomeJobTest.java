@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.db.SearchDataBase;
 import com.tellevan.chutcha.item.feed.ItemFeedCar;
 import com.tellevan.chutcha.item.main.ModelCommunity;
@@ -79,19 +80,19 @@ public class HomeJobTest {
         RecyclerView list = feed(home);
         MainActivity2 panel = (MainActivity2) home.getSupportFragmentManager().findFragmentById(R.id.layoutFrame);
 
-        b.layoutSearch.performClick();
+        UserTap.tap(b.layoutSearch);
         Intent search = started(SearchActivity.class);
         assertTrue((search.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
-        b.ivAlarm.performClick();
+        UserTap.tap(b.ivAlarm);
         assertNotNull(started(AlarmListActivity.class));
-        b.ivLikes.performClick();
+        UserTap.tap(b.ivLikes);
         assertEquals(0, started(FavoriteActivity.class).getIntExtra("pos", -1));
 
         View foot = home.findViewById(R.id.layoutFootBar);
         Class<?>[] tabs = {SmcMainActivity.class, LanteTroActivity.class, FullMenuActivity.class};
         int[] ids = {R.id.layoutTwo, R.id.layoutThree, R.id.layoutFour};
         for (int i = 0; i < tabs.length; i++) {
-            foot.findViewById(ids[i]).performClick();
+            UserTap.tap(foot.findViewById(ids[i]));
             Intent tab = started(tabs[i]);
             assertTrue((tab.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
         }
@@ -99,13 +100,13 @@ public class HomeJobTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         idle(300);
         assertFalse(panel.isAtTop());
-        b.ivTitleLogo.performClick();
+        UserTap.tap(b.ivTitleLogo);
         idle(500);
         assertTrue(panel.isAtTop());
 
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         idle(300);
-        foot.findViewById(R.id.layoutOne).performClick();
+        UserTap.tap(foot.findViewById(R.id.layoutOne));
         idle(500);
         assertTrue(panel.isAtTop());
     }
@@ -122,7 +123,7 @@ public class HomeJobTest {
         idle(300);
         HorizontalHolder holder = (HorizontalHolder) list.findViewHolderForAdapterPosition(pos);
         RecyclerView cars = holder.binding.list;
-        cars.getChildAt(0).performClick();
+        UserTap.tap(cars.getChildAt(0));
 
         Intent detail = started(DetailCarActivity.class);
         assertEquals(car.rcid, detail.getIntExtra("rcid", 0));
@@ -149,7 +150,7 @@ public class HomeJobTest {
         int pos = indexOf(adapter.getItems(), ModelCommunity.class);
         list.scrollToPosition(pos);
         idle(300);
-        list.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        UserTap.tap(list.findViewHolderForAdapterPosition(pos).itemView);
         idle(300);
         int read = ((ModelCommunity) adapter.getItems().get(pos)).getList().get(0).getId();
         Intent post = shadowOf(app).getNextStartedActivity();

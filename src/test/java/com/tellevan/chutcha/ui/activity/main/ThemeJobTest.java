@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.db.SearchDataBase;
 import com.tellevan.chutcha.item.feed.ItemFeedCar;
 import com.tellevan.chutcha.item.feed.ItemFeedContent;
@@ -70,7 +71,7 @@ public class ThemeJobTest {
         assertEquals(count, cards.countVisibleItems());
         ItemFeedType17 first = (ItemFeedType17) cards.getItems().get(0);
         idle(200);
-        themes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        UserTap.tap(themes.findViewHolderForAdapterPosition(0).itemView);
 
         Intent pageIntent = next(ThemeStickyActivity.class);
         assertEquals(first.themeId, pageIntent.getIntExtra("fId", 0));
@@ -98,7 +99,7 @@ public class ThemeJobTest {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog offer = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull("alert offered", offer);
-        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserTap.tap(offer.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> app.ccPreferences.isMarketing());
         assertTrue(app.ccPreferences.isMarketing());
         assertEquals(1, store.device(app.getVisitCount()).marketing);

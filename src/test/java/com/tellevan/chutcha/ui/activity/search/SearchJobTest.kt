@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
+import com.tellevan.chutcha.UserTap
 import app.di2.AppModule
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
@@ -83,9 +84,9 @@ class SearchJobTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 4000)
         val pos = grade.adapter.grades.indexOfFirst { it.type == 3 && it.key == 1010101 }
-        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        UserTap.tap(rv.findViewHolderForAdapterPosition(pos)!!.itemView)
         shadowOf(Looper.getMainLooper()).idle()
-        grade.requireView().findViewById<View>(R.id.rightText).performClick()
+        UserTap.tap(grade.requireView().findViewById<View>(R.id.rightText))
         waitFor(2000) { shadowOf(search).peekNextStartedActivity() != null }
         val results = shadowOf(search).nextStartedActivity
         assertEquals(SearchResultActivity::class.java.name, results.component!!.className)
@@ -108,9 +109,9 @@ class SearchJobTest {
         val filter = start(FilterActivity::class.java, open)
         val transmissions = filter.binding.includedToolbar.categoryPanel.list
         layOut(transmissions)
-        (transmissions.findViewHolderForAdapterPosition(1) as MoreFilterAdapter.MoreViewHolder).binding.rootLayout.performClick()
+        UserTap.tap((transmissions.findViewHolderForAdapterPosition(1) as MoreFilterAdapter.MoreViewHolder).binding.rootLayout)
         shadowOf(Looper.getMainLooper()).idle()
-        filter.binding.textOne.performClick()
+        UserTap.tap(filter.binding.textOne)
         assertTrue(waitFor(3000) { filter.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
         assertTrue(shadowOf(filter).resultIntent.getBooleanExtra("searchApply", false))
@@ -136,7 +137,7 @@ class SearchJobTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 4000)
         val label = (rv.adapter as TrendAdapter).currentList[0].label
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        UserTap.tap(rv.findViewHolderForAdapterPosition(0)!!.itemView)
         waitFor(2000) { shadowOf(search).peekNextStartedActivity() != null }
         val results = shadowOf(search).nextStartedActivity
         assertEquals(SearchResultActivity::class.java.name, results.component!!.className)
@@ -164,12 +165,12 @@ class SearchJobTest {
         val pos = adapter.itemList.indexOfFirst { m -> m.subModelList.any { it.subModelId == 10101 } }
         rv.scrollToPosition(pos); layOut(rv)
         val row = rv.findViewHolderForAdapterPosition(pos) as SearchModelAdapter.BoardHolder
-        row.binding.containerTwo.performClick()
+        UserTap.tap(row.binding.containerTwo)
         waitFor(2000) { row.binding.containerOne.visibility == View.VISIBLE }
         val subs = row.binding.list
         layOut(subs)
         val sub = adapter.itemList[pos].subModelList.indexOfFirst { it.subModelId == 10101 }
-        (subs.findViewHolderForAdapterPosition(sub) as SearchSubAdapter.SubModelHolder).binding.container.performClick()
+        UserTap.tap((subs.findViewHolderForAdapterPosition(sub) as SearchSubAdapter.SubModelHolder).binding.container)
         assertTrue(waitFor(2000) { search.supportFragmentManager.findFragmentByTag("SearchGradeFragment") != null })
         val grade = search.supportFragmentManager.findFragmentByTag("SearchGradeFragment") as SearchResultFragment
         assertEquals(10101, grade.smid)
