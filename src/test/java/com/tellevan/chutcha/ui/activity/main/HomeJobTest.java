@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.R;
@@ -30,6 +32,7 @@ import com.tellevan.chutcha.ui.activity.lantetro.LanteTroActivity;
 import com.tellevan.chutcha.ui.activity.more.fullmenu.FullMenuActivity;
 import com.tellevan.chutcha.ui.activity.search.SearchActivity;
 import com.tellevan.chutcha.ui.activity.smc.main.SmcMainActivity;
+import com.tellevan.chutcha.ui.activity.web.WebFragmentActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -165,6 +168,23 @@ public class HomeJobTest {
         });
         ModelCommunity community = (ModelCommunity) adapter.getItems().get(indexOf(adapter.getItems(), ModelCommunity.class));
         assertTrue(community.getList().get(0).getId() != read);
+    }
+
+    // 3.2 the banner cell's page opens its banner's link: the stand-in's first banner is an event (type=event&id=N),
+    // opened as the event page in the web container
+    @Test
+    public void bannerPageOpensItsLink() throws Exception {
+        MainActivity home = home();
+        feed(home);
+        ViewPager pager = home.findViewById(R.id.bannerPager);
+        assertEquals(0, pager.getCurrentItem());
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) page = pager.getChildAt(i);
+        UserTap.tap(page);
+
+        Intent web = started(WebFragmentActivity.class);
+        String link = StubServer.current().store().data.list("banners").get(0).getAsJsonObject().get("link").getAsString();
+        assertTrue(web.getStringExtra("url").endsWith("event_view/?id=" + Uri.parse(link).getQueryParameter("id")));
     }
 
     // rule: the community cell leaves out the posts in tb_post_check, and is dropped once every post was read
