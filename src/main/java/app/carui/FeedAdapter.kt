@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.PicBaseActivity
@@ -13,6 +14,8 @@ import app.feed.CarFeedHolder2
 import app.feed.FeedBannerViewHolder
 import app.feed.FeedItemViewHolder
 import app.util2.DeepLinkRouter
+import app.util2.ImageLoader
+import app.util2.ServerUrls
 import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.feed.ItemFeedCar
@@ -123,8 +126,9 @@ class FeedAdapter(
             is FeedItemViewHolder -> holder.bindItem(items[position] as ItemFeedType24, darkMode)
             is FeedBannerViewHolder -> holder.bindItem(items[position] as ItemFeedType25)
             is ThemeCardViewHolder -> {
-                // a theme card (theme list) shows its title, tags and views and opens its theme page
+                // a theme card (theme list) shows its picture, title, tags and views and opens its theme page
                 val theme = items[position] as ItemFeedType17
+                ImageLoader.with(activity).load(ServerUrls.imgBase + theme.img).into(holder.itemView.findViewById<ImageView>(R.id.ivImg))
                 holder.itemView.findViewById<TextView>(R.id.tvTitle).text = theme.title
                 holder.itemView.findViewById<TextView>(R.id.tvTags).text = theme.tags
                 holder.itemView.findViewById<TextView>(R.id.tvViewCount).text = theme.vCount.toString()
