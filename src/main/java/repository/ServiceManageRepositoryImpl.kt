@@ -22,6 +22,7 @@ import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
 
 /**
@@ -55,6 +56,9 @@ class ServiceManageRepositoryImpl(
             val retrofit: Retrofit = Retrofit.Builder()
                 .baseUrl(ServerUrls.imgApiUrl)
                 .addCallAdapterFactory(CoroutinesResultCallAdapterFactory.create())
+                // PicProResponse is a Gson class (JsonElement data): the kotlinx converter cannot
+                // make one for it, so Gson is asked first, as in NetworkModule.
+                .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(
                     Json.asConverterFactory(
                         MediaType.parse("application/json")!!

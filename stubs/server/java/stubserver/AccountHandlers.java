@@ -234,6 +234,6 @@ final class AccountHandlers {
         String path = "/v0028/upload/profile/" + u.userNo + "_" + r.store.nextId() + "." + ext;
         r.store.images.put(path, p.bytes);
         u.profilePath = path;
-        return Json.ok(Json.obj("profile_path", path, "img_path", path));
+        return Json.ok(Json.obj("img", path));
     }
 }

@@ -102,7 +102,7 @@ public class FullMenuFragmentBinding extends FullMenuActivityBinding  {
       , (app.databinding.FooterTabBinding) bindings[2]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
-      , (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]
+      , (androidx.constraintlayout.widget.ConstraintLayout) bindings[40]
       , (android.widget.LinearLayout) bindings[18]
       , (com.tellevan.chutcha.ui.layout.RoundedConstraintLayout) bindings[40]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]

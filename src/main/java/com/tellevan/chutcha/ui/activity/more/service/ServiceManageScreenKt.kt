@@ -780,8 +780,9 @@ fun ServiceManageScreen() {
                     context.getString(R.string.str_dlg_islogout),
                     "취소",
                     "확인"
-                ) { _, _ ->
-                    completeLogout(context, scrollState, viewModel)
+                ) { _, which ->
+                    // 8101 is 확인, 8102 취소 (ConfirmDialog): only 확인 logs out.
+                    if (which == 8101) completeLogout(context, scrollState, viewModel)
                 }
             },
             onClickDeleteUser = {

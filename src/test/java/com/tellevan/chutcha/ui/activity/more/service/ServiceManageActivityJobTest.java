@@ -128,6 +128,22 @@ public class ServiceManageActivityJobTest {
         assertTrue(!a.isFinishing());
     }
 
+    /** Job 10.8: 취소 in the logout confirm (8102) keeps the login; only 확인 (8101) logs out. */
+    @Test
+    public void logoutCancelKeepsLogin() throws Exception {
+        CCApplication app = MoreJobs.logIn();
+        int dvcKey = app.getVisitCount();
+        ServiceManageActivity a = open(app);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickText(a, "로그아웃");
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW") != null);
+        clickDialogButton(a, "DIALOG_TYPE_SHOW_CONFIRM_NEW", "취소");
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW") == null);
+        assertTrue(app.isUserStored());
+        assertEquals(1, StubServer.current().store().device(dvcKey).userNo);
+        assertTrue(a.getViewModel().getHasSavedDataState().getValue());
+    }
+
     /** Job 10.4: the marketing switch, opted in then out (after the sheet's confirmation): initN/setMarketingPush, pref, switch. */
     @Test
     public void marketingOptInAndConfirmedOptOut() throws Exception {
@@ -204,7 +220,9 @@ public class ServiceManageActivityJobTest {
             Intent crop = shadowOf(a).getNextStartedActivity();
             android.app.Activity cropper = Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity.class, crop).setup().get();
             shadowOf(a).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-            waitFor(() -> !server.store().users.get(1).profilePath.isEmpty());
+            // the app stores the path the server answered: both are empty when no upload happened
+            waitFor(() -> !app.ccPreferences.getProfileImagePath().isEmpty());
+            assertFalse("avatar uploaded", server.store().users.get(1).profilePath.isEmpty());
             assertEquals(server.store().users.get(1).profilePath, app.ccPreferences.getProfileImagePath());
         } finally {
             StubServer.stop();
