@@ -1,5 +1,6 @@
 package com.tellevan.chutcha.ui.activity.join;
 
+import com.tellevan.chutcha.UserTap;
 import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,12 +62,12 @@ public class JoinNewActivityJobTest {
         FragmentJoinPhoneBinding phone = field(current(a), "binding");
         phone.inputPhone.setText(number);
         assertTrue(phone.subtitleText.isEnabled());
-        phone.subtitleText.performClick();
+        UserTap.tap(phone.subtitleText);
         waitFor(phone.inputCode::isEnabled);
         phone.inputCode.setText(SmcJobs.smsCode(number));
-        phone.hintText.performClick();
+        UserTap.tap(phone.hintText);
         waitFor(phone.titleText::isEnabled);
-        phone.titleText.performClick();
+        UserTap.tap(phone.titleText);
     }
 
     public static Fragment current(JoinNewActivity a) {
@@ -79,7 +80,7 @@ public class JoinNewActivityJobTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a9f00d");
         LoginEmailNewActivity login = Robolectric.buildActivity(LoginEmailNewActivity.class,
                 new Intent(app, LoginEmailNewActivity.class)).setup().get();
-        LoginEmailNewActivityJobTest.binding(login).textSecond.performClick();
+        UserTap.tap(LoginEmailNewActivityJobTest.binding(login).textSecond);
         waitFor(() -> false); // throttled click, then the request
         Intent intent = shadowOf(login).getNextStartedActivity();
         JoinNewActivity a = Robolectric.buildActivity(JoinNewActivity.class, intent).setup().get();
@@ -87,21 +88,21 @@ public class JoinNewActivityJobTest {
         assertTrue(current(a) instanceof SignupStepOneFragment);
 
         FragmentJoinTermsBinding terms = field(current(a), "mBinding");
-        terms.checkFive.performClick();
+        UserTap.tap(terms.checkFive);
         assertTrue(terms.textOne.isEnabled());
-        terms.textOne.performClick();
+        UserTap.tap(terms.textOne);
         waitFor(() -> current(a) instanceof JoinStep2Fragment);
         assertTrue(current(a) instanceof JoinStep2Fragment);
 
         JoinEmailBinding mail = field(current(a), "binding");
         mail.emailInput.setText("demo@example.com");
-        mail.labelOne.performClick();
+        UserTap.tap(mail.labelOne);
         waitFor(() -> false); // throttled click, then the request
         assertTrue(current(a) instanceof JoinStep2Fragment);
 
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the click throttle
         mail.emailInput.setText("newbie@example.com");
-        mail.labelOne.performClick();
+        UserTap.tap(mail.labelOne);
         waitFor(() -> current(a) instanceof JoinPasswordFragment);
         assertEquals(JoinPasswordFragment.class, current(a).getClass());
 
@@ -109,21 +110,21 @@ public class JoinNewActivityJobTest {
         pass.etPassword.setText("newbie12345");
         pass.etPassword2.setText("newbie12345");
         assertTrue(pass.txtTitle.isEnabled());
-        pass.txtTitle.performClick();
+        UserTap.tap(pass.txtTitle);
         waitFor(() -> current(a) instanceof JoinStep4Fragment);
         assertEquals(JoinStep4Fragment.class, current(a).getClass());
 
         // the nick step is prefilled from member/getNickName; member/checkName clears it
         JoinNickFragmentBinding nick = field(current(a), "binding");
         waitFor(() -> nick.inputEdit.getText().length() > 0);
-        nick.titleText.performClick();
+        UserTap.tap(nick.titleText);
         waitFor(() -> current(a) instanceof SignUpFragment);
         assertEquals("nick " + nick.inputEdit.getText(), SignUpFragment.class, current(a).getClass());
 
         verifyPhoneAndJoin(a, "010-5555-1212");
         waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_COMPLETE") != null);
-        ((BaseDialogFragment) a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_COMPLETE"))
-                .getDialog().findViewById(R.id.tvBtnOk).performClick();
+        UserTap.tap(((BaseDialogFragment) a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_COMPLETE"))
+                .getDialog().findViewById(R.id.tvBtnOk));
         waitFor(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         Store.User u = StubServer.current().store().userByMail("newbie@example.com");

@@ -1,5 +1,6 @@
 package com.tellevan.chutcha.ui.activity.join;
 
+import com.tellevan.chutcha.UserTap;
 import static com.tellevan.chutcha.ui.activity.join.JoinNewActivityJobTest.field;
 import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -62,8 +63,8 @@ public class JoinRulesTest {
         JoinNewActivity a = Robolectric.buildActivity(JoinNewActivity.class, intent).setup().get();
         waitFor(() -> current(a) != null);
         FragmentJoinTermsBinding terms = field(current(a), "mBinding");
-        terms.checkFive.performClick();
-        terms.textOne.performClick();
+        UserTap.tap(terms.checkFive);
+        UserTap.tap(terms.textOne);
         waitFor(() -> current(a) instanceof JoinStep2Fragment);
         return a;
     }
@@ -80,7 +81,7 @@ public class JoinRulesTest {
         assertFalse(mail.labelOne.isEnabled());
         mail.emailInput.setText("format@example.com");
         assertTrue(mail.labelOne.isEnabled());
-        mail.labelOne.performClick();
+        UserTap.tap(mail.labelOne);
         waitFor(() -> current(a) instanceof JoinPasswordFragment);
 
         // 10 to 15 characters with a letter and a digit or symbol; the confirmation must not be empty
@@ -96,7 +97,7 @@ public class JoinRulesTest {
         // a confirmation that differs is refused on Next
         pass.etPassword2.setText("abcdefgh13");
         assertTrue(pass.txtTitle.isEnabled());
-        pass.txtTitle.performClick();
+        UserTap.tap(pass.txtTitle);
         waitFor(() -> false);
         assertEquals("입력된 비밀번호가 다릅니다. 다시 입력해주세요.", toast(a));
         assertTrue(current(a) instanceof JoinPasswordFragment);
@@ -107,26 +108,26 @@ public class JoinRulesTest {
         // a Naver user whose nickname ("Demo") is taken, as LoginNewActivity.openJoinScreen opens the wizard
         JoinNewActivity a = openPastTerms(ItemJoin.JOIN_TYPE.NAVER, "nv-rules@example.com", "Demo");
         JoinEmailBinding mail = field(current(a), "binding");
-        mail.labelOne.performClick();
+        UserTap.tap(mail.labelOne);
         waitFor(() -> current(a) instanceof JoinStep4Fragment);
         JoinNickFragmentBinding nick = field(current(a), "binding");
         assertEquals("Demo", nick.inputEdit.getText().toString());
-        nick.titleText.performClick();
+        UserTap.tap(nick.titleText);
         waitFor(() -> false);
         assertEquals("This nickname is already in use.", toast(a));
         assertTrue(current(a) instanceof JoinStep4Fragment);
 
         // a suggested one (member/getNickName) passes
         nick.inputEdit.setText("");
-        nick.hintText.performClick();
+        UserTap.tap(nick.hintText);
         waitFor(() -> nick.inputEdit.getText().length() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click throttle
-        nick.titleText.performClick();
+        UserTap.tap(nick.titleText);
         waitFor(() -> current(a) instanceof SignUpFragment);
 
         FragmentJoinPhoneBinding phone = field(current(a), "binding");
         phone.inputPhone.setText("010-7777-3434");
-        phone.subtitleText.performClick();
+        UserTap.tap(phone.subtitleText);
         waitFor(phone.inputCode::isEnabled);
         assertTrue(phone.inputCode.isEnabled());
         // three minutes pass without the code confirmed

@@ -1,5 +1,6 @@
 package com.tellevan.chutcha.ui.activity.login;
 
+import com.tellevan.chutcha.UserTap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,7 +58,7 @@ public class LoginEmailNewActivityJobTest {
         EditScreenBinding b = binding(a);
         b.titleInput.setText(mail);
         b.contentInput.setText(pass);
-        b.textThird.performClick();
+        UserTap.tap(b.textThird);
         return b;
     }
 
@@ -113,7 +114,7 @@ public class LoginEmailNewActivityJobTest {
         RestingUserActivity rest = Robolectric.buildActivity(RestingUserActivity.class, next[0]).setup().get();
         Field f = RestingUserActivity.class.getDeclaredField("binding");
         f.setAccessible(true);
-        ((ActivityRestingUserBinding) f.get(rest)).titleText.performClick();
+        UserTap.tap(((ActivityRestingUserBinding) f.get(rest)).titleText);
         assertEquals(Activity.RESULT_OK, shadowOf(rest).getResultCode());
 
         shadowOf(a).receiveResult(next[0], shadowOf(rest).getResultCode(), shadowOf(rest).getResultIntent());

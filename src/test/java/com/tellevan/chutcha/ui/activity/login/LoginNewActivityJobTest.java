@@ -1,5 +1,6 @@
 package com.tellevan.chutcha.ui.activity.login;
 
+import com.tellevan.chutcha.UserTap;
 import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +56,7 @@ public class LoginNewActivityJobTest {
         NaverIdLoginSDK.setStandInProfile(new NidProfile(id, "Naver Kim", "nk@example.com", "M", "30-39", ""));
         LoginNewActivity a = Robolectric.buildActivity(LoginNewActivity.class,
                 new Intent(app, LoginNewActivity.class)).setup().get();
-        a.getBinding().bottomPanel.performClick();
+        UserTap.tap(a.getBinding().bottomPanel);
         return a;
     }
 
@@ -83,18 +84,18 @@ public class LoginNewActivityJobTest {
         JoinNewActivity j = Robolectric.buildActivity(JoinNewActivity.class, next[0]).setup().get();
         waitFor(() -> current(j) != null);
         FragmentJoinTermsBinding terms = field(current(j), "mBinding");
-        terms.checkFive.performClick();
-        terms.textOne.performClick();
+        UserTap.tap(terms.checkFive);
+        UserTap.tap(terms.textOne);
         waitFor(() -> current(j) instanceof JoinStep2Fragment);
         JoinEmailBinding mail = field(current(j), "binding");
         assertEquals("nk@example.com", mail.emailInput.getText().toString());
-        mail.labelOne.performClick();
+        UserTap.tap(mail.labelOne);
         waitFor(() -> current(j) instanceof JoinStep4Fragment);
         // the Naver name has a space, which no nickname may have: take a suggested one (member/getNickName)
         JoinNickFragmentBinding nick = field(current(j), "binding");
-        nick.hintText.performClick();
+        UserTap.tap(nick.hintText);
         waitFor(() -> !"Naver Kim".equals(nick.inputEdit.getText().toString()));
-        nick.titleText.performClick();
+        UserTap.tap(nick.titleText);
         waitFor(() -> current(j) instanceof SignUpFragment);
         verifyPhoneAndJoin(j, "010-6666-2323");
         waitFor(j::isFinishing);
@@ -112,7 +113,7 @@ public class LoginNewActivityJobTest {
                 "kl@example.com", false, AgeRange.AGE_30_39, false, "1990", false, "0101", false, Gender.FEMALE, false)));
         LoginNewActivity a = Robolectric.buildActivity(LoginNewActivity.class,
                 new Intent(app, LoginNewActivity.class)).setup().get();
-        a.getBinding().rightPanel.performClick();
+        UserTap.tap(a.getBinding().rightPanel);
         return a;
     }
 
@@ -142,13 +143,13 @@ public class LoginNewActivityJobTest {
         CCApplication app = (CCApplication) RuntimeEnvironment.getApplication();
         LoginNewActivity a = Robolectric.buildActivity(LoginNewActivity.class,
                 new Intent(app, LoginNewActivity.class)).setup().get();
-        a.getBinding().centerPanel.performClick();
+        UserTap.tap(a.getBinding().centerPanel);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         assertEquals(WebFragmentActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(ServerUrls.wvBase + "/chutcha/facebookUserChange", next[0].getStringExtra("url"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the click throttle
-        a.getBinding().subtitleText.performClick();
+        UserTap.tap(a.getBinding().subtitleText);
         waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         assertEquals(ServerUrls.dealerBase + "/mo/join/intro", next[0].getStringExtra("url"));
     }

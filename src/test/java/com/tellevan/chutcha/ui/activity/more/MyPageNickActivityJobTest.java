@@ -1,5 +1,6 @@
 package com.tellevan.chutcha.ui.activity.more;
 
+import com.tellevan.chutcha.UserTap;
 import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -38,7 +39,7 @@ public class MyPageNickActivityJobTest {
             ActivityAppBarBinding b = (ActivityAppBarBinding) ((kotlin.Lazy<?>) f.get(a)).getValue();
             assertEquals("Demo", b.editText.getText().toString());
             b.editText.setText("Cruiser7");
-            b.titleText.performClick();
+            UserTap.tap(b.titleText);
             waitFor(() -> "Cruiser7".equals(app.ccPreferences.getNickName()));
             assertEquals("Cruiser7", app.ccPreferences.getNickName());
             assertEquals("Cruiser7", server.store().users.get(1).name);

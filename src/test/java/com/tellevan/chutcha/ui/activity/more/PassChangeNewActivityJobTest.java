@@ -1,5 +1,6 @@
 package com.tellevan.chutcha.ui.activity.more;
 
+import com.tellevan.chutcha.UserTap;
 import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -44,12 +45,12 @@ public class PassChangeNewActivityJobTest {
                     new Intent(app, PassChangeNewActivity.class)).setup().get();
             PassChangeBinding step1 = (PassChangeBinding) binding(a.getSupportFragmentManager().findFragmentByTag("pass1"));
             step1.passwordInput.setText("demo1234");
-            step1.labelOne.performClick();
+            UserTap.tap(step1.labelOne);
             waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("pass2") != null);
             PassChangeFragmentBinding step2 = (PassChangeFragmentBinding) binding(a.getSupportFragmentManager().findFragmentByTag("pass2"));
             step2.nickEdit.setText("newpass77");
             step2.confirmEdit.setText("newpass77");
-            step2.titleText.performClick();
+            UserTap.tap(step2.titleText);
             waitFor(() -> "newpass77".equals(server.store().users.get(1).pass));
             assertEquals("newpass77", server.store().users.get(1).pass);
         } finally {

@@ -1,5 +1,6 @@
 package com.tellevan.chutcha.ui.activity.more;
 
+import com.tellevan.chutcha.UserTap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,7 @@ public class PasswordFindActivityJobTest {
         AppBarEditBinding2 b = open();
         b.searchEdit.setText(u.mail);
         assertTrue(b.titleText.isEnabled());
-        b.titleText.performClick();
+        UserTap.tap(b.titleText);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotEquals("old12345", u.pass);
@@ -59,7 +60,7 @@ public class PasswordFindActivityJobTest {
     public void unknownMailShowsServerMessage() throws Exception {
         AppBarEditBinding2 b = open();
         b.searchEdit.setText("nobody@example.com");
-        b.titleText.performClick();
+        UserTap.tap(b.titleText);
         waitFor(() -> b.summaryText.getText().length() > 0);
         assertEquals("No account uses this e-mail.", b.summaryText.getText().toString());
     }

@@ -1,5 +1,6 @@
 package com.tellevan.chutcha.ui.activity.more;
 
+import com.tellevan.chutcha.UserTap;
 import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,13 +39,13 @@ public class PhoneCertificationActivityJobTest {
             f.setAccessible(true);
             AppBarEditBinding b = (AppBarEditBinding) ((kotlin.Lazy<?>) f.get(a)).getValue();
             b.addStateEditFirst.setText("01098765432");
-            b.textFirst.performClick();
+            UserTap.tap(b.textFirst);
             waitFor(() -> !server.store().sms.isEmpty());
             String code = server.store().sms.values().iterator().next().code;
             b.addStateEditSecond.setText(code);
-            b.textSecond.performClick();
+            UserTap.tap(b.textSecond);
             waitFor(() -> b.textEighth.isEnabled());
-            b.textEighth.performClick();
+            UserTap.tap(b.textEighth);
             waitFor(a::isFinishing);
             assertTrue(a.isFinishing());
             assertEquals("01098765432", app.ccPreferences.getUserPhone());

@@ -1,5 +1,6 @@
 package com.tellevan.chutcha.ui.activity.more.fullmenu;
 
+import com.tellevan.chutcha.UserTap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,9 +64,26 @@ public class FullMenuActivityJobTest {
         assertEquals("demo@example.com", b.textMenuTen.getText().toString());
         assertEquals(3, b.listMenu.getAdapter().getItemCount());
         // the profile card opens settings as the app builds that intent
-        b.vLoginRect.performClick();
+        UserTap.tap(b.vLoginRect);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(com.tellevan.chutcha.ui.activity.more.service.ServiceManageActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    /** 10.1 support rows: 1:1 문의 opens the inquiry page and the notice row its notice, each its own page. */
+    @Test
+    public void inquiryAndNoticeRowsOpenTheirOwnPages() throws Exception {
+        CCApplication app = MoreJobs.logIn();
+        FullMenuActivity a = open();
+        FullMenuActivityBinding b = a.getBinding();
+        waitFor(() -> b.layoutStats.getVisibility() == View.VISIBLE && b.textMenuTwo.getText().length() > 0);
+        UserTap.tap(b.layoutMenToMen);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertTrue(next[0].getStringExtra("url"), next[0].getStringExtra("url").contains("faq_new_list_2"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the click throttle
+        UserTap.tap(b.layoutNotice);
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertTrue(next[0].getStringExtra("url"), next[0].getStringExtra("url").contains("notice_view"));
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
 
 import com.tellevan.chutcha.CCApplication;
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.ui.activity.more.MoreJobs;
 
 import org.junit.BeforeClass;
@@ -76,13 +77,35 @@ public class ServiceManageActivityJobTest {
         return null;
     }
 
-    /** Clicks the Compose element showing text (the nearest clickable node up from the text). */
-    @SuppressWarnings("unchecked")
-    public static void clickText(ServiceManageActivity a, String text) {
+    /** The Compose element showing text: the nearest clickable node up from the text. */
+    static SemanticsNode clickableWithText(ServiceManageActivity a, String text) {
         SemanticsNode n = withText(composeRoot(a.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
         assertNotNull(text, n);
         while (!n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
-        ((kotlin.jvm.functions.Function0<Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        return n;
+    }
+
+    /**
+     * Taps the Compose element showing text, as a user does: first the settings list is scrolled (its ScrollBy
+     * action, as a swipe does) until the element lies wholly inside the window. Compose lays out when it draws,
+     * which Robolectric does not: measureAndLayoutForTest does that pass, as Compose's own test rule does.
+     */
+    @SuppressWarnings("unchecked")
+    public static void clickText(ServiceManageActivity a, String text) {
+        int bottom = a.getWindow().getDecorView().getHeight();
+        composeRoot(a.getWindow().getDecorView()).measureAndLayoutForTest();
+        SemanticsNode n = clickableWithText(a, text);
+        for (int i = 0; i < 10 && (n.getBoundsInWindow().getHeight() == 0 || n.getBoundsInWindow().getBottom() >= bottom); i++) {
+            SemanticsNode list = n;
+            while (list != null && !list.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) list = list.getParent();
+            assertNotNull(text + " lies outside the window and nothing scrolls it in", list);
+            ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction())
+                    .invoke(0f, bottom / 2f);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            composeRoot(a.getWindow().getDecorView()).measureAndLayoutForTest();
+            n = clickableWithText(a, text);
+        }
+        UserTap.tap(n);
     }
 
     static void clickDialogButton(ServiceManageActivity a, String tag, String text) {
@@ -92,7 +115,7 @@ public class ServiceManageActivityJobTest {
         View b = findText(d.getWindow().getDecorView(), text);
         assertNotNull(text, b);
         while (!b.hasOnClickListeners()) b = (View) b.getParent();
-        b.performClick();
+        UserTap.tap(b);
     }
 
     public static TextView findText(View v, String text) {
@@ -163,7 +186,7 @@ public class ServiceManageActivityJobTest {
         clickText(a, "마케팅 알림");
         waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("BottomSheetMessageDialog") != null);
         View sheet = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("BottomSheetMessageDialog")).getDialog().getWindow().getDecorView();
-        findText(sheet, "동의 안 함").performClick();
+        UserTap.tap(findText(sheet, "동의 안 함"));
         waitFor(() -> !app.ccPreferences.getMarketingAgree());
         assertFalse(app.ccPreferences.getMarketingAgree());
         assertEquals(0, server.store().device(dvcKey).marketing);
@@ -180,8 +203,8 @@ public class ServiceManageActivityJobTest {
             clickText(a, "회원 탈퇴");
             waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("delConfirm") != null);
             View d = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("delConfirm")).getView();
-            d.findViewById(com.tellevan.chutcha.R.id.tvCheckTitle).performClick();
-            d.findViewById(com.tellevan.chutcha.R.id.lay_bt2).performClick();
+            UserTap.tap(d.findViewById(com.tellevan.chutcha.R.id.tvCheckTitle));
+            UserTap.tap(d.findViewById(com.tellevan.chutcha.R.id.lay_bt2));
             waitFor(() -> !app.isUserStored());
             assertFalse(server.store().users.containsKey(1));
             assertFalse(app.isUserStored());
@@ -212,7 +235,7 @@ public class ServiceManageActivityJobTest {
                     && (item[0] = findText(((DialogFragment) f).getDialog().getWindow().getDecorView(), "갤러리")) != null));
             View v = item[0];
             while (!v.hasOnClickListeners()) v = (View) v.getParent();
-            v.performClick();
+            UserTap.tap(v);
             Intent[] pick = new Intent[1];
             waitFor(() -> (pick[0] = shadowOf(a).getNextStartedActivity()) != null);
             assertEquals(Intent.ACTION_PICK, pick[0].getAction());
