@@ -51,7 +51,8 @@ public class PasswordFindActivityJobTest {
         b.searchEdit.setText(u.mail);
         assertTrue(b.titleText.isEnabled());
         UserTap.tap(b.titleText);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        // the loading dialog shows at once: wait for the server's answer (the password reset), then its alert
+        waitFor(() -> !"old12345".equals(u.pass) && ShadowDialog.getLatestDialog() != null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotEquals("old12345", u.pass);
     }
