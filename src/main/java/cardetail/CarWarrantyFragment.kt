@@ -270,6 +270,8 @@ class CarWarrantyFragment : BaseDetailFragment() {
             mBinding!!.twentiethText.text = "20,000km / ~ ${viewModel.getNextYearLabel()}"
         } else {
             mBinding!!.contentLayout.visibility = View.GONE
+            // the link sits beside contentLayout in fragment_car_as; without EW it has no page to open
+            mBinding!!.lineText.visibility = View.GONE
         }
     }
 

@@ -114,10 +114,20 @@ public class CallRequestBinding extends CallAfterDialogBinding {
         return false;
     }
 
+    /** The popup's title and text (itemAurl, from init's call popup) and the car just called (callAfter). */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0 && mItemAurl != null) {
+            titleText.setText(mItemAurl.popTitle);
+            cancelText.setText(mItemAurl.popContents);
+        }
+        if ((dirtyFlags & 0x6L) != 0 && mCallAfter != null) {
+            okText.setText(mCallAfter.getCarName() + " · " + mCallAfter.getCarPrice());
         }
     }
 

@@ -94,10 +94,15 @@ public class WebConfirmBinding2 extends AurlCallBinding {
         return false;
     }
 
+    /** A row of the after-call popup: its title and text. */
     @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (item != null) {
+            titleText.setText(item.title);
+            subtitleText.setText(item.text);
         }
     }
 

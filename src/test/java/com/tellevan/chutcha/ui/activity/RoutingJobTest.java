@@ -62,6 +62,14 @@ public class RoutingJobTest {
 
     private Intent route(String url) {
         DeepLinkRouter.openAction(host, url, "");
+        // a car's detail opens once its status gate (car/getCarStatus) answers
+        if (url.contains("type=detail") || url.contains("type=carcontact")) {
+            try {
+                SmcJobs.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         return shadowOf(app).getNextStartedActivity();
     }
 
