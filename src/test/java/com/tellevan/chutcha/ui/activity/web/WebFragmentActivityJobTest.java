@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.core.util.webbridge.WebViewBridge;
 import com.tellevan.chutcha.ui.activity.login.LoginNewActivity;
 import com.tellevan.chutcha.ui.activity.main.MainActivity;
@@ -100,7 +101,7 @@ public class WebFragmentActivityJobTest {
         waitFor(() -> title.contentEquals(b.toolbar.getBinding().title.getText()));
         assertEquals(title, b.toolbar.getBinding().title.getText().toString());
 
-        b.toolbar.getBinding().ivBack.performClick();
+        UserTap.tap(b.toolbar.getBinding().ivBack);
         waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_WEB_CONFIRM") != null);
         assertFalse(a.isFinishing());
         clickInDialog(a, "Leave");
@@ -112,7 +113,7 @@ public class WebFragmentActivityJobTest {
         assertNotNull(f);
         View row = ServiceManageActivityJobTest.findText(f.getDialog().getWindow().getDecorView(), text);
         assertNotNull(text, row);
-        row.performClick();
+        UserTap.tap(row);
         waitFor(() -> !f.isAdded());
     }
 
@@ -160,8 +161,8 @@ public class WebFragmentActivityJobTest {
 
         String more = ServerUrls.wwwBase + "/webview/carmarket/event_list";
         js.setRightBtn("{\"url\":\"" + URLEncoder.encode(more, "UTF-8") + "\",\"iconUrl\":\"" + URLEncoder.encode(ServerUrls.imgBase + "/images/more.png", "UTF-8") + "\"}");
-        waitFor(() -> a.getBinding().toolbar.getBinding().ivRight1.getVisibility() == View.VISIBLE);
-        a.getBinding().toolbar.getBinding().ivRight1.performClick();
+        waitFor(() -> a.getBinding().toolbar.getBinding().ivRight1.getVisibility() == View.VISIBLE && a.getBinding().toolbar.getBinding().ivRight1.getDrawable() != null);
+        UserTap.tap(a.getBinding().toolbar.getBinding().ivRight1);
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(more, next.getStringExtra("url"));
