@@ -1,7 +1,8 @@
 /*
  * Stands in for the web side of the app's servers (www, wv, web, dealer hosts and the api host's /webview/
  * pages): plain HTML pages for the web views (notices, FAQ, events, tips, terms, car pages, dealer pages,
- * reviews: a review form POST writes a review, visits: a visit form POST books a reservation), the LanteTro real-car check
+ * reviews: a review form POST writes a review, visits: a visit form POST books a reservation, find_car: asks the app for a car
+ * and lists that model's cars), the LanteTro real-car check
  * (lantetro/init, lantetro/check, the third-party "365" history lookup and its result page), and
  * cc/getAurlInfo (exit confirmation of a web page).
  */
@@ -155,6 +156,15 @@ final class WebHandlers {
                 review(r, ex);
             } else if (p.startsWith("/webview/visit")) {
                 visit(r, ex);
+            } else if (p.startsWith("/webview/find_car")) {
+                // asks the app for a car (android.selectCarModel()); the app answers getCarDepth(object), the page then lists that model's cars
+                StringBuilder b = new StringBuilder("<form id=\"f\"><input type=\"hidden\" name=\"bid\"><input type=\"hidden\" name=\"mid\">"
+                        + "<input type=\"hidden\" name=\"smid\"></form><button onclick=\"android.selectCarModel()\">Choose a car</button><script>"
+                        + "function getCarDepth(o){var f=document.getElementById('f');f.bid.value=o.bid;f.mid.value=o.mid;f.smid.value=o.smid;f.submit();}</script><ul>");
+                for (JsonObject c : r.num("bid") > 0 ? Cars.search(st, r.form) : java.util.List.<JsonObject>of()) {
+                    b.append("<li>").append(esc(data.carName(c))).append(" · ").append(Cars.won(Json.i(c, "price"))).append("</li>");
+                }
+                html(ex, 200, "Find a car", b.append("</ul>").toString());
             } else if (p.startsWith("/webview/lantetro")) {
                 // the app's query is not URL-encoded but for the plate: a '+' of the Base64 values arrives as ' '
                 String plate = r.str("plate_number");

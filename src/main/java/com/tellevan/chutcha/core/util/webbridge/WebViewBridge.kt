@@ -21,6 +21,7 @@ import app.util3.JsonUtils2
 import com.braze.support.getPrettyPrintedString
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tellevan.chutcha.CCApplication
+import com.tellevan.chutcha.ui.activity.carsel.SelectCarModelActivity
 import com.tellevan.chutcha.ui.activity.main.MainActivity
 import com.tellevan.chutcha.ui.activity.web.WebData
 
@@ -62,6 +63,12 @@ class WebViewBridge(
             FirebaseCrashlytics.getInstance().recordException(e)
         }
         AppLog.debug(tagName, "logEvent")
+    }
+
+    // 차량 모델 선택 화면을 연다. 고른 차량(ids, val)은 WebFragment.handleActivityResult가 getCarDepth로 웹에 전달함.
+    @JavascriptInterface
+    fun selectCarModel() {
+        mAct?.runOnUiThread { mAct.startActivityForResult(Intent(mAct, SelectCarModelActivity::class.java), 4002) }
     }
 
     // 차량 단계별 id와 이름을 웹의 getCarDepth로 전달하기 위한 함수.

@@ -101,10 +101,12 @@ class WebFragment : WebHiltFragment() {
         bridge?.setRecommenderAPP()
     }
 
-    // 4001: getInfoLoginCallBack의 로그인 결과.
+    // 4001: getInfoLoginCallBack의 로그인 결과. 4002: selectCarModel로 고른 차량, 웹의 getCarDepth로 전달.
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 4001 && resultCode == Activity.RESULT_OK) {
             refreshRecommender()
+        } else if (requestCode == 4002 && resultCode == Activity.RESULT_OK && data != null) {
+            bridge?.getCarDepth(data.getStringExtra("ids") ?: "", data.getStringExtra("val") ?: "")
         }
     }
 }
