@@ -83,7 +83,7 @@ final class DealerHandlers {
                 "bgImg", Json.obj("rate", 0.56, "list", bg),
                 "info2", Json.obj("career", java.time.LocalDate.now().getYear() - Integer.parseInt(Json.s(d, "since")),
                         "verifyManager", "Chutcha", "verifyImg", "", "verifyLabel", "Verified", "verifyTitle", "Verified dealer",
-                        "verifyDate", Json.s(d, "since") + "-01-01", "callImg", "", "visitAddr", Json.s(d, "address")),
+                        "verifyDate", Json.s(d, "since") + "-01-01", "callImg", "", "visitAddr", r.base + "/dealer/" + no),
                 "share", Json.obj("active", 1, "img", Cars.dealerImg(no), "url", r.base + "/dealer/" + no,
                         "shortUrl", r.base + "/s/dealer/" + no, "title", Json.s(d, "shop"), "text", Json.s(d, "intro"), "textButton", "Open"),
                 "item", items,

@@ -33,17 +33,17 @@ public class DealerActivityBinding extends CollapsingToolbarBinding  {
         // the include and the slot it fills: 6 is the footer, 5 the tabs, 4 the header.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(1
-            , new String[] {"layout_dealer"}
-            , new int[] {6}
-            , new int[] {R.layout.layout_dealer});
+            , new String[] {"layout_dealer_header"}
+            , new int[] {4}
+            , new int[] {R.layout.layout_dealer_header});
         sIncludes.setIncludes(2
             , new String[] {"layout_dealer_tabs"}
             , new int[] {5}
             , new int[] {R.layout.layout_dealer_tabs});
         sIncludes.setIncludes(3
-            , new String[] {"layout_dealer_header"}
-            , new int[] {4}
-            , new int[] {R.layout.layout_dealer_header});
+            , new String[] {"layout_dealer"}
+            , new int[] {6}
+            , new int[] {R.layout.layout_dealer});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_layout, 7);
         sViewsWithIds.put(R.id.toolbar, 8);
