@@ -90,6 +90,10 @@ class ReviewListActivity : ReviewListInjectActivity() {
         override fun onBindViewHolder(holder: Holder, position: Int) {
             holder.binding.setItem(items[position])
             holder.binding.executePendingBindings()
+            // the binding fills car, marks and reply; the writer, place, date and words are set here
+            holder.binding.tvUserName.text = items[position].userName
+            holder.binding.tvReViewDate.text = items[position].local + " · " + items[position].date
+            holder.binding.tvReViewContents.text = items[position].contents
         }
 
         override fun getItemCount(): Int = items.size
