@@ -16,6 +16,8 @@ import app.carui.FeedAdapter
 import app.feed.CarFeedHolder2
 import com.tellevan.chutcha.item.feed.ItemFeedCar
 import com.tellevan.chutcha.R
+import com.tellevan.chutcha.UserTap
+import com.tellevan.chutcha.ui.activity.more.MoreJobs
 import com.tellevan.chutcha.ui.activity.login.LoginNewActivity
 import com.tellevan.chutcha.ui.activity.sellemex.A6Jobs.find
 import com.tellevan.chutcha.ui.activity.sellemex.A6Jobs.route
@@ -72,12 +74,12 @@ class FavoriteActivityJobTest {
         assertTrue(waitFor { a.tabAdapter.getFragment(1) is LoginGuideFragment })
         // the page settles before the user moves on (the content tabs load 400 ms after they are made)
         settle(1000)
-        a.tabAdapter.getFragment(1)!!.requireView().findViewById<TextView>(R.id.tvBtnLogin).performClick()
+        UserTap.tap(a.tabAdapter.getFragment(1)!!.requireView().findViewById<TextView>(R.id.tvBtnLogin))
         val login = shadowOf(a).nextStartedActivityForResult
         assertEquals(LoginNewActivity::class.java.name, login.intent.component!!.className)
         assertEquals(52, login.requestCode)
 
-        assertTrue(SmcJobs.login() > 0)
+        MoreJobs.logIn()
         SmcJobs.post("cc/setLike", "rcid=5003")
         c.pause().resume()
         assertTrue(waitFor { likedCard(a, 5003) != null })
@@ -88,13 +90,13 @@ class FavoriteActivityJobTest {
     /** Rule: un-liking a car in the liked tab (cc/setLike) takes one off the tab's like count. */
     @Test
     fun unlikeInTabLowersLikeCount() {
-        assertTrue(SmcJobs.login() > 0)
+        MoreJobs.logIn()
         SmcJobs.post("cc/setLike", "rcid=5002")
         val n = likes.size
         val a = open(0).get()
         assertTrue(waitFor { badge(a, 0) == n.toString() && likedCard(a, 5002) != null })
         val heart = likedCard(a, 5002)!!.binding.ivZzim
-        heart.performClick()
+        UserTap.tap(heart)
         assertTrue(waitFor { badge(a, 0) == (n - 1).toString() })
         assertFalse(likes.contains(5002))
     }
@@ -118,7 +120,7 @@ class FavoriteActivityJobTest {
     }
 
     private fun openReservations(): FavoriteActivity {
-        assertTrue(SmcJobs.login() > 0)
+        MoreJobs.logIn()
         val a = open(3).get()
         // the tab's first load runs a second after it is made (ReservationFragment.onCountChanged)
         settle(1500)
@@ -133,13 +135,13 @@ class FavoriteActivityJobTest {
         assertTrue(waitFor { reservationRows(a).size == 1 })
         val row = reservationRows(a)[0]
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tvCancel).visibility)
-        row.findViewById<View>(R.id.tvCancel).performClick()
+        UserTap.tap(row.findViewById<View>(R.id.tvCancel))
         assertTrue(waitFor { a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW") != null })
         clickDialog(a, "DIALOG_TYPE_SHOW_CONFIRM_NEW", "확인")
         assertTrue(waitFor { visit.status == 4 && reservationRows(a)[0].findViewById<View>(R.id.tvCancel).visibility == View.GONE })
         assertEquals(visit.cancelMemo, reservationRows(a)[0].findViewById<TextView>(R.id.slotNote3).text.toString())
 
-        reservationRows(a)[0].findViewById<View>(R.id.layoutHeader).performClick()
+        UserTap.tap(reservationRows(a)[0].findViewById<View>(R.id.layoutHeader))
         var car: Intent? = null
         assertTrue(waitFor { car = shadowOf(a).nextStartedActivity; car != null })
         assertEquals(DetailCarActivity::class.java.name, car!!.component!!.className)
@@ -153,7 +155,7 @@ class FavoriteActivityJobTest {
         val a = openReservations()
         assertTrue(waitFor { reservationRows(a).isNotEmpty() })
         visit.status = 3
-        reservationRows(a).last().findViewById<View>(R.id.tvCancel).performClick()
+        UserTap.tap(reservationRows(a).last().findViewById<View>(R.id.tvCancel))
         assertTrue(waitFor { a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW") != null })
         clickDialog(a, "DIALOG_TYPE_SHOW_CONFIRM_NEW", "확인")
         assertTrue(waitFor { dialogText(a, "DIALOG_TYPE_SHOW_CONFIRM_NEW").contains("can no longer be cancelled") })

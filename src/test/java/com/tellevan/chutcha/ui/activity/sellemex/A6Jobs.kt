@@ -3,12 +3,15 @@ package com.tellevan.chutcha.ui.activity.sellemex
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.util2.DeepLinkRouter
+import com.tellevan.chutcha.UserTap
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -29,6 +32,18 @@ object A6Jobs {
     fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         waitFor { System.currentTimeMillis() >= end }
+    }
+
+    /** A finger's swipe up the middle of [v] (400 px in ten moves), as a user scrolls a list down. */
+    fun swipeUp(v: View) {
+        val t0 = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t0, t0, MotionEvent.ACTION_DOWN, v.width / 2f, v.height * 0.9f, 0))
+        for (k in 1..10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            v.dispatchTouchEvent(MotionEvent.obtain(t0, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, v.width / 2f, v.height * 0.9f - k * 40, 0))
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, v.width / 2f, v.height * 0.9f - 400, 0))
+        settle(500)
     }
 
     /** Runs an app link from a plain host screen, as the router does, and returns the intent it started. */
@@ -72,7 +87,6 @@ object A6Jobs {
         // the label's own view, or the button layout around it that holds the click listener
         var v: View = find<TextView>(f.dialog?.window?.decorView ?: f.view) { it.text.toString() == label }!!
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        UserTap.tap(v)
     }
 }

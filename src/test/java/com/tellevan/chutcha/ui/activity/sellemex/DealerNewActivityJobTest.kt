@@ -7,11 +7,16 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.tellevan.chutcha.R
+import com.tellevan.chutcha.UserTap
 import com.tellevan.chutcha.ui.activity.MoreFeedListActivity
 import com.tellevan.chutcha.ui.activity.ReviewListActivity
+import com.tellevan.chutcha.ui.activity.more.MoreJobs
+import com.tellevan.chutcha.ui.activity.smc.SmcJobs
 import com.tellevan.chutcha.ui.activity.sellemex.A6Jobs.carries
 import com.tellevan.chutcha.ui.activity.sellemex.A6Jobs.route
 import com.tellevan.chutcha.ui.activity.sellemex.A6Jobs.waitFor
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -40,27 +45,32 @@ class DealerNewActivityJobTest {
         return a
     }
 
-    /** 6.1: profile, map as its web page, share (copy link), the dealer's cars and their full list (fType 11). */
+    /** 6.1: profile, map and visit page (visitAddr) as web pages, share (copy link), the dealer's cars and their full list (fType 11). */
     @Test
     fun dealerPageShowsProfileMapShareAndCars() {
         val a = openDealer()
         val h = a.binding.headerInclude
         assertEquals("Gangnam Auto", h.labelTitle.text.toString())
 
-        h.labelSubtitle.performClick()
+        UserTap.tap(h.labelSubtitle)
         assertTrue(waitFor { carries(shadowOf(a).peekNextStartedActivity(), "/webview/map?dealer=9001") })
         shadowOf(a).nextStartedActivity
+        UserTap.tap(a.binding.footerInclude.visitButton)
+        assertTrue(carries(shadowOf(a).nextStartedActivity, "/dealer/9001"))
+        UserTap.tap(h.layoutBtnDealerSite)
+        assertTrue(waitFor { carries(shadowOf(a).peekNextStartedActivity(), "/dealer/9001") })
+        shadowOf(a).nextStartedActivity
 
-        a.binding.toolbar.binding.ivRight1.performClick()
+        UserTap.tap(a.binding.toolbar.binding.ivRight1)
         assertTrue(waitFor { a.supportFragmentManager.findFragmentByTag("BSShareFragment") != null })
         val sheet = a.supportFragmentManager.findFragmentByTag("BSShareFragment") as DialogFragment
-        sheet.dialog!!.findViewById<View>(R.id.layoutRow3).performClick()
+        UserTap.tap(sheet.dialog!!.findViewById<View>(R.id.layoutRow3))
         val clip = a.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(waitFor { clip.primaryClip?.getItemAt(0)?.text?.toString()?.endsWith("/s/dealer/9001") == true })
 
         val cars = a.supportFragmentManager.findFragmentById(R.id.layoutSellingCars) as DealerSellingCarFragment
         assertEquals(4, cars.mBinding.sellingList.adapter!!.itemCount)
-        cars.mBinding.container.performClick()
+        UserTap.tap(cars.mBinding.container)
         var more: Intent? = null
         assertTrue(waitFor { more = shadowOf(a).nextStartedActivity; more != null })
         assertEquals(MoreFeedListActivity::class.java.name, more!!.component!!.className)
@@ -68,19 +78,36 @@ class DealerNewActivityJobTest {
         assertEquals(9001, more!!.getIntExtra("dealerNo", 0))
     }
 
-    /** 6.2: all reviews opens the review list (dealer/getDealerHugiList); write opens the review web page. */
+    /** 6.2: write opens the review web page (hugi_url); a review sent there shows in the list all reviews opens (dealer/getDealerHugiList). */
     @Test
     fun reviewsListAndWritePage() {
+        MoreJobs.logIn()
+        SmcJobs.post("cc/setCall", "rcid=5001&duser_no=9001") // only a customer who contacted the dealer may review it
         val a = openDealer()
         val h = a.binding.headerInclude
-        h.allReviewButton.performClick()
-        val intent = shadowOf(a).nextStartedActivity
-        assertEquals(ReviewListActivity::class.java.name, intent.component!!.className)
-        val list = Robolectric.buildActivity(ReviewListActivity::class.java, intent).setup().get()
-        val rv = A6Jobs.find<RecyclerView>(list.window.decorView)!!
-        assertTrue(waitFor { rv.adapter!!.itemCount == 2 })
+        val before = a.getViewModel().selleMex.hugi.cnt
+        UserTap.tap(h.writeButtonTwo)
+        val page = shadowOf(a).nextStartedActivity.getStringExtra("url")!!
+        assertTrue(page.contains("hugi_write?dealer=9001"))
+        try {
+            // the page's form as the user sends it (a WebView runs no page under Robolectric)
+            val c = URL(page).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.outputStream.use { it.write("dealer=9001&user_no=1&marks=5&car=Sonata&text=Quick and honest deal".toByteArray()) }
+            assertEquals(200, c.responseCode)
 
-        h.writeButtonTwo.performClick()
-        assertTrue(carries(shadowOf(a).nextStartedActivity, "hugi_write?dealer=9001"))
+            UserTap.tap(h.allReviewButton)
+            val intent = shadowOf(a).nextStartedActivity
+            assertEquals(ReviewListActivity::class.java.name, intent.component!!.className)
+            val list = Robolectric.buildActivity(ReviewListActivity::class.java, intent).setup().get()
+            val rv = A6Jobs.find<RecyclerView>(list.window.decorView)!!
+            assertTrue(waitFor { rv.adapter!!.itemCount == before + 1 })
+            assertTrue(A6Jobs.first(list.window.decorView) { it is android.widget.TextView && it.text.contains("Quick and honest deal") } != null)
+        } finally {
+            // the review stays in the stand-in's data: start it over for the other tests
+            StubServer.stop()
+            StubServer.start()
+        }
     }
 }

@@ -50,7 +50,7 @@ public class ServiceManageActivityJobTest {
         return Robolectric.buildActivity(ServiceManageActivity.class, intent).setup().get();
     }
 
-    static ViewRootForTest composeRoot(View v) {
+    public static ViewRootForTest composeRoot(View v) {
         if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -61,7 +61,7 @@ public class ServiceManageActivityJobTest {
         return null;
     }
 
-    static SemanticsNode withText(SemanticsNode n, String text) {
+    public static SemanticsNode withText(SemanticsNode n, String text) {
         if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
                 if (s.getText().equals(text)) return n;
