@@ -70,7 +70,7 @@ final class DealerHandlers {
                 "sido", Json.s(d, "sido"), "gugun", Json.s(d, "gugun"), "phone", Json.s(d, "phone"), "vns_no", Json.s(d, "phone"),
                 "intro", Json.s(d, "intro"), "shop_addr", Json.s(d, "address"), "dFlag", Json.i(d, "flag"),
                 "lati", 37.5, "longti", 127.0, "cpo_id", "0", "isUserDifference", "", "msgType", "",
-                "complexMapUrl", r.base + "/webview/map?dealer=" + no, "hugi_url", r.base + "/webview/carmarket_hugi/hugi_write?dealer=" + no,
+                "complexMapUrl", r.base + "/webview/map?dealer=" + no, "hugi_url", r.base + "/webview/carmarket_hugi/hugi_write?dealer=" + no + "&user_no=" + r.userNo(),
                 "isOnlineComplex", 0);
         JsonArray items = new JsonArray();
         items.add(Json.obj("title", "Since", "label", Json.s(d, "since")));
@@ -83,7 +83,7 @@ final class DealerHandlers {
                 "bgImg", Json.obj("rate", 0.56, "list", bg),
                 "info2", Json.obj("career", java.time.LocalDate.now().getYear() - Integer.parseInt(Json.s(d, "since")),
                         "verifyManager", "Chutcha", "verifyImg", "", "verifyLabel", "Verified", "verifyTitle", "Verified dealer",
-                        "verifyDate", Json.s(d, "since") + "-01-01", "callImg", "", "visitAddr", Json.s(d, "address")),
+                        "verifyDate", Json.s(d, "since") + "-01-01", "callImg", "", "visitAddr", r.base + "/dealer/" + no),
                 "share", Json.obj("active", 1, "img", Cars.dealerImg(no), "url", r.base + "/dealer/" + no,
                         "shortUrl", r.base + "/s/dealer/" + no, "title", Json.s(d, "shop"), "text", Json.s(d, "intro"), "textButton", "Open"),
                 "item", items,
