@@ -272,8 +272,8 @@ final class WebHandlers {
         }
         if (r.path.contains("hugi_write")) {
             html(ex, 200, "Review " + Json.s(d, "shop"), "<form method=\"post\"><input type=\"hidden\" name=\"dealer\" value=\"" + no
-                    + "\"><input name=\"user_no\" placeholder=\"회원 번호\" value=\"" + esc(r.str("user_no")) + "\"><input name=\"marks\" type=\"number\" min=\"1\" max=\"5\" placeholder=\"별점 1-5\">"
-                    + "<input name=\"car\" placeholder=\"구매 차량\"><textarea name=\"text\" placeholder=\"후기 내용\"></textarea><button>Send</button></form>");
+                    + "\"><input name=\"user_no\" placeholder=\"Member no.\" value=\"" + esc(r.str("user_no")) + "\"><input name=\"marks\" type=\"number\" min=\"1\" max=\"5\" placeholder=\"Stars 1-5\">"
+                    + "<input name=\"car\" placeholder=\"Car you bought\"><textarea name=\"text\" placeholder=\"Your review\"></textarea><button>Send</button></form>");
             return;
         }
         StringBuilder b = new StringBuilder("<p>Rating " + st.data.avgMarks(no) + "</p><ul>");
