@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.tellevan.chutcha.CCApplication;
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.ui.activity.more.service.ServiceManageActivity;
 import com.tellevan.chutcha.ui.activity.more.service.ServiceManageActivityJobTest;
 
@@ -42,5 +43,22 @@ public class VersionActivityJobTest {
         assertEquals(VersionActivity.class.getName(), next[0].getComponent().getClassName());
         VersionActivity a = Robolectric.buildActivity(VersionActivity.class, next[0]).setup().get();
         assertNotNull(ServiceManageActivityJobTest.findText(a.getWindow().getDecorView(), "현재 " + app.getVersionName()));
+    }
+
+    /** 10.9: with a newer version on the store, 업데이트 asks first; 확인 opens the store's page of the app. */
+    @Test
+    public void updateConfirmedOpensTheStore() throws Exception {
+        CCApplication app = (CCApplication) RuntimeEnvironment.getApplication();
+        app.ccPreferences.setNewIntVer(app.getVersionCode() + 1);
+        VersionActivity a = Robolectric.buildActivity(VersionActivity.class, new Intent(app, VersionActivity.class)).setup().get();
+        UserTap.tap(ServiceManageActivityJobTest.findText(a.getWindow().getDecorView(), "업데이트"));
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW") != null);
+        android.view.View ok = ServiceManageActivityJobTest.findText(((androidx.fragment.app.DialogFragment) a.getSupportFragmentManager()
+                .findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW")).getDialog().getWindow().getDecorView(), "확인");
+        while (!ok.hasOnClickListeners()) ok = (android.view.View) ok.getParent();
+        UserTap.tap(ok);
+        Intent market = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, market.getAction());
+        assertEquals("market", market.getData().getScheme());
     }
 }
