@@ -56,7 +56,8 @@ public final class UserTap {
             if (text.getText().toString().trim().length() > 0 || (text.getText().length() == 0 && text.getHint() != null
                     && text.getHint().length() > 0)) return true;
             for (Object d : text.getCompoundDrawables()) if (d != null) return true;
-            if (view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null) return true;
+            // a check box or switch draws its own box, track or thumb
+            if (view instanceof CompoundButton) return true;
         }
         if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
         if (view instanceof ViewGroup) {
