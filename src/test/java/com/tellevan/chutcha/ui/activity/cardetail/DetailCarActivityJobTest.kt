@@ -7,14 +7,11 @@ import java.time.Duration
 import android.view.View
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
-import app.di2.AppModule
 import app.util2.ServerUrls
 import com.tellevan.chutcha.ui.activity.DetailImageActivity
 import com.tellevan.chutcha.ui.activity.DetailImageListActivity
 import com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseRequestActivity
 import com.tellevan.chutcha.CCApplication
-import dagger.hilt.EntryPoints
-import kotlinx.coroutines.runBlocking
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.CarouselViewHolder
 import com.tellevan.chutcha.R
@@ -39,7 +36,6 @@ import com.tellevan.chutcha.ui.activity.login.LoginNewActivity
 import android.content.ClipboardManager
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractCleanMyDamageBinding
-import app.dialog2.DialogManager
 import cardetail.SimilarCarsFragment
 import com.tellevan.chutcha.item.cardetail.DealerPickInfo
 import com.tellevan.chutcha.ui.activity.more.MoreJobs
