@@ -128,6 +128,9 @@ class DetailCarActivityJobTest {
         // the app's start (initN) keeps the after-call popup
         Robolectric.buildActivity(IntroActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         assertTrue(waitFor { app.getCurrentItem() != null })
+        // the start goes on to its next screen; the screens started from here on are the detail's
+        waitFor(3000) { shadowOf(app).peekNextStartedActivity() != null }
+        shadowOf(app).clearNextStartedActivities()
         val a = openDetail(5001, 9001)
         val dealer = DealerPickInfo.converter(a.getViewModel().carData.dInfo!!)
         // the dealer section's row opens the dealer call dialog
