@@ -9,14 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.db.SearchDataBase;
 import com.tellevan.chutcha.item.feed.ItemFeedCar;
 import com.tellevan.chutcha.item.main.ModelCommunity;
@@ -29,6 +32,7 @@ import com.tellevan.chutcha.ui.activity.lantetro.LanteTroActivity;
 import com.tellevan.chutcha.ui.activity.more.fullmenu.FullMenuActivity;
 import com.tellevan.chutcha.ui.activity.search.SearchActivity;
 import com.tellevan.chutcha.ui.activity.smc.main.SmcMainActivity;
+import com.tellevan.chutcha.ui.activity.web.WebFragmentActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -79,19 +83,19 @@ public class HomeJobTest {
         RecyclerView list = feed(home);
         MainActivity2 panel = (MainActivity2) home.getSupportFragmentManager().findFragmentById(R.id.layoutFrame);
 
-        b.layoutSearch.performClick();
+        UserTap.tap(b.layoutSearch);
         Intent search = started(SearchActivity.class);
         assertTrue((search.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
-        b.ivAlarm.performClick();
+        UserTap.tap(b.ivAlarm);
         assertNotNull(started(AlarmListActivity.class));
-        b.ivLikes.performClick();
+        UserTap.tap(b.ivLikes);
         assertEquals(0, started(FavoriteActivity.class).getIntExtra("pos", -1));
 
         View foot = home.findViewById(R.id.layoutFootBar);
         Class<?>[] tabs = {SmcMainActivity.class, LanteTroActivity.class, FullMenuActivity.class};
         int[] ids = {R.id.layoutTwo, R.id.layoutThree, R.id.layoutFour};
         for (int i = 0; i < tabs.length; i++) {
-            foot.findViewById(ids[i]).performClick();
+            UserTap.tap(foot.findViewById(ids[i]));
             Intent tab = started(tabs[i]);
             assertTrue((tab.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
         }
@@ -99,13 +103,13 @@ public class HomeJobTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         idle(300);
         assertFalse(panel.isAtTop());
-        b.ivTitleLogo.performClick();
+        UserTap.tap(b.ivTitleLogo);
         idle(500);
         assertTrue(panel.isAtTop());
 
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         idle(300);
-        foot.findViewById(R.id.layoutOne).performClick();
+        UserTap.tap(foot.findViewById(R.id.layoutOne));
         idle(500);
         assertTrue(panel.isAtTop());
     }
@@ -122,7 +126,7 @@ public class HomeJobTest {
         idle(300);
         HorizontalHolder holder = (HorizontalHolder) list.findViewHolderForAdapterPosition(pos);
         RecyclerView cars = holder.binding.list;
-        cars.getChildAt(0).performClick();
+        UserTap.tap(cars.getChildAt(0));
 
         Intent detail = started(DetailCarActivity.class);
         assertEquals(car.rcid, detail.getIntExtra("rcid", 0));
@@ -149,7 +153,7 @@ public class HomeJobTest {
         int pos = indexOf(adapter.getItems(), ModelCommunity.class);
         list.scrollToPosition(pos);
         idle(300);
-        list.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        UserTap.tap(list.findViewHolderForAdapterPosition(pos).itemView);
         idle(300);
         int read = ((ModelCommunity) adapter.getItems().get(pos)).getList().get(0).getId();
         Intent post = shadowOf(app).getNextStartedActivity();
@@ -164,6 +168,23 @@ public class HomeJobTest {
         });
         ModelCommunity community = (ModelCommunity) adapter.getItems().get(indexOf(adapter.getItems(), ModelCommunity.class));
         assertTrue(community.getList().get(0).getId() != read);
+    }
+
+    // 3.2 the banner cell's page opens its banner's link: the stand-in's first banner is an event (type=event&id=N),
+    // opened as the event page in the web container
+    @Test
+    public void bannerPageOpensItsLink() throws Exception {
+        MainActivity home = home();
+        feed(home);
+        ViewPager pager = home.findViewById(R.id.bannerPager);
+        assertEquals(0, pager.getCurrentItem());
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) page = pager.getChildAt(i);
+        UserTap.tap(page);
+
+        Intent web = started(WebFragmentActivity.class);
+        String link = StubServer.current().store().data.list("banners").get(0).getAsJsonObject().get("link").getAsString();
+        assertTrue(web.getStringExtra("url").endsWith("event_view/?id=" + Uri.parse(link).getQueryParameter("id")));
     }
 
     // rule: the community cell leaves out the posts in tb_post_check, and is dropped once every post was read
