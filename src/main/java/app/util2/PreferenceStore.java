@@ -209,7 +209,7 @@ public class PreferenceStore {
     public void setDetailGuideShown(boolean value) { putBoolean("detailGuideShown", value); }
 
     /** After the first intro the tutorial is due once: consumeUserFirst answers true one time. */
-    public void markIntroFinished() { putBoolean("userFirst", true); }
+    public void markIntroFinished() { if (!prefs.contains("userFirst")) putBoolean("userFirst", true); }
 
     public boolean consumeUserFirst() {
         boolean first = getBoolean("userFirst", false);

@@ -36,6 +36,7 @@ import com.google.gson.JsonObject;
 import com.navercorp.nid.NaverIdLoginSDK;
 import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.CCApplication;
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.db.SearchDataBase;
 import com.tellevan.chutcha.ui.activity.NetworkLossActivity;
 import com.tellevan.chutcha.ui.activity.intro.IntroActivity;
@@ -121,7 +122,7 @@ public class AppStartTest {
         View later = findText(dialogRoot(intro), "나중에");
         assertNotNull("update dialog shown", later);
         assertTrue(app.getCcPreferences().isUpdateStat());
-        ((View) later.getParent()).performClick();
+        UserTap.tap((View) later.getParent());
         assertNotNull(waitForStart(MainActivity.class, 5_000));
         assertEquals(0L, app.getCcPreferences().getUpdatePopDayMills());
     }
@@ -137,7 +138,7 @@ public class AppStartTest {
         // rule: three retries one second apart after the first failure
         assertTrue(SystemClock.uptimeMillis() - start >= 3_000);
         NetworkLossActivity screen = Robolectric.buildActivity(NetworkLossActivity.class, offline).setup().get();
-        screen.getBinding().tvBtnRetry.performClick();
+        UserTap.tap(screen.getBinding().tvBtnRetry);
         assertNotNull(waitForStart(IntroActivity.class, 1_000));
         assertTrue(screen.isFinishing());
     }
@@ -190,9 +191,18 @@ public class AppStartTest {
         assertNotNull("tutorial opened", tutorial);
         assertEquals(800, tutorial.getIntExtra("requestCode", 0));
         TutorialActivity screen = Robolectric.buildActivity(TutorialActivity.class, tutorial).setup().get();
-        screen.findViewById(R.id.layoutBtnJoin).performClick();
+        UserTap.tap(screen.findViewById(R.id.layoutBtnJoin));
         assertNotNull(waitForStart(JoinNewActivity.class, 3_000));
         assertTrue(screen.isFinishing());
+    }
+
+    // rule: the tutorial is for the first start only; the next start opens home without it
+    @Test
+    public void secondStartOpensNoTutorial() {
+        home();
+        assertNotNull(waitForStart(TutorialActivity.class, 3_000));
+        home();
+        assertNull(waitForStart(TutorialActivity.class, 1_000));
     }
 
     // 1.6 marketing consent from the home screen: sent to the server, choice and date stored, permission asked
@@ -208,7 +218,7 @@ public class AppStartTest {
             agree = findText(dialogRoot(home), agreeText);
         }
         assertNotNull("consent sheet shown", agree);
-        agree.performClick();
+        UserTap.tap(agree);
         Store.Device device = StubServer.current().store().devices.get(app.getCcPreferences().getDvcKey());
         for (int i = 0; i < 100 && !app.getCcPreferences().isMarketing(); i++) idleBriefly();
         assertEquals(1, device.marketing);
