@@ -80,7 +80,7 @@ object AdjustHelper {
 
     private fun handleDeeplink(app: CCApplication, uri: Uri): Boolean {
         val uriString = uri.toString()
-        if (uriString.startsWith("exampleapp://")) {
+        if (uriString.startsWith("carapp://")) {
             app.ccPreferences.setGotoFullScheme(uriString)
         }
         return false

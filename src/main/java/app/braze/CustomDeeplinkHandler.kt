@@ -65,7 +65,7 @@ class CustomDeeplinkHandler : IBrazeDeeplinkHandler {
 
     override fun gotoUri(context: Context, uriAction: UriAction) {
         var uri = "${uriAction.uri}&isPush=1"
-        if (uri.isNotEmpty() && uri.startsWith("exampleapp://")) {
+        if (uri.isNotEmpty() && uri.startsWith("carapp://")) {
             AppLog.debug("CustomBrazeNavigator", "uri : $uri")
             val resultIntent = Intent(context, NotificationCheckActivity::class.java)
             resultIntent.setFlags(

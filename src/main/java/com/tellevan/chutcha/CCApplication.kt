@@ -554,9 +554,9 @@ class CCApplication : BaseApplication(), GeneratedComponentManagerHolder {
     val isUserStored: Boolean
         get() = ccPreferences.userType != 0
 
-    /** True once onCreate has built ccInitData. */
+    /** True while the home screen runs: the intro has initialized this process and opened it. */
     val isInitialized: Boolean
-        get() = ::ccInitData.isInitialized
+        get() = isMainActivityRunning()
 
     /** The liked flags live only in memory (likeStates) and nothing loads them, so they are always ready. */
     fun isLikeStatesLoaded(): Boolean = true

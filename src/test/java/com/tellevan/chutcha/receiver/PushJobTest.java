@@ -21,11 +21,11 @@ import android.provider.Settings;
 
 import com.amplitude.core.events.BaseEvent;
 import com.amplitude.core.platform.DestinationPlugin;
+import com.braze.push.NotificationTrampolineActivity;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.tellevan.chutcha.CCApplication;
-import com.tellevan.chutcha.core.util.tracking.braze.BrazeBroadcastReceiver;
 import com.tellevan.chutcha.ui.activity.NotificationCheckActivity;
 import com.tellevan.chutcha.ui.activity.alarm.AlarmListActivity;
 import com.tellevan.chutcha.ui.activity.cardetail.DetailCarActivity;
@@ -77,12 +77,12 @@ public class PushJobTest {
     }
 
     /** Runs the main looper (and its clock) until an activity of the given type is started. */
-    private Intent waitForStart(Class<? extends Activity> type, long realMs) throws InterruptedException {
+    public static Intent waitForStart(Class<? extends Activity> type, long realMs) throws InterruptedException {
         long end = System.nanoTime() + realMs * 1_000_000L;
         while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) return next;
             }
             Thread.sleep(20);
@@ -147,8 +147,13 @@ public class PushJobTest {
         assertEquals("carapp://goto?type=detail&id=5001&isPush=1", tap.getDataString());
         assertTrue(tap.getBooleanExtra("runFromFcm", false));
 
+        // the app is not running: the link goes with the launcher intent through the intro, and home routes it
         Robolectric.buildActivity(NotificationCheckActivity.class, tap).setup();
-        Intent car = waitForStart(DetailCarActivity.class, 2_000);
+        Intent start = waitForStart(IntroActivity.class, 2_000);
+        assertEquals(tap.getDataString(), start.getDataString());
+        Robolectric.buildActivity(IntroActivity.class, start).setup();
+        Robolectric.buildActivity(MainActivity.class, waitForStart(MainActivity.class, 15_000)).setup();
+        Intent car = waitForStart(DetailCarActivity.class, 5_000);
         assertNotNull(car);
         assertEquals(5001, car.getIntExtra("rcid", 0));
 
@@ -162,12 +167,12 @@ public class PushJobTest {
         assertNull(shadowOf(nm).getNotification(43));
     }
 
-    // 2.4 Braze starts with the intro's init (user = dvcKey), keeps in-app messages off the tutorial, and an opened
-    // Braze push goes through CustomDeeplinkHandler to NotificationCheckActivity
+    // 2.4 Braze starts with the intro's init (user = dvcKey), keeps in-app messages off the tutorial, and a tapped
+    // Braze notification goes through CustomDeeplinkHandler to NotificationCheckActivity, which opens its link
     @Test
     public void brazeRoutesOpenedPushAndSkipsInAppOnTutorial() throws Exception {
         launch(null);
-        assertNotNull("home opened", waitForStart(MainActivity.class, 15_000));
+        Robolectric.buildActivity(MainActivity.class, waitForStart(MainActivity.class, 15_000)).setup();
         assertNotNull(BrazeManager.Companion.currentInstance());
 
         Activity tutorial = Robolectric.buildActivity(TutorialActivity.class,
@@ -176,13 +181,26 @@ public class PushJobTest {
         Activity inbox = Robolectric.buildActivity(AlarmListActivity.class).setup().get();
         assertSame(inbox, BrazeInAppMessageManager.getInstance().getActivity());
 
+        // a Braze push's notification, tapped: Braze's trampoline and push receiver hand it to BrazeBroadcastReceiver,
+        // whose CustomDeeplinkHandler opens its link through NotificationCheckActivity
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Bundle push = new Bundle();
+        push.putString("_ab", "true");
+        push.putString("t", "Braze title");
+        push.putString("a", "Braze alert");
+        push.putString("uri", "carapp://goto?type=alarmmain");
+        Robolectric.buildService(MyFcmListenerService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(SmcJobs.waitFor(() -> !shadowOf(nm).getAllNotifications().isEmpty()));
         shadowOf(app).clearNextStartedActivities();
-        new BrazeBroadcastReceiver().onReceive(app, new Intent("com.braze.push.intent.NOTIFICATION_OPENED")
-                .putExtra("_ab", "true").putExtra("uri", "exampleapp://goto?type=carmain"));
+        shadowOf(nm).getAllNotifications().get(0).contentIntent.send();
+        Robolectric.buildActivity(NotificationTrampolineActivity.class, waitForStart(NotificationTrampolineActivity.class, 2_000)).setup();
         Intent trampoline = waitForStart(NotificationCheckActivity.class, 3_000);
         assertNotNull(trampoline);
-        assertEquals("exampleapp://goto?type=carmain&isPush=1", trampoline.getDataString());
+        assertEquals("carapp://goto?type=alarmmain&isPush=1", trampoline.getDataString());
         assertTrue(trampoline.getBooleanExtra("runFromFcm", false));
+        Robolectric.buildActivity(NotificationCheckActivity.class, trampoline).setup();
+        assertNotNull("link opened", waitForStart(AlarmListActivity.class, 3_000));
     }
 
     // 2.7 the intro stores the FCM token and sends it with init; a refreshed token replaces it

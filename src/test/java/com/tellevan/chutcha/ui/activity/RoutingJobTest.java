@@ -12,9 +12,11 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import com.tellevan.chutcha.CCApplication;
+import com.tellevan.chutcha.receiver.PushJobTest;
 import com.tellevan.chutcha.ui.activity.alarm.AlarmListActivity;
 import com.tellevan.chutcha.ui.activity.cardetail.DetailCarActivity;
 import com.tellevan.chutcha.ui.activity.favorite.FavoriteActivity;
+import com.tellevan.chutcha.ui.activity.intro.IntroActivity;
 import com.tellevan.chutcha.ui.activity.lantetro.LanteTroActivity;
 import com.tellevan.chutcha.ui.activity.login.LoginNewActivity;
 import com.tellevan.chutcha.ui.activity.main.MainActivity;
@@ -176,9 +178,19 @@ public class RoutingJobTest {
         }
     }
 
-    // 2.5 the four launcher shortcuts open search, LanteTro, SMC and home through NotificationCheckActivity
+    // 2.5 the four launcher shortcuts open search, LanteTro, SMC and home through NotificationCheckActivity; on
+    // an app that is not running the first one goes through the intro, whose home then opens it
     @Test
-    public void launcherShortcutsOpenTheirTabs() {
+    public void launcherShortcutsOpenTheirTabs() throws Exception {
+        StubServer.release("2.4.4", app.getVersionCode(), 1, "");
+        Robolectric.buildActivity(NotificationCheckActivity.class,
+                new Intent("com.tellevan.chutcha.action.QUICKSEARCH").setClass(app, NotificationCheckActivity.class)).setup();
+        Intent intro = PushJobTest.waitForStart(IntroActivity.class, 2_000);
+        assertNotNull("intro opened", intro);
+        Robolectric.buildActivity(IntroActivity.class, intro).setup();
+        Robolectric.buildActivity(MainActivity.class, PushJobTest.waitForStart(MainActivity.class, 15_000)).setup();
+        assertNotNull("search opened", PushJobTest.waitForStart(SearchActivity.class, 5_000));
+        shadowOf(app).clearNextStartedActivities();
         Object[][] table = {
                 {"QUICKSEARCH", SearchActivity.class},
                 {"QUICKREALCAR", LanteTroActivity.class},
