@@ -5,7 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -17,11 +22,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.ui.activity.cardetail.DetailCarActivity;
 import com.tellevan.chutcha.ui.activity.login.LoginNewActivity;
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 import com.tellevan.chutcha.ui.activity.smc.detail.SmcDetailActivity;
 import com.tellevan.chutcha.ui.activity.web.WebFragmentActivity;
+import com.tellevan.chutcha.ui.layout.AlarmOnSnackBar;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import login.LoginGuideFragment;
 import stubserver.Store;
@@ -80,13 +89,28 @@ public class AlarmListActivityJobTest {
     }
 
     private static TextView badge(AlarmListActivity a, int pos) {
-        SmartTabLayout tabs = a.findViewById(R.id.smartTabs);
-        return tabs.getTabAt(pos).findViewById(R.id.custom_tab_notification_mark);
+        return tab(a, pos).findViewById(R.id.custom_tab_notification_mark);
+    }
+
+    private static View tab(AlarmListActivity a, int pos) {
+        return ((SmartTabLayout) a.findViewById(R.id.smartTabs)).getTabAt(pos);
+    }
+
+    /** Taps a tab and lets its page slide in: ViewPager scrolls as frames are drawn, so a second of frames is drawn. */
+    private static void openTab(AlarmListActivity a, int pos) {
+        UserTap.tap(tab(a, pos));
+        View root = a.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(frame);
+        }
     }
 
     private Intent clickRow(AlarmListActivity a, int pos) throws Exception {
         shadowOf(app).clearNextStartedActivities();
-        list(a, pos).findViewHolderForAdapterPosition(0).itemView.performClick();
+        openTab(a, pos);
+        UserTap.tap(list(a, pos).findViewHolderForAdapterPosition(0).itemView);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         return next[0];
@@ -109,9 +133,25 @@ public class AlarmListActivityJobTest {
         assertTrue(page(a, 1) instanceof LoginGuideFragment);
         assertTrue(page(a, 2) instanceof LoginGuideFragment);
         shadowOf(app).clearNextStartedActivities();
-        page(a, 1).requireView().findViewById(R.id.tvBtnLogin).performClick();
+        openTab(a, 1);
+        UserTap.tap(page(a, 1).requireView().findViewById(R.id.tvBtnLogin));
         Intent login = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(LoginNewActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    // rule: logged in with the device's notifications off, new arrivals asks to turn them on; a tap on the ask
+    // opens the app's notification settings
+    @Test
+    public void notificationsOffAskOpensNotificationSettings() throws Exception {
+        SmcJobs.login();
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        AlarmListActivity a = open();
+        AlarmOnSnackBar ask = page(a, 2).requireView().findViewById(R.id.snackBar);
+        assertTrue(waitFor(ask::isShowing));
+        openTab(a, 2);
+        assertEquals(app.getString(R.string.new_stock_alarm), ((TextView) ask.findViewById(R.id.tvText)).getText().toString());
+        UserTap.tap(ask.getChildAt(0));
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(a).getNextStartedActivityForResult().intent.getAction());
     }
 
     // logged in: sell my car lists the SMC alarm (opens the SMC deal), new arrivals list alert cars (open the car);
