@@ -22,6 +22,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
 
 import com.tellevan.chutcha.CCApplication;
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.ui.activity.more.MoreJobs;
 
 import org.junit.BeforeClass;
@@ -50,7 +51,7 @@ public class ServiceManageActivityJobTest {
         return Robolectric.buildActivity(ServiceManageActivity.class, intent).setup().get();
     }
 
-    static ViewRootForTest composeRoot(View v) {
+    public static ViewRootForTest composeRoot(View v) {
         if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -61,7 +62,7 @@ public class ServiceManageActivityJobTest {
         return null;
     }
 
-    static SemanticsNode withText(SemanticsNode n, String text) {
+    public static SemanticsNode withText(SemanticsNode n, String text) {
         if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
                 if (s.getText().equals(text)) return n;
@@ -76,13 +77,35 @@ public class ServiceManageActivityJobTest {
         return null;
     }
 
-    /** Clicks the Compose element showing text (the nearest clickable node up from the text). */
-    @SuppressWarnings("unchecked")
-    public static void clickText(ServiceManageActivity a, String text) {
+    /** The Compose element showing text: the nearest clickable node up from the text. */
+    static SemanticsNode clickableWithText(ServiceManageActivity a, String text) {
         SemanticsNode n = withText(composeRoot(a.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
         assertNotNull(text, n);
         while (!n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
-        ((kotlin.jvm.functions.Function0<Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        return n;
+    }
+
+    /**
+     * Taps the Compose element showing text, as a user does: first the settings list is scrolled (its ScrollBy
+     * action, as a swipe does) until the element lies wholly inside the window. Compose lays out when it draws,
+     * which Robolectric does not: measureAndLayoutForTest does that pass, as Compose's own test rule does.
+     */
+    @SuppressWarnings("unchecked")
+    public static void clickText(ServiceManageActivity a, String text) {
+        int bottom = a.getWindow().getDecorView().getHeight();
+        composeRoot(a.getWindow().getDecorView()).measureAndLayoutForTest();
+        SemanticsNode n = clickableWithText(a, text);
+        for (int i = 0; i < 10 && (n.getBoundsInWindow().getHeight() == 0 || n.getBoundsInWindow().getBottom() >= bottom); i++) {
+            SemanticsNode list = n;
+            while (list != null && !list.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) list = list.getParent();
+            assertNotNull(text + " lies outside the window and nothing scrolls it in", list);
+            ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction())
+                    .invoke(0f, bottom / 2f);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            composeRoot(a.getWindow().getDecorView()).measureAndLayoutForTest();
+            n = clickableWithText(a, text);
+        }
+        UserTap.tap(n);
     }
 
     static void clickDialogButton(ServiceManageActivity a, String tag, String text) {
@@ -92,7 +115,7 @@ public class ServiceManageActivityJobTest {
         View b = findText(d.getWindow().getDecorView(), text);
         assertNotNull(text, b);
         while (!b.hasOnClickListeners()) b = (View) b.getParent();
-        b.performClick();
+        UserTap.tap(b);
     }
 
     public static TextView findText(View v, String text) {
@@ -128,6 +151,22 @@ public class ServiceManageActivityJobTest {
         assertTrue(!a.isFinishing());
     }
 
+    /** Job 10.8: 취소 in the logout confirm (8102) keeps the login; only 확인 (8101) logs out. */
+    @Test
+    public void logoutCancelKeepsLogin() throws Exception {
+        CCApplication app = MoreJobs.logIn();
+        int dvcKey = app.getVisitCount();
+        ServiceManageActivity a = open(app);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickText(a, "로그아웃");
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW") != null);
+        clickDialogButton(a, "DIALOG_TYPE_SHOW_CONFIRM_NEW", "취소");
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW") == null);
+        assertTrue(app.isUserStored());
+        assertEquals(1, StubServer.current().store().device(dvcKey).userNo);
+        assertTrue(a.getViewModel().getHasSavedDataState().getValue());
+    }
+
     /** Job 10.4: the marketing switch, opted in then out (after the sheet's confirmation): initN/setMarketingPush, pref, switch. */
     @Test
     public void marketingOptInAndConfirmedOptOut() throws Exception {
@@ -147,7 +186,7 @@ public class ServiceManageActivityJobTest {
         clickText(a, "마케팅 알림");
         waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("BottomSheetMessageDialog") != null);
         View sheet = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("BottomSheetMessageDialog")).getDialog().getWindow().getDecorView();
-        findText(sheet, "동의 안 함").performClick();
+        UserTap.tap(findText(sheet, "동의 안 함"));
         waitFor(() -> !app.ccPreferences.getMarketingAgree());
         assertFalse(app.ccPreferences.getMarketingAgree());
         assertEquals(0, server.store().device(dvcKey).marketing);
@@ -164,8 +203,8 @@ public class ServiceManageActivityJobTest {
             clickText(a, "회원 탈퇴");
             waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("delConfirm") != null);
             View d = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("delConfirm")).getView();
-            d.findViewById(com.tellevan.chutcha.R.id.tvCheckTitle).performClick();
-            d.findViewById(com.tellevan.chutcha.R.id.lay_bt2).performClick();
+            UserTap.tap(d.findViewById(com.tellevan.chutcha.R.id.tvCheckTitle));
+            UserTap.tap(d.findViewById(com.tellevan.chutcha.R.id.lay_bt2));
             waitFor(() -> !app.isUserStored());
             assertFalse(server.store().users.containsKey(1));
             assertFalse(app.isUserStored());
@@ -196,7 +235,7 @@ public class ServiceManageActivityJobTest {
                     && (item[0] = findText(((DialogFragment) f).getDialog().getWindow().getDecorView(), "갤러리")) != null));
             View v = item[0];
             while (!v.hasOnClickListeners()) v = (View) v.getParent();
-            v.performClick();
+            UserTap.tap(v);
             Intent[] pick = new Intent[1];
             waitFor(() -> (pick[0] = shadowOf(a).getNextStartedActivity()) != null);
             assertEquals(Intent.ACTION_PICK, pick[0].getAction());
@@ -204,7 +243,9 @@ public class ServiceManageActivityJobTest {
             Intent crop = shadowOf(a).getNextStartedActivity();
             android.app.Activity cropper = Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity.class, crop).setup().get();
             shadowOf(a).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-            waitFor(() -> !server.store().users.get(1).profilePath.isEmpty());
+            // the app stores the path the server answered: both are empty when no upload happened
+            waitFor(() -> !app.ccPreferences.getProfileImagePath().isEmpty());
+            assertFalse("avatar uploaded", server.store().users.get(1).profilePath.isEmpty());
             assertEquals(server.store().users.get(1).profilePath, app.ccPreferences.getProfileImagePath());
         } finally {
             StubServer.stop();
