@@ -150,7 +150,7 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
         override fun onConfirm() {}
     }
 
-        private fun showLiked(liked: Boolean) {
+    private fun showLiked(liked: Boolean) {
         isLiked = liked
         binding.favoriteButton.isSelected = liked
         binding.bottomCta.imageTwo.isSelected = liked
