@@ -79,14 +79,19 @@ final class SmcDealHandlers {
         if (s == null) return Json.msg("This sale registration was not found.");
         int status = SmcInsertHandlers.status(s);
         JsonArray estns = new JsonArray();
-        for (Store.Estimate e : s.estimates) estns.add(estn(st, s, e, r.base));
+        for (Store.Estimate e : s.estimates) {
+            if (status != SmcInsertHandlers.REVIEW) estns.add(estn(st, s, e, r.base)); // dealers see the car once its review is over
+        }
         JsonObject spec = SmcInsertHandlers.specOf(st.data, s.plate);
         int acc = Json.i(spec, "accidents");
+        // the same model's cars listed here (StatusAdapter's rows: data4 1001 on sale / 1003 sold, data5 the car to open)
         JsonArray steps = new JsonArray();
-        String[] titles = {"Review", "Estimates", "Choice", "Deal"};
-        for (int i = 0; i < titles.length; i++) {
-            steps.add(Json.obj("type", i + 1, "title", titles[i], "data1", s.regDate, "data2", s.fields.getOrDefault("close_date", ""),
-                    "data3", s.fields.getOrDefault("expire_date", ""), "data4", s.fields.getOrDefault("pick_date", ""), "data5", ""));
+        int mid = Json.i(st.data.modelOfSub(Cars.num(s.fields.get("sub_model_id"))), "mid");
+        for (JsonObject c : st.data.cars.values()) {
+            if (mid == 0 || Json.i(st.data.modelOfSub(Json.i(c, "smid")), "mid") != mid || steps.size() == 3) continue;
+            steps.add(Json.obj("type", 2, "title", st.data.carName(c), "data1", String.format("%,d만원", Json.i(c, "price")),
+                    "data2", Json.i(c, "make_y") + "년 · " + String.format("%,dkm", Json.i(c, "mile")), "data3", Json.s(c, "date"),
+                    "data4", Data.onSale(c) ? "1001" : "1003", "data5", String.valueOf(Json.i(c, "rcid"))));
         }
         int selectable = 0;
         for (Store.Estimate e : s.estimates) {
@@ -98,8 +103,8 @@ final class SmcDealHandlers {
                 "start_date", s.regDate, "close_date", s.fields.getOrDefault("close_date", ""),
                 "pick_date", s.fields.getOrDefault("pick_date", ""), "complete_date", "",
                 "expire_date", s.fields.getOrDefault("expire_date", ""), "visit_date", s.fields.getOrDefault("pick_date", ""),
-                "estn_cnt", s.estimates.size(), "selectable_cnt", selectable, "result_status", status == CLOSED ? "1" : "",
-                "revision", Cars.num(s.fields.get("revision")), "check_status", "Y",
+                "estn_cnt", estns.size(), "selectable_cnt", selectable, "result_status", status == CLOSED ? "1" : "",
+                "revision", Cars.num(s.fields.get("revision")), "check_status", s.images.size() < SmcInsertHandlers.REQUIRED_IMAGES ? "출품대기" : "심사진행",
                 "expiration_status", status == EXPIRED ? 1 : 0, "expiration_date", s.fields.getOrDefault("expire_date", ""),
                 "brand_name", Json.s(st.data.brandOfSub(Cars.num(s.fields.get("sub_model_id"))), "name"),
                 "model_name", Json.s(st.data.modelOfSub(Cars.num(s.fields.get("sub_model_id"))), "name"));
@@ -116,7 +121,7 @@ final class SmcDealHandlers {
                 "estn_list", estns,
                 "lovestoryList", SmcInsertHandlers.reviews(st, dealersOf(s), r.base),
                 "lovestoryListUrl", r.base + "/webview/smc/lovestory",
-                "faq", Json.obj("actionTitle", "FAQ", "actionUrl", r.base + "/webview/carmarket/faq_new_2", "faqList", faqs, "title", "Questions"),
+                "faq", Json.obj("actionTitle", "FAQ", "actionUrl", r.base + "/webview/carmarket/faq_new_2", "faqList", faqs, "title", "자주 묻는 질문"),
                 "insuarance", Json.obj("my_accident_str", acc + " claims", "other_accident_str", "0 claims",
                         "history_url", r.base + "/webview/contents/unified_car_status/history/" + s.id, "history_title", "Accident history"),
                 "repair_data", Json.obj("hasRepair", acc > 0 ? 1 : 0),
@@ -218,13 +223,13 @@ final class SmcDealHandlers {
         int tireDep = "1".equals(s.fields.get("repair_tire")) ? 20 : 0;
         int total = accDep + tireDep;
         JsonArray eArr = new JsonArray();
-        if (tireDep > 0) eArr.add(Json.obj("dep_price", tireDep, "imgArr", new JsonArray(), "dep_name", "Tires"));
+        if (tireDep > 0) eArr.add(Json.obj("dep_price", tireDep, "imgArr", new JsonArray(), "dep_name", "타이어 교체"));
         JsonArray imgs = new JsonArray();
-        for (String p : s.images.values()) imgs.add(p);
+        for (String p : s.images.values()) imgs.add(r.base + p); // whole addresses: the report's photos open as full URLs
         return Json.ok(Json.obj("final_price", e.price - total, "price", e.price, "total_dep_price", total,
                 "dep_YN", total > 0 ? "Y" : "N",
                 "aTypeObj", Json.obj("dep_price", accDep, "imgArr", imgs, "dep_object", SmcInsertHandlers.repairedParts(spec)),
-                "pTypeObj", Json.obj("dep_price", 0, "imgArr", new JsonArray(), "dep_name", "Panels"),
+                "pTypeObj", Json.obj("dep_price", 0, "imgArr", imgs, "dep_name", "외판 상태"),
                 "eTypeArr", eArr));
     }
 }

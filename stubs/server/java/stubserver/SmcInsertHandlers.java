@@ -20,13 +20,18 @@ final class SmcInsertHandlers {
     private SmcInsertHandlers() {
     }
 
-    /** smc_status values the app's SMC screens read. */
+    /** smc_status values the app's SMC screens read (SmcDetailViewModel: 2001 in review, 1006 visit booked, 1008 cancelled). */
     static final int DRAFT = 1001;
+    static final int REVIEW = 2001;
     static final int ESTIMATING = 1002;
     static final int CHOOSING = 1003;
     static final int EXPIRED = 1004;
     static final int DEALING = 1005;
-    static final int CLOSED = 1006;
+    static final int CLOSED = 1008;
+    /** Photos a registration needs (PicturePickerActivity's SMC mode: front, rear, dashboard). */
+    static final int REQUIRED_IMAGES = 3;
+    /** How long the review of a new registration takes here before its estimates can be chosen. */
+    static final long REVIEW_MILLIS = 5 * 60_000L;
 
     static void register(StubServer s) {
         s.api("smc/main", SmcInsertHandlers::main);
@@ -58,21 +63,31 @@ final class SmcInsertHandlers {
         return s;
     }
 
-    /** Expired when the choice period ends with no pick. */
+    /** In review until its time is over with the required photos in; expired when the choice period ends with no pick. */
     static int status(Store.Smc s) {
-        if (s.status == CHOOSING && !s.fields.getOrDefault("expire_date", "").isEmpty()
+        int status = s.status;
+        if (status == REVIEW) {
+            if (s.images.size() < REQUIRED_IMAGES || s.fields.getOrDefault("review_end", "").compareTo(Cars.now()) > 0) return REVIEW;
+            status = CHOOSING;
+        }
+        if (status == CHOOSING && !s.fields.getOrDefault("expire_date", "").isEmpty()
                 && s.fields.get("expire_date").compareTo(Cars.now()) < 0) return EXPIRED;
-        return s.status;
+        return status;
+    }
+
+    static String at(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(millis));
     }
 
     static String statusText(int status) {
         switch (status) {
-            case DRAFT: return "Draft";
-            case ESTIMATING: return "Collecting estimates";
-            case CHOOSING: return "Choose an estimate";
-            case EXPIRED: return "Expired";
-            case DEALING: return "Deal in progress";
-            default: return "Closed";
+            case DRAFT: return "임시저장";
+            case REVIEW: return "심사 단계 진행 중";
+            case ESTIMATING: return "견적 단계 진행 중";
+            case CHOOSING: return "선택 단계 진행 중";
+            case EXPIRED: return "기간만료";
+            case DEALING: return "거래 단계 진행 중";
+            default: return "거래 취소";
         }
     }
 
@@ -129,10 +144,10 @@ final class SmcInsertHandlers {
             JsonObject b = e.getAsJsonObject();
             banners.add(Json.obj("img", Json.s(b, "img"), "href", Json.s(b, "link"), "title", Json.s(b, "title"), "memo", Json.s(b, "memo")));
         }
-        JsonObject out = Json.obj("smcCnt", mine, "requireImg", 4,
+        JsonObject out = Json.obj("smcCnt", mine, "requireImg", REQUIRED_IMAGES,
                 "lovestoryListUrl", r.base + "/webview/smc/lovestory", "smcGlobalCnt", String.format("%,d", all),
                 "topImage", "/images/carmarket/smc/top.png", "bannerList", banners,
-                "faq", Json.obj("actionTitle", "FAQ", "actionUrl", r.base + "/webview/carmarket/faq_new_2", "faqList", faqs, "title", "Questions"),
+                "faq", Json.obj("actionTitle", "FAQ", "actionUrl", r.base + "/webview/carmarket/faq_new_2", "faqList", faqs, "title", "자주 묻는 질문"),
                 "loveStoryList", reviews, "story", story);
         if (latest != null) out.add("smcList", item(st, latest));
         return Json.ok(out);
@@ -147,7 +162,8 @@ final class SmcInsertHandlers {
                 JsonObject h = e.getAsJsonObject();
                 out.add(Json.obj("hugi_id", Json.i(h, "hugi_id"), "web_url", base + "/webview/carmarket_hugi/hugi_view?id=" + Json.i(h, "hugi_id"),
                         "title", Json.s(h, "text"), "car_name", Json.s(h, "car"), "marks", String.valueOf(Json.d(h, "marks")),
-                        "price", "", "sido", Json.s(d, "sido"), "user_name", Json.s(h, "writer"),
+                        "price", "0", // no winning price on record ("0" hides the line)
+                        "sido", Json.s(d, "sido"), "user_name", Json.s(h, "writer"),
                         "list_img", "/images/carmarket/review/" + Json.i(h, "hugi_id") + ".png"));
             }
         }
@@ -213,7 +229,7 @@ final class SmcInsertHandlers {
                 "brand_name", Json.s(data.brandOfSub(smid), "name"), "model_name", Json.s(model, "name"),
                 "sub_model_name", Json.s(data.subModel(smid), "name"), "grade_name", Json.s(data.grade(gid), "name"),
                 "sub_grade_name", data.subGradeName(gid, Json.i(c, "sgid")), "year_txt", Json.i(c, "make_y") + "",
-                "cc_car_name", data.carName(c), "car_img", "/images/carmarket/category/" + Json.i(model, "mid") + ".png",
+                "cc_car_name", data.carName(c), "car_img", r.base + "/images/carmarket/category/" + Json.i(model, "mid") + ".png", // loaded as it is
                 "COLOR", Json.s(c, "color")));
     }
 
@@ -234,7 +250,7 @@ final class SmcInsertHandlers {
         } else {
             s = own(r, id);
             if (s == null) return Json.msg("This sale registration was not found.");
-            if (s.status != DRAFT && s.status != ESTIMATING) return Json.msg("A registered car can no longer be changed.");
+            if (s.status != DRAFT && s.status != ESTIMATING && status(s) != REVIEW) return Json.msg("A registered car can no longer be changed.");
         }
         for (Map.Entry<String, String> e : r.form.entrySet()) {
             if (!e.getKey().equals("dvcKey") && !e.getKey().equals("user_no") && !e.getKey().equals("smc_id") && !e.getKey().equals("appVerInt")) {
@@ -243,6 +259,7 @@ final class SmcInsertHandlers {
         }
         if (r.has("number_plate")) s.plate = r.str("number_plate").replace(" ", "");
         s.step = Math.max(s.step, stepOf(r.str("type")));
+        if (s.status == REVIEW) estimates(st, s); // edited in review: the dealers estimate the car as it now is
         return Json.ok(Json.obj("smc_id", s.id, "last_step", s.step));
     }
 
@@ -374,16 +391,20 @@ final class SmcInsertHandlers {
         if (Cars.num(s.fields.get("sub_model_id")) == 0 && s.fields.getOrDefault("model_text", "").isEmpty()) {
             return Json.msg("Choose the car's model first.");
         }
-        if (s.images.size() < 4) return Json.msg("Add at least 4 photos of the car.");
+        if (s.images.size() < REQUIRED_IMAGES) return Json.msg("Add at least " + REQUIRED_IMAGES + " photos of the car.");
         String phone = r.str("phone").replaceAll("[^0-9]", "");
         if (phone.isEmpty()) phone = s.phone;
         if (phone.length() < 10) return Json.msg("Enter a phone number dealers can reach.");
         s.phone = phone;
         s.regDate = Cars.now();
         estimates(st, s);
-        s.status = CHOOSING;
-        s.fields.put("close_date", Cars.now());
-        s.fields.put("expire_date", Cars.daysFromNow(3));
+        // in review first (editable from the detail), then the estimates are open to choose for three days
+        s.status = REVIEW;
+        long reviewEnd = System.currentTimeMillis() + REVIEW_MILLIS;
+        s.fields.put("revision", "4"); // the current registration form (SmcDetailActivity: below 4 cannot register again)
+        s.fields.put("review_end", at(reviewEnd));
+        s.fields.put("close_date", at(reviewEnd));
+        s.fields.put("expire_date", at(reviewEnd + 3 * 86_400_000L));
         st.addAlarm(s.userNo, s.dvcKey, 2, "Estimates arrived", s.estimates.size() + " dealers sent estimates for " + carName(st, s) + ".",
                 "carapp://goto?type=smcdetail&smcid=" + s.id);
         JsonObject banner = Json.obj("title", "Registration complete", "sub_title", "Estimates arrive within 72 hours",
@@ -458,14 +479,40 @@ final class SmcInsertHandlers {
         JsonArray domestic = new JsonArray();
         JsonArray imported = new JsonArray();
         for (JsonObject b : data.brands.values()) {
+            // the app loads app_img + ".png" (or "on.png" when chosen) as a whole address
             JsonObject o = Json.obj("bid", Json.i(b, "bid"), "name", Json.s(b, "name"),
-                    "app_img", "/images/carmarket/brand/pro/" + Json.i(b, "bid") + ".png", "cnt", onSale(data, "bid", Json.i(b, "bid")));
+                    "app_img", r.base + BRAND_LOGO + Json.i(b, "bid"), "cnt", onSale(data, "bid", Json.i(b, "bid")));
             (Json.i(b, "domestic") == 1 ? domestic : imported).add(o);
         }
         JsonArray list = new JsonArray();
         list.add(Json.obj("name", "Domestic", "brands", domestic));
         list.add(Json.obj("name", "Imported", "brands", imported));
         return Json.ok(Json.obj("list", list));
+    }
+
+    static final String BRAND_LOGO = "/images/carmarket/brand/pro/";
+
+    /** A brand's logo: its name on white, or on blue for the chosen brand ("…on.png"); null for other paths. */
+    static byte[] brandLogo(Store st, String path) throws java.io.IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(BRAND_LOGO) + "(\\d+)(on)?\\.png").matcher(path);
+        if (!m.matches() || !st.data.brands.containsKey(Integer.parseInt(m.group(1)))) return null;
+        boolean on = m.group(2) != null;
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(120, 72, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(on ? 0x233CFA : 0xFFFFFF));
+        g.fillRect(0, 0, 120, 72);
+        try {
+            g.setColor(new java.awt.Color(on ? 0xFFFFFF : 0x333333));
+            g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 18));
+            String name = Json.s(st.data.brands.get(Integer.parseInt(m.group(1))), "name");
+            g.drawString(name, Math.max(2, (120 - g.getFontMetrics().stringWidth(name)) / 2), 42);
+        } catch (RuntimeException | Error noFonts) {
+            // a machine with no fonts gets the plain logo
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     static JsonObject models(Req r) {
