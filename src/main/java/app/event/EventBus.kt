@@ -59,8 +59,15 @@ object EventBus {
         }
     }
 
+    /**
+     * Drops the key's channel, value and observers with it: a screen that unsubscribes after its one
+     * delivery (SmcSelectActivity, SmcReSelectActivity, SmcReRegistActivity) takes no later post of the
+     * key, which goes to the screen that subscribes next.
+     */
     @JvmStatic
-    fun unsubscribe(key: String) = remove(key)
+    fun unsubscribe(key: String) {
+        synchronized(this) { channels.remove(key) }
+    }
 
     @JvmStatic
     fun clear(key: String) = remove(key)
