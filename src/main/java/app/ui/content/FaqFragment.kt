@@ -37,6 +37,9 @@ class FaqFragment : Fragment() {
 
     /** onFaqData */
     private fun onFaqData(it: DataState) {
+        // A reload posts the next fragment's data while this one is still shown (newInstance posts
+        // before the replace): a fragment already showing its data leaves it to the next one.
+        if (binding.reviewList.adapter != null) return
         it.ifNotHandled {
             // A payload of another type is ignored, while a null or empty faqList hides the whole
             // view.

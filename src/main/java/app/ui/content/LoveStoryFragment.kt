@@ -58,6 +58,9 @@ class LoveStoryFragment : Fragment() {
 
     /** onLoveStoryData */
     private fun onLoveStoryData(it: DataState) {
+        // A reload posts the next fragment's data while this one is still shown (newInstance posts
+        // before the replace): a fragment already showing its data leaves it to the next one.
+        if (mBinding.reviewList.adapter != null) return
         it.ifNotHandled {
             // A payload that is not a List is ignored and leaves the view visible.
             val list = it.peekData() as? List<*> ?: return@ifNotHandled

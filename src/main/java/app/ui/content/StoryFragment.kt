@@ -35,6 +35,9 @@ class StoryFragment : Fragment() {
 
     /** onStoryData */
     private fun onStoryData(it: DataState) {
+        // A reload posts the next fragment's data while this one is still shown (newInstance posts
+        // before the replace): a fragment already showing its data leaves it to the next one.
+        if (mBinding.storyList.adapter != null) return
         it.ifNotHandled {
             // The payload must be a List; any other type throws here instead of being ignored.
             val list = it.peekData() as List<ModelSmcStory>
