@@ -26,6 +26,7 @@ class AreaExpandableAdapter(
     interface ItemClickListener {
         fun onChildSelected(group: ModelAreaGroup, child: ModelAreaChild)
         fun onScrollRequest(position: Int, y: Float)
+        fun onGroupTapped(groupPosition: Int, expanded: Boolean)
     }
 
     private var selectedGugunId = gugunId
@@ -82,7 +83,7 @@ class AreaExpandableAdapter(
 
         val expandState = holder.expandStateFlags
         // When the highest bit is clear, no style is set, so the row keeps the style from its last
-        // bind, and clicking it does nothing.
+        // bind, and clicking it opens the group.
         var isExpand = false
         // Highest bit: expand state was updated; bit 4: group is expanded
         if ((expandState and Int.MIN_VALUE) != 0) {
@@ -100,11 +101,13 @@ class AreaExpandableAdapter(
         holder.binding.label.visibility = View.VISIBLE
         holder.binding.icon.visibility = View.VISIBLE
 
-        // Only an expanded group asks for a scroll, passing the row's current y.
+        // Only an expanded group asks for a scroll, passing the row's current y. The tap itself opens
+        // or closes the group (a click, so it is the same tap for a finger and for accessibility).
         holder.itemView.setOnClickListener {
             if (isExpand) {
                 itemClick.onScrollRequest(groupPosition, holder.itemView.y)
             }
+            itemClick.onGroupTapped(groupPosition, isExpand)
         }
 
         // This must run after the expand block, because the last group hides its divider even when
@@ -180,7 +183,9 @@ class AreaExpandableAdapter(
         y: Int,
         expand: Boolean
     ):Boolean {
-        return true
+        // The row's click listener opens and closes it; the list's own touch handling would toggle
+        // it a second time on the same tap.
+        return false
     }
 
 

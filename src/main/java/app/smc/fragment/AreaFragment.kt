@@ -104,6 +104,10 @@ class AreaFragment : BaseTopBarFragment<NestedListBinding>() {
                 )
             }
 
+            override fun onGroupTapped(groupPosition: Int, expanded: Boolean) {
+                if (expanded) fragment.expansionManager.collapseGroup(groupPosition) else fragment.expansionManager.expandGroup(groupPosition)
+            }
+
             override fun onChildSelected(group: ModelAreaGroup, child: ModelAreaChild) {
                 // Tapping the already selected gugun clears both ids to -1, which disables Next.
                 if (fragment.viewModel.insertData.gugunId == child.gugunId) {
