@@ -95,8 +95,17 @@ public class DealerReviewItemBindingImpl extends SmcReviewRowBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The review's picture, words and car (the adapter sets the marks, writer and price itself).
+        if ((dirtyFlags & 0x3L) != 0) {
+            ItemDealerReview review = this.dealerReview;
+            com.tellevan.chutcha.core.util.BindingAdapters.setRoundImageLoad(this.avatar, review == null ? null : review.listImg, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, review == null ? null : review.title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorName, review == null ? null : review.carName);
         }
     }
 

@@ -58,9 +58,20 @@ public class ImageUrlBindingImpl extends SmcPictureBinding {
         return false;
     }
 
+    /** The image's full address (BR 23, "url": the adapters of row_round_image bind each imgArr entry to it). */
+    @Nullable
+    private String mUrl;
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
+        if (23 == variableId) {
+            this.mUrl = (String) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            super.requestRebind();
+        }
         return variableSet;
     }
 
@@ -80,8 +91,14 @@ public class ImageUrlBindingImpl extends SmcPictureBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The rows get whole addresses (DetailImageActivity is opened with isFullUrl), so the full-URL loader.
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.tellevan.chutcha.core.util.BindingAdapters.setGlideFullUrl(this.secondImage, mUrl, 8, 0);
         }
     }
 

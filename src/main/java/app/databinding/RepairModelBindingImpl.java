@@ -62,6 +62,14 @@ public class RepairModelBindingImpl extends RepairItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
+        // BR 3 ("data"): the repaired part the row shows (BindingListAdapter binds each item to it)
+        if (3 == variableId) {
+            this.item = (com.tellevan.chutcha.item.smc.ModelRepair) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            super.requestRebind();
+        }
         return variableSet;
     }
 
@@ -72,8 +80,15 @@ public class RepairModelBindingImpl extends RepairItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the part's name beside the circle of its repair kind (판금 / 교환: ModelRepair.colorRes)
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, item.getName());
+            this.icon.setImageResource(item.getColorRes());
         }
     }
 

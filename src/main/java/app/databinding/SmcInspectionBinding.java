@@ -167,8 +167,21 @@ public class SmcInspectionBinding extends SmcDetailBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DepData data = this.depData;
+        // The report's prices, from depData's formatting getters: the final price, the estimate, the
+        // deductions in all and by section (P, A, E).
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, data.getPriceText(data.getFinalPrice()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, data.getPriceText(data.getPrice()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, data.getPriceText(data.getTotalDepPrice()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, data.getPTypePrice());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, data.getATypePrice());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, data.getETypePrice());
         }
     }
 

@@ -85,8 +85,16 @@ public class StatusBindingImpl extends SmcStatusBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the status row's texts: its title, then data1 and data2
+        if ((dirtyFlags & 0x3L) != 0 && status != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFirst, status.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSecond, status.getData1());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThird, status.getData2());
         }
     }
 

@@ -92,8 +92,16 @@ public class StatusItemBinding extends SmcStatusRowBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the status row's texts: its title, then data1 and data2
+        if ((dirtyFlags & 0x3L) != 0 && status != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, status.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSubtitle, status.getData1());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDate, status.getData2());
         }
     }
 
