@@ -2,22 +2,16 @@ package com.tellevan.chutcha.ui.activity.smc;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
-import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.EditScreenBinding;
-
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.R;
-import com.tellevan.chutcha.ui.activity.login.LoginEmailNewActivity;
+import com.tellevan.chutcha.UserTap;
+import com.tellevan.chutcha.ui.activity.more.MoreJobs;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
@@ -32,7 +26,7 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Shared steps of the SMC job tests: waiting on the main looper, the app's own e-mail login, a draft saved on the
+ * Shared steps of the SMC job tests: waiting on the main looper, the e-mail login, a draft saved on the
  * server, the SMS code the stand-in server sent.
  */
 public final class SmcJobs {
@@ -49,19 +43,9 @@ public final class SmcJobs {
         return false;
     }
 
-    /** Logs the demo account in through the app's e-mail login screen (cc/login → saveSignInInfo). */
+    /** Logs the demo account in as the e-mail login screen does (MoreJobs.logIn: cc/login, then its finishLogin steps). */
     public static int login() throws Exception {
-        CCApplication app = (CCApplication) RuntimeEnvironment.getApplication();
-        // a device always has an ANDROID_ID; Robolectric's settings start without one
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a7job0000device");
-        LoginEmailNewActivity a = Robolectric.buildActivity(LoginEmailNewActivity.class,
-                new Intent(app, LoginEmailNewActivity.class)).setup().get();
-        EditScreenBinding b = DataBindingUtil.findBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
-        b.titleInput.setText("demo@example.com");
-        b.contentInput.setText("demo1234");
-        b.textThird.performClick();
-        waitFor(() -> app.getStoredCount() > 0);
-        return app.getStoredCount();
+        return MoreJobs.logIn().getStoredCount();
     }
 
     /** Saves a draft the way the wizard's first step does (smc/save, no smc_id) and returns its id. */
@@ -70,7 +54,7 @@ public final class SmcJobs {
         return Long.parseLong(body.replaceAll("(?s).*\"smc_id\":(\\d+).*", "$1"));
     }
 
-    /** A draft taken through the wizard's calls to registration (model, four photos, phone, smc/regist). */
+    /** A draft taken through the wizard's calls to registration (model, four photos, phone, smc/regist), its review over. */
     public static long register(String plate) throws Exception {
         long id = saveDraft(plate);
         post("smc/save", "smc_id=" + id + "&type=step3&model_text=Sonata");
@@ -78,7 +62,13 @@ public final class SmcJobs {
             post("smc/uploadImage", "smc_id=" + id + "&img_position=" + pos + "&already_up=Y&img_path=/images/a7/" + pos + ".jpg");
         }
         post("smc/regist", "smc_id=" + id + "&phone=01012345678");
+        reviewed(id);
         return id;
+    }
+
+    /** Ends the review of a registration now (the stand-in's review takes five minutes). */
+    public static void reviewed(long id) {
+        StubServer.current().store().smcs.get(id).fields.put("review_end", "2020-01-01 00:00:00");
     }
 
     /** Waits for the app's confirm dialog (DialogManager.showConfirmNewDialog) and presses its positive button. */
@@ -86,8 +76,7 @@ public final class SmcJobs {
         DialogFragment[] f = new DialogFragment[1];
         if (!waitFor(() -> (f[0] = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW")) != null
                 && f[0].getDialog() != null)) throw new AssertionError("no confirm dialog");
-        f[0].getDialog().findViewById(R.id.layBtn2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        UserTap.tap(f[0].getDialog().findViewById(R.id.layBtn2));
     }
 
     /** The code the stand-in server sent last to this phone by dd/setSMSAuth (no SMS goes out here). */

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.carcheck.sheet.CarModelSheetFragment;
 import app.databinding.StateFormBinding;
 
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.item.mcs.insert.ModelCarSpec;
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 
@@ -36,18 +37,29 @@ public class CarModelSheetJobTest {
         StubServer.start();
     }
 
-    /** Taps row pos of the list once it holds an adapter other than the one before. */
-    static void pick(RecyclerView list, RecyclerView.Adapter<?> before, int pos) throws InterruptedException {
+    /** Taps row pos of the list once it holds an adapter other than the one before; returns the adapter tapped on (a tap runs the app's queue, so the next list may already be in). */
+    static RecyclerView.Adapter<?> pick(RecyclerView list, RecyclerView.Adapter<?> before, int pos) throws InterruptedException {
         View[] row = new View[1];
         boolean shown = waitFor(() -> {
             RecyclerView.Adapter<?> now = list.getAdapter();
             if (now == null || now == before || now.getItemCount() <= pos) return false;
             RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(pos);
             row[0] = h == null ? null : h.itemView;
-            return row[0] != null;
+            return row[0] != null && drawn(row[0]); // a brand's logo is loaded before it shows
         });
         assertTrue(shown);
-        row[0].performClick();
+        RecyclerView.Adapter<?> tapped = list.getAdapter();
+        UserTap.tap(row[0]);
+        return tapped;
+    }
+
+    static boolean drawn(View v) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).length() > 0) return true;
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (drawn(((android.view.ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     @org.junit.After
@@ -62,7 +74,7 @@ public class CarModelSheetJobTest {
         InsertProActivity a = InsertProActivityJobTest.resume(id);
         assertTrue(at(a, "save_car_info"));
         StateFormBinding form = binding(a);
-        form.nameBox.performClick();
+        UserTap.tap(form.nameBox);
         assertTrue(waitFor(() -> sheet(a, CarModelSheetFragment.class) != null));
         CarModelSheetFragment s = sheet(a, CarModelSheetFragment.class);
         // dd/getBrand: the first domestic brand (row 0 is the group's header)
@@ -70,12 +82,11 @@ public class CarModelSheetJobTest {
         RecyclerView second = s.getBinding().secondList;
         RecyclerView.Adapter<?> before = null;
         for (int level = 0; level < 5; level++) { // model, sub-model, fuel, grade, sub-grade
-            pick(second, before, 0);
-            before = second.getAdapter();
+            before = pick(second, before, 0);
         }
         assertTrue(waitFor(() -> form.labelOne.isEnabled()));
         ModelCarSpec spec = a.getViewModel().getInsertData().getCarSpec();
-        form.labelOne.performClick();
+        UserTap.tap(form.labelOne);
         assertTrue(at(a, "save_transmission"));
         Map<String, String> saved = StubServer.current().store().smcs.get(id).fields;
         assertEquals("1", saved.get("is_model_text"));

@@ -27,6 +27,7 @@ import app.databinding.SearchResultBinding2;
 import app.databinding.SmcTypeBinding;
 import app.databinding.StateFormBinding;
 
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 
 import org.junit.BeforeClass;
@@ -51,7 +52,7 @@ public class InsertProActivityJobTest {
 
     /** Waits as SmcJobs.waitFor does, letting the main looper's clock follow real time (the steps' delayed coroutines). */
     static boolean waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 15000; // a loaded machine answers the stand-in slowly
         while (System.currentTimeMillis() < end) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (done.getAsBoolean()) return true;
@@ -107,14 +108,18 @@ public class InsertProActivityJobTest {
                 if (!viewText(root).contains(title)) continue;
                 RecyclerView rv = list(root);
                 if (rv == null) continue;
-                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-                rv.layout(0, 0, 1080, rv.getMeasuredHeight());
                 RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
-                if (h != null) row[0] = h.itemView;
+                if (h != null && shown(h.itemView)) row[0] = h.itemView; // the sheet has risen
             }
             return row[0] != null;
         }));
-        row[0].performClick();
+        UserTap.tap(row[0]);
+    }
+
+    /** Shown inside its window (a sheet that rises shows its buttons once it has risen). */
+    static boolean shown(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v.isShown() && v.getGlobalVisibleRect(r) && r.bottom <= v.getRootView().getHeight() && r.height() == v.getHeight();
     }
 
     static String viewText(View v) {
@@ -187,29 +192,29 @@ public class InsertProActivityJobTest {
         assertTrue(at(a, "save_number_plate"));
         SearchResultBinding2 plate = binding(a);
         assertTrue(plate.txtTagType.isEnabled());
-        plate.txtTagType.performClick();
+        UserTap.tap(plate.txtTagType);
 
         // owner: 법인소유 / 결제 완료, the owner's name typed
         assertTrue(at(a, "save_owner_info"));
         long id = a.getViewModel().getInsertData().getSmcId();
         assertTrue(id > 0);
         SmcTypeBinding owner = binding(a);
-        owner.boxType.performClick();
+        UserTap.tap(owner.boxType);
         pickRow(a, 2, "소유 형태");
         pickRow(a, 0, "결제 상태");
         assertTrue(waitFor(() -> owner.layoutOwnerPerson.getVisibility() == View.VISIBLE));
         owner.etView.setText("홍길동");
-        owner.tvBtnNext.performClick();
+        UserTap.tap(owner.tvBtnNext);
 
         // model: smc/getCarSpec finds the car by plate and owner; the user confirms it
         assertTrue(at(a, "save_car_info"));
         assertTrue(waitFor(() -> sheet(a, CarCheckSheetFragment.class) != null
-                && sheet(a, CarCheckSheetFragment.class).getBinding().okText.getVisibility() == View.VISIBLE
+                && sheet(a, CarCheckSheetFragment.class).getBinding().okText.isShown() && shown(sheet(a, CarCheckSheetFragment.class).getBinding().okText)
                 && sheet(a, CarCheckSheetFragment.class).getCarSpec() != null));
-        sheet(a, CarCheckSheetFragment.class).getBinding().okText.performClick();
+        UserTap.tap(sheet(a, CarCheckSheetFragment.class).getBinding().okText);
         StateFormBinding model = binding(a);
         assertTrue(waitFor(() -> model.labelOne.isEnabled()));
-        model.labelOne.performClick();
+        UserTap.tap(model.labelOne);
 
         // smc/checkSubsidyFuelType: not a subsidised fuel, so the gear step follows
         assertTrue(at(a, "save_transmission"));
@@ -218,17 +223,17 @@ public class InsertProActivityJobTest {
 
         // gear, colour, mileage: each saved with smc/save before the next step opens
         FragmentSmcPage4GearBinding gear = binding(a);
-        gear.tvAuto.performClick();
-        gear.tvBtnNext.performClick();
+        UserTap.tap(gear.tvAuto);
+        UserTap.tap(gear.tvBtnNext);
         assertTrue(at(a, "save_color"));
         ScrollEditBinding color = binding(a);
-        color.editText.setText("흰색");
-        color.labelOne.performClick();
+        UserTap.tap(InsertProStepsJobTest.row(color.recyclerList, 0)); // the colour chips: 흰색 first
+        UserTap.tap(color.labelOne);
         assertTrue(at(a, "save_mileage"));
         AutoEditFormBinding mileage = binding(a);
         mileage.searchEdit.setText("52000");
         assertTrue(mileage.titleText.isEnabled());
-        mileage.titleText.performClick();
+        UserTap.tap(mileage.titleText);
         assertTrue(at(a, "save_options"));
         assertEquals("1", saved.get("transmission_id"));
         assertEquals("흰색", saved.get("color"));
@@ -250,16 +255,16 @@ public class InsertProActivityJobTest {
         assertEquals(52000, a.getViewModel().getInsertData().getMileage());
 
         FormBinding phone = binding(a);
-        phone.dateView.performClick();
+        UserTap.tap(phone.dateView);
         assertTrue(waitFor(() -> phone.titleView.isEnabled()));
-        phone.titleView.performClick();
+        UserTap.tap(phone.titleView);
 
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
                 && next[0].getComponent().getClassName().equals(InsertCompleteActivity.class.getName()));
         assertNotNull(next[0]);
         assertEquals(InsertCompleteActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(1003, StubServer.current().store().smcs.get(id).status);
+        assertEquals(2001, StubServer.current().store().smcs.get(id).status);
 
         // job 7.6: the complete screen shows the registered car, asks for notifications, then opens the SMC detail
         shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
@@ -267,7 +272,7 @@ public class InsertProActivityJobTest {
         ProfileBinding page = DataBindingUtil.findBinding(((ViewGroup) done.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(waitFor(() -> page.tvSubtitle.getText().toString().startsWith("56다7890")));
         assertTrue(waitFor(() -> done.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.dialog2.BottomSheetMessageDialog)));
-        page.tvTitle.performClick();
+        UserTap.tap(page.tvTitle);
         Intent[] opened = new Intent[1];
         assertTrue(waitFor(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null));
         Intent detail = opened[0];

@@ -23,6 +23,7 @@ import app.databinding.SmcTypeBinding;
 import app.event.DataState;
 import app.event.EventBus;
 
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.item.ItemGallery;
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 
@@ -73,7 +74,7 @@ public class InsertProActivityRulesTest {
         InsertProActivity a = resume(draft("23라4567", "save_number_plate", 0));
         assertTrue(at(a, "save_owner_info"));
         SmcTypeBinding b = binding(a);
-        b.boxType.performClick();
+        UserTap.tap(b.boxType);
         pickRow(a, 0, "소유 형태");
         pickRow(a, 1, "개인사업자");
         pickRow(a, 0, "결제 상태");

@@ -23,6 +23,7 @@ import app.databinding.SmcTypeBinding;
 import app.databinding.StateBoxFormBinding2;
 import app.databinding.StateFormBinding;
 
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 
 import org.junit.After;
@@ -57,7 +58,7 @@ public class InsertProRentJobTest {
         InsertProActivity a = open(new Intent(RuntimeEnvironment.getApplication(), InsertProActivity.class)
                 .putExtra("numberPlate", plate).putExtra("smcId", 0).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         assertTrue(at(a, "save_number_plate"));
-        ((SearchResultBinding2) binding(a)).txtTagType.performClick();
+        UserTap.tap(((SearchResultBinding2) binding(a)).txtTagType);
         assertTrue(at(a, "save_owner_info"));
         return a;
     }
@@ -72,16 +73,17 @@ public class InsertProRentJobTest {
         InsertProActivity a = ownerStep("12하3456");
         long id = a.getViewModel().getInsertData().getSmcId();
         StateBoxFormBinding2 owner = binding(a);
-        owner.addressBox.performClick();
+        assertTrue(waitFor(() -> InsertProActivityJobTest.shown(owner.addressBox))); // the step has slid in
+        UserTap.tap(owner.addressBox);
         pickRow(a, 1, "소유 형태");              // 렌터카 직원: asks about the tax invoice
         pickRow(a, 1, "발행 가능 금액");          // 기타 (금액 입력): the sheet turns to an amount field
         assertTrue(waitFor(() -> roundSheet(a) != null && roundSheet(a).getBinding().contentLayout.getVisibility() == View.VISIBLE));
         roundSheet(a).getBinding().searchInput.setText("1500000");
-        roundSheet(a).getBinding().textOne.performClick();
+        UserTap.tap(roundSheet(a).getBinding().textOne);
         pickRow(a, 0, "거래 형태");              // 렌트 승계, then the owner's name
         assertTrue(waitFor(() -> owner.middleLayout.getVisibility() == View.VISIBLE));
         owner.searchEdit.setText("홍길동");
-        owner.submitText.performClick();
+        UserTap.tap(owner.submitText);
 
         assertTrue(at(a, "save_car_info"));
         Map<String, String> saved = StubServer.current().store().smcs.get(id).fields;
@@ -95,7 +97,7 @@ public class InsertProRentJobTest {
         InsertProActivity a = ownerStep("42가1234");
         long id = a.getViewModel().getInsertData().getSmcId();
         SmcTypeBinding owner = binding(a);
-        owner.boxType.performClick();
+        UserTap.tap(owner.boxType);
         pickRow(a, 1, "소유 형태");              // 개인리스
         pickRow(a, 0, "결제 상태");              // 운용리스
         pickRow(a, 0, "거래 형태");              // 리스 승계, then the lease company
@@ -105,31 +107,31 @@ public class InsertProRentJobTest {
         lease.getBinding().etEdit.setText("KB");
         pickRow(a, 0, "리스사명");               // KB Capital from smc/getFnList
         assertTrue(waitFor(() -> lease.getBinding().etEdit.getText().toString().equals("KB Capital")));
-        lease.getBinding().tvConfirm.performClick();
+        UserTap.tap(lease.getBinding().tvConfirm);
         assertTrue(waitFor(() -> owner.tvBtnNext.isEnabled()));
-        owner.tvBtnNext.performClick();
+        UserTap.tap(owner.tvBtnNext);
 
         assertTrue(at(a, "save_car_info"));
         Map<String, String> saved = StubServer.current().store().smcs.get(id).fields;
         assertEquals("2,5,1,KB Capital", saved.get("buy_type") + "," + saved.get("buy_method") + "," + saved.get("trade_type") + "," + saved.get("owner"));
         assertTrue(waitFor(() -> sheet(a, CarCheckSheetFragment.class) != null
-                && sheet(a, CarCheckSheetFragment.class).getBinding().okText.getVisibility() == View.VISIBLE
+                && sheet(a, CarCheckSheetFragment.class).getBinding().okText.isShown() && InsertProActivityJobTest.shown(sheet(a, CarCheckSheetFragment.class).getBinding().okText)
                 && sheet(a, CarCheckSheetFragment.class).getCarSpec() != null));
         assertEquals("2021년 7월 최초 등록", sheet(a, CarCheckSheetFragment.class).getBinding().titleText.getText().toString());
-        sheet(a, CarCheckSheetFragment.class).getBinding().okText.performClick();
+        UserTap.tap(sheet(a, CarCheckSheetFragment.class).getBinding().okText);
         StateFormBinding model = binding(a);
         assertTrue(waitFor(() -> model.labelOne.isEnabled()));
-        model.labelOne.performClick();
+        UserTap.tap(model.labelOne);
 
         // smc/checkSubsidyFuelType: subsidised, so the subsidy step comes before the gear step
         assertTrue(at(a, "save_subsidy_info"));
         SearchPanelBinding subsidy = binding(a);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the step shows its saved answer first
-        subsidy.textLabel6.performClick();                                  // 있음: the area to name follows
+        UserTap.tap(subsidy.textLabel6);                                  // 있음: the area to name follows
         assertTrue(waitFor(() -> subsidy.textLabel6.isSelected()));
         subsidy.searchInput.setText("서울");
         assertTrue(subsidy.textLabel1.isEnabled());
-        subsidy.textLabel1.performClick();
+        UserTap.tap(subsidy.textLabel1);
         assertTrue(at(a, "save_transmission"));
         assertEquals("3010102,1,서울", saved.get("grade_id") + "," + saved.get("subsidy_return") + "," + saved.get("subsidy_locale"));
     }

@@ -9,8 +9,6 @@ import static com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivityJobTe
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +18,7 @@ import app.databinding.NestedListBinding;
 import app.databinding.ScrollDetailBinding2;
 import app.databinding.SearchListBinding;
 
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 
 import org.junit.BeforeClass;
@@ -49,20 +48,11 @@ public class InsertProStepsJobTest {
     static View row(RecyclerView rv, int pos) throws InterruptedException {
         View[] row = new View[1];
         assertTrue("row " + pos, waitFor(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
             RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+            if (h == null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos) rv.scrollToPosition(pos);
             return (row[0] = h == null ? null : h.itemView) != null;
         }));
         return row[0];
-    }
-
-    /** A finger's tap on the middle of a row (the area groups expand on the list's touch handling, not on click). */
-    static void touch(RecyclerView rv, View v) {
-        long t = SystemClock.uptimeMillis();
-        float x = v.getLeft() + v.getWidth() / 2f, y = v.getTop() + v.getHeight() / 2f;
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -76,11 +66,11 @@ public class InsertProStepsJobTest {
         assertTrue(at(a, "save_options"));
         SearchListBinding options = binding(a);
         assertTrue(!options.txtSearchBtn.isEnabled());
-        row(options.recyclerView, 0).performClick();
-        row(options.recyclerView, 6).performClick();
+        UserTap.tap(row(options.recyclerView, 0));
+        UserTap.tap(row(options.recyclerView, 6));
         pickRow(a, 0, "내비게이션은 순정이신가요?");
         assertTrue(waitFor(() -> options.txtSearchBtn.isEnabled()));
-        options.txtSearchBtn.performClick();
+        UserTap.tap(options.txtSearchBtn);
         assertTrue(at(a, "save_repair_history"));
         assertEquals("Y", saved.get("sunroof"));
         assertEquals("Y", saved.get("navigation"));
@@ -92,9 +82,9 @@ public class InsertProStepsJobTest {
         ScrollDetailBinding2 repair = binding(a);
         assertTrue(waitFor(() -> repair.actionText.isEnabled()));
         assertTrue(!repair.nameText.isEnabled());
-        repair.actionText.performClick();
+        UserTap.tap(repair.actionText);
         assertTrue(waitFor(() -> repair.nameText.isEnabled()));
-        repair.nameText.performClick();
+        UserTap.tap(repair.nameText);
         assertTrue(at(a, "save_maintenance_info"));
         com.google.gson.JsonObject parts = com.google.gson.JsonParser.parseString(saved.get("repair_object")).getAsJsonObject();
         assertEquals(19, parts.size());
@@ -102,13 +92,13 @@ public class InsertProStepsJobTest {
 
         // maintenance: one tyre to replace, no wheel scratch, two panels scratched
         MaintenanceListBinding maintenance = binding(a);
-        row(maintenance.primaryList, 1).performClick();
-        row(maintenance.secondaryList, 0).performClick();
+        UserTap.tap(row(maintenance.primaryList, 1));
+        UserTap.tap(row(maintenance.secondaryList, 0));
         View panels = row(maintenance.tertiaryList, 2);
         assertTrue(!maintenance.tvBtnNext.isEnabled());
-        panels.performClick();
+        UserTap.tap(panels);
         assertTrue(waitFor(() -> maintenance.tvBtnNext.isEnabled()));
-        maintenance.tvBtnNext.performClick();
+        UserTap.tap(maintenance.tvBtnNext);
         assertTrue(at(a, "save_sido"));
         assertEquals("1", saved.get("repair_tire"));
         assertEquals("0", saved.get("repair_wheel"));
@@ -117,12 +107,12 @@ public class InsertProStepsJobTest {
         // area (dd/getSidoGugun): the first sido opened by a tap, its second gugun chosen
         NestedListBinding area = binding(a);
         assertTrue(waitFor(() -> area.listView.getAdapter() != null && area.listView.getAdapter().getItemCount() > 0));
-        touch(area.listView, row(area.listView, 0));
+        UserTap.tap(row(area.listView, 0));
         View gugun = row(area.listView, 2);
         assertTrue(!area.titleText.isEnabled());
-        touch(area.listView, gugun);
+        UserTap.tap(gugun.findViewById(com.tellevan.chutcha.R.id.layoutView)); // the gugun's box (the row's tap target)
         assertTrue(waitFor(() -> area.titleText.isEnabled()));
-        area.titleText.performClick();
+        UserTap.tap(area.titleText);
         assertTrue(at(a, "save_image"));
         com.google.gson.JsonObject first = StubServer.current().store().data.list("sido").get(0).getAsJsonObject();
         assertEquals(first.get("id").getAsString(), saved.get("sido_id"));
@@ -131,7 +121,7 @@ public class InsertProStepsJobTest {
         // photos: the draft's four uploaded photos are back, so next saves them as they are
         app.databinding.ListHeaderBinding photos = binding(a);
         assertTrue(waitFor(() -> photos.textOne.isEnabled()));
-        photos.textOne.performClick();
+        UserTap.tap(photos.textOne);
 
         // description: the three notes typed, then next
         assertTrue(at(a, "save_description"));
@@ -142,7 +132,7 @@ public class InsertProStepsJobTest {
         notes.phoneInput.setText("엔진오일 교환");
         notes.emailInput.setText("비흡연 차량");
         assertTrue(notes.titleText.isEnabled());
-        notes.titleText.performClick();
+        UserTap.tap(notes.titleText);
         assertTrue(at(a, "save_phone"));
         assertEquals("0", saved.get("no_description"));
         assertEquals("선루프 정상 작동", saved.get("description_option"));

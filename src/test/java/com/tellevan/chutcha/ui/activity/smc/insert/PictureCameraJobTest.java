@@ -28,6 +28,7 @@ import app.databinding.ListHeaderBinding;
 import app.databinding.ToolbarListBinding2;
 import app.smc.fragment.PictureStepFragment;
 
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 import com.tellevan.chutcha.ui.activity.smc.picture.PicturePickerActivity;
 
@@ -86,7 +87,7 @@ public class PictureCameraJobTest {
         assertTrue(waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3 && row(grid, 0) != null));
 
         // the camera tile (position 0) opens the camera app for a result
-        row(grid, 0).performClick();
+        UserTap.tap(row(grid, 0));
         org.robolectric.shadows.ShadowActivity.IntentForResult[] shot = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
         assertTrue(waitFor(() -> (shot[0] = shadowOf(picker).getNextStartedActivityForResult()) != null));
         assertEquals("com.example.camera.CameraActivity", shot[0].intent.getComponent().getClassName());
@@ -97,16 +98,16 @@ public class PictureCameraJobTest {
         shadowOf(picker).receiveResult(shot[0].intent, Activity.RESULT_OK, null);
         assertTrue(waitFor(() -> grid.getAdapter().getItemCount() == 4 && row(grid, 3) != null));
         for (int pos = 1; pos <= 3; pos++) {
-            row(grid, pos).performClick();
+            UserTap.tap(row(grid, pos));
             waitFor(() -> true);
         }
-        pb.tvCarInfo.performClick();
+        UserTap.tap(pb.tvCarInfo);
         assertTrue(waitFor(() -> step.textOne.isEnabled()));
         Uri photo = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 3);
         assertEquals(photo, ((PictureStepFragment) InsertProActivityJobTest.step(a)).getImageAdapter().getPictures().get(0).getUri());
 
         // the camera photo is uploaded first (smc/uploadImage), with the two gallery photos
-        step.textOne.performClick();
+        UserTap.tap(step.textOne);
         assertTrue(at(a, "save_description"));
         assertEquals(3, StubServer.current().store().smcs.get(id).images.size());
     }

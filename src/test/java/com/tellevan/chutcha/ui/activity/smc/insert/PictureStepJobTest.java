@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ListHeaderBinding;
 import app.databinding.ToolbarListBinding2;
 
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 import com.tellevan.chutcha.ui.activity.smc.picture.PicturePickerActivity;
 
@@ -81,7 +82,7 @@ public class PictureStepJobTest {
     static Intent openPicker(Application app, ListHeaderBinding step) throws InterruptedException {
         View[] add = new View[1];
         assertTrue(waitFor(() -> (add[0] = row(step.recyclerList, 0)) != null));
-        add[0].performClick();
+        UserTap.tap(add[0]);
         Intent[] next = new Intent[1];
         assertTrue(waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null));
         return next[0];
@@ -109,15 +110,15 @@ public class PictureStepJobTest {
         // every gallery cell is tapped (a camera cell, if any, finds no camera app here)
         assertTrue(waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 3 && row(grid, grid.getAdapter().getItemCount() - 1) != null));
         for (int pos = 0; pos < grid.getAdapter().getItemCount(); pos++) {
-            row(grid, pos).performClick();
+            UserTap.tap(row(grid, pos));
             waitFor(() -> true);
         }
-        pb.tvCarInfo.performClick();
+        UserTap.tap(pb.tvCarInfo);
         assertTrue(waitFor(() -> step.textOne.isEnabled()));
         assertEquals(3, ((app.smc.fragment.PictureStepFragment) InsertProActivityJobTest.step(a)).getImageAdapter().getPictures().size());
 
         // smc/resetImagePosition, then each photo sent to smc/uploadImage, then smc/save (save_image)
-        step.textOne.performClick();
+        UserTap.tap(step.textOne);
         assertTrue(at(a, "save_description"));
         assertEquals(3, StubServer.current().store().smcs.get(id).images.size());
     }
@@ -133,7 +134,7 @@ public class PictureStepJobTest {
         assertTrue(waitFor(() -> f.getImageAdapter().getPictures().size() == 4));
 
         // "no pictures" with pictures present asks first; 예 deletes them (smc/delAllSmcImg)
-        step.textThree.performClick();
+        UserTap.tap(step.textThree);
         app.dialog2.ConfirmDialog2[] ask = new app.dialog2.ConfirmDialog2[1];
         assertTrue(waitFor(() -> {
             for (androidx.fragment.app.Fragment d : a.getSupportFragmentManager().getFragments()) {
@@ -141,7 +142,7 @@ public class PictureStepJobTest {
             }
             return ask[0] != null;
         }));
-        ask[0].getDialog().findViewById(com.tellevan.chutcha.R.id.lay_bt2).performClick();
+        UserTap.tap(ask[0].getDialog().findViewById(com.tellevan.chutcha.R.id.lay_bt2));
         assertTrue(waitFor(() -> StubServer.current().store().smcs.get(id).images.isEmpty() && f.getImageAdapter().getPictures().isEmpty()));
         assertTrue(step.textThree.isSelected());
         assertTrue(step.textOne.isEnabled());

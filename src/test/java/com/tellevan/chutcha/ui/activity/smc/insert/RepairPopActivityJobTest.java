@@ -21,6 +21,7 @@ import app.carcheck.sheet.ChoiceBottomSheetDialog;
 import app.databinding.BannerPagerBinding;
 import app.databinding.ScrollDetailBinding2;
 
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 import com.tellevan.chutcha.ui.layout.PicTextView;
 
@@ -67,7 +68,7 @@ public class RepairPopActivityJobTest {
     /** Opens the repair pages from the repair step, as its button does. */
     static RepairPopActivity openRepairPages(ScrollDetailBinding2 step) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        step.descText.performClick();
+        UserTap.tap(step.descText);
         Intent[] next = new Intent[1];
         assertTrue(waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null));
         assertEquals(RepairPopActivity.class.getName(), next[0].getComponent().getClassName());
@@ -95,7 +96,7 @@ public class RepairPopActivityJobTest {
         // the front fender (part 2) on the first page, marked 판금 in the sheet
         PicTextView[] fender = new PicTextView[1];
         assertTrue(waitFor(() -> (fender[0] = part(b.bannerPager, "2")) != null));
-        fender[0].performClick();
+        UserTap.tap(fender[0]);
         ChoiceBottomSheetDialog[] sheet = new ChoiceBottomSheetDialog[1];
         assertTrue(waitFor(() -> {
             for (Fragment f : pop.getSupportFragmentManager().getFragments()) {
@@ -104,14 +105,14 @@ public class RepairPopActivityJobTest {
             return sheet[0] != null;
         }));
         assertEquals("프론트 휀더", sheet[0].getBinding().subtitleText.getText().toString());
-        sheet[0].getBinding().leftColumn.performClick();
+        UserTap.tap(sheet[0].getBinding().leftColumn);
         assertTrue(waitFor(() -> b.pageText.isEnabled()));
-        b.pageText.performClick();
+        UserTap.tap(b.pageText);
         assertTrue(waitFor(pop::isFinishing));
 
         // back on the step: the marked list is saved (smc/save save_repair_history), and the maintenance step follows
         assertTrue(waitFor(() -> step.nameText.isEnabled() && step.descText.isSelected()));
-        step.nameText.performClick();
+        UserTap.tap(step.nameText);
         assertTrue(at(a, "save_maintenance_info"));
         String saved = StubServer.current().store().smcs.get(id).fields.get("repair_object");
         assertTrue(saved, saved.contains("\"2\":\"W\""));
@@ -137,7 +138,7 @@ public class RepairPopActivityJobTest {
 
         PicTextView[] fender = new PicTextView[1];
         assertTrue(waitFor(() -> (fender[0] = part(b.bannerPager, "2")) != null));
-        fender[0].performClick();
+        UserTap.tap(fender[0]);
         assertTrue(waitFor(() -> !b.pageText.isEnabled()));
         assertEquals("N", pop.getViewModel().getRepairList().get(1).getRepair());
     }

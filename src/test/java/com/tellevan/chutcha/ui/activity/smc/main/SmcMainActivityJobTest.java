@@ -10,6 +10,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tellevan.chutcha.UserTap;
+import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivity;
 
 import org.junit.BeforeClass;
@@ -18,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -39,9 +45,13 @@ public class SmcMainActivityJobTest {
         // smc/main answered: the registered-cars counter is bound
         assertTrue(waitFor(() -> a.getBinding().textView10.getText().toString().endsWith("개")));
 
+        UserTap.tap(a.getBinding().searchInput);
+        // the soft keyboard opens with the field and lifts the next button above it (KeyboardPopup reports its height;
+        // Robolectric has no keyboard)
+        a.onKeyboardHeightChanged(300, android.content.res.Configuration.ORIENTATION_PORTRAIT);
         a.getBinding().searchInput.setText("12가3456");
         assertEquals(true, a.getBinding().textView3.isEnabled());
-        a.getBinding().textView3.performClick();
+        UserTap.tap(a.getBinding().textView3);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
@@ -58,10 +68,31 @@ public class SmcMainActivityJobTest {
         // smc/main names the user's latest registration; past the draft status, its card opens the SMC detail
         assertTrue(waitFor(() -> a.getBinding().textView11.getText().toString().equals("77가7777")));
         assertEquals(View.VISIBLE, a.getBinding().roundedPanel.getVisibility());
-        a.getBinding().roundedPanel.performClick();
+        UserTap.tap(a.getBinding().roundedPanel);
         Intent[] next = new Intent[1];
         assertTrue(waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null));
         assertEquals(com.tellevan.chutcha.ui.activity.smc.detail.SmcDetailActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals((int) id, next[0].getIntExtra("smcId", 0));
+    }
+
+    // item 10 of #31: coming back to SMC home (from the wizard or the detail) loads smc/main again; the sections'
+    // fragments are replaced, and the new dealer-review section shows its reviews
+    @Test
+    public void comingBackReloadsTheReviews() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<SmcMainActivity> c = Robolectric.buildActivity(SmcMainActivity.class, new Intent(app, SmcMainActivity.class)).setup();
+        assertTrue(waitFor(() -> reviews(c.get()) > 0));
+        Fragment first = c.get().getSupportFragmentManager().findFragmentById(R.id.layoutDealer);
+        c.pause().stop();
+        c.restart().start().resume();
+        assertTrue(waitFor(() -> c.get().getSupportFragmentManager().findFragmentById(R.id.layoutDealer) != first && reviews(c.get()) > 0));
+    }
+
+    /** Reviews shown by the dealer-review section (LoveStoryFragment's list). */
+    static int reviews(SmcMainActivity a) {
+        Fragment f = a.getSupportFragmentManager().findFragmentById(R.id.layoutDealer);
+        if (f == null || f.getView() == null) return 0;
+        RecyclerView list = f.getView().findViewById(R.id._reviewList);
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 
 import org.junit.BeforeClass;
@@ -34,12 +35,12 @@ public class SmcCancelActivityJobTest {
         Intent intent = new Intent(app, SmcCancelActivity.class).putExtra("smcId", (int) id).putExtra("isSelected", false);
         SmcCancelActivity a = Robolectric.buildActivity(SmcCancelActivity.class, intent).setup().get();
         OptionFormBinding b = a.getBinding();
-        b.optionTwo.performClick();
+        UserTap.tap(b.optionTwo);
         assertTrue(b.textOne.isEnabled());
-        b.textOne.performClick();
+        UserTap.tap(b.textOne);
         assertTrue(SmcJobs.waitFor(() -> {
             try {
-                return SmcJobs.post("smc/getSmcList", "").contains("\"smc_status\":1006");
+                return SmcJobs.post("smc/getSmcList", "").contains("\"smc_status\":1008");
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

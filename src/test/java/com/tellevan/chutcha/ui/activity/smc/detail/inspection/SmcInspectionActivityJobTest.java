@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 import com.tellevan.chutcha.ui.activity.smc.detail.SmcDetailActivity;
 
@@ -50,7 +51,7 @@ public class SmcInspectionActivityJobTest {
             return f[0] != null && f[0].binding.listTwo.getAdapter() != null; // the detail is bound
         }));
         assertEquals(View.VISIBLE, f[0].binding.estnBinding.getRoot().getVisibility()); // the chosen dealer's card
-        f[0].binding.estnBinding.rootLayout.performClick();
+        UserTap.tap(f[0].binding.estnBinding.rootLayout);
         Intent[] next = new Intent[1];
         assertTrue(SmcJobs.waitFor(() -> (next[0] = shadowOf(d).getNextStartedActivity()) != null));
         assertEquals(SmcInspectionActivity.class.getName(), next[0].getComponent().getClassName());

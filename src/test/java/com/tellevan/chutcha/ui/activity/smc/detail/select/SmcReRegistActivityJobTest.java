@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 import com.tellevan.chutcha.ui.activity.smc.detail.SmcDetailActivity;
 
@@ -40,7 +41,6 @@ public class SmcReRegistActivityJobTest {
         long id = SmcJobs.register("13다4455");
         Store.Smc old = StubServer.current().store().smcs.get(id);
         old.fields.put("expire_date", "2020-01-01 00:00:00"); // the time to choose has passed
-        old.fields.put("revision", "4"); // registered with the current form (older ones get a notice instead)
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmcDetailActivity.class).putExtra("smcId", (int) id);
         SmcDetailActivity d = Robolectric.buildActivity(SmcDetailActivity.class, intent).setup().get();
@@ -52,7 +52,7 @@ public class SmcReRegistActivityJobTest {
             return f[0] != null && f[0].binding.listTwo.getAdapter() != null; // the detail is bound
         }));
         assertTrue(f[0].binding.footerBinding.rightButton.isEnabled());
-        f[0].binding.footerBinding.rightButton.performClick();
+        UserTap.tap(f[0].binding.footerBinding.rightButton);
         Intent[] next = new Intent[1];
         assertTrue(SmcJobs.waitFor(() -> (next[0] = shadowOf(d).getNextStartedActivity()) != null));
         assertEquals(SmcReRegistActivity.class.getName(), next[0].getComponent().getClassName());
@@ -60,14 +60,14 @@ public class SmcReRegistActivityJobTest {
         SmcReRegistActivity a = Robolectric.buildActivity(SmcReRegistActivity.class, next[0]).setup().get();
         DetailScreenBinding b = a.getBinding();
         assertTrue(SmcJobs.waitFor(() -> b.inputSecond.length() > 0)); // the account's phone, prefilled
-        b.textSecond.performClick();
+        UserTap.tap(b.textSecond);
         assertTrue(SmcJobs.waitFor(b.inputThird::isEnabled));
         b.inputThird.setText(SmcJobs.smsCode(b.inputSecond.getText().toString()));
-        b.textThird.performClick();
+        UserTap.tap(b.textThird);
         assertTrue(SmcJobs.waitFor(() -> "수정".contentEquals(b.textSecond.getText())));
         b.inputFirst.setText("52000");
         assertTrue(b.textFifth.isEnabled());
-        b.textFifth.performClick();
+        UserTap.tap(b.textFifth);
         SmcJobs.confirmDialog(a);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         int newId = shadowOf(a).getResultIntent().getIntExtra("newSmcId", 0);

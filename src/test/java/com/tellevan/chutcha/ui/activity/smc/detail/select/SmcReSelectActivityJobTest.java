@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 
 import org.junit.BeforeClass;
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.databinding.SettingsFormBinding;
+import app.databinding.ToolbarFilterBinding;
 import stubserver.Store;
 import stubserver.StubServer;
 
@@ -34,7 +37,18 @@ public class SmcReSelectActivityJobTest {
         assertTrue(SmcJobs.login() > 0);
         long id = SmcJobs.register("12나3344");
         Store.Smc smc = StubServer.current().store().smcs.get(id);
-        SmcJobs.post("smc/pickEstn", "smc_id=" + id + "&smc_estn_id=" + smc.estimates.get(0).id + "&sell_time=1");
+        // the first pick in the app: its select screen, finished but not yet gone, still subscribes to the estimate hand-over
+        SmcSelectActivity pick = Robolectric.buildActivity(SmcSelectActivity.class, SmcSelectActivityJobTest.clickEstimate(id, 0)).setup().get();
+        ToolbarFilterBinding p = pick.getBinding();
+        assertTrue(SmcJobs.waitFor(() -> p.etSearch.length() > 0));
+        UserTap.tap(p.tvMaxPrice);
+        assertTrue(SmcJobs.waitFor(p.etMaxPrice::isEnabled));
+        p.etMaxPrice.setText(SmcJobs.smsCode(p.etSearch.getText().toString()));
+        UserTap.tap(p.tvList);
+        assertTrue(SmcJobs.waitFor(() -> "수정".contentEquals(p.tvMaxPrice.getText())));
+        UserTap.tap(pick.findViewById(R.id.radio0));
+        UserTap.tap(p.tvProgressText);
+        assertTrue(SmcJobs.waitFor(() -> smc.pickedEstn == smc.estimates.get(0).id));
         // a new choice is open two hours after the last one
         smc.fields.put("pick_date", java.time.LocalDateTime.now().minusHours(3).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
 
@@ -43,9 +57,9 @@ public class SmcReSelectActivityJobTest {
         ActivityController<SmcReSelectActivity> c = Robolectric.buildActivity(SmcReSelectActivity.class, intent).setup();
         SmcReSelectActivity a = c.get();
         SettingsFormBinding b = a.getBinding();
-        b.optionOne.performClick();
+        UserTap.tap(b.optionOne);
         assertTrue(SmcJobs.waitFor(b.labelThree::isEnabled));
-        b.labelThree.performClick();
+        UserTap.tap(b.labelThree);
         SmcJobs.confirmDialog(a);
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());

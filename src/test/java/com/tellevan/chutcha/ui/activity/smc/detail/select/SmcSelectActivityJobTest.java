@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 import com.tellevan.chutcha.ui.activity.smc.detail.SmcDetailActivity;
 
@@ -53,10 +54,10 @@ public class SmcSelectActivityJobTest {
             return f[0] != null && f[0].binding.listTwo.getAdapter() != null;
         }));
         RecyclerView list = f[0].binding.listTwo;
-        if (list.getVisibility() != View.VISIBLE) f[0].binding.cardTwo.performClick(); // "전체 견적 보기"
+        if (list.getVisibility() != View.VISIBLE) UserTap.tap(f[0].binding.cardTwo); // "전체 견적 보기"
         assertTrue(SmcJobs.waitFor(() -> list.getChildCount() > index));
         SmcEstiRowBinding row = DataBindingUtil.getBinding(list.getChildAt(index));
-        row.labelOne.performClick();
+        UserTap.tap(row.labelOne);
         Intent[] next = new Intent[1];
         assertTrue(SmcJobs.waitFor(() -> (next[0] = shadowOf(d).getNextStartedActivity()) != null));
         return next[0];
@@ -72,21 +73,21 @@ public class SmcSelectActivityJobTest {
         ToolbarFilterBinding b = a.getBinding();
         assertTrue(SmcJobs.waitFor(() -> b.etSearch.length() > 0)); // the account's phone, prefilled
         String phone = b.etSearch.getText().toString();
-        b.tvMaxPrice.performClick();
+        UserTap.tap(b.tvMaxPrice);
         assertTrue(SmcJobs.waitFor(() -> b.etMaxPrice.isEnabled()));
         String code = SmcJobs.smsCode(phone);
 
         // rule: a wrong code is refused on the screen and not sent on
         b.etMaxPrice.setText(code.equals("000000") ? "111111" : "000000");
-        b.tvList.performClick();
+        UserTap.tap(b.tvList);
         assertTrue(SmcJobs.waitFor(() -> "인증번호가 올바르지 않습니다.".contentEquals(b.delayAlarm.getText())));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the button's click throttle
 
         b.etMaxPrice.setText(code);
-        b.tvList.performClick();
+        UserTap.tap(b.tvList);
         assertTrue(SmcJobs.waitFor(() -> "수정".contentEquals(b.tvMaxPrice.getText())));
-        b.rgBirthYear.check(R.id.radio0);
-        b.tvProgressText.performClick();
+        UserTap.tap(a.findViewById(R.id.radio0));
+        UserTap.tap(b.tvProgressText);
         assertTrue(SmcJobs.waitFor(a::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         Store.Smc smc = StubServer.current().store().smcs.get(id);
