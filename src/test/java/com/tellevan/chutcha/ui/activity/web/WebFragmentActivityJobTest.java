@@ -17,11 +17,13 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellevan.chutcha.CCApplication;
 import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.core.util.webbridge.WebViewBridge;
+import com.tellevan.chutcha.ui.activity.carsel.SelectCarModelActivity;
 import com.tellevan.chutcha.ui.activity.login.LoginNewActivity;
 import com.tellevan.chutcha.ui.activity.main.MainActivity;
 import com.tellevan.chutcha.ui.activity.more.MoreJobs;
@@ -155,10 +157,6 @@ public class WebFragmentActivityJobTest {
         assertEquals(Integer.valueOf(1), device.pushUse.get("newsPush"));
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("object.is_allowed_news='true'"));
 
-        // app → page: the chosen car's model steps
-        js.getCarDepth("1,101,10101,1,1010101,2", "Hyundai|Avante|All New Avante (CN7)|1.6 Smart|Style package");
-        assertTrue(shadowOf(web).getLastLoadedUrl().contains("object.mName='Avante'; object.smName='All New Avante (CN7)'"));
-
         String more = ServerUrls.wwwBase + "/webview/carmarket/event_list";
         js.setRightBtn("{\"url\":\"" + URLEncoder.encode(more, "UTF-8") + "\",\"iconUrl\":\"" + URLEncoder.encode(ServerUrls.imgBase + "/images/more.png", "UTF-8") + "\"}");
         waitFor(() -> a.getBinding().toolbar.getBinding().ivRight1.getVisibility() == View.VISIBLE && a.getBinding().toolbar.getBinding().ivRight1.getDrawable() != null);
@@ -189,6 +187,47 @@ public class WebFragmentActivityJobTest {
         next = shadowOf(a).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    /** 7.5/11.2: a page asks for a car; the model sheet picks one by taps, and the page's getCarDepth gets its steps back. */
+    @Test
+    public void pageAsksForACarAndGetsItsDepth() throws Exception {
+        String page = ServerUrls.wwwBase + "/webview/find_car";
+        WebFragmentActivity a = open("carapp://goto?type=webview&url=" + URLEncoder.encode(page, "UTF-8") + "&title=Find", "");
+        assertTrue(get(page).contains("android.selectCarModel()"));
+        bridge(a).selectCarModel();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult ask = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(SelectCarModelActivity.class.getName(), ask.intent.getComponent().getClassName());
+        SelectCarModelActivity sel = Robolectric.buildActivity(SelectCarModelActivity.class, ask.intent).setup().get();
+        // Hyundai: the first brand under its group's header, once its logo shows
+        RecyclerView brands = sel.findViewById(R.id.list);
+        waitRunning(() -> brands.getChildCount() > 1
+                && ((android.widget.ImageView) brands.getChildAt(1).findViewById(R.id.ivImg)).getDrawable() != null);
+        UserTap.tap(brands.getChildAt(1));
+        for (String row : new String[] {"Avante", "All New Avante (CN7)", "1.6 Smart", "Style package"}) {
+            View[] seen = new View[1];
+            waitRunning(() -> (seen[0] = ServiceManageActivityJobTest.findText(
+                    sel.getSupportFragmentManager().findFragmentById(R.id.layoutFragment).getView(), row)) != null);
+            View item = seen[0];
+            while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+            UserTap.tap(item);
+        }
+        waitRunning(sel::isFinishing);
+        shadowOf(a).receiveResult(ask.intent, shadowOf(sel).getResultCode(), shadowOf(sel).getResultIntent());
+        String js = shadowOf(webView(a)).getLastLoadedUrl();
+        assertTrue(js, js.contains("object.bid='1'; object.mid='101'; object.smid='10101'; object.fid='1'; object.gid='1010101'; object.sgid='2'"));
+        assertTrue(js, js.contains("object.smName='All New Avante (CN7)'; object.gName='1.6 Smart'; object.sgName='Style package'; getCarDepth(object)"));
+        // the page's getCarDepth sends the steps back; it lists that model's cars
+        assertTrue(get(page + "?bid=1&mid=101&smid=10101").contains("Hyundai All New Avante (CN7)"));
+    }
+
+    /** Idles the main looper with its clock running (the model sheet's steps wait 200 ms) until done or 10 s. */
+    static void waitRunning(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
     }
 
     /** Rule: getInfoLogin/getInfoLoginCallBack send a logged-out user to login, and the page gets its info only after the login. */
