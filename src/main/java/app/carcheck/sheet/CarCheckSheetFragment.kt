@@ -228,6 +228,7 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
 
     private fun updateSheetHeight(behavior: BottomSheetBehavior<View>, animator:ValueAnimator) {
         behavior.maxHeight = animator.animatedValue as Int
+        (binding.root.parent as View).requestLayout() // the behavior applies a max height only when the sheet lays out
     }
 
     /**
