@@ -208,6 +208,7 @@ final class SmcDealHandlers {
         if (s.status == DRAFT) return Json.msg("A draft can be deleted instead.");
         s.cancelType = r.num("cancel_type");
         s.cancelReason = r.str("cancel_reason");
+        s.fields.put("expire_date", Cars.now()); // the detail shows this date as the day the deal was cancelled
         s.status = CLOSED;
         return Json.ok(Json.obj("smc_id", s.id, "smc_status", s.status));
     }

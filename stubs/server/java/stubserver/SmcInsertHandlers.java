@@ -505,6 +505,7 @@ final class SmcInsertHandlers {
             g.setColor(new java.awt.Color(on ? 0xFFFFFF : 0x333333));
             g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 18));
             String name = Json.s(st.data.brands.get(Integer.parseInt(m.group(1))), "name");
+            while (g.getFontMetrics().stringWidth(name) > 116 && g.getFont().getSize() > 10) g.setFont(g.getFont().deriveFont(g.getFont().getSize2D() - 1)); // a long name fits the logo
             g.drawString(name, Math.max(2, (120 - g.getFontMetrics().stringWidth(name)) / 2), 42);
         } catch (RuntimeException | Error noFonts) {
             // a machine with no fonts gets the plain logo
