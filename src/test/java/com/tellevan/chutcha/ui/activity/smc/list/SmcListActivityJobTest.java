@@ -1,6 +1,8 @@
 package com.tellevan.chutcha.ui.activity.smc.list;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -10,7 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
+import com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Job 8.1: the logged-in user's SMC list (smc/getSmcList) shows their saved draft. */
+/** Job 8.1: the logged-in user's SMC list (smc/getSmcList) shows their saved draft; its row resumes the wizard at it. */
 @RunWith(RobolectricTestRunner.class)
 public class SmcListActivityJobTest {
 
@@ -33,7 +37,7 @@ public class SmcListActivityJobTest {
     @Test
     public void listShowsOwnDraft() throws Exception {
         assertTrue(SmcJobs.login() > 0);
-        SmcJobs.saveDraft("34나5678");
+        long id = SmcJobs.saveDraft("34나5678");
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, SmcListActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("pos", 0);
@@ -43,6 +47,26 @@ public class SmcListActivityJobTest {
             scrollToEnd(a.getWindow().getDecorView());
             return shows(a.getWindow().getDecorView(), "34나5678");
         }));
+        View[] row = new View[1];
+        assertTrue(SmcJobs.waitFor(() -> (row[0] = row(a.getWindow().getDecorView(), "34나5678")) != null));
+        UserTap.tap(row[0]);
+        Intent[] next = new Intent[1];
+        assertTrue(SmcJobs.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null));
+        assertEquals(InsertProActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals((int) id, next[0].getIntExtra("smcId", 0));
+    }
+
+    /** The list row (on the page shown) whose text holds text, the last one if several. */
+    static View row(View v, String text) {
+        View found = null;
+        if (v instanceof RecyclerView && v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            for (int i = 0; i < ((RecyclerView) v).getChildCount(); i++) {
+                if (shows(((RecyclerView) v).getChildAt(i), text)) found = ((RecyclerView) v).getChildAt(i);
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount() && found == null; i++) found = row(((ViewGroup) v).getChildAt(i), text);
+        }
+        return found;
     }
 
     static void scrollToEnd(View v) {
