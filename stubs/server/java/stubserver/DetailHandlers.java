@@ -44,7 +44,7 @@ final class DetailHandlers {
     /** Accident record derived from the car: "accidents" insurance claims, priced from the car price. */
     static JsonObject accInfo(JsonObject car) {
         int n = Json.i(car, "accidents");
-        return Json.obj("plate_owner", "1", "my_car", n > 0 ? n + "" : "0", "other_car", "0", "sago_num", n,
+        return Json.obj("plate_owner", "0회/0회", "my_car", n > 0 ? n + "" : "0", "other_car", "0", "sago_num", n,
                 "use", 0, "sago_num_new", n, "isJunson", 0, "isChimsu", 0, "official_use", 0, "business_use", 0,
                 "rental_use", 0, "date", Cars.today(), "accident_icon_type", n > 0 ? 2 : 1, "is", n > 0 ? 1 : 0);
     }
@@ -126,11 +126,12 @@ final class DetailHandlers {
                 "carInfo", info,
                 "per_front", new JsonArray(), "per_frame", new JsonArray(), "per_all", new JsonArray(),
                 "carPer", Json.obj("change_num", 0, "metal_num", Json.i(car, "accidents"), "busic_num", 0, "uneven_num", 0,
-                        "scratch_num", 0, "damage_num", 0, "accHistory", Json.i(car, "accidents") > 0 ? "Yes" : "No",
-                        "flooded_history", "No", "xChange", "No", "bo_type", "", "mainState", 1,
+                        "scratch_num", 0, "damage_num", 0, "accHistory", Json.i(car, "accidents") > 0 ? "사고" : "무사고",
+                        "flooded_history", "없음", "xChange", "없음", "bo_type", "", "mainState", 1,
                         "performance_view_type", 1, "performance_icon_type", 1, "identifyState", "Good"),
                 "carAccInfo", accInfo(car),
                 "perImgArr", perImg,
+                "as", warranty(car),
                 "insurance", insurance(car),
                 "dInfo", dInfo,
                 "visitRequest", Json.obj("url", r.base + "/webview/visit?rcid=" + rcid, "title", "Book a visit"),
@@ -151,6 +152,16 @@ final class DetailHandlers {
             out.add("ewInfo", Json.obj("link", r.base + "/webview/ew?rcid=" + rcid, "webviewTitle", "Extended warranty"));
         }
         return Json.ok(out);
+    }
+
+    /** The maker's warranty of the car (months and km from its registration; -1: the kind does not apply), as of today (nowDate yyyyMMdd). */
+    static JsonObject warranty(JsonObject car) {
+        int fid = Json.i(car, "fid");
+        return Json.obj("generalPeriod", 36, "generalMileage", 60000, "specialPeriod", 60, "specialMileage", 100000,
+                "hybridPeriod", fid == 6 ? 120 : -1, "hybridMileage", fid == 6 ? 200000 : -1,
+                "electronicPeriod", fid == 9 ? 96 : -1, "electronicMileage", fid == 9 ? 160000 : -1,
+                "dealerMileage", -1, "dealerPeriod", -1, "nowDate", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE),
+                "cpoInfoText", "", "cpoMileage", -1, "cpoPeriod", -1);
     }
 
     /** A lease car's contract (lease 1 operating, 2 finance): 48 months from its registration, paid monthly; amounts in 10,000 KRW. */
@@ -235,7 +246,7 @@ final class DetailHandlers {
         JsonObject model = data.modelOfSub(smid);
         JsonObject dealer = data.dealer(Json.i(c, "dealer"));
         return Json.obj("sub_grade_name", data.subGradeName(Json.i(c, "gid"), Json.i(c, "sgid")),
-                "first_reg_year", String.valueOf(Json.i(c, "reg_y")), "month_price", Math.max(0, Cars.monthPrice(c)),
+                "first_reg_year", String.valueOf(Json.i(c, "reg_y")), "month_price", Cars.monthPrice(c),
                 "resist_car_id", Json.i(c, "rcid"), "saleType", Json.i(c, "saleType"), "first_reg_month", String.valueOf(Json.i(c, "reg_m")),
                 "list_image_path", Cars.photo(Json.i(c, "rcid"), 1), "brand_name", Json.s(data.brandOfSub(smid), "name"),
                 "profile_path", Cars.dealerImg(Json.i(dealer, "user_no")), "model_id", Json.i(model, "mid"),

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -19,7 +20,9 @@ import app.dialog2.ShareBottomSheet
 import app.dialog2.ShareCar
 import app.event.DataState
 import app.event.EventBus
+import app.carui.ImagePagerAdapter
 import app.util2.AppUtil
+import app.util2.CarTypeNames
 import app.util2.ImageLoader
 import app.util2.ServerUrls
 import app.util2.ShareHelper
@@ -181,14 +184,22 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
         binding.txtPrice.text = viewModel.modelCarInfo.price
         binding.txtDate.text = "${makeYear}년식 · $carPlateNum"
         binding.txtOption.text = if (percent > 0) "신차가 ${AppUtil.formatNumberWithComma(basicCatalogPrice)}만원 대비 $percent%" else displayName
+        // the new-car block (layNewCar: gauge, share, new-car price), for cars with a share of the new-car price
+        binding.bottomCta.relativeRow1.visibility = if (percent > 0) View.VISIBLE else View.GONE
+        binding.bottomCta.gaugeView.setAniValue(percent)
+        binding.bottomCta.valueText10.text = "$percent%"
+        binding.bottomCta.valueText9.text = "신차가 ${AppUtil.formatNumberWithComma(basicCatalogPrice)}만원 대비"
     }
 
-    fun setUiKilometer(minKilometer: Int, maxKilometer: Int) {
-        binding.txtDate.text = "$minKilometer~$maxKilometer"
+    /** The car's age beside its icon (getDriveDistanceIcon: months under a year, else years): ivKmYear, tvKmYear. */
+    fun setUiKilometer(age: Int, icon: Int) {
+        binding.bottomCta.imageFive.setImageResource(icon)
+        binding.bottomCta.valueText8.text = if (icon == R.drawable.safe_01_drivedistance_03_month) "${age}개월 운행" else "${age}년 운행"
     }
 
-    fun setClickKilometer(mile: Int, basicMile: Int, remainWeek: Int, basicPeriod: Int, period: Int) {
-        binding.txtOption.text = viewModel.calcSafeScore(mile, basicMile, remainWeek, basicPeriod).toString()
+    /** The mileage against the yearly average of its car type (updateMileageChart; its animator colours tvKm by the level). */
+    fun setClickKilometer(year: Int, period: Int, yearlyMile: Int, level: Int, color: Int) {
+        binding.bottomCta.valueText7.text = "주행 ${AppUtil.formatNumberWithComma(viewModel.modelCarInfo.mile)}km · 연 평균 ${AppUtil.formatNumberWithComma(yearlyMile)}km"
     }
 
     private fun setCarInfo(info: CarInfo) {
@@ -197,6 +208,45 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
         if (viewModel.carData.imgList.isNotEmpty()) {
             ImageLoader.with(this).load(ServerUrls.imgBase + viewModel.carData.imgList[0]).placeholder(R.drawable.detail_car_img_placeholder).into(binding.mainPhoto)
         }
+        val data = viewModel.carData
+        val detail = binding.bottomCta
+        // the photo pager (includedPrice): its placeholder until a page loads, its counter follows the page, a tap opens the photo list
+        val gallery = detail.includedPrice
+        gallery.pager.adapter = ImagePagerAdapter(this, object : ImagePagerAdapter.ImagePagerListener {
+            override fun onLoadFinished() { gallery.leftImage.visibility = View.GONE }
+            override fun onItemClick(position: Int) = DetailImageListActivity.start(this@DetailCarActivity, viewModel.getDisplayModelName(), data.imgList, position)
+        }, data.imgList, true)
+        gallery.pager.addOnPageChangeListener(PageCounterListener(gallery))
+        if (data.imgList.isNotEmpty()) gallery.titleText.text = "01"
+        if (data.imgList.isNotEmpty()) gallery.captionText.text = String.format(" / %02d", data.imgList.size)
+        gallery.subtitleText.text = viewModel.modelCarInfo.price
+        // the installment and lease-takeover costs (includedOffer) only for a car that offers them
+        detail.frame10.visibility = if (data.showInstallment == 1) View.VISIBLE else View.GONE
+        data.installment?.let { detail.includedOffer.tvHalbuVal.text = String.format("월 %,d만원 · %d개월", it.monthPrice, it.totalMonth) }
+        data.usedLease?.let { detail.includedOffer.tvLeaseVal.text = String.format("월 %,d만원 · %d개월", it.monthPrice, it.totalMonth) }
+        val specs = detail.includedSpecs
+        specs.tvBasicVal1.text = "${info.yearStr}년식 (${info.regY}년 ${info.regM}월 등록)"
+        specs.tvBasicVal2.text = "${AppUtil.formatNumberWithComma(info.mile)}km"
+        specs.tvBasicVal3.text = info.fName
+        specs.tvBasicVal4.text = info.tName
+        specs.tvBasicVal5.text = info.cColor
+        specs.tvBasicVal7.text = CarTypeNames.getTypeName(info.carType)
+        specs.tvBasicVal8.text = info.carNum
+        // layoutRealDate (tvRealDate) shows the real-car check date of a checked car
+        detail.panel6.visibility = if (info.checkRealDate.isNullOrEmpty()) View.GONE else View.VISIBLE
+        detail.valueText11.text = info.checkRealDate
+        // layoutDetailTop: tvCarModel, tvViewCount, tvUpDate
+        detail.valueText3.text = "${info.brand} ${viewModel.getDisplayModelName()} ${info.grade}"
+        detail.valueText14.text = "조회 ${AppUtil.formatNumberWithComma(info.vCnt)}"
+        detail.valueText13.text = "등록 ${info.date}"
+        // layTopMileage: the car's age (KilometerUpdater) and its mileage against the yearly average (ClickKilometerRef)
+        val period = viewModel.monthsSinceRegistration(info.regY, info.regM)
+        viewModel.getDriveDistanceIcon(period, KilometerUpdater(this))
+        viewModel.updateMileageChart(period, { detail.valueText7.setTextColor(it.animatedValue as Int) }, ClickKilometerRef(this))
+        // lay_carPer (tvCarPer) and lay_carAcc (tvCarAcc): the performance check's verdict and the insured accidents
+        detail.valueText4.text = data.carPer.accHistory
+        detail.panel1.visibility = if (data.carAccInfo == null) View.GONE else View.VISIBLE
+        detail.valueText1.text = "${data.carAccInfo?.sagoNumNew ?: 0}건"
     }
 
     /** Each section fragment goes into the container of layout_detail_car_new named after its layout. */

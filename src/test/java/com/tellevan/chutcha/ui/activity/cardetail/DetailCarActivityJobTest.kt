@@ -129,7 +129,7 @@ class DetailCarActivityJobTest {
         Robolectric.buildActivity(IntroActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         assertTrue(waitFor { app.getCurrentItem() != null })
         // the start goes on to its next screen; the screens started from here on are the detail's
-        waitFor(3000) { shadowOf(app).peekNextStartedActivity() != null }
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
         shadowOf(app).clearNextStartedActivities()
         val a = openDetail(5001, 9001)
         val dealer = DealerPickInfo.converter(a.getViewModel().carData.dInfo!!)
