@@ -21,7 +21,12 @@ public final class Cars {
     }
 
     public static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return at(System.currentTimeMillis());
+    }
+
+    /** A moment as the app's date-time text (yyyy-MM-dd HH:mm:ss). */
+    public static String at(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
 
     public static String today() {
@@ -29,7 +34,7 @@ public final class Cars {
     }
 
     public static String daysFromNow(int days) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + days * 86_400_000L));
+        return at(System.currentTimeMillis() + days * 86_400_000L);
     }
 
     /** A price in 10,000 KRW as text, e.g. 3890 -> "38,900,000 KRW". */

@@ -75,10 +75,6 @@ final class SmcInsertHandlers {
         return status;
     }
 
-    static String at(long millis) {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(millis));
-    }
-
     static String statusText(int status) {
         switch (status) {
             case DRAFT: return "임시저장";
@@ -402,9 +398,9 @@ final class SmcInsertHandlers {
         s.status = REVIEW;
         long reviewEnd = System.currentTimeMillis() + REVIEW_MILLIS;
         s.fields.put("revision", "4"); // the current registration form (SmcDetailActivity: below 4 cannot register again)
-        s.fields.put("review_end", at(reviewEnd));
-        s.fields.put("close_date", at(reviewEnd));
-        s.fields.put("expire_date", at(reviewEnd + 3 * 86_400_000L));
+        s.fields.put("review_end", Cars.at(reviewEnd));
+        s.fields.put("close_date", Cars.at(reviewEnd));
+        s.fields.put("expire_date", Cars.at(reviewEnd + 3 * 86_400_000L));
         st.addAlarm(s.userNo, s.dvcKey, 2, "Estimates arrived", s.estimates.size() + " dealers sent estimates for " + carName(st, s) + ".",
                 "carapp://goto?type=smcdetail&smcid=" + s.id);
         JsonObject banner = Json.obj("title", "Registration complete", "sub_title", "Estimates arrive within 72 hours",

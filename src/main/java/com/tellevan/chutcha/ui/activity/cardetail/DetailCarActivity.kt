@@ -216,9 +216,12 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
             override fun onLoadFinished() { gallery.leftImage.visibility = View.GONE }
             override fun onItemClick(position: Int) = DetailImageListActivity.start(this@DetailCarActivity, viewModel.getDisplayModelName(), data.imgList, position)
         }, data.imgList, true)
-        gallery.pager.addOnPageChangeListener(PageCounterListener(gallery))
-        if (data.imgList.isNotEmpty()) gallery.titleText.text = "01"
-        if (data.imgList.isNotEmpty()) gallery.captionText.text = String.format(" / %02d", data.imgList.size)
+        val counter = PageCounterListener(gallery)
+        gallery.pager.addOnPageChangeListener(counter)
+        if (data.imgList.isNotEmpty()) {
+            counter.onPageSelected(0)
+            gallery.captionText.text = String.format(" / %02d", data.imgList.size)
+        }
         gallery.subtitleText.text = viewModel.modelCarInfo.price
         // the installment and lease-takeover costs (includedOffer) only for a car that offers them
         detail.frame10.visibility = if (data.showInstallment == 1) View.VISIBLE else View.GONE
