@@ -124,7 +124,7 @@ final class SmcDealHandlers {
                 "faq", Json.obj("actionTitle", "FAQ", "actionUrl", r.base + "/webview/carmarket/faq_new_2", "faqList", faqs, "title", "자주 묻는 질문"),
                 "insuarance", Json.obj("my_accident_str", acc + " claims", "other_accident_str", "0 claims",
                         "history_url", r.base + "/webview/contents/unified_car_status/history/" + s.id, "history_title", "Accident history"),
-                "repair_data", Json.obj("hasRepair", acc > 0 ? 1 : 0),
+                "repair_data", com.google.gson.JsonParser.parseString(s.fields.getOrDefault("repair_object", "{}")),
                 "smc_data", SmcInsertHandlers.dataOf(st, s),
                 "summary", summary,
                 "status", steps));

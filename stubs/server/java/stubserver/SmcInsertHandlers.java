@@ -276,11 +276,6 @@ final class SmcInsertHandlers {
         if (s == null) return Json.msg("This sale registration was not found.");
         JsonObject d = dataOf(r.store, s);
         d.addProperty("last_step", STEPS.get(Math.min(Math.max(s.step, 1), STEPS.size()) - 1));
-        JsonArray imgs = new JsonArray();
-        for (Map.Entry<Integer, String> e : s.images.entrySet()) {
-            imgs.add(Json.obj("img_position", e.getKey(), "img_path", e.getValue(), "smc_img_id", e.getKey()));
-        }
-        d.add("images", imgs);
         JsonObject out = Json.obj("smc_data", d);
         String repair = s.fields.getOrDefault("repair_object", "");
         if (!repair.isEmpty()) out.add("repair_data", com.google.gson.JsonParser.parseString(repair));
@@ -308,9 +303,16 @@ final class SmcInsertHandlers {
             o.addProperty("fuel_name", data.fuelName(Json.i(data.grade(gid), "fid")));
             o.addProperty("fuel_id", Json.i(data.grade(gid), "fid"));
         }
+        for (JsonElement a : data.list("sido")) { // the area step saves ids; the app shows the names
+            if (Json.i(a.getAsJsonObject(), "id") != Cars.num(s.fields.get("sido_id"))) continue;
+            o.addProperty("sido", Json.s(a.getAsJsonObject(), "name"));
+            for (JsonElement g : Json.a(a.getAsJsonObject(), "gugun")) {
+                if (Json.i(g.getAsJsonObject(), "id") == Cars.num(s.fields.get("gugun_id"))) o.addProperty("gugun", Json.s(g.getAsJsonObject(), "name"));
+            }
+        }
         JsonArray imgs = new JsonArray();
-        for (Map.Entry<Integer, String> e : s.images.entrySet()) imgs.add(Json.obj("img_position", e.getKey(), "img_path", e.getValue()));
-        o.add("img_data", imgs);
+        for (Map.Entry<Integer, String> e : s.images.entrySet()) imgs.add(Json.obj("img_position", e.getKey(), "img_path", e.getValue(), "smc_img_id", e.getKey()));
+        o.add("images", imgs);
         return o;
     }
 

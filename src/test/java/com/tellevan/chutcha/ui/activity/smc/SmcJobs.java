@@ -56,7 +56,11 @@ public final class SmcJobs {
 
     /** A draft taken through the wizard's calls to registration (model, four photos, phone, smc/regist), its review over. */
     public static long register(String plate) throws Exception {
-        long id = saveDraft(plate);
+        return register(saveDraft(plate));
+    }
+
+    /** The saved draft id taken through the same calls. */
+    public static long register(long id) throws Exception {
         post("smc/save", "smc_id=" + id + "&type=step3&model_text=Sonata");
         for (int pos = 1; pos <= 4; pos++) {
             post("smc/uploadImage", "smc_id=" + id + "&img_position=" + pos + "&already_up=Y&img_path=/images/a7/" + pos + ".jpg");
