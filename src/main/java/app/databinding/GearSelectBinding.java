@@ -19,7 +19,10 @@ public class GearSelectBinding extends FragmentSmcPage4GearBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(4, new String[] {"fragment_smc_header"},
+                new int[] {5},
+                new int[] {R.layout.fragment_smc_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvAuto, 1);
         sViewsWithIds.put(R.id.tvBtnNext, 2);
@@ -27,7 +30,7 @@ public class GearSelectBinding extends FragmentSmcPage4GearBinding {
     }
 
     public GearSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private GearSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +39,8 @@ public class GearSelectBinding extends FragmentSmcPage4GearBinding {
             , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[2]
             , (com.tellevan.chutcha.ui.layout.PicTextView) bindings[3]
         );
+        this.header = (SearchHeaderBinding) bindings[5];
+        setContainedBinding(this.header);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,6 +50,7 @@ public class GearSelectBinding extends FragmentSmcPage4GearBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -55,7 +61,7 @@ public class GearSelectBinding extends FragmentSmcPage4GearBinding {
                 return true;
             }
         }
-        return false;
+        return header.hasPendingBindings();
     }
 
     @Override
@@ -71,10 +77,18 @@ public class GearSelectBinding extends FragmentSmcPage4GearBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.header.setTitle("변속기 종류를\n알려주세요");
+            this.header.setSubtitle("smc_more.json");
+        }
+        executeBindingsOn(header);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+    private final SearchHeaderBinding header;
 }

@@ -24,8 +24,8 @@ public class SmcAreaBinding extends NestedListBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, new String[] {"fragment_smc_header"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(9, new String[] {"fragment_smc_header"},
                 new int[] {1},
                 new int[] {R.layout.fragment_smc_header});
         sViewsWithIds = new SparseIntArray();
@@ -33,13 +33,13 @@ public class SmcAreaBinding extends NestedListBinding {
         sViewsWithIds.put(R.id.badgeImage, 3);
         sViewsWithIds.put(R.id.contentLayout, 4);
         sViewsWithIds.put(R.id.listView, 5);
-        sViewsWithIds.put(R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.svRoot, 6);
         sViewsWithIds.put(R.id.titleText, 7);
         sViewsWithIds.put(R.id.subtitleText, 8);
     }
 
     public SmcAreaBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private SmcAreaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

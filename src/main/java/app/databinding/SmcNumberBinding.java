@@ -25,8 +25,8 @@ public class SmcNumberBinding extends SearchResultBinding2 {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.setIncludes(0, new String[] {"fragment_smc_header"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(16, new String[] {"fragment_smc_header"},
                 new int[] {2},
                 new int[] {R.layout.fragment_smc_header});
         sViewsWithIds = new SparseIntArray();
@@ -36,7 +36,7 @@ public class SmcNumberBinding extends SearchResultBinding2 {
         sViewsWithIds.put(R.id.rl, 5);
         sViewsWithIds.put(R.id.rlDetail, 6);
         sViewsWithIds.put(R.id.rlSearch, 7);
-        sViewsWithIds.put(R.id.scrollView, 8);
+        sViewsWithIds.put(R.id.svRoot, 8);
         sViewsWithIds.put(R.id.txtTagName, 9);
         sViewsWithIds.put(R.id.txtTagType, 10);
         sViewsWithIds.put(R.id.txtTagWord, 11);
@@ -47,7 +47,7 @@ public class SmcNumberBinding extends SearchResultBinding2 {
     }
 
     public SmcNumberBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private SmcNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

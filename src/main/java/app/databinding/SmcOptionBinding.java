@@ -24,8 +24,8 @@ public class SmcOptionBinding extends SearchListBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[] {"fragment_smc_header"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(10, new String[] {"fragment_smc_header"},
                 new int[] {1},
                 new int[] {R.layout.fragment_smc_header});
         sViewsWithIds = new SparseIntArray();
@@ -33,14 +33,14 @@ public class SmcOptionBinding extends SearchListBinding {
         sViewsWithIds.put(R.id.ivDelete, 3);
         sViewsWithIds.put(R.id.no_search_result, 4);
         sViewsWithIds.put(R.id.recyclerView, 5);
-        sViewsWithIds.put(R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.svRoot, 6);
         sViewsWithIds.put(R.id.txtSearchBtn, 7);
         sViewsWithIds.put(R.id.txtSearchResult, 8);
         sViewsWithIds.put(R.id.txtTotalNum, 9);
     }
 
     public SmcOptionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private SmcOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 
-/** Job 7.2, the steps after mileage: options, repair ("no repair"), maintenance, area, photos and description, each saved with smc/save. */
+/** Job 7.2, the steps after mileage: options, repair ("no repair"), maintenance, area, photos and description, each saved with smc/save; the steps' top-bar icons. */
 @RunWith(RobolectricTestRunner.class)
 public class InsertProStepsJobTest {
 
@@ -138,5 +138,24 @@ public class InsertProStepsJobTest {
         assertEquals("선루프 정상 작동", saved.get("description_option"));
         assertEquals("엔진오일 교환", saved.get("description_maintenance"));
         assertEquals("비흡연 차량", saved.get("description"));
+    }
+
+    /** The gear, option and area steps' back icon goes to the step before; the plate step's close icon asks to leave. */
+    @Test
+    public void topBarIconsGoBackAndClose() throws Exception {
+        SmcJobs.login();
+        String[][] steps = {{"save_car_info", "save_transmission"}, {"save_mileage", "save_options"}, {"save_maintenance_info", "save_sido"}};
+        for (String[] s : steps) {
+            InsertProActivity a = resume(draft("12가3456", s[0], 0));
+            assertTrue(s[1], at(a, s[1]));
+            UserTap.tap(InsertProActivityJobTest.step(a).requireView().findViewById(com.tellevan.chutcha.R.id.ivBack));
+            assertTrue(s[0], at(a, s[0]));
+            close();
+        }
+        InsertProActivity a = InsertProActivityJobTest.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), InsertProActivity.class)
+                .putExtra("numberPlate", "12가3456").putExtra("smcId", 0));
+        assertTrue(at(a, "save_number_plate"));
+        UserTap.tap(InsertProActivityJobTest.step(a).requireView().findViewById(com.tellevan.chutcha.R.id.ivClose));
+        assertTrue(waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_SHOW_PICTURE") != null));
     }
 }
