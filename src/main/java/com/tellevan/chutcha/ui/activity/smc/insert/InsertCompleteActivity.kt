@@ -71,11 +71,11 @@ class InsertCompleteActivity : PicBaseActivity() {
         val duration = 400L
 
         // 이미지, 로고, 타이틀 동시 시작
-        val viewAnim = AnimationFactory.slideIn(duration, 0.4f)
-        // One Animation instance drives all three views, so they move in step.
-        binding.ivCover.startAnimation(viewAnim)
-        binding.ivLogo.startAnimation(viewAnim)
-        binding.tvSubtitle.startAnimation(viewAnim)
+        // Each view gets its own Animation: one instance shared by the three left the title and logo
+        // holding it after it ended, drawn at its first, transparent frame.
+        binding.ivCover.startAnimation(AnimationFactory.slideIn(duration, 0.4f))
+        binding.ivLogo.startAnimation(AnimationFactory.slideIn(duration, 0.4f))
+        binding.tvSubtitle.startAnimation(AnimationFactory.slideIn(duration, 0.4f))
 
         // Phase 1: 컨테이너 등장
         val phase1 = AnimationFactory.slideIn(duration, 0.4f)

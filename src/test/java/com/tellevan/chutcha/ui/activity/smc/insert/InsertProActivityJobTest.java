@@ -271,6 +271,8 @@ public class InsertProActivityJobTest {
         InsertCompleteActivity done = Robolectric.buildActivity(InsertCompleteActivity.class, next[0]).setup().get();
         ProfileBinding page = DataBindingUtil.findBinding(((ViewGroup) done.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(waitFor(() -> page.tvSubtitle.getText().toString().startsWith("56다7890")));
+        // the title's entrance animation runs out (a view left holding an animation is drawn at its first, clear frame)
+        assertTrue(waitFor(() -> page.tvSubtitle.getAnimation() == null));
         assertTrue(waitFor(() -> done.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.dialog2.BottomSheetMessageDialog)));
         UserTap.tap(page.tvTitle);
         Intent[] opened = new Intent[1];
