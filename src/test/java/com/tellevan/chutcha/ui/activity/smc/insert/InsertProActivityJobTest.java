@@ -274,6 +274,11 @@ public class InsertProActivityJobTest {
         // the title's entrance animation runs out (a view left holding an animation is drawn at its first, clear frame)
         assertTrue(waitFor(() -> page.tvSubtitle.getAnimation() == null));
         assertTrue(waitFor(() -> done.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.dialog2.BottomSheetMessageDialog)));
+        // its 아니오 and 예 read apart: a gap between them and other colours
+        android.app.Dialog sheet = ((DialogFragment) done.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.dialog2.BottomSheetMessageDialog).findFirst().get()).getDialog();
+        View no = sheet.findViewById(com.tellevan.chutcha.R.id.btnNegative), yes = sheet.findViewById(com.tellevan.chutcha.R.id.btnPositive);
+        assertTrue(no.getBottom() < yes.getTop() && no.getBackground().getConstantState() != yes.getBackground().getConstantState());
         UserTap.tap(page.tvTitle);
         Intent[] opened = new Intent[1];
         assertTrue(waitFor(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null));
