@@ -47,6 +47,7 @@ public class SmcDetailActivityJobTest {
         CarInfoBinding info = ((SmcDetailFragment2) a.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SmcDetailFragment2).findFirst().get()).binding;
         assertTrue(SmcJobs.waitFor(() -> info.customList.isShown() && info.customList.getAdapter().getItemCount() == 5));
+        assertTrue(info.customList.findViewHolderForAdapterPosition(3) != null); // three photos fit beside the add tile
         assertEquals("Seoul Gangnam-gu", info.infoText3.getText().toString());
         assertEquals(2, info.recyclerList.getAdapter().getItemCount());
     }
