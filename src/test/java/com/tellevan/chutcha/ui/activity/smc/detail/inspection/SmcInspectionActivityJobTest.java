@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 import com.tellevan.chutcha.ui.activity.smc.detail.SmcDetailActivity;
+import com.tellevan.chutcha.ui.activity.smc.list.SmcListActivityJobTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,7 +26,7 @@ import app.smc.detail.SmcDetailFragment;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Job 8.7: the inspection report of the chosen dealer, opened from the detail screen's pick card (smc/getSmcDepData). */
+/** Job 8.7: the inspection report of the chosen dealer, opened from the detail screen's pick card (smc/getSmcDepData); its car diagram names the parts. */
 @RunWith(RobolectricTestRunner.class)
 public class SmcInspectionActivityJobTest {
 
@@ -61,5 +62,7 @@ public class SmcInspectionActivityJobTest {
         assertTrue(SmcJobs.waitFor(() -> b.secondList.getAdapter() != null));
         assertEquals(View.VISIBLE, b.footerLayout.getVisibility());
         assertEquals(smc.images.size(), b.secondList.getAdapter().getItemCount());
+        // the car diagram names each numbered part
+        assertTrue(SmcJobs.waitFor(() -> SmcListActivityJobTest.shows(b.fadingList, "2") && SmcListActivityJobTest.shows(b.fadingList, "프론트 휀더")));
     }
 }
