@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -196,11 +197,21 @@ public class AppStartTest {
         assertTrue(screen.isFinishing());
     }
 
-    // rule: the tutorial is for the first start only; the next start opens home without it
+    // rule: the tutorial is for the first start only (its skip control shows its word and closes it); the next
+    // start opens home without it
     @Test
     public void secondStartOpensNoTutorial() {
         home();
-        assertNotNull(waitForStart(TutorialActivity.class, 3_000));
+        Intent tutorial = waitForStart(TutorialActivity.class, 3_000);
+        assertNotNull(tutorial);
+        TutorialActivity screen = Robolectric.buildActivity(TutorialActivity.class, tutorial).setup().get();
+        idleBriefly();
+        Rect skip = new Rect(), word = new Rect();
+        screen.findViewById(R.id.tvBtnJump).getGlobalVisibleRect(skip);
+        findText(screen.getWindow().getDecorView(), "건너뛰기").getGlobalVisibleRect(word);
+        assertTrue("the skip word lies on the skip control", skip.contains(word.centerX(), word.centerY()));
+        UserTap.tap(screen.findViewById(R.id.tvBtnJump));
+        assertTrue(screen.isFinishing());
         home();
         assertNull(waitForStart(TutorialActivity.class, 1_000));
     }
@@ -209,7 +220,7 @@ public class AppStartTest {
     @Test
     public void marketingConsentIsSentAndStored() {
         MainActivity home = home();
-        String agreeText = home.getString(R.string.install_pop_positive);
+        String agreeText = "동의하기"; // the sheet asks for marketing consent
         View agree = null;
         // real time too: the sheet waits on delay() inside launchWhenResumed, whose dispatcher has no Delay of its
         // own, so kotlinx times it on its DefaultExecutor's real clock, not the main looper's
