@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -150,7 +151,13 @@ public class AlarmListActivityJobTest {
         assertTrue(waitFor(ask::isShowing));
         openTab(a, 2);
         assertEquals(app.getString(R.string.new_stock_alarm), ((TextView) ask.findViewById(R.id.tvText)).getText().toString());
-        UserTap.tap(ask.getChildAt(0));
+        // a bar at the bottom of the page, with its own background
+        View bar = ask.getChildAt(0);
+        Rect seen = new Rect(), pageSeen = new Rect();
+        bar.getGlobalVisibleRect(seen);
+        page(a, 2).requireView().getGlobalVisibleRect(pageSeen);
+        assertTrue(bar.getBackground() != null && seen.top > pageSeen.centerY());
+        UserTap.tap(bar);
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(a).getNextStartedActivityForResult().intent.getAction());
     }
 
