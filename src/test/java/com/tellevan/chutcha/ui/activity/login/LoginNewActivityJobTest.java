@@ -3,6 +3,7 @@ package com.tellevan.chutcha.ui.activity.login;
 import com.tellevan.chutcha.UserTap;
 import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,6 +144,8 @@ public class LoginNewActivityJobTest {
         CCApplication app = (CCApplication) RuntimeEnvironment.getApplication();
         LoginNewActivity a = Robolectric.buildActivity(LoginNewActivity.class,
                 new Intent(app, LoginNewActivity.class)).setup().get();
+        // the toolbar shows the logo, not the app's name
+        assertNull(com.tellevan.chutcha.ui.activity.more.service.ServiceManageActivityJobTest.findText(a.getWindow().getDecorView(), app.getString(com.tellevan.chutcha.R.string.app_name)));
         UserTap.tap(a.getBinding().centerPanel);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
