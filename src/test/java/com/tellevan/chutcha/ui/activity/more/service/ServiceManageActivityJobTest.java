@@ -3,6 +3,7 @@ package com.tellevan.chutcha.ui.activity.more.service;
 import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -206,6 +207,11 @@ public class ServiceManageActivityJobTest {
             UserTap.tap(d.findViewById(com.tellevan.chutcha.R.id.tvCheckTitle));
             UserTap.tap(d.findViewById(com.tellevan.chutcha.R.id.lay_bt2));
             waitFor(() -> !app.isUserStored());
+            // the done notice's 확인 is a button: its own background, a finger's height; it closes the notice
+            View ok = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW")).getDialog().findViewById(com.tellevan.chutcha.R.id.lay_bt2);
+            assertTrue(ok.getBackground() != null && ok.getHeight() >= 40 * a.getResources().getDisplayMetrics().density);
+            UserTap.tap(ok);
+            assertNull(a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW"));
             assertFalse(server.store().users.containsKey(1));
             assertFalse(app.isUserStored());
             assertEquals(0, app.ccPreferences.getUserNo());
