@@ -40,6 +40,11 @@ final class Images {
             StubServer.send(ex, 200, req.path.toLowerCase(Locale.ROOT).endsWith(".png") ? "image/png" : "image/jpeg", up);
             return;
         }
+        byte[] row = MoreHandlers.supportImage(req.store, req.path);
+        if (row != null) {
+            StubServer.send(ex, 200, "image/png", row);
+            return;
+        }
         byte[] logo = SmcInsertHandlers.brandLogo(req.store, req.path);
         if (logo != null) {
             StubServer.send(ex, 200, "image/png", logo);

@@ -1,7 +1,7 @@
 /*
  * Stands in for the More-tab and settings calls of the app's API server (area 10: IntroRepositoryImpl
  * .getFullMenu, PushRepositoryImpl): the full menu (latest notice, cards for the user's own lists with their
- * counts, service grid, support list) and the push switches initN/setPushUse/{newsPush,personPush,communityPush}.
+ * counts, service grid, support list with each row's image) and the push switches initN/setPushUse/{newsPush,personPush,communityPush}.
  */
 package stubserver;
 
@@ -47,11 +47,7 @@ final class MoreHandlers {
             JsonObject m = e.getAsJsonObject();
             grid.add(sub(id++, Json.s(m, "title"), "", Json.s(m, "img"), Json.s(m, "link")));
         }
-        JsonArray support = new JsonArray();
-        support.add(sub(20, "Notices", "", "", r.base + "/webview/carmarket/notice_list_2"));
-        support.add(sub(21, "FAQ", "", "", r.base + "/webview/carmarket/faq_new_2"));
-        support.add(sub(22, "Events", "", "", r.base + "/webview/carmarket/event_list"));
-        support.add(sub(23, "Customer centre " + Json.s(st.data.app(), "customerPhone"), "", "", "tel:" + Json.s(st.data.app(), "customerPhone")));
+        JsonArray support = support(st, r.base);
         JsonArray contents = new JsonArray();
         contents.add(Json.obj("depth", 1, "menu_type", 1, "info_title", in ? "My cars" : "", "url", "", "buttonText", "", "list", in ? cards : new JsonArray()));
         contents.add(Json.obj("depth", 1, "menu_type", 2, "info_title", "Services", "url", "", "buttonText", "", "list", grid));
@@ -62,6 +58,44 @@ final class MoreHandlers {
                     "link_url", r.base + "/webview/carmarket/notice_view/" + Json.i(latest, "id"), "title", Json.s(latest, "title")));
         }
         return Json.ok(out);
+    }
+
+    /** The support list: each row is an image alone (row_menu_sub_image), which {@link #supportImage} draws. */
+    private static JsonArray support(Store st, String base) {
+        String phone = Json.s(st.data.app(), "customerPhone");
+        JsonArray support = new JsonArray();
+        support.add(sub(20, "Notices", "", SUPPORT_IMAGE + "20.png", base + "/webview/carmarket/notice_list_2"));
+        support.add(sub(21, "FAQ", "", SUPPORT_IMAGE + "21.png", base + "/webview/carmarket/faq_new_2"));
+        support.add(sub(22, "Events", "", SUPPORT_IMAGE + "22.png", base + "/webview/carmarket/event_list"));
+        support.add(sub(23, "Customer centre " + phone, "", SUPPORT_IMAGE + "23.png", "tel:" + phone));
+        return support;
+    }
+
+    private static final String SUPPORT_IMAGE = "/images/carmarket/menu/support/";
+
+    /** A support row's image: its title on a light bar, 720x112 PNG; null when the path is no support row's. */
+    static byte[] supportImage(Store st, String path) throws java.io.IOException {
+        if (!path.startsWith(SUPPORT_IMAGE)) return null;
+        String title = null;
+        for (JsonElement e : support(st, "")) {
+            if (path.equals(Json.s(e.getAsJsonObject(), "img_path"))) title = Json.s(e.getAsJsonObject(), "title");
+        }
+        if (title == null) return null;
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(720, 112, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(0xF2F4F7));
+        g.fillRect(0, 0, 720, 112);
+        try {
+            g.setColor(new java.awt.Color(0x222222));
+            g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 34));
+            g.drawString(title + "  >", 36, 68);
+        } catch (RuntimeException | Error noFonts) {
+            // a machine with no fonts gets the plain bar
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     static JsonObject setPushUse(Req r) {

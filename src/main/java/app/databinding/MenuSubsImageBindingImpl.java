@@ -62,7 +62,22 @@ public class MenuSubsImageBindingImpl extends RowMenuSubImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
+        // Only id 16 (the sub menu item) is accepted. Any other id returns false.
+        if (16 == variableId) {
+            setItem((ItemMenuSubs) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setItem(@Nullable ItemMenuSubs Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
@@ -72,8 +87,15 @@ public class MenuSubsImageBindingImpl extends RowMenuSubImageBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ItemMenuSubs item = mItem;
+        // The row is the item's image alone, loaded as ItemMenuSubBinding loads its image.
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.tellevan.chutcha.core.util.BindingAdapters.setRoundImageLoad(this.icon, item == null ? null : item.imgPath, 4);
         }
     }
 

@@ -2,14 +2,20 @@ package com.tellevan.chutcha.ui.activity.more.fullmenu;
 
 import com.tellevan.chutcha.UserTap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellevan.chutcha.CCApplication;
+import com.tellevan.chutcha.R;
+import com.tellevan.chutcha.ui.activity.more.service.ServiceManageActivityJobTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +58,16 @@ public class FullMenuActivityJobTest {
         assertEquals("지금 견적 받아보세요", b.textMenuEight.getText().toString());
         assertEquals(View.VISIBLE, b.layoutNotice.getVisibility());
         assertTrue(b.textMenuFive.getText().length() > 0);
+        // the toolbar shows its own title, not the app's name
+        assertNull(ServiceManageActivityJobTest.findText(a.getWindow().getDecorView(), a.getString(R.string.app_name)));
+        // Support: each row is the server's image; the first opens the notices
+        RecyclerView support = b.listMenu.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rcList);
+        View row = support.findViewHolderForAdapterPosition(0).itemView;
+        waitFor(() -> ((ImageView) row.findViewById(R.id.icon)).getDrawable() != null);
+        UserTap.tap(row);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(a.getApplication()).getNextStartedActivity()) != null);
+        assertTrue(next[0].getStringExtra("url"), next[0].getStringExtra("url").endsWith("/webview/carmarket/notice_list_2"));
     }
 
     @Test
