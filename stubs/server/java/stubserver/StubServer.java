@@ -171,11 +171,15 @@ public final class StubServer {
 
     static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
-        if (body.length > 0) {
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(body);
+        try {
+            ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+            if (body.length > 0) {
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(body);
+                }
             }
+        } catch (IOException gone) {
+            // the client stopped reading (an image load dropped as its screen went): no error to report
         }
     }
 

@@ -31,6 +31,7 @@ import stubserver.StubServer;
 public class StartApp {
     private static final int SCREENS = Integer.getInteger("start.screens", 6);
     private static final long WAIT_MS = Long.getLong("start.waitMs", 8000);
+    private static final long SETTLE_MS = Long.getLong("start.settleMs", 1500);
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -48,16 +49,26 @@ public class StartApp {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             intent = null;
-            long end = System.currentTimeMillis() + WAIT_MS;
-            while (intent == null && System.currentTimeMillis() < end) {
+            String shown = "";
+            long changed = System.currentTimeMillis();
+            long end = changed + WAIT_MS;
+            // a screen is printed once it opened the next one and what it loads has arrived: its texts stayed
+            // the same for SETTLE_MS (the home opens the tutorial at once, before its feed arrives)
+            while (System.currentTimeMillis() < end && (intent == null || System.currentTimeMillis() - changed < SETTLE_MS)) {
                 // the main looper's clock moves with the wait, so the app's delays come due
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                intent = shadowOf(app).getNextStartedActivity();
-                if (intent == null) Thread.sleep(50);
+                if (intent == null) intent = shadowOf(app).getNextStartedActivity();
+                StringBuilder now = new StringBuilder();
+                print(activity.getWindow().getDecorView(), "  ", now);
+                if (!shown.contentEquals(now)) {
+                    shown = now.toString();
+                    changed = System.currentTimeMillis();
+                }
+                Thread.sleep(50);
             }
             System.out.println("== screen " + (screen + 1) + ": " + type.getSimpleName()
                     + (activity.isFinishing() ? " (finished)" : ""));
-            print(activity.getWindow().getDecorView(), "  ");
+            System.out.print(shown);
             if (intent != null && intent.getComponent() == null) {
                 System.out.println("   opens outside the app: " + intent);
                 intent = null;
@@ -65,14 +76,14 @@ public class StartApp {
         }
     }
 
-    private static void print(View view, String indent) {
+    private static void print(View view, String indent, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+            out.append(indent).append(view.getClass().getSimpleName()).append(": ").append(((TextView) view).getText()).append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent, out);
         }
     }
 }
