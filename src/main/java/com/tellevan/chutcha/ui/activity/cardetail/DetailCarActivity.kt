@@ -12,7 +12,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.di2.AppModule
 import app.analytics.AnalyticsTracker
+import app.base.BaseDialogFragment
 import app.databinding.MainScreenBinding
+import app.dialog2.CarDialog
 import app.dialog2.DealerContactDialog
 import app.dialog2.DialogManager
 import app.dialog2.InsuranceHistoryDialog
@@ -43,6 +45,8 @@ import com.tellevan.chutcha.item.cardetail.CallAfter
 import com.tellevan.chutcha.item.cardetail.CarHistory
 import com.tellevan.chutcha.item.cardetail.CarInfo
 import com.tellevan.chutcha.item.cardetail.DealerPickInfo
+import com.tellevan.chutcha.item.eltabex.ModelEltaBex
+import com.google.gson.JsonElement
 import com.tellevan.chutcha.ui.activity.DetailImageListActivity
 import com.tellevan.chutcha.ui.activity.cardetail.lease.LeaseRequestActivity
 import com.tellevan.chutcha.ui.activity.login.LoginNewActivity
@@ -126,6 +130,18 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
                     viewModel.carData.carInfo?.newPrice ?: 0, data.insurance?.date)
             }
         })
+        // the new-car alert (eltabex/setEltabex) is confirmed in the alert dialog (CarDialog); its receive button turns person push on
+        viewModel.eltabexResponse.observe(this, object : PicNetObserver<String>(this) {
+            override fun onData(data: String) {
+                val info = viewModel.carData.carInfo ?: return
+                val item = ModelEltaBex().apply { carBrand = info.brand; carSubModel = info.sModel; carFuelName = info.fName }
+                CarDialog(item, BaseDialogFragment.ResultCallback { _, result ->
+                    if (result == 8101) viewModel.setPersonPush(true).observe(this@DetailCarActivity, object : PicNetObserver<JsonElement>(this@DetailCarActivity) {
+                        override fun onData(data: JsonElement) {}
+                    })
+                }).show(supportFragmentManager, "CarDialog")
+            }
+        })
         binding.buttonShare.setOnClickListener {
             // "%0A" is the line break of the Kakao feed text; the sheet shows the text itself
             DialogManager.getInstance().showBsShare(this, ShareCar(viewModel.displayModel, viewModel.shareDescription.replace("%0A", "\n"), viewModel.modelCarInfo.price, viewModel.firstImage))
@@ -179,7 +195,7 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
         pickInfo = info
     }
 
-    /** The price block under the photo, from forEachCarSummary: price, year and plate, share of the new-car price. */
+    /** The price block under the photo, from forEachCarSummary: price, year and plate, share of the new-car price; a tap on the new-car block opens its dialog. */
     fun setUiNewPrice(percent: Int, carName: String, displayName: String, basicCatalogPrice: Int, price: Int, makeYear: Int, carPlateNum: String) {
         binding.txtPrice.text = viewModel.modelCarInfo.price
         binding.txtDate.text = "${makeYear}년식 · $carPlateNum"
@@ -189,6 +205,9 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
         binding.bottomCta.gaugeView.setAniValue(percent)
         binding.bottomCta.valueText10.text = "$percent%"
         binding.bottomCta.valueText9.text = "신차가 ${AppUtil.formatNumberWithComma(basicCatalogPrice)}만원 대비"
+        binding.bottomCta.relativeRow1.setOnClickListener {
+            DialogManager.getInstance().showDetailNewDialog(this, carName, displayName, percent, basicCatalogPrice, price, makeYear, carPlateNum)
+        }
     }
 
     /** The car's age beside its icon (getDriveDistanceIcon: months under a year, else years): ivKmYear, tvKmYear. */
@@ -197,9 +216,12 @@ class DetailCarActivity : DetailCarActivityBase<MainScreenBinding, DetailCarView
         binding.bottomCta.valueText8.text = if (icon == R.drawable.safe_01_drivedistance_03_month) "${age}개월 운행" else "${age}년 운행"
     }
 
-    /** The mileage against the yearly average of its car type (updateMileageChart; its animator colours tvKm by the level). */
+    /** The mileage against the yearly average of its car type (updateMileageChart; its animator colours tvKm by the level); a tap opens the mileage graph. */
     fun setClickKilometer(year: Int, period: Int, yearlyMile: Int, level: Int, color: Int) {
         binding.bottomCta.valueText7.text = "주행 ${AppUtil.formatNumberWithComma(viewModel.modelCarInfo.mile)}km · 연 평균 ${AppUtil.formatNumberWithComma(yearlyMile)}km"
+        binding.bottomCta.relativeRow2.setOnClickListener {
+            DialogManager.getInstance().showDetailKmDialog(this, viewModel.modelCarInfo.carNum, year, period, viewModel.modelCarInfo.mile, yearlyMile, level, color)
+        }
     }
 
     private fun setCarInfo(info: CarInfo) {
