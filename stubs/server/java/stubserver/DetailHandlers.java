@@ -41,6 +41,39 @@ final class DetailHandlers {
         return "0";
     }
 
+    static final String OPTION_IMG = "/images/carmarket/option/";
+
+    /** The car's options as the image paths the detail's option grid loads (imgBase + path). */
+    private static JsonArray optionImages(JsonObject car) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : Json.a(car, "options")) {
+            list.add(OPTION_IMG + java.net.URLEncoder.encode(e.getAsString(), java.nio.charset.StandardCharsets.UTF_8) + ".png");
+        }
+        return list;
+    }
+
+    /** An option's image: its name drawn on a white 120x72 PNG, like the brand logos; null for other paths. */
+    static byte[] optionImage(String path) throws java.io.IOException {
+        if (!path.startsWith(OPTION_IMG) || !path.endsWith(".png")) return null;
+        String name = java.net.URLDecoder.decode(path.substring(OPTION_IMG.length(), path.length() - 4), java.nio.charset.StandardCharsets.UTF_8);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(120, 72, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(0xF2F4F7));
+        g.fillRect(0, 0, 120, 72);
+        try {
+            g.setColor(new java.awt.Color(0x333333));
+            g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 18));
+            while (g.getFontMetrics().stringWidth(name) > 116 && g.getFont().getSize() > 10) g.setFont(g.getFont().deriveFont(g.getFont().getSize2D() - 1));
+            g.drawString(name, Math.max(2, (120 - g.getFontMetrics().stringWidth(name)) / 2), 42);
+        } catch (RuntimeException | Error noFonts) {
+            // a machine with no fonts gets the plain image
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
     /** Accident record derived from the car: "accidents" insurance claims, priced from the car price. */
     static JsonObject accInfo(JsonObject car) {
         int n = Json.i(car, "accidents");
@@ -106,7 +139,7 @@ final class DetailHandlers {
                 "mile", Json.i(car, "mile"), "cName", Json.s(dealer, "complex"), "cColor", Json.s(car, "color"), "rColor", "",
                 "navi", yn(car, "navigation"), "backS", yn(car, "camera"), "backC", yn(car, "camera"), "sun", yn(car, "sunroof"),
                 "hSeat", yn(car, "heated"), "sKey", yn(car, "key"), "bBox", "0", "hipass", "0",
-                "optionList", Json.a(car, "options"), "desc", Json.s(car, "desc"), "status", Json.i(car, "status"),
+                "optionList", optionImages(car), "desc", Json.s(car, "desc"), "status", Json.i(car, "status"),
                 "year_str", String.valueOf(Json.i(car, "make_y")), "lowPrice", low, "highPrice", high, "isGraph", 1,
                 "perType", 1, "saleType", Json.i(car, "saleType"), "security", 0, "newPrice", Math.round(Json.i(car, "price") * 1.6f),
                 "seize", 0, "lease", Json.i(car, "lease"), "price", Json.i(car, "price"),

@@ -41,6 +41,7 @@ final class Images {
             return;
         }
         byte[] logo = SmcInsertHandlers.brandLogo(req.store, req.path);
+        if (logo == null) logo = DetailHandlers.optionImage(req.path);
         if (logo != null) {
             StubServer.send(ex, 200, "image/png", logo);
             return;

@@ -58,6 +58,14 @@ public class ImageUrlBinding extends ImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
+        // 23: the option's image path (CarDetailOptionFragment.OptionImageAdapter binds each optionList entry)
+        if (23 == variableId) {
+            this.text = (String) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            super.requestRebind();
+        }
         return variableSet;
     }
 
@@ -68,8 +76,13 @@ public class ImageUrlBinding extends ImageBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            com.tellevan.chutcha.core.util.BindingAdapters.setImageUrl(this.icon, text);
         }
     }
 
