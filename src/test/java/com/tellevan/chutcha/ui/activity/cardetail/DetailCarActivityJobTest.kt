@@ -118,6 +118,9 @@ class DetailCarActivityJobTest {
         val containers = listOf(R.id.layoutTapService, R.id.layoutCarStock, R.id.layoutPremium, R.id.layoutOption,
             R.id.layoutAsInfo, R.id.layoutMore, R.id.layoutDealerInfo, R.id.layoutSimilarCar)
         assertTrue(containers.all { a.supportFragmentManager.findFragmentById(it)?.view != null })
+        // the option grid shows each option's image from the img host
+        val options = a.supportFragmentManager.findFragmentById(R.id.layoutOption)!!.requireView().findViewById<RecyclerView>(R.id.listView)
+        assertTrue(waitFor { options.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.icon)?.drawable != null })
         a.finish()
         assertEquals(5001, shadowOf(a).resultIntent.getIntExtra("rcid", 0))
     }
@@ -149,10 +152,16 @@ class DetailCarActivityJobTest {
         assertTrue(waitFor { a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_CALL_AFTER")?.view != null })
     }
 
-    /** 5.6: the accident section's insurance button asks cc/getHisoryCheckN; the claims open in InsuranceHistoryDialog (a header row and one claim). */
+    /** 5.6: the accident section's insurance button asks cc/getHisoryCheckN; the claims open in InsuranceHistoryDialog (a header row and one claim); a car without claims says so. */
     @Test
     fun insuranceHistoryOpensDialog() {
         MoreJobs.logIn()
+        val clean = openDetail(5001, 9001)
+        UserTap.tap(clean.supportFragmentManager.findFragmentById(R.id.layoutPremium)!!.requireView().findViewById<View>(R.id.tvBtnAcci))
+        assertTrue(waitFor { clean.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_INSURANCE")?.view != null })
+        val none = clean.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_INSURANCE") as androidx.fragment.app.DialogFragment
+        assertTrue((DataBindingUtil.getBinding<AbstractCleanMyDamageBinding>(none.requireView())!!.layoutCleanMyDamage.getChildAt(0) as TextView).isShown)
+        none.dismiss()
         val a = openDetail(5003, 9001)
         val vm = a.getViewModel()
         UserTap.tap(a.supportFragmentManager.findFragmentById(R.id.layoutPremium)!!.requireView().findViewById<View>(R.id.tvBtnAcci))
@@ -175,7 +184,7 @@ class DetailCarActivityJobTest {
         assertEquals(View.VISIBLE, f.mBinding.titleText.visibility)
     }
 
-    /** 5.8: the warranty section's extended-warranty link (notify-me) opens its page and stores a new-car alert for the car's grade (eltabex/setEltabex); person push off (initN/setPushUse/personPush). */
+    /** 5.8: the warranty section's extended-warranty link (notify-me) opens its page and stores a new-car alert for the car's grade (eltabex/setEltabex); the alert dialog confirms it and its receive button turns person push on (initN/setPushUse/personPush). */
     @Test
     fun alertsFromDetail() {
         val app = MoreJobs.logIn()
@@ -185,11 +194,11 @@ class DetailCarActivityJobTest {
         assertTrue(shadowOf(a).nextStartedActivity.getStringExtra("url")!!.contains("/webview/ew?rcid=5001"))
         assertTrue(waitFor { vm.eltabexResponse.value is NetworkFetcher.Success })
         assertTrue(StubServer.current().store().alerts.values.any { it.userNo == app.storedCount && it.key == "1010101" })
-        var push: NetworkFetcher<*>? = null
-        vm.setPersonPush(false).observe(a) { push = it }
-        assertTrue(waitFor { push is NetworkFetcher.Success })
-        assertEquals(0, StubServer.current().store().device(app.visitCount).pushUse["personPush"])
-        assertFalse(app.ccPreferences.isPushAllowedPerson)
+        val dialog = (a.supportFragmentManager.findFragmentByTag("CarDialog") as androidx.fragment.app.DialogFragment).requireDialog()
+        assertEquals("Hyundai All New Avante (CN7) Gasoline", dialog.findViewById<TextView>(R.id.tvCarName).text.toString())
+        UserTap.tap(dialog.findViewById(R.id.tvBtnReceiver))
+        assertTrue(waitFor { StubServer.current().store().device(app.visitCount).pushUse["personPush"] == 1 })
+        assertTrue(app.ccPreferences.isPushAllowedPerson)
     }
 
     /** 5.10: share texts come from the preferences; the detail's share sheet copies the link and opens the Kakao feed through the stand-in. */
@@ -271,7 +280,7 @@ class DetailCarActivityJobTest {
         }
     }
 
-    /** Rule: the price section's share of the new-car price, the lease label, and the mileage graph's level from the monthly excess. */
+    /** Rule: the price section's share of the new-car price, the lease label, and the mileage graph's level from the monthly excess; 5.2: the mileage and new-car blocks open their dialogs. */
     @Test
     fun priceAndGraphComputations() {
         app.ccPreferences.setMileAverages(15000, 40000, 30000, 20000, 15000)
@@ -287,6 +296,13 @@ class DetailCarActivityJobTest {
         // 38200 km over 10 months is 3820 a month, 2570 over the 1250 baseline: above mile2/12 (2500), below mile1/12
         vm.updateMileageChart(10, { }) { _, _, _, l, _ -> level = l }
         assertEquals(4, level)
+        // the mileage block opens the mileage graph and the new-car block the price dialog, with the car's figures
+        UserTap.tap(a.binding.bottomCta.relativeRow2)
+        assertEquals("38,200km 주행", a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_DETAIL_KM")!!.requireView().findViewById<TextView>(R.id.firstText).text.toString())
+        (a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_DETAIL_KM") as androidx.fragment.app.DialogFragment).dismiss()
+        UserTap.tap(a.binding.bottomCta.relativeRow1)
+        val price = (a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_DETAIL_NEW") as androidx.fragment.app.DialogFragment).requireDialog()
+        assertEquals("62%", price.findViewById<TextView>(R.id.tv_price_percent).text.toString())
     }
 
     /** 5.4: logged out, the heart asks for login and likes nothing; logged in, cc/setLike toggles the like on and off, and both hearts follow. */
@@ -371,7 +387,7 @@ class DetailCarActivityJobTest {
         })
     }
 
-    /** 5.9: the lease section of a lease car opens the consult request with the detail's car; the request reaches cc/setLeaseApply. */
+    /** 5.9: the lease section of a lease car opens the consult request with the detail's car; a chosen slot shows as chosen; the request reaches cc/setLeaseApply. */
     @Test
     fun leaseRequestReachesServer() {
         val detail = openDetail(5004, 9002)
@@ -382,6 +398,10 @@ class DetailCarActivityJobTest {
         val ui = a.binding.includeSection
         ui.inputField.setText("01012345678")
         UserTap.tap(ui.listView.findViewHolderForAdapterPosition(1)!!.itemView)
+        // the chosen slot looks chosen; the tick sits on the agreement's row, the request button below the agreement
+        val slot = { n: Int -> (ui.listView.findViewHolderForAdapterPosition(n)!!.itemView as android.view.ViewGroup).getChildAt(0) as TextView }
+        assertTrue(slot(0).currentTextColor != slot(1).currentTextColor)
+        assertTrue(ui.imageB.top >= ui.labelText6.top && ui.imageB.bottom <= ui.labelText6.bottom && ui.labelText1.top > ui.labelText5.bottom)
         UserTap.tap(ui.imageB)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
         UserTap.tap(ui.labelText1)
