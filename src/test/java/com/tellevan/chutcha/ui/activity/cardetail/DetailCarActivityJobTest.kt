@@ -196,9 +196,11 @@ class DetailCarActivityJobTest {
         assertTrue(StubServer.current().store().alerts.values.any { it.userNo == app.storedCount && it.key == "1010101" })
         val dialog = (a.supportFragmentManager.findFragmentByTag("CarDialog") as androidx.fragment.app.DialogFragment).requireDialog()
         assertEquals("Hyundai All New Avante (CN7) Gasoline", dialog.findViewById<TextView>(R.id.tvCarName).text.toString())
+        // the preference is set once the answer is back
+        app.ccPreferences.setPushAllowedPerson(false)
         UserTap.tap(dialog.findViewById(R.id.tvBtnReceiver))
-        assertTrue(waitFor { StubServer.current().store().device(app.visitCount).pushUse["personPush"] == 1 })
-        assertTrue(app.ccPreferences.isPushAllowedPerson)
+        assertTrue(waitFor { app.ccPreferences.isPushAllowedPerson })
+        assertEquals(1, StubServer.current().store().device(app.visitCount).pushUse["personPush"])
     }
 
     /** 5.10: share texts come from the preferences; the detail's share sheet copies the link and opens the Kakao feed through the stand-in. */
