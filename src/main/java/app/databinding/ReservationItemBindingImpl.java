@@ -132,8 +132,24 @@ public class ReservationItemBindingImpl extends SlotReservationBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ModelReservation reservation = mReservation;
+        java.lang.String reservationCarName = null;
+        java.lang.String reservationInfo = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (reservation != null) {
+                // read reservation.carName
+                reservationCarName = reservation.getCarName();
+                // read reservation.getInfo(): plate and price
+                reservationInfo = reservation.getInfo();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.slotTitle, reservationCarName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.slotSubtitle, reservationInfo);
         }
     }
 
