@@ -3,12 +3,15 @@ package com.tellevan.chutcha.ui.activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.CarApiService
 import app.databinding.ReviewItemBinding
+import app.util3.dpToPx
 import com.tellevan.chutcha.item.ItemDealerHugi
+import com.tellevan.chutcha.ui.layout.PicToolbar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,7 +40,19 @@ class ReviewListActivity : ReviewListInjectActivity() {
         dealerKey = intent.getIntExtra("dealerKey", 0)
         totalCount = intent.getIntExtra("totalCount", 0)
         anchorId = intent.getIntExtra("anchorId", 0)
-        title = intent.getStringExtra("dealerName")
+        val toolbar = PicToolbar(this, null)
+        toolbar.setBarTitle(intent.getStringExtra("dealerName"))
+        toolbar.setOnEventListener(object : PicToolbar.ToolbarEventListener {
+            override fun onBackClick() {
+                finish()
+            }
+
+            override fun onRightOneClick() {
+            }
+
+            override fun onRightTwoClick() {
+            }
+        })
 
         listView = RecyclerView(this)
         listView.layoutManager = LinearLayoutManager(this)
@@ -47,7 +62,11 @@ class ReviewListActivity : ReviewListInjectActivity() {
                 if (!recyclerView.canScrollVertically(1)) loadReviews()
             }
         })
-        setContentView(listView)
+        val page = LinearLayout(this)
+        page.orientation = LinearLayout.VERTICAL
+        page.addView(toolbar, ViewGroup.LayoutParams.MATCH_PARENT, 56.dpToPx())
+        page.addView(listView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        setContentView(page)
         loadReviews()
     }
 
