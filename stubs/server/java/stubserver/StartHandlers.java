@@ -78,7 +78,7 @@ final class StartHandlers {
                 "webLoading", new JsonArray(),
                 "webViewAdCheck", new JsonArray(),
                 "allowPopup", true,
-                "isDealerAppraisal", 0,
+                "isDealerAppraisal", 1,
                 "dealerPrefix", Json.a(app, "dealerPrefix"),
                 "callPopAfterSecond", 0.4,
                 "use_connected_car", 0,
