@@ -70,7 +70,7 @@ final class DealerHandlers {
                 "sido", Json.s(d, "sido"), "gugun", Json.s(d, "gugun"), "phone", Json.s(d, "phone"), "vns_no", Json.s(d, "phone"),
                 "intro", Json.s(d, "intro"), "shop_addr", Json.s(d, "address"), "dFlag", Json.i(d, "flag"),
                 "lati", 37.5, "longti", 127.0, "cpo_id", "0", "isUserDifference", "", "msgType", "",
-                "complexMapUrl", r.base + "/webview/map?dealer=" + no, "hugi_url", r.base + "/webview/carmarket_hugi/hugi_write?dealer=" + no + "&user_no=" + r.userNo(),
+                "complexMapUrl", r.base + "/webview/map?dealer=" + no, "hugi_url", r.base + "/webview/carmarket_hugi/hugi_write?dealer=" + no,
                 "isOnlineComplex", 0);
         JsonArray items = new JsonArray();
         items.add(Json.obj("title", "Since", "label", Json.s(d, "since")));

@@ -271,9 +271,11 @@ final class WebHandlers {
             return;
         }
         if (r.path.contains("hugi_write")) {
+            // the writer is the app's user: the page asks the app (android.getInfo()), which answers setRecommender_app(object)
             html(ex, 200, "Review " + Json.s(d, "shop"), "<form method=\"post\"><input type=\"hidden\" name=\"dealer\" value=\"" + no
-                    + "\"><input name=\"user_no\" placeholder=\"Member no.\" value=\"" + esc(r.str("user_no")) + "\"><input name=\"marks\" type=\"number\" min=\"1\" max=\"5\" placeholder=\"Stars 1-5\">"
-                    + "<input name=\"car\" placeholder=\"Car you bought\"><textarea name=\"text\" placeholder=\"Your review\"></textarea><button>Send</button></form>");
+                    + "\"><input type=\"hidden\" name=\"user_no\"><input name=\"marks\" type=\"number\" min=\"1\" max=\"5\" placeholder=\"Stars 1-5\">"
+                    + "<input name=\"car\" placeholder=\"Car you bought\"><textarea name=\"text\" placeholder=\"Your review\"></textarea><button>Send</button></form>"
+                    + "<script>function setRecommender_app(o){document.forms[0].user_no.value=o.user_no;}android.getInfo();</script>");
             return;
         }
         StringBuilder b = new StringBuilder("<p>Rating " + st.data.avgMarks(no) + "</p><ul>");
