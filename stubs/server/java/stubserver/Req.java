@@ -37,21 +37,24 @@ public final class Req {
     public final String method;
     public final String path;
     public final String base;
+    /** The client's address, as the server sees the connection. */
+    public final String remote;
     public final Map<String, String> form = new LinkedHashMap<>();
     public final List<Part> files = new ArrayList<>();
     final Store store;
 
-    private Req(String method, String path, String base, Store store) {
+    private Req(String method, String path, String base, String remote, Store store) {
         this.method = method;
         this.path = path;
         this.base = base;
+        this.remote = remote;
         this.store = store;
     }
 
     static Req read(HttpExchange ex, Store store) throws IOException {
         String host = ex.getRequestHeaders().getFirst("Host");
         if (host == null) host = "127.0.0.1:" + ex.getLocalAddress().getPort();
-        Req r = new Req(ex.getRequestMethod(), ex.getRequestURI().getRawPath(), "http://" + host, store);
+        Req r = new Req(ex.getRequestMethod(), ex.getRequestURI().getRawPath(), "http://" + host, ex.getRemoteAddress().getAddress().getHostAddress(), store);
         String q = ex.getRequestURI().getRawQuery();
         if (q != null) parseUrlEncoded(q, r.form);
         byte[] body = readAll(ex.getRequestBody());

@@ -150,6 +150,8 @@ public final class Store {
     public final Map<String, JsonObject> referrers = new HashMap<>();
     /** Catalogue searches per sub-model (feeds the real-time rank). */
     public final Map<Integer, Integer> searches = new HashMap<>();
+    /** The device that last ran a LanteTro check from each client address (lantetro/init carries no device key). */
+    public final Map<String, Integer> checkedFrom = new HashMap<>();
 
     private int nextDevice = 1000;
     private int nextUser = 100;

@@ -32,7 +32,8 @@ final class WebHandlers {
 
     static JsonObject lanteTroInit(Req r) {
         Store st = r.store;
-        Store.Device d = st.device(r.num("dvcKey"));
+        // the app sends no field here: the caller is the device that checked from this address
+        Store.Device d = st.device(st.checkedFrom.getOrDefault(r.remote, 0));
         JsonArray viewed = new JsonArray();
         if (d != null) {
             for (String plate : d.plates) {
@@ -66,6 +67,7 @@ final class WebHandlers {
         }
         if (d.checksToday >= DAILY_CHECKS) return Json.msg("You have used today's " + DAILY_CHECKS + " checks. Try again tomorrow.");
         d.checksToday++;
+        r.store.checkedFrom.put(r.remote, d.key);
         return Json.ok(Json.obj("count", d.checksToday, "left", DAILY_CHECKS - d.checksToday));
     }
 
