@@ -54,8 +54,12 @@ class FavoriteActivityJobTest {
     private fun open(pos: Int): ActivityController<FavoriteActivity> =
         Robolectric.buildActivity(FavoriteActivity::class.java, route("carapp://goto?type=favoritemain&pos=$pos")).setup()
 
-    private fun badge(a: FavoriteActivity, tab: Int) =
-        a.binding.tabLayout.getTabAt(tab).findViewById<TextView>(R.id.custom_tab_notification_mark).text.toString()
+    /** Tab [tab]'s count as a user reads it: shown, and the mark wide and tall enough for its number. */
+    private fun badge(a: FavoriteActivity, tab: Int): String {
+        val mark = a.binding.tabLayout.getTabAt(tab).findViewById<TextView>(R.id.custom_tab_notification_mark)
+        val fits = mark.isShown && mark.width >= mark.paint.measureText(mark.text.toString()) && mark.height >= mark.lineHeight
+        return if (fits) mark.text.toString() else ""
+    }
 
     /** The card of car [rcid] in the liked tab, once the tab's cc/getList has shown it. */
     private fun likedCard(a: FavoriteActivity, rcid: Int): CarFeedHolder2? {
@@ -134,6 +138,10 @@ class FavoriteActivityJobTest {
         val a = openReservations()
         assertTrue(waitFor { reservationRows(a).size == 1 })
         val row = reservationRows(a)[0]
+        // the row names its car: name, plate and price as cc/getVisitRequestsList sends them
+        val car = StubServer.current().store().data.cars[5001]!!
+        assertEquals(StubServer.current().store().data.carName(car), row.findViewById<TextView>(R.id.slotTitle).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.slotSubtitle).let { it.isShown && it.text.startsWith(car["num_plate"].asString + " · ") })
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tvCancel).visibility)
         UserTap.tap(row.findViewById<View>(R.id.tvCancel))
         assertTrue(waitFor { a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW") != null })

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.UserTap;
@@ -23,6 +24,7 @@ import com.tellevan.chutcha.ui.activity.more.MoreJobs;
 import com.tellevan.chutcha.ui.activity.web.WebFragmentActivity;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,13 @@ import stubserver.StubServer;
 public class LanteTroActivityJobTest {
     @BeforeClass
     public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    /** A fresh stand-in for each test: checks made count against the day's allowance, and each test opens with 5 left. */
+    @After
+    public void restartServer() throws Exception {
+        StubServer.stop();
         StubServer.start();
     }
 
@@ -101,6 +110,13 @@ public class LanteTroActivityJobTest {
         android.webkit.WebView view = (android.webkit.WebView) web.getSupportFragmentManager().findFragmentById(com.tellevan.chutcha.R.id.lay_frame).getView();
         assertEquals(url, shadowOf(view).getLastLoadedUrl());
         assertEquals(web.getColor(R.color.color_deep_blue), ((ColorDrawable) web.getBinding().contentFrame.getBackground()).getColor());
+
+        // back on the check screen (lantetro/init again): one check fewer left today, the checked car listed
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+        waitFor(() -> "4".contentEquals(b.footerInclude.label4.getText()));
+        assertEquals("4", b.footerInclude.label4.getText().toString());
+        assertEquals(1, b.footerInclude.pagerView.getAdapter().getCount());
     }
 
     /** Job 11.6: LanteTro's share sheet shows the banner; its link row copies the check's share URL. */

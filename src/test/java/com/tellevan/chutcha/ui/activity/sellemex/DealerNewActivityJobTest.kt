@@ -3,13 +3,20 @@ package com.tellevan.chutcha.ui.activity.sellemex
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
+import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.UserTap
 import com.tellevan.chutcha.ui.activity.MoreFeedListActivity
 import com.tellevan.chutcha.ui.activity.ReviewListActivity
+import com.tellevan.chutcha.ui.activity.intro.IntroActivity
+import com.tellevan.chutcha.ui.activity.web.WebFragmentActivity
+import com.tellevan.chutcha.ui.layout.PicToolbar
+import com.tellevan.chutcha.core.util.webbridge.WebViewBridge
 import com.tellevan.chutcha.ui.activity.more.MoreJobs
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs
 import com.tellevan.chutcha.ui.activity.sellemex.A6Jobs.carries
@@ -24,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sellemex.DealerSellingCarFragment
 import stubserver.StubServer
@@ -48,9 +56,15 @@ class DealerNewActivityJobTest {
     /** 6.1: profile, map and visit page (visitAddr) as web pages, share (copy link), the dealer's cars and their full list (fType 11). */
     @Test
     fun dealerPageShowsProfileMapShareAndCars() {
+        // the app's start (cc/init) switches the dealers' scores on
+        val app = RuntimeEnvironment.getApplication() as CCApplication
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a6device")
+        Robolectric.buildActivity(IntroActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        assertTrue(waitFor { app.getCurrentItem() != null })
         val a = openDealer()
         val h = a.binding.headerInclude
         assertEquals("Gangnam Auto", h.labelTitle.text.toString())
+        assertEquals("4.0", h.scoreText.text.toString())
 
         UserTap.tap(h.labelSubtitle)
         assertTrue(waitFor { carries(shadowOf(a).peekNextStartedActivity(), "/webview/map?dealer=9001") })
@@ -87,14 +101,24 @@ class DealerNewActivityJobTest {
         val h = a.binding.headerInclude
         val before = a.getViewModel().selleMex.hugi.cnt
         UserTap.tap(h.writeButtonTwo)
-        val page = shadowOf(a).nextStartedActivity.getStringExtra("url")!!
+        val write = shadowOf(a).nextStartedActivity
+        val page = write.getStringExtra("url")!!
         assertTrue(page.contains("hugi_write?dealer=9001"))
         try {
+            // the page learns its writer from the app (android.getInfo() answers setRecommender_app(object))
+            val html = URL(page).readText()
+            assertTrue(html.contains("android.getInfo()") && html.contains("user_no.value=o.user_no"))
+            val web = Robolectric.buildActivity(WebFragmentActivity::class.java, write).setup().get()
+            assertTrue(waitFor { A6Jobs.find<WebView>(web.window.decorView) != null })
+            val view = shadowOf(A6Jobs.find<WebView>(web.window.decorView)!!)
+            (view.getJavascriptInterface("android") as WebViewBridge).getInfo()
+            assertTrue(waitFor { view.lastLoadedUrl.contains("setRecommender_app") })
+            val user = view.lastLoadedUrl.replace(Regex(".*object.user_no='(\\d+)'.*"), "$1")
             // the page's form as the user sends it (a WebView runs no page under Robolectric)
             val c = URL(page).openConnection() as HttpURLConnection
             c.requestMethod = "POST"
             c.doOutput = true
-            c.outputStream.use { it.write("dealer=9001&user_no=1&marks=5&car=Sonata&text=Quick and honest deal".toByteArray()) }
+            c.outputStream.use { it.write("dealer=9001&user_no=$user&marks=5&car=Sonata&text=Quick and honest deal".toByteArray()) }
             assertEquals(200, c.responseCode)
 
             UserTap.tap(h.allReviewButton)
@@ -104,6 +128,11 @@ class DealerNewActivityJobTest {
             val rv = A6Jobs.find<RecyclerView>(list.window.decorView)!!
             assertTrue(waitFor { rv.adapter!!.itemCount == before + 1 })
             assertTrue(A6Jobs.first(list.window.decorView) { it is android.widget.TextView && it.text.contains("Quick and honest deal") } != null)
+            // the list's top bar: the dealer's name, and back
+            val bar = A6Jobs.find<PicToolbar>(list.window.decorView)!!
+            assertTrue(bar.isShown && bar.binding.title.text.contains("Kim Minsu"))
+            UserTap.tap(bar.binding.ivBack)
+            assertTrue(list.isFinishing)
         } finally {
             // the review stays in the stand-in's data: start it over for the other tests
             StubServer.stop()

@@ -24,6 +24,7 @@ import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.core.util.webbridge.WebViewBridge;
 import com.tellevan.chutcha.ui.activity.carsel.SelectCarModelActivity;
+import com.tellevan.chutcha.ui.activity.carsel.fragment.InputFragment;
 import com.tellevan.chutcha.ui.activity.login.LoginNewActivity;
 import com.tellevan.chutcha.ui.activity.main.MainActivity;
 import com.tellevan.chutcha.ui.activity.more.MoreJobs;
@@ -43,6 +44,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import app.databinding.FragmentModelWriteBinding;
 import app.databinding.WebActivityBinding;
 import app.util2.DeepLinkRouter;
 import app.util2.ServerUrls;
@@ -220,6 +222,27 @@ public class WebFragmentActivityJobTest {
         assertTrue(js, js.contains("object.smName='All New Avante (CN7)'; object.gName='1.6 Smart'; object.sgName='Style package'; getCarDepth(object)"));
         // the page's getCarDepth sends the steps back; it lists that model's cars
         assertTrue(get(page + "?bid=1&mid=101&smid=10101").contains("Hyundai All New Avante (CN7)"));
+    }
+
+    /** 7.5/11.2: the model sheet's 모델 직접입력: brand, model and grade typed under their labels, 확인 hands them back. */
+    @Test
+    public void manualModelEntryIsConfirmed() throws Exception {
+        WebFragmentActivity a = open("carapp://goto?type=webview&url=" + URLEncoder.encode(ServerUrls.wwwBase + "/webview/find_car", "UTF-8") + "&title=Find", "");
+        bridge(a).selectCarModel();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult ask = shadowOf(a).getNextStartedActivityForResult();
+        SelectCarModelActivity sel = Robolectric.buildActivity(SelectCarModelActivity.class, ask.intent).setup().get();
+        waitRunning(() -> sel.findViewById(R.id.tvBtnDirectInsert) != null);
+        UserTap.tap(sel.findViewById(R.id.tvBtnDirectInsert));
+        waitRunning(() -> sel.getSupportFragmentManager().findFragmentById(R.id.layoutFragment) instanceof InputFragment);
+        FragmentModelWriteBinding f = ((InputFragment) sel.getSupportFragmentManager().findFragmentById(R.id.layoutFragment)).binding;
+        assertTrue(f.labelMake.length() > 0 && f.labelPrice.length() > 0 && f.labelModel.length() > 0);
+        f.makeInput.setText("Kia");
+        f.priceInput.setText("Morning");
+        f.modelInput.setText("Luxury");
+        UserTap.tap(f.labelNote);
+        waitRunning(sel::isFinishing);
+        assertEquals("Kia|Morning|Luxury", shadowOf(sel).getResultIntent().getStringExtra("val"));
     }
 
     /** Idles the main looper with its clock running (the model sheet's steps wait 200 ms) until done or 10 s. */
