@@ -139,9 +139,9 @@ class FavoriteActivityJobTest {
         assertTrue(waitFor { reservationRows(a).size == 1 })
         val row = reservationRows(a)[0]
         // the row names its car: name, plate and price as cc/getVisitRequestsList sends them
-        val car = StubServer.current().store().data.cars[5001]!!
-        assertEquals(StubServer.current().store().data.carName(car), row.findViewById<TextView>(R.id.slotTitle).text.toString())
-        assertTrue(row.findViewById<TextView>(R.id.slotSubtitle).let { it.isShown && it.text.startsWith(car["num_plate"].asString + " · ") })
+        val booked = StubServer.current().store().data.cars[5001]!!
+        assertEquals(StubServer.current().store().data.carName(booked), row.findViewById<TextView>(R.id.slotTitle).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.slotSubtitle).let { it.isShown && it.text.startsWith(booked["num_plate"].asString + " · ") })
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tvCancel).visibility)
         UserTap.tap(row.findViewById<View>(R.id.tvCancel))
         assertTrue(waitFor { a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW") != null })

@@ -64,7 +64,7 @@ class DealerNewActivityJobTest {
         val a = openDealer()
         val h = a.binding.headerInclude
         assertEquals("Gangnam Auto", h.labelTitle.text.toString())
-        assertEquals("4.0", h.scoreText.text.toString())
+        assertEquals(java.text.DecimalFormat("0.0").format(StubServer.current().store().data.avgMarks(9001)), h.scoreText.text.toString())
 
         UserTap.tap(h.labelSubtitle)
         assertTrue(waitFor { carries(shadowOf(a).peekNextStartedActivity(), "/webview/map?dealer=9001") })
