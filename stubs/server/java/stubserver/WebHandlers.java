@@ -32,7 +32,8 @@ final class WebHandlers {
 
     static JsonObject lanteTroInit(Req r) {
         Store st = r.store;
-        Store.Device d = st.device(r.num("dvcKey"));
+        // the app sends no field here: the caller is the device that checked from this address
+        Store.Device d = st.device(st.checkedFrom.getOrDefault(r.remote, 0));
         JsonArray viewed = new JsonArray();
         if (d != null) {
             for (String plate : d.plates) {
@@ -66,6 +67,7 @@ final class WebHandlers {
         }
         if (d.checksToday >= DAILY_CHECKS) return Json.msg("You have used today's " + DAILY_CHECKS + " checks. Try again tomorrow.");
         d.checksToday++;
+        r.store.checkedFrom.put(r.remote, d.key);
         return Json.ok(Json.obj("count", d.checksToday, "left", DAILY_CHECKS - d.checksToday));
     }
 
@@ -271,9 +273,11 @@ final class WebHandlers {
             return;
         }
         if (r.path.contains("hugi_write")) {
+            // the writer is the app's user: the page asks the app (android.getInfo()), which answers setRecommender_app(object)
             html(ex, 200, "Review " + Json.s(d, "shop"), "<form method=\"post\"><input type=\"hidden\" name=\"dealer\" value=\"" + no
-                    + "\"><input name=\"user_no\" placeholder=\"Member no.\" value=\"" + esc(r.str("user_no")) + "\"><input name=\"marks\" type=\"number\" min=\"1\" max=\"5\" placeholder=\"Stars 1-5\">"
-                    + "<input name=\"car\" placeholder=\"Car you bought\"><textarea name=\"text\" placeholder=\"Your review\"></textarea><button>Send</button></form>");
+                    + "\"><input type=\"hidden\" name=\"user_no\"><input name=\"marks\" type=\"number\" min=\"1\" max=\"5\" placeholder=\"Stars 1-5\">"
+                    + "<input name=\"car\" placeholder=\"Car you bought\"><textarea name=\"text\" placeholder=\"Your review\"></textarea><button>Send</button></form>"
+                    + "<script>function setRecommender_app(o){document.forms[0].user_no.value=o.user_no;}android.getInfo();</script>");
             return;
         }
         StringBuilder b = new StringBuilder("<p>Rating " + st.data.avgMarks(no) + "</p><ul>");
