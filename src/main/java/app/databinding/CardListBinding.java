@@ -28,7 +28,6 @@ public class CardListBinding extends BottomSheetBrandBinding {
         sViewsWithIds.put(R.id._cardView, 1);
         sViewsWithIds.put(R.id._contentLayout, 2);
         sViewsWithIds.put(R.id._itemList, 3);
-        sViewsWithIds.put(R.id._footerLayout, 4);
         sViewsWithIds.put(R.id._titleText, 5);
         sViewsWithIds.put(R.id._subtitleText, 6);
     }
@@ -42,7 +41,7 @@ public class CardListBinding extends BottomSheetBrandBinding {
                 , (CardView) bindings[1]
                 , (ConstraintLayout) bindings[2]
                 , (RecyclerView) bindings[3]
-                , (ConstraintLayout) bindings[4]
+                , (ConstraintLayout) bindings[0]
                 , (PicTextView) bindings[5]
                 , (PicTextView) bindings[6]
         );
