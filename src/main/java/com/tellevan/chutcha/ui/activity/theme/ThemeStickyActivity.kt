@@ -8,6 +8,7 @@ import app.databinding.CarListBinding
 import app.dialog2.DialogManager
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.item.alarmon.AlarmOnPopup
+import com.tellevan.chutcha.ui.layout.PicToolbar
 import kotlinx.coroutines.launch
 
 /**
@@ -37,9 +38,22 @@ class ThemeStickyActivity : ThemeHiltActivity<CarListBinding, ThemeViewModel>() 
         viewModel.offset = intent.getIntExtra("fType", 0)
         viewModel.title = intent.getStringExtra("title") ?: ""
         viewModel.page = intent.getIntExtra("colorType", 1)
+        val toolbar = findViewById<PicToolbar>(R.id.toolbar)
+        toolbar.setBarTitle(viewModel.title)
+        toolbar.setOnEventListener(object : PicToolbar.ToolbarEventListener {
+            override fun onBackClick() {
+                finish()
+            }
+
+            override fun onRightOneClick() {
+            }
+
+            override fun onRightTwoClick() {
+            }
+        })
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, ThemeFragment.newInstance(), ThemeFragment.getTag())
+                .replace(R.id.layoutCarListFragment, ThemeFragment.newInstance(), ThemeFragment.getTag())
                 .commitAllowingStateLoss()
         }
     }
