@@ -171,6 +171,8 @@ public final class Cars {
         if (!inList(f, "gid", Json.i(car, "gid"))) return false;
         if (!inList(f, "carType", Json.i(model, "carType"))) return false;
         if (!inList(f, "fuel", Json.i(car, "fid"))) return false;
+        // trans: FilterStore.getTransmissionLabels' position (1 auto, 2 manual, ...)
+        if (!inList(f, "trans", Json.i(car, "trans"))) return false;
         if (!inList(f, "dUser_no", Json.i(car, "dealer")) && p(f, "dUser_no") > 0) return false;
         // FilterStore.toQueryMap: nPrice/mPrice, nMile/mMile, nYear/mYear (either order), sido_id, fuel, accident keys
         int price = Json.i(car, "price");
