@@ -118,6 +118,8 @@ public class ContentListJobTest {
         ViewGroup snack = f.getView().findViewById(R.id.alarmOnSnackBar);
         idle(2500);
         assertTrue(((com.tellevan.chutcha.ui.layout.AlarmOnSnackBar) snack).isShowing());
+        // the offer floats over the list's cards on its own face
+        assertNotNull(snack.getChildAt(0).getBackground());
         UserTap.tap(snack.getChildAt(0));
         waitFor(() -> app.ccPreferences.getPersonPush());
         assertTrue(app.ccPreferences.getPersonPush());

@@ -25,12 +25,14 @@ import com.tellevan.chutcha.item.feed.ItemFeedCar;
 import com.tellevan.chutcha.item.main.ModelCommunity;
 import com.tellevan.chutcha.item.main.ModelContent;
 import com.tellevan.chutcha.item.main.ModelLatestCar;
+import com.tellevan.chutcha.item.main.ModelTheme;
 import com.tellevan.chutcha.ui.activity.alarm.AlarmListActivity;
 import com.tellevan.chutcha.ui.activity.cardetail.DetailCarActivity;
 import com.tellevan.chutcha.ui.activity.favorite.FavoriteActivity;
 import com.tellevan.chutcha.ui.activity.lantetro.LanteTroActivity;
 import com.tellevan.chutcha.ui.activity.more.fullmenu.FullMenuActivity;
 import com.tellevan.chutcha.ui.activity.search.SearchActivity;
+import com.tellevan.chutcha.ui.activity.theme.ThemeStickyActivity;
 import com.tellevan.chutcha.ui.activity.smc.main.SmcMainActivity;
 import com.tellevan.chutcha.ui.activity.web.WebFragmentActivity;
 
@@ -53,6 +55,8 @@ import app.carui.HomeAdapter;
 import app.databinding.AppBarCoordinatorBinding;
 import app.di2.AppModule;
 import app.feed.HorizontalHolder;
+import app.feed.ThemeViewHolder;
+import app.home.adapters.ThemeAdapter;
 import app.model.PostCheck;
 import dagger.hilt.android.EntryPointAccessors;
 import stubserver.StubServer;
@@ -171,11 +175,11 @@ public class HomeJobTest {
     }
 
     // 3.2 the banner cell's page opens its banner's link: the stand-in's first banner is an event (type=event&id=N),
-    // opened as the event page in the web container
+    // opened as the event page in the web container; the theme cell's card and its button open the theme's page
     @Test
-    public void bannerPageOpensItsLink() throws Exception {
+    public void bannerPageAndThemeCardOpenTheirLinks() throws Exception {
         MainActivity home = home();
-        feed(home);
+        RecyclerView list = feed(home);
         ViewPager pager = home.findViewById(R.id.bannerPager);
         assertEquals(0, pager.getCurrentItem());
         View page = null;
@@ -185,6 +189,18 @@ public class HomeJobTest {
         Intent web = started(WebFragmentActivity.class);
         String link = StubServer.current().store().data.list("banners").get(0).getAsJsonObject().get("link").getAsString();
         assertTrue(web.getStringExtra("url").endsWith("event_view/?id=" + Uri.parse(link).getQueryParameter("id")));
+
+        int pos = indexOf(((HomeAdapter) list.getAdapter()).getItems(), ModelTheme.class);
+        list.scrollToPosition(pos);
+        idle(300);
+        ThemeViewHolder cell = (ThemeViewHolder) list.findViewHolderForAdapterPosition(pos);
+        int current = cell.getBinding().pager.getCurrentItem();
+        int themeId = ((ModelTheme) ((HomeAdapter) list.getAdapter()).getItems().get(pos)).list.get(current).getThemeId();
+        RecyclerView pages = (RecyclerView) cell.getBinding().pager.getChildAt(0);
+        UserTap.tap(((ThemeAdapter.ThemeViewHolder) pages.findViewHolderForAdapterPosition(current)).getBinding().cardLayout);
+        assertEquals(themeId, started(ThemeStickyActivity.class).getIntExtra("fId", 0));
+        UserTap.tap(cell.getBinding().containerSecond);
+        assertEquals(themeId, started(ThemeStickyActivity.class).getIntExtra("fId", 0));
     }
 
     // rule: the community cell leaves out the posts in tb_post_check, and is dropped once every post was read

@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.provider.Settings;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +61,8 @@ public class ThemeJobTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a3theme000device");
     }
 
-    // 3.4 the theme list shows the server's themes; a card opens its theme page, which lists that theme's cars
+    // 3.4 the theme list shows the server's themes; a card opens its theme page, which lists that theme's cars under
+    // a top bar with the theme's title, whose back closes the page
     @Test
     public void themeListCardOpensThemePageWithItsCars() throws Exception {
         ThemeListActivity list = open(ThemeListActivity.class, "carapp://goto?type=themelist&tType=0&title=Themes");
@@ -77,7 +79,8 @@ public class ThemeJobTest {
         assertEquals(first.themeId, pageIntent.getIntExtra("fId", 0));
         assertEquals(7, pageIntent.getIntExtra("fType", 0));
         ThemeStickyActivity page = Robolectric.buildActivity(ThemeStickyActivity.class, pageIntent).setup().get();
-        RecyclerView cars = page.getSupportFragmentManager().findFragmentById(android.R.id.content).getView().findViewById(R.id.listView);
+        assertEquals(pageIntent.getStringExtra("title"), ((TextView) page.findViewById(R.id.title)).getText().toString());
+        RecyclerView cars = page.getSupportFragmentManager().findFragmentById(R.id.layoutCarListFragment).getView().findViewById(R.id.listView);
         // what the server holds for this theme (first page of 10)
         JSONObject answer = new JSONObject(SmcJobs.post("cc/getList", "fid=" + first.themeId + "&fType=7&size=10")).getJSONObject("data");
         int expected = answer.getJSONArray("list").length();
@@ -86,6 +89,8 @@ public class ThemeJobTest {
         FeedAdapter feed = (FeedAdapter) cars.getAdapter();
         assertEquals(expected, feed.countCarItems());
         assertEquals(answer.getJSONArray("list").getJSONObject(0).getInt("rcid"), ((ItemFeedCar) feed.getItems().get(0)).rcid);
+        UserTap.tap(page.findViewById(R.id.ivBack));
+        assertTrue(page.isFinishing());
     }
 
     // 3.4 a theme page offers its alert once: OK turns marketing push on (initN/setMarketingPush); the visit is kept

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import app.carui.FeedSearchAdapter
+import app.feed.CarouselViewHolder
+import app.dialog2.BrandSheetDialogFragment
 import app.filter.adapter.MoreFilterAdapter
 import app.search.adapter.SearchModelAdapter
 import app.util2.FilterStore
@@ -11,16 +14,21 @@ import app.search.adapter.SearchSubAdapter
 import app.search.adapter.TrendAdapter
 import app.search.fragment.SearchResultFragment
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.UserTap
+import com.tellevan.chutcha.item.feed.search.list.FeedSearchCar
 import app.di2.AppModule
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import repository.IntroRepositoryImpl
 import com.tellevan.chutcha.ui.activity.filter.FilterActivity
+import com.tellevan.chutcha.ui.activity.favorite.FavoriteActivity
+import com.tellevan.chutcha.ui.activity.smc.SmcJobs
 import com.tellevan.chutcha.ui.layout.CarFilterView
+import com.tellevan.chutcha.ui.layout.LikeCarSnackBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -58,9 +66,10 @@ class SearchJobTest {
     private fun <T : Activity> start(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
-    /** 4.4: the results screen for a sub-model lists the cars on sale for it and shows their count. */
+    /** 4.4: the results screen for a sub-model lists the cars on sale for it and shows their count; a like shows its confirmation, whose action opens the liked cars. */
     @Test
     fun resultsListShowsTheCarsOfTheSubModel() {
+        SmcJobs.login()
         val search = start(SearchActivity::class.java, Intent(app, SearchActivity::class.java))
         search.openResults(2, "&smid=10101")
         val intent = shadowOf(search).nextStartedActivity
@@ -70,6 +79,12 @@ class SearchJobTest {
         waitFor { title.text.toString() == "2 cars" }
         assertEquals("2 cars", title.text.toString())
         assertTrue(waitFor { (list.adapter?.itemCount ?: 0) >= 2 })
+        val car = (list.adapter as FeedSearchAdapter).getItems().indexOfFirst { it is FeedSearchCar }
+        UserTap.tap((list.findViewHolderForAdapterPosition(car) as CarouselViewHolder).getBinding().zzimButton)
+        val snack = activity.findViewById<LikeCarSnackBar>(R.id.includeSnack).binding
+        assertTrue(waitFor { snack.containerLayout.isShown })
+        UserTap.tap(snack.actionText)
+        assertEquals(FavoriteActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     /** 4.3: picking a grade of the sub-model and confirming opens the results for that grade. */
@@ -94,7 +109,7 @@ class SearchJobTest {
         assertEquals("&gid=1010101", results.getStringExtra("searchParam"))
     }
 
-    /** 4.5: the results screen's filter bar opens the filter for its key; picking a transmission and applying stores it under that key and asks the results to reload. */
+    /** 4.5: the results screen's filter bar opens the filter for its key; picking a transmission and applying stores it under that key and reloads the results with it. */
     @Test
     fun filterOpensFromTheResultsAndAppliesBack() {
         val search = start(SearchActivity::class.java, Intent(app, SearchActivity::class.java))
@@ -116,6 +131,10 @@ class SearchJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
         assertTrue(shadowOf(filter).resultIntent.getBooleanExtra("searchApply", false))
         assertTrue(FilterStore.toQueryMap(key) != before)
+        // of the stand-in's two cars of the sub-model one is automatic: the reloaded results list it alone
+        shadowOf(results).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+        val title = results.findViewById<TextView>(R.id.tvTopTitle)
+        assertTrue(title.text.toString(), waitFor { title.text.toString() == "1 cars" })
     }
 
     /** The list in [v]'s tree whose adapter is of [type]. */
@@ -150,7 +169,7 @@ class SearchJobTest {
         rv.layout(0, 0, 1080, 20000)
     }
 
-    /** 4.1: once the intro's sync has filled the model tables, opening a model and one of its sub-models leads to the grade pick. */
+    /** 4.1: once the intro's sync has filled the model tables, picking a brand, then opening one of its models and a sub-model leads to the grade pick. */
     @Test
     fun browseModelOpensTheGradesOfTheSubModel() {
         // The model tables are filled by the sync the intro runs (IntroViewModel.checkSearchInfo).
@@ -160,6 +179,17 @@ class SearchJobTest {
         val fragment = search.supportFragmentManager.findFragmentByTag("SearchModelFragment")!!
         val rv = listOf(SearchModelAdapter::class.java, fragment.requireView())!!
         val adapter = rv.adapter as SearchModelAdapter
+        // "브랜드 전체" opens the brand sheet: Hyundai checked (row 2, after the domestic group's "전체"), the imports'
+        // "전체" (row 6) unchecked, and 확인 leaves Hyundai's models
+        UserTap.tap(fragment.requireView().findViewById<View>(R.id.tvBrandSelect))
+        val sheet = (fragment.childFragmentManager.findFragmentByTag("bsdFragment") as DialogFragment).dialog!!
+        val grid = sheet.findViewById<RecyclerView>(R.id._itemList)
+        val brand = { pos: Int -> grid.findViewHolderForAdapterPosition(pos) as BrandSheetDialogFragment.ChildViewHolder? }
+        assertTrue(waitFor { brand(2)?.binding?.iconImage?.drawable != null && brand(6)?.binding?.iconImage?.drawable != null })
+        UserTap.tap(brand(2)!!.itemView)
+        UserTap.tap(brand(6)!!.itemView)
+        UserTap.tap(sheet.findViewById<View>(R.id._subtitleText))
+        assertTrue(waitFor { adapter.itemList.any { it.carModel.brandId == 1 } && adapter.itemList.all { it.carModel.brandId in 0..1 } })
         assertTrue(waitFor { adapter.itemList.any { m -> m.subModelList.any { it.subModelId == 10101 } } })
         layOut(rv)
         val pos = adapter.itemList.indexOfFirst { m -> m.subModelList.any { it.subModelId == 10101 } }
