@@ -56,22 +56,7 @@ final class DetailHandlers {
     static byte[] optionImage(String path) throws java.io.IOException {
         if (!path.startsWith(OPTION_IMG) || !path.endsWith(".png")) return null;
         String name = java.net.URLDecoder.decode(path.substring(OPTION_IMG.length(), path.length() - 4), java.nio.charset.StandardCharsets.UTF_8);
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(120, 72, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = img.createGraphics();
-        g.setColor(new java.awt.Color(0xF2F4F7));
-        g.fillRect(0, 0, 120, 72);
-        try {
-            g.setColor(new java.awt.Color(0x333333));
-            g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 18));
-            while (g.getFontMetrics().stringWidth(name) > 116 && g.getFont().getSize() > 10) g.setFont(g.getFont().deriveFont(g.getFont().getSize2D() - 1));
-            g.drawString(name, Math.max(2, (120 - g.getFontMetrics().stringWidth(name)) / 2), 42);
-        } catch (RuntimeException | Error noFonts) {
-            // a machine with no fonts gets the plain image
-        }
-        g.dispose();
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(img, "png", out);
-        return out.toByteArray();
+        return Images.word(name, 120, 72, 0xF2F4F7, 0x333333, 18, -1, 42);
     }
 
     /** Accident record derived from the car: "accidents" insurance claims, priced from the car price. */

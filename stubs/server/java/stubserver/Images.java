@@ -54,6 +54,29 @@ final class Images {
         StubServer.send(ex, 200, "image/png", placeholder(req.path));
     }
 
+    /**
+     * A w x h PNG of one colour with a word on it, bold, shrunk to fit; x < 0 centres it. A machine with no fonts
+     * gets the plain image.
+     */
+    static byte[] word(String text, int w, int h, int bg, int fg, int size, int x, int baseline) throws IOException {
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(bg));
+        g.fillRect(0, 0, w, h);
+        try {
+            g.setColor(new java.awt.Color(fg));
+            g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, size));
+            while (g.getFontMetrics().stringWidth(text) > w - 4 && g.getFont().getSize() > 10) g.setFont(g.getFont().deriveFont(g.getFont().getSize2D() - 1));
+            g.drawString(text, x >= 0 ? x : Math.max(2, (w - g.getFontMetrics().stringWidth(text)) / 2), baseline);
+        } catch (RuntimeException | Error noFonts) {
+            // no fonts: the plain image
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
     /** A 64x48 PNG of one colour chosen from the path, with a lighter band. */
     static byte[] placeholder(String path) throws IOException {
         int h = path.hashCode();

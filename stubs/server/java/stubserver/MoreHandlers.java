@@ -81,21 +81,7 @@ final class MoreHandlers {
             if (path.equals(Json.s(e.getAsJsonObject(), "img_path"))) title = Json.s(e.getAsJsonObject(), "title");
         }
         if (title == null) return null;
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(720, 112, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = img.createGraphics();
-        g.setColor(new java.awt.Color(0xF2F4F7));
-        g.fillRect(0, 0, 720, 112);
-        try {
-            g.setColor(new java.awt.Color(0x222222));
-            g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 34));
-            g.drawString(title + "  >", 36, 68);
-        } catch (RuntimeException | Error noFonts) {
-            // a machine with no fonts gets the plain bar
-        }
-        g.dispose();
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(img, "png", out);
-        return out.toByteArray();
+        return Images.word(title + "  >", 720, 112, 0xF2F4F7, 0x222222, 34, 36, 68);
     }
 
     static JsonObject setPushUse(Req r) {

@@ -495,23 +495,8 @@ final class SmcInsertHandlers {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(BRAND_LOGO) + "(\\d+)(on)?\\.png").matcher(path);
         if (!m.matches() || !st.data.brands.containsKey(Integer.parseInt(m.group(1)))) return null;
         boolean on = m.group(2) != null;
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(120, 72, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = img.createGraphics();
-        g.setColor(new java.awt.Color(on ? 0x233CFA : 0xFFFFFF));
-        g.fillRect(0, 0, 120, 72);
-        try {
-            g.setColor(new java.awt.Color(on ? 0xFFFFFF : 0x333333));
-            g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 18));
-            String name = Json.s(st.data.brands.get(Integer.parseInt(m.group(1))), "name");
-            while (g.getFontMetrics().stringWidth(name) > 116 && g.getFont().getSize() > 10) g.setFont(g.getFont().deriveFont(g.getFont().getSize2D() - 1)); // a long name fits the logo
-            g.drawString(name, Math.max(2, (120 - g.getFontMetrics().stringWidth(name)) / 2), 42);
-        } catch (RuntimeException | Error noFonts) {
-            // a machine with no fonts gets the plain logo
-        }
-        g.dispose();
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(img, "png", out);
-        return out.toByteArray();
+        String name = Json.s(st.data.brands.get(Integer.parseInt(m.group(1))), "name");
+        return Images.word(name, 120, 72, on ? 0x233CFA : 0xFFFFFF, on ? 0xFFFFFF : 0x333333, 18, -1, 42); // a long name is shrunk to fit the logo
     }
 
     static JsonObject models(Req r) {

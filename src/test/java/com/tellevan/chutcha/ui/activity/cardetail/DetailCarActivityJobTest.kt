@@ -131,8 +131,8 @@ class DetailCarActivityJobTest {
         // the app's start (initN) keeps the after-call popup
         Robolectric.buildActivity(IntroActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         assertTrue(waitFor { app.getCurrentItem() != null })
-        // the start goes on to its next screen; the screens started from here on are the detail's
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        // the start goes on to its next screen (late under load: the gate below would read its intent); the screens started from here on are the detail's
+        waitFor(20000) { shadowOf(app).peekNextStartedActivity() != null }
         shadowOf(app).clearNextStartedActivities()
         val a = openDetail(5001, 9001)
         val dealer = DealerPickInfo.converter(a.getViewModel().carData.dInfo!!)
