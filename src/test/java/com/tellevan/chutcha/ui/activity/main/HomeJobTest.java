@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -176,7 +177,9 @@ public class HomeJobTest {
 
     // 3.2 the banner cell's page opens its banner's link: the stand-in's first banner is an event (type=event&id=N),
     // opened as the event page in the web container; the theme cell's card and its button open the theme's page
+    // native graphics: the cards' text is measured as a device measures it
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bannerPageAndThemeCardOpenTheirLinks() throws Exception {
         MainActivity home = home();
         RecyclerView list = feed(home);
@@ -197,6 +200,12 @@ public class HomeJobTest {
         int current = cell.getBinding().pager.getCurrentItem();
         int themeId = ((ModelTheme) ((HomeAdapter) list.getAdapter()).getItems().get(pos)).list.get(current).getThemeId();
         RecyclerView pages = (RecyclerView) cell.getBinding().pager.getChildAt(0);
+        // each laid-out page shows its first car card whole, down to its name and price
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            RecyclerView cars = ((ThemeAdapter.ThemeViewHolder) pages.getChildViewHolder(pages.getChildAt(i))).getBinding().themeList;
+            View card = cars.getChildAt(0);
+            assertTrue("theme page " + i + " cuts its car card", card.getBottom() <= cars.getHeight());
+        }
         UserTap.tap(((ThemeAdapter.ThemeViewHolder) pages.findViewHolderForAdapterPosition(current)).getBinding().cardLayout);
         assertEquals(themeId, started(ThemeStickyActivity.class).getIntExtra("fId", 0));
         UserTap.tap(cell.getBinding().containerSecond);
