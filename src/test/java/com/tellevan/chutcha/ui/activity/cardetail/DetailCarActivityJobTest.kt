@@ -300,7 +300,12 @@ class DetailCarActivityJobTest {
         assertEquals(4, level)
         // the mileage block opens the mileage graph and the new-car block the price dialog, with the car's figures
         UserTap.tap(a.binding.bottomCta.relativeRow2)
-        assertEquals("38,200km 주행", a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_DETAIL_KM")!!.requireView().findViewById<TextView>(R.id.firstText).text.toString())
+        val km = a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_DETAIL_KM")!!.requireView()
+        assertEquals("38,200km 주행", km.findViewById<TextView>(R.id.firstText).text.toString())
+        // the needle shows over the gauge
+        val needle = km.findViewById<View>(R.id.rotateView)
+        val gauge = km.findViewById<View>(R.id.imageView)
+        assertTrue(needle.height > 0 && needle.top >= gauge.top && needle.bottom <= gauge.bottom)
         (a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_DETAIL_KM") as androidx.fragment.app.DialogFragment).dismiss()
         UserTap.tap(a.binding.bottomCta.relativeRow1)
         val price = (a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_DETAIL_NEW") as androidx.fragment.app.DialogFragment).requireDialog()
