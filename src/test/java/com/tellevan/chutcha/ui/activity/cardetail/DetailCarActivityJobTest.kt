@@ -300,11 +300,20 @@ class DetailCarActivityJobTest {
         assertEquals(4, level)
         // the mileage block opens the mileage graph and the new-car block the price dialog, with the car's figures
         UserTap.tap(a.binding.bottomCta.relativeRow2)
-        assertEquals("38,200km 주행", a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_DETAIL_KM")!!.requireView().findViewById<TextView>(R.id.firstText).text.toString())
+        val km = a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_DETAIL_KM")!!.requireView()
+        assertEquals("38,200km 주행", km.findViewById<TextView>(R.id.firstText).text.toString())
+        // the needle shows over the gauge
+        val needle = km.findViewById<View>(R.id.rotateView)
+        val gauge = km.findViewById<View>(R.id.imageView)
+        assertTrue(needle.height > 0 && needle.top >= gauge.top && needle.bottom <= gauge.bottom)
         (a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_DETAIL_KM") as androidx.fragment.app.DialogFragment).dismiss()
         UserTap.tap(a.binding.bottomCta.relativeRow1)
         val price = (a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_DETAIL_NEW") as androidx.fragment.app.DialogFragment).requireDialog()
         assertEquals("62%", price.findViewById<TextView>(R.id.tv_price_percent).text.toString())
+        // the dialog's title, and a word above each amount: this car's price (tv_price, tv2) and the new-car price (tv_1)
+        assertEquals("신차가 대비 판매가", price.findViewById<TextView>(R.id.tv_title).text.toString())
+        val words = listOf(R.id.lay2, R.id.lay3, R.id.lay4).map { (price.findViewById<android.view.ViewGroup>(it).getChildAt(0) as? TextView)?.text?.toString() }
+        assertEquals(listOf("이 차량 판매가", "신차가 (기본 출고가)", "이 차량 판매가"), words)
     }
 
     /** 5.4: logged out, the heart asks for login and likes nothing; logged in, cc/setLike toggles the like on and off, and both hearts follow. */
