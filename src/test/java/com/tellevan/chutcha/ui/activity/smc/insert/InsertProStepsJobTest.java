@@ -140,7 +140,7 @@ public class InsertProStepsJobTest {
         assertEquals("비흡연 차량", saved.get("description"));
     }
 
-    /** The gear, option and area steps' back icon goes to the step before; the plate step's close icon asks to leave. */
+    /** The gear, option and area steps' back icon goes to the step before; the plate step's close icon asks whether to stop the registration. */
     @Test
     public void topBarIconsGoBackAndClose() throws Exception {
         SmcJobs.login();
@@ -157,5 +157,10 @@ public class InsertProStepsJobTest {
         assertTrue(at(a, "save_number_plate"));
         UserTap.tap(InsertProActivityJobTest.step(a).requireView().findViewById(com.tellevan.chutcha.R.id.ivClose));
         assertTrue(waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_SHOW_PICTURE") != null));
+        // its words ask whether to stop, not that the car is registered
+        android.app.Dialog ask = ((app.dialog2.ConfirmDialog2) a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_SHOW_PICTURE")).getDialog();
+        assertEquals("내 차 팔기 등록을 그만할까요?", ((android.widget.TextView) ask.findViewById(com.tellevan.chutcha.R.id.tv_title)).getText().toString());
+        assertEquals("등록을 마쳐야 딜러들의 견적을 받을 수 있어요.\n다음을 누른 단계까지 임시저장되어\n이어서 등록할 수 있어요.",
+                ((android.widget.TextView) ask.findViewById(com.tellevan.chutcha.R.id.tv_contents)).getText().toString());
     }
 }
