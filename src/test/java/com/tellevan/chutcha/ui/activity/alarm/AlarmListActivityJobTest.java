@@ -2,6 +2,7 @@ package com.tellevan.chutcha.ui.activity.alarm;
 
 import static com.tellevan.chutcha.ui.activity.smc.SmcJobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,14 +163,26 @@ public class AlarmListActivityJobTest {
     }
 
     // logged in: sell my car lists the SMC alarm (opens the SMC deal), new arrivals list alert cars (open the car);
-    // leaving a tab marks it read on the server and clears its count
+    // leaving a tab marks it read on the server and clears its count; with notifications on no tab shows the bar,
+    // and a long my news list scrolls its last row whole into view
     @Test
     public void loggedInInboxOpensSmcDealAndNewCarAndMarksTabRead() throws Exception {
-        SmcJobs.login();
+        int user = SmcJobs.login();
+        for (int i = 1; i <= 15; i++) StubServer.current().store().addAlarm(user, 0, 1, "Visit requested " + i, "sent", "carapp://goto?type=notice&id=1");
         long smcId = SmcJobs.register("34나5678");
         SmcJobs.post("eltabex/setEltabex", "key=mid%3D101");
         AlarmListActivity a = open();
         assertTrue(waitFor(() -> rows(a, 1) == 1 && rows(a, 2) > 0));
+        for (int pos = 0; pos < 3; pos++) assertFalse(page(a, pos).requireView().findViewById(R.id.snackBar).isShown());
+        RecyclerView news = page(a, 0).requireView().findViewById(R.id.rvAlarms);
+        int all = StubServer.current().store().data.list("notices").size() + 15;
+        assertTrue(waitFor(() -> {
+            news.scrollBy(0, 5000);
+            return rows(a, 0) == all && !news.canScrollVertically(1);
+        }));
+        View last = news.findViewHolderForAdapterPosition(all - 1).itemView;
+        Rect seen = new Rect();
+        assertTrue(last.getGlobalVisibleRect(seen) && seen.height() == last.getHeight());
         assertEquals("1", badge(a, 1).getText().toString());
         assertEquals(String.valueOf(rows(a, 2)), badge(a, 2).getText().toString());
 
