@@ -313,7 +313,7 @@ class DetailCarActivityJobTest {
         // the dialog's title, and a word above each amount: this car's price (tv_price, tv2) and the new-car price (tv_1)
         assertEquals("신차가 대비 판매가", price.findViewById<TextView>(R.id.tv_title).text.toString())
         val words = listOf(R.id.lay2, R.id.lay3, R.id.lay4).map { (price.findViewById<android.view.ViewGroup>(it).getChildAt(0) as? TextView)?.text?.toString() }
-        assertEquals(listOf("이 차량 판매가", "신차가 (기본 출고가)", "이 차량 판매가"), words)
+        assertEquals(listOf("이 차량 판매가", "신차가", "이 차량 판매가"), words)
     }
 
     /** 5.4: logged out, the heart asks for login and likes nothing; logged in, cc/setLike toggles the like on and off, and both hearts follow. */
