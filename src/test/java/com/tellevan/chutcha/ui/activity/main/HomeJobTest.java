@@ -32,6 +32,7 @@ import com.tellevan.chutcha.ui.activity.favorite.FavoriteActivity;
 import com.tellevan.chutcha.ui.activity.lantetro.LanteTroActivity;
 import com.tellevan.chutcha.ui.activity.more.fullmenu.FullMenuActivity;
 import com.tellevan.chutcha.ui.activity.search.SearchActivity;
+import com.tellevan.chutcha.ui.activity.smc.insert.CarModelSheetJobTest;
 import com.tellevan.chutcha.ui.activity.theme.ThemeStickyActivity;
 import com.tellevan.chutcha.ui.activity.smc.main.SmcMainActivity;
 import com.tellevan.chutcha.ui.activity.web.WebFragmentActivity;
@@ -185,9 +186,13 @@ public class HomeJobTest {
         RecyclerView list = feed(home);
         ViewPager pager = home.findViewById(R.id.bannerPager);
         assertEquals(0, pager.getCurrentItem());
-        View page = null;
-        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) page = pager.getChildAt(i);
-        UserTap.tap(page);
+        View[] page = new View[1];
+        // the page showing, once its banner image has loaded
+        waitFor(() -> {
+            for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) page[0] = pager.getChildAt(i);
+            return page[0] != null && CarModelSheetJobTest.drawn(page[0]);
+        });
+        UserTap.tap(page[0]);
 
         Intent web = started(WebFragmentActivity.class);
         String link = StubServer.current().store().data.list("banners").get(0).getAsJsonObject().get("link").getAsString();

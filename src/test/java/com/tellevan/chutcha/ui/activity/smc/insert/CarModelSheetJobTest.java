@@ -53,7 +53,7 @@ public class CarModelSheetJobTest {
         return tapped;
     }
 
-    static boolean drawn(View v) {
+    public static boolean drawn(View v) {
         if (v instanceof android.widget.TextView && ((android.widget.TextView) v).length() > 0) return true;
         if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) return true;
         if (v instanceof android.view.ViewGroup) {
