@@ -83,8 +83,8 @@ class AreaExpandableAdapter(
 
         val expandState = holder.expandStateFlags
         // When the highest bit is clear, no style is set, so the row keeps the style from its last
-        // bind, and clicking it opens the group.
-        var isExpand = false
+        // bind; the tap still follows the current expanded bit.
+        var isExpand = (expandState and 4) != 0
         // Highest bit: expand state was updated; bit 4: group is expanded
         if ((expandState and Int.MIN_VALUE) != 0) {
             if ((expandState and 4) != 0) {
