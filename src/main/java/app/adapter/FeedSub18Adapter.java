@@ -78,11 +78,15 @@ public class FeedSub18Adapter extends RecyclerView.Adapter {
         if (item.lColor != null && visibleArrow) {
             String color = item.lColor.contains("#") ? item.lColor : "#" + item.lColor;
             viewHolder.binding.imageStart.setSupportImageTintList(ColorStateList.valueOf(Color.parseColor(color)));
+        } else {
+            viewHolder.binding.imageStart.setSupportImageTintList(null);
         }
 
         if (item.rColor != null && visibleArrow) {
             String color = item.rColor.contains("#") ? item.rColor : "#" + item.rColor;
             viewHolder.binding.imageEnd.setSupportImageTintList(ColorStateList.valueOf(Color.parseColor(color)));
+        } else {
+            viewHolder.binding.imageEnd.setSupportImageTintList(null);
         }
 
         // Clear first, or a recycled pager keeps updating the item it showed before.
