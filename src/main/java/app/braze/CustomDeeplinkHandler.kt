@@ -64,7 +64,7 @@ class CustomDeeplinkHandler : IBrazeDeeplinkHandler {
     }
 
     override fun gotoUri(context: Context, uriAction: UriAction) {
-        var uri = "${uriAction.uri}&isPush=1"
+        var uri = uriAction.uri.buildUpon().appendQueryParameter("isPush", "1").build().toString()
         if (uri.isNotEmpty() && uri.startsWith("carapp://")) {
             AppLog.debug("CustomBrazeNavigator", "uri : $uri")
             val resultIntent = Intent(context, NotificationCheckActivity::class.java)
