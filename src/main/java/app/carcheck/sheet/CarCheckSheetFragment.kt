@@ -138,7 +138,7 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
 
         // Both the success and error paths measure their wait from startTime, captured before
         // observing.
-        viewModel.getCarSpec().observe(requireActivity(), object : PicNetObserver<ModelCarSpec?>(
+        viewModel.getCarSpec().observe(this, object : PicNetObserver<ModelCarSpec?>(
             requireActivity()
         ) {
             override fun onData(response: ModelCarSpec?) {
