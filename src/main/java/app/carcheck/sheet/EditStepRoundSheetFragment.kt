@@ -89,7 +89,7 @@ class EditStepRoundSheetFragment: BottomSheetDialogFragment() {
                                 // the new text then equals amountText, so the second pass skips
                                 // this block and stops the loop. Typing "12345" shows "12,345"
                                 // with grouping separators from the default locale.
-                                amountText = String.format("%,d", AppUtil.parseDigitsToLong(currentText).toInt())
+                                amountText = String.format("%,d", AppUtil.parseDigitsToLong(currentText))
                                 binding.searchInput.setText(amountText)
                                 // setText puts the cursor at the start, so it is moved back to the
                                 // end to keep typing natural.
