@@ -56,7 +56,7 @@ class LeaseEditSheet : BaseBottomSheetFragment() {
     // Throttles delivery of filtered search results to the list.
     private val searchDebouncer by lazy {
         throttleLatest<ArrayList<ModelLeaseCompany>>(200L, lifecycleScope) { data ->
-            showLeases(data)
+            if (searchText.isNotEmpty()) showLeases(data)
         }
     }
 
@@ -197,7 +197,7 @@ class LeaseEditSheet : BaseBottomSheetFragment() {
             .build())
         // The adapter is attached only once the company list arrives. Later updates replace the
         // source list but do not re-filter until the text changes.
-        viewModel.getFnList().observe(requireActivity(), object : PicNetObserver<List<ModelLeaseCompany>>(requireContext()) {
+        viewModel.getFnList().observe(this, object : PicNetObserver<List<ModelLeaseCompany>>(requireContext()) {
             override fun onData(data: List<ModelLeaseCompany>) {
                 leaseCompanies = data
                 binding.rvList.adapter = adapter
