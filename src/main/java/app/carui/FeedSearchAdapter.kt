@@ -266,10 +266,13 @@ class FeedSearchAdapter(
                 }
                 binding.dealerImage.visibility = View.VISIBLE
 
-                // imgPosi is used only when it indexes into imgList; otherwise no car image
-                // request is made.
+                // imgPosi is used only when it indexes into imgList; otherwise the default car
+                // image is shown.
                 if (item.imgList.size > item.imgPosi) {
                     Glide.with(binding.carImage).load(ServerUrls.imgBase + item.imgList[item.imgPosi].name).error(R.drawable.img_car_default).placeholder(R.drawable.img_car_default).into(binding.carImage)
+                } else {
+                    Glide.with(binding.carImage).clear(binding.carImage)
+                    binding.carImage.setImageResource(R.drawable.img_car_default)
                 }
 
                 // call banner
