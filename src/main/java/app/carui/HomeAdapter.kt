@@ -319,6 +319,7 @@ class HomeAdapter(private val mItemClickListener: MainFragment.OnItemClickListen
         val model = items[position] as ModelFooter
         // Holders are reused, so the open/closed state comes back from the model on every bind.
         holder.mBinding.footerLabel1.isSelected = model.isShow
+        holder.mBinding.container.visibility = if (model.isShow) View.VISIBLE else View.GONE
 
         // 이용약관
         holder.mBinding.footerLabel3.setOnClickAction {
