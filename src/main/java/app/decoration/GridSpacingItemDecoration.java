@@ -13,8 +13,8 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     private int spacing;
     private int spanCount;
     /**
-     * This shared state carries over from the previous getItemOffsets call, so results depend on
-     * the order children are measured in.
+     * This shared state carries over from the previous getItemOffsets call; the offsets themselves
+     * are derived from the adapter position alone.
      */
     private boolean wasFirstColumn = false;
 
@@ -50,7 +50,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         } else {
             // A middle column right after a first column offsets its left by spacing minus
             // actualSpacing, which balances the first column's right offset.
-            if (wasFirstColumn) {
+            if (position % spanCount == 1) {
                 wasFirstColumn = false;
                 outRect.left = spacing - actualSpacing;
                 if ((position+2) % spanCount == 0) {
