@@ -44,7 +44,7 @@ class ConfirmDialog(
             var end  = matcher.end()
 
             // Shift the indices to account for the quotes removed before and in this match
-            start -= (if (match == 1) 0 else match * 2 - 1)
+            start -= (match - 1) * 2
             // For the first match, "'ab' c" matches 0..4 in msg, and the span lands on 0..2 over
             // "ab".
             end -= (if (match == 1) 2 else match * 2)
