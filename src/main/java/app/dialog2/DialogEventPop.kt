@@ -294,6 +294,7 @@ class DialogEventPop : HiltFragmentTwo(), View.OnClickListener {
         coil.target.Target {
 
         override fun onSuccess(result: Drawable) {
+            if (!dialog.isAdded) return
 
             // Fades the loaded image in over 250 ms while the spinner is stopped and hidden.
             val animation: Animation = AlphaAnimation(0f, 1f)
