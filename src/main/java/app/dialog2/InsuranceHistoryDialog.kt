@@ -168,7 +168,7 @@ class InsuranceHistoryDialog : BaseDialogFragment(), View.OnClickListener {
                 }
                 c++
             }
-            items = it
+            items = ArrayList(it)
         }
 
         carAccident = isCarAcc
