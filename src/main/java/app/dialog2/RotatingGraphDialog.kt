@@ -79,7 +79,7 @@ class RotatingGraphDialog : BaseDialogFragment(), View.OnClickListener {
         // 1, even when carMonth is 0.
         if (carMonth < 12) {
             monthText = "총 ${max(carMonth, 1)}개월간"
-            kmText = "월평균 ${AppUtil.formatNumberWithComma(AppUtil.safeDivide(carKm, carMonth))}km 주행"
+            kmText = "월평균 ${AppUtil.formatNumberWithComma(AppUtil.safeDivide(carKm, max(carMonth, 1)))}km 주행"
         } else {
             // Example: carMonth 27 gives 2 years 3 months, while 24 gives "2년" with no month part.
             val year = carMonth / 12
