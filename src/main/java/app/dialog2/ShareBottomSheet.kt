@@ -33,10 +33,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /**
- * Built only through create(), which stores the share data in EventBus under "ShareData" before
- * the instance exists, so setupDialog can read it.
+ * Meant to be built through create(), which stores the share data in EventBus under "ShareData"
+ * before the instance exists, so setupDialog can read it.
  */
-class ShareBottomSheet private constructor() : TouchAwareBottomSheetFragment() {
+class ShareBottomSheet : TouchAwareBottomSheetFragment() {
 
     interface ShareListener {
         fun onOptionOne()
