@@ -28,6 +28,7 @@ class CommunityHolder(view: View) : RecyclerView.ViewHolder(view) {
             binding.root.setVisibility(View.GONE)
             return
         }
+        binding.root.setVisibility(View.VISIBLE)
         val context = itemView.context
         val rawTitle: CommunityItem = item.list[0] as CommunityItem
 
