@@ -38,10 +38,9 @@ class SearchAdTextViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             labelThird.text = item.adOwner
             labelFourth.text = item.adTxt
 
-            // This requires imgPath to hold at least one entry; an empty list throws
-            // IndexOutOfBoundsException here.
+            // The first imgPath entry is shown; an empty list shows the default car image.
             Glide.with(icon)
-                .load(ServerUrls.imgBase + item.imgPath[0].toString())
+                .load(item.imgPath.firstOrNull()?.let { ServerUrls.imgBase + it.toString() })
                 .placeholder(R.drawable.img_car_default)
                 .error(R.drawable.img_car_default)
                 .into(icon)
