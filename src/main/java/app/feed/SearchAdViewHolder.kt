@@ -45,6 +45,9 @@ class SearchAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     .placeholder(R.drawable.img_car_default)
                     .error(R.drawable.img_car_default)
                     .into(photo)
+            } else {
+                Glide.with(photo).clear(photo)
+                photo.setImageDrawable(null)
             }
 
             if (item.imgPath.size > 1) {
@@ -55,6 +58,9 @@ class SearchAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     .error(R.drawable.img_car_default)
                     .priority(Priority.LOW)
                     .into(shareIcon)
+            } else {
+                Glide.with(shareIcon).clear(shareIcon)
+                shareIcon.setImageResource(R.drawable.ic_share_20dp)
             }
 
             if (item.imgPath.size > 2) {
@@ -65,6 +71,9 @@ class SearchAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     .error(R.drawable.img_car_default)
                     .priority(Priority.LOW)
                     .into(favoriteIcon)
+            } else {
+                Glide.with(favoriteIcon).clear(favoriteIcon)
+                favoriteIcon.setImageDrawable(null)
             }
 
             // The listener is replaced on every bind, so a recycled holder opens the current
