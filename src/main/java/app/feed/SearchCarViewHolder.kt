@@ -139,6 +139,9 @@ class SearchCarViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     .placeholder(R.drawable.img_car_default)
                     .error(R.drawable.img_car_default)
                     .into(image6)
+            } else {
+                Glide.with(image6).clear(image6)
+                image6.setImageResource(R.drawable.ic_likes_pink_12)
             }
 
             if (item.imgList.size > 1) {
@@ -149,6 +152,9 @@ class SearchCarViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     .error(R.drawable.img_car_default)
                     .priority(Priority.LOW)
                     .into(image8)
+            } else {
+                Glide.with(image8).clear(image8)
+                image8.setImageDrawable(null)
             }
 
             if (item.imgList.size > 2) {
@@ -159,6 +165,9 @@ class SearchCarViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     .error(R.drawable.img_car_default)
                     .priority(Priority.LOW)
                     .into(image7)
+            } else {
+                Glide.with(image7).clear(image7)
+                image7.setImageDrawable(null)
             }
 
             AnimUtils.setCpoMark(image1,
