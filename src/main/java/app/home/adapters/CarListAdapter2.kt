@@ -46,12 +46,14 @@ class CarListAdapter2(private val carList: List<ItemFeedCar>, private val tags: 
             val layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
             binding.tagList.layoutManager = layoutManager
             binding.tagList.adapter = TagAdapter(tagList)
-            binding.tagList.addItemDecoration(
-                DividerDecoration2.Builder(itemView.context)
-                    .orientation(0)
-                    .size(AppUtil.dpToPixels(itemView.context, 4f))
-                    .build()
-            )
+            if (binding.tagList.itemDecorationCount == 0) {
+                binding.tagList.addItemDecoration(
+                    DividerDecoration2.Builder(itemView.context)
+                        .orientation(0)
+                        .size(AppUtil.dpToPixels(itemView.context, 4f))
+                        .build()
+                )
+            }
         }
     }
 
