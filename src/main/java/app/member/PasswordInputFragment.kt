@@ -52,7 +52,7 @@ class PasswordInputFragment : Fragment() {
             override fun afterTextChanged(s: Editable) {}
             
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                val value = binding.confirmEdit.text.toString()
+                val value = binding.nickEdit.text.toString()
                 if (AppUtil.isStrongPassword(value) && !TextUtils.isEmpty(s.toString())) {
                     binding.titleText.isEnabled = true
                 } else {
