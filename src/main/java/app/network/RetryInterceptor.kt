@@ -48,6 +48,7 @@ class RetryInterceptor : Interceptor {
             try {
                 // OkHttp 3.14 refuses a new attempt while the previous response is open.
                 response?.close()
+                response = null
                 response = chain.proceed(request)
                 // Non-2xx responses are retried too. The loop stops early without sleeping only on
                 // success.
@@ -70,8 +71,8 @@ class RetryInterceptor : Interceptor {
             }
         }
 
-        // Throws only when no attempt produced a response. Otherwise the last response received is
-        // returned, even with a failed status.
+        // Throws only when the last attempt produced no response. Otherwise the last response
+        // received is returned, even with a failed status.
         if (response == null && exception != null) {
             FirebaseCrashlytics.getInstance().log("url : ${request.url()}")
             throw ApiException(-2, "네트워크가 원활하지 않습니다.")
