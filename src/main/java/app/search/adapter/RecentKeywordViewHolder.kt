@@ -73,7 +73,7 @@ class RecentKeywordViewHolder(
             val end = fullText.length
 
             spannable = SpannableStringBuilder(fullText)
-            // The arrow position is taken from item.name, not from cleanedName.
+            // The arrow position is taken from the built text, which starts with cleanedName.
             applyArrow(spannable, item)
             spannable.setSpan(
                 ForegroundColorSpan(
@@ -105,7 +105,7 @@ class RecentKeywordViewHolder(
         // With no drawable the text stays unchanged. The intrinsic bounds give the span its size.
         arrowDrawable?.let { drawable ->
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-            val arrowPos = item.name.indexOf(">")
+            val arrowPos = spannable.indexOf(">")
             if (arrowPos >= 0) {
                 spannable.setSpan(
                     CenteredImageSpan(drawable, 4.dpToPx()),
