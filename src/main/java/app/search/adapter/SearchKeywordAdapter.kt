@@ -174,6 +174,9 @@ class SearchKeywordAdapter(val listener: SearchSelectionListener) :
         // The checker state comes from the selected list, not the tag's selected flag.
         binding.secondImage.isSelected = selected.contains(item)
         binding.secondImage.setOnClickAction {
+            val p = holder.adapterPosition
+            if (p == RecyclerView.NO_POSITION) return@setOnClickAction
+            val item = getItem(p)
             it.isSelected = !it.isSelected
             // The listener gets the adapter's own list rather than a copy, so it sees later
             // changes.
@@ -186,7 +189,10 @@ class SearchKeywordAdapter(val listener: SearchSelectionListener) :
         val currentId = item.searchTag.modelId
         val g = binding.divider
         updateDividerVisibility(pos, currentId, g)
-        holder.itemView.setOnClickAction { listener.onItemClick(item.searchTag) }
+        holder.itemView.setOnClickAction {
+            val p = holder.adapterPosition
+            if (p != RecyclerView.NO_POSITION) listener.onItemClick(getItem(p).searchTag)
+        }
     }
 
     override fun onBindViewHolder(
