@@ -190,7 +190,10 @@ class SearchCarListFragment : BaseFragment(), ActivityResultHandler {
 
     private fun handleSearchResult(data: FeedSearch, isRefresh: Boolean) {
         try {
-            if (isDetached) return
+            if (isDetached) {
+                isLoading = false
+                return
+            }
 
             viewModel.searchResult = data
 
@@ -366,7 +369,9 @@ class SearchCarListFragment : BaseFragment(), ActivityResultHandler {
                 .setColor(R.color.gray20)
                 .setUniformInset(dpToPx(20))
                 .build()
-        binding.resultList.addItemDecoration(headerDecoration)
+        if (binding.resultList.itemDecorationCount == 0) {
+            binding.resultList.addItemDecoration(headerDecoration)
+        }
 
         (binding.resultList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
@@ -376,7 +381,7 @@ class SearchCarListFragment : BaseFragment(), ActivityResultHandler {
         }
 
         viewModel.getSearchSelect(mSearchType, mSearchParam)
-            .observe(requireActivity(), object :
+            .observe(viewLifecycleOwner, object :
                 ApiObserver<BaseResponse>(requireContext()) {
                 override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
                     val jParam = JSONObject()
