@@ -90,7 +90,7 @@ class SearchKeywordFragment : BaseFragment() {
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
 
-        setupRecyclerViews()
+        if (binding.pager.adapter == null) setupRecyclerViews()
         setClick()
 
         observeTrendData()
@@ -178,7 +178,7 @@ class SearchKeywordFragment : BaseFragment() {
     private fun fetchRecentKeywordList() {
         // Collection is suspended while the fragment is not resumed; collectLatest drops work for
         // a list that a newer emission replaces.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.history.collectLatest { searchKeywordListRes ->
                 keywordAdapter.setItems(searchKeywordListRes)
                 if (searchKeywordListRes.isEmpty()) {
@@ -424,6 +424,7 @@ class SearchKeywordFragment : BaseFragment() {
                 }
             } else {
                 // 검색어가 없을 때 검색 결과 숨기기
+                searchJob?.cancel()
                 binding.searchLayout.isVisible = false
                 // An empty query hides the results and reloads the history list.
                 viewModel.getSearchHistory()
