@@ -58,7 +58,7 @@ class SearchModelFragment : BaseFragment(), BrandSheetDialogFragment.OnBrandSele
                 if (itemView != null) {
                     // Only rows toggled in the bottom third of the list, within one position of
                     // the last visible child, are scrolled.
-                    val threshold = binding.resultList.bottom - (binding.resultList.height / 3)
+                    val threshold = binding.resultList.height - (binding.resultList.height / 3)
                     if (itemView.top > threshold) {
                         val lastVisibleView = binding.resultList.getChildAt(binding.resultList.childCount - 1)
                         val lastPosition = binding.resultList.getChildAdapterPosition(lastVisibleView)
