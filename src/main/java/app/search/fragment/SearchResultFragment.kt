@@ -100,7 +100,7 @@ class SearchResultFragment : BaseSearchFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Must be set before the observe call below, which reads it back with !!.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         binding.recyclerView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
