@@ -415,6 +415,7 @@ class SignUpFragment : BaseFragment() {
         override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
             binding.inputPhone.also {
                 it.setErrorMode(true)
+                it.isEnabled = true
                 it.requestFocus()
                 it.postDelayed({ hideKeyboardOnError(fragment) }, 200L)
             }
@@ -443,6 +444,7 @@ class SignUpFragment : BaseFragment() {
             super.onRetry()
             binding.inputPhone.also {
                 it.setErrorMode(true)
+                it.isEnabled = true
                 it.requestFocus()
                 it.postDelayed({ hideKeyboardOnRetry(fragment) }, 200L)
             }
