@@ -146,19 +146,25 @@ class SmcDetailFragment2 : BaseSmcFragment() {
             // `sellNumber` must be a key of `getPlateSales()`, otherwise `!!` throws
             // `NullPointerException`.
             binding.infoText24.text = ModelInsertData.getPlateSales()[smcData.sellNumber]!!.name
+            binding.footerContainer.visibility = View.VISIBLE
         } else binding.footerContainer.visibility = View.GONE
 
         if (ModelInsertData.getNumberType(smcData.numberPlate) == NumberType.RentType || smcData.buyType == 6) {
             // Requires `taxAmount` to be numeric; `toInt()` throws `NumberFormatException`
             // otherwise.
             binding.infoText47.text = ModelInsertData.getTaxValue(smcData.taxBill, smcData.taxAmount.toInt())
+            binding.contentBlock5.visibility = View.VISIBLE
         } else binding.contentBlock5.visibility = View.GONE
 
         if (smcData.buyMethod == 1 || smcData.buyMethod == 4) {
             binding.contentBlock6.visibility = View.GONE
-        } else binding.infoText51.text = ModelInsertData.getSellTypeValue(smcData.numberPlate, smcData.tradeType)
+        } else {
+            binding.contentBlock6.visibility = View.VISIBLE
+            binding.infoText51.text = ModelInsertData.getSellTypeValue(smcData.numberPlate, smcData.tradeType)
+        }
 
         if (smcData.subsidyReturn.isNotEmpty()) {
+            binding.contentBlock3.visibility = View.VISIBLE
             // The `.also` binds only to the "0" string literal, so the subsidy-area row is hidden
             // only in that branch. Any other non-empty value shows the row with `subsidyLocale`.
             binding.infoText45.text = if (smcData.subsidyReturn == "0") "전국 이전 가능" .also {
