@@ -45,21 +45,17 @@ abstract class BaseTopBarFragment<T : ViewDataBinding> : Fragment() {
      * These lookups need binding, so they are only valid from onCreateView on. Layouts must
      * contain the bar, title and close views; only the back button may be missing.
      */
-    val layoutTopBar: ConstraintLayout by lazy {
-        binding.root.findViewById(R.id.layoutTopBar)
-    }
+    val layoutTopBar: ConstraintLayout
+        get() = binding.root.findViewById(R.id.layoutTopBar)
 
-    val titleView: PicTextView by lazy {
-        binding.root.findViewById(R.id.tvPageTitle)
-    }
+    val titleView: PicTextView
+        get() = binding.root.findViewById(R.id.tvPageTitle)
 
-    val closeButton: AppCompatImageView by lazy {
-        binding.root.findViewById(R.id.ivClose)
-    }
+    val closeButton: AppCompatImageView
+        get() = binding.root.findViewById(R.id.ivClose)
 
-    val backButton: AppCompatImageView? by lazy {
-        binding.root.findViewById(R.id.ivBack)
-    }
+    val backButton: AppCompatImageView?
+        get() = binding.root.findViewById(R.id.ivBack)
 
     /**
      * This holds the current style, so scrolling restyles the bar only when the threshold is
@@ -158,8 +154,9 @@ abstract class BaseTopBarFragment<T : ViewDataBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // binding must be set before setupContent runs and before the lazy views are touched. The
-        // dark style is applied last, so each new view starts dark.
+        // binding must be set before setupContent runs and before the top bar views are looked up.
+        // The dark style is applied last and the collapsed flag cleared, so each new view starts
+        // dark.
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         setupContent(binding)
         setupScrollHeader()
@@ -169,6 +166,7 @@ abstract class BaseTopBarFragment<T : ViewDataBinding> : Fragment() {
             closeButton,
             backButton,
         )
+        headerCollapsed = false
 
         // When isResisted() is true, Next gets a different label, back is hidden and close is
         // shown instead.
