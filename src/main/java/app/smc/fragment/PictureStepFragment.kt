@@ -95,7 +95,7 @@ class PictureStepFragment : BaseTopBarFragment<ListHeaderBinding>() {
         val imageResultData = viewModel.imageList
         // Each emission lists the pictures that failed to upload. Confirming the dialog drops the
         // empty entries and reloads the adapter from insertData.
-        imageResultData.observe(this@PictureStepFragment) { errorList ->
+        imageResultData.observe(viewLifecycleOwner) { errorList ->
             val info = viewModel.buildUploadResult(errorList)
             AnalyticsTracker.trackEvent(requireContext(), "smc_regist_image_fail", "j2v0dx", info)
 
