@@ -253,8 +253,9 @@ class SmcMileageFragment : BaseTopBarFragment<AutoEditFormBinding>() {
 
                     // A missing "mile" gives -1, and anything not positive stops here without a
                     // dialog.
-                    viewModel.insertData().mileage = json.optInt("mile", -1)
-                    if (viewModel.insertData().mileage <= 0) return@consume
+                    val mile = json.optInt("mile", -1)
+                    if (mile <= 0) return@consume
+                    viewModel.insertData().mileage = mile
                     // Waits until the fragment is resumed so the dialog and text update happen on
                     // a visible screen.
                     lifecycleScope.launchWhenResumed {
