@@ -299,7 +299,7 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
             })
 
             setOnFocusChangeListener { _, hasFocus ->
-                if (hasFocus && !form.phoneEdit.isErrorMode()) {
+                if (hasFocus && !form.nameEdit.isErrorMode()) {
                     if (form.dividerThree.visibility != View.VISIBLE) {
                         // 애니메이션 표시 (scale 0 → 1)
                         val anim = ScaleAnimation(
@@ -332,9 +332,8 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
 
             imeOptions = EditorInfo.IME_ACTION_DONE
             setOnEditorActionListener { _, actionId, _ ->
-                if (actionId == EditorInfo.IME_ACTION_DONE && text.isNotEmpty()) {
-                    // Saving from the keyboard requires only this field to be non-empty. It does
-                    // not consult isInputComplete.
+                if (actionId == EditorInfo.IME_ACTION_DONE && isInputComplete()) {
+                    // Saving from the keyboard requires the whole form to pass isInputComplete.
                     requestSave()
                 }
                 false
@@ -342,7 +341,7 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
         }
     }
 
-    private fun scrollToBottom() = binding.scrollView.smoothScrollTo(0, binding.scrollView.bottom)
+    private fun scrollToBottom() = binding.scrollView.smoothScrollTo(0, binding.scrollView.getChildAt(0).bottom)
 
     /** 선택 / 입력 모드 UI 전환 */
     private fun setSelectMode(form: StateFormBinding, selecting: Boolean) {
@@ -421,6 +420,7 @@ class SmcModelFragment : BaseTopBarFragment<StateFormBinding>() {
                 // This waits 100 ms after the reset before opening the scan dialog.
                 delay(100)
                 DialogManager.getInstance().showOvipaScan(requireActivity())
+                arguments?.putBoolean("isShowOvipa", false)
             }
         }
     }
