@@ -139,6 +139,7 @@ class SmcOptionFragment : BaseTopBarFragment<SearchListBinding>() {
                 } else {
                     viewModel.insertData.naviType = 0
                     opt.isChecked = isChecked
+                    updateNextButton()
                 }
             }
 
@@ -157,6 +158,7 @@ class SmcOptionFragment : BaseTopBarFragment<SearchListBinding>() {
                 } else {
                     viewModel.insertData.keyType = 0
                     opt.isChecked = isChecked
+                    updateNextButton()
                 }
             }
 
