@@ -294,9 +294,9 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
 
     private fun observeStates(binding: FormBinding) {
         viewModel.messageData
-            .observe(this) { s -> observeAuthState(onCountUpdated(binding), s) }
+            .observe(viewLifecycleOwner) { s -> observeAuthState(onCountUpdated(binding), s) }
         viewModel.successData
-            .observe(this) { b -> observeTimeoutState(onTimeout(binding), b) }
+            .observe(viewLifecycleOwner) { b -> observeTimeoutState(onTimeout(binding), b) }
     }
 
     private fun observeAuthState(action: (String) -> Unit, value: String) {
