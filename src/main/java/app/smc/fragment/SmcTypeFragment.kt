@@ -54,6 +54,8 @@ class SmcTypeFragment : BaseTopBarFragment<SmcTypeBinding>() {
         binding.boxLeaseCompany.setBoxValue("")            // 임대 리스 회사
         binding.boxNumberSales.visibility = View.GONE  // 번호판 판매는 GONE 처리
         binding.boxNumberSales.setBoxValue("")            // 번호판 판매
+        viewModel.insertData().owner = ""
+        binding.tvBtnNext.isEnabled = false
     }
 
     // 소유자 입력 관련 정보 clear
@@ -130,10 +132,7 @@ class SmcTypeFragment : BaseTopBarFragment<SmcTypeBinding>() {
                 ModelInsertData.getSimpleOwnerType(viewModel.insertData().buyType) + " / " +
                         ModelInsertData.getSimpleBuyType(viewModel.insertData().buyMethod)
             )
-        }
 
-        // 구매 방법이 1 또는 4인 경우 소유자명 직접 입력
-        if (viewModel.insertData().buyMethod == 1 || viewModel.insertData().buyMethod == 4) {
             // Only buyType 6 has a tax-bill step. taxBill 2 means issued at the actual price.
             // Otherwise taxAmount 0 means not issued, and a non-zero amount means issued for that
             // amount.
@@ -150,7 +149,10 @@ class SmcTypeFragment : BaseTopBarFragment<SmcTypeBinding>() {
                 )
                 binding.boxNumberSales.visibility = View.VISIBLE
             }
+        }
 
+        // 구매 방법이 1 또는 4인 경우 소유자명 직접 입력
+        if (viewModel.insertData().buyMethod == 1 || viewModel.insertData().buyMethod == 4) {
             // 소유자명 텍스트 할당 및 패널 VISIBLE
             binding.etView.setText(viewModel.insertData().owner)
             binding.layoutOwnerPerson.visibility = View.VISIBLE
