@@ -167,7 +167,7 @@ class SmcTypeRentFragment : BaseTopBarFragment<StateBoxFormBinding2>() {
     }
 
     private fun showOwnerEdit() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding.middleLayout.visibility = View.VISIBLE
             // The wait gives the newly shown owner field time to appear before it takes focus and
             // the keyboard. The scroll to the bottom waits a further 200 ms.
