@@ -82,6 +82,7 @@ class SmsRetrieverReceiver(private val handle:SmsListener):BroadcastReceiver() {
 
     private fun unregisterReceivers(){
         activity?.let {
+            it.application.unregisterActivityLifecycleCallbacks(activityCallback)
             try {
                 it.unregisterReceiver(this)
             }catch (e: IllegalArgumentException){
@@ -89,6 +90,7 @@ class SmsRetrieverReceiver(private val handle:SmsListener):BroadcastReceiver() {
             }
         }
         fragment?.let {
+            it.parentFragmentManager.unregisterFragmentLifecycleCallbacks(fragmentCallback)
             try {
                 it.requireContext().unregisterReceiver(this)
             }catch (e: IllegalArgumentException){
