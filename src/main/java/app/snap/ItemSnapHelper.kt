@@ -37,7 +37,7 @@ class ItemSnapHelper : LinearSnapHelper() {
         val firstView = layoutManager.findViewByPosition(first) ?: return null
         val h = helperFor(layoutManager)
         // More than half of the first item shown: snap to it, otherwise to the next one.
-        return if (h.getDecoratedEnd(firstView) >= h.getDecoratedMeasurement(firstView) / 2 && h.getDecoratedEnd(firstView) > 0) {
+        return if (h.getDecoratedEnd(firstView) - h.startAfterPadding >= h.getDecoratedMeasurement(firstView) / 2 && h.getDecoratedEnd(firstView) > h.startAfterPadding) {
             firstView
         } else {
             layoutManager.findViewByPosition(first + 1)
