@@ -40,7 +40,7 @@ class ItemListAdapter(
                 false
             )
         )
-        binding.list.addItemDecoration(
+        if (binding.list.itemDecorationCount == 0) binding.list.addItemDecoration(
             DividerDecoration2.Builder(itemView.context)
                 .color(0)
                 .size(12.dpToPx())
@@ -79,6 +79,9 @@ class ItemListAdapter(
         adapter.setItems(data.imgArr)
         binding.list.setAdapter(adapter)
         binding.list.setVisibility(View.VISIBLE)
+      } else {
+        binding.list.setAdapter(null)
+        binding.list.setVisibility(View.GONE)
       }
       binding.executePendingBindings()
     }
