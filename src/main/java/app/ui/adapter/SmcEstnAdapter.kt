@@ -91,6 +91,8 @@ class SmcEstnAdapter(
                     labelFour.visibility = View.GONE
                 }
 
+                // Only a rejected estimate keeps the selected look; a recycled row drops it here.
+                labelOne.isSelected = false
                 when {
                     // This branch is checked first, so a rejected estimate can never fall into the
                     // selectable states below.
