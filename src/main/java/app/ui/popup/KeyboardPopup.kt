@@ -20,6 +20,7 @@ import com.tellevan.chutcha.R
 class KeyboardPopup(private val activity: Activity) : PopupWindow(activity) {
   private val anchorView: View
   private var maxContentHeight = -1
+  private var maxContentOrientation = Configuration.ORIENTATION_UNDEFINED
   private val contentView: View
 
   private var listener: KeyboardHeightListener? = null
@@ -52,7 +53,11 @@ class KeyboardPopup(private val activity: Activity) : PopupWindow(activity) {
 
   private fun updateKeyboardHeight() {
     // maxContentHeight starts at -1, so the first layout always records a height; after that it
-    // only grows, serving as the height without a keyboard.
+    // only grows while the orientation stays the same, serving as the height without a keyboard.
+    if (getOrientation() != maxContentOrientation) {
+      maxContentOrientation = getOrientation()
+      maxContentHeight = -1
+    }
     if (contentView.height > maxContentHeight) {
       maxContentHeight = contentView.height
     }
