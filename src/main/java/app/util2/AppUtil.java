@@ -524,7 +524,7 @@ public final class AppUtil {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
 
             final int flags = vDecor.getSystemUiVisibility();
-            vDecor.setSystemUiVisibility(flags ^ View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            vDecor.setSystemUiVisibility(flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
@@ -649,7 +649,10 @@ public final class AppUtil {
         }
 
         if (isInstalledApp) {
-            context.startActivity(pkgMng.getLaunchIntentForPackage(targetPkgName));
+            Intent launchIntent = pkgMng.getLaunchIntentForPackage(targetPkgName);
+            if (launchIntent != null) {
+                context.startActivity(launchIntent);
+            }
         } else {
             AppUtil.openMarket(context, "market://details?id=" + targetPkgName);
         }
