@@ -26,6 +26,7 @@ class CountdownTimer(
         }
     }
 
+    @Synchronized
     private fun stopTimer() {
         if (run) {
             timer?.cancel()
@@ -34,6 +35,7 @@ class CountdownTimer(
         }
     }
 
+    @Synchronized
     fun tick() {
         val now = SystemClock.elapsedRealtime()
         // Integer division truncates toward zero: 61,500 ms left gives 61 ("01:01"), and anything
@@ -73,6 +75,7 @@ class CountdownTimer(
         }
     }
 
+    @Synchronized
     fun scheduleTicks(fps: Int){
         stopTimer()
         run = true
@@ -88,11 +91,14 @@ class CountdownTimer(
         timer!!.scheduleAtFixedRate(RefreshTask(), 0, period.toLong())
     }
 
+    @Synchronized
     fun start(endTime: Long, fps: Int) {
         this.endTime = endTime
+        lastSecond = Int.MIN_VALUE
         scheduleTicks(fps)
     }
 
+    @Synchronized
     fun stopAndCount() : Long {
         stopTimer()
         return tickCount
