@@ -39,8 +39,9 @@ public class CounterNotifier {
     }
 
     public void notifyListeners() {
-        for (int i = 0; i < listeners.size(); i ++) {
-            CounterNotifier.CounterListener listener = listeners.get(i);
+        ArrayList<CounterListener> snapshot = new ArrayList<>(listeners);
+        for (int i = 0; i < snapshot.size(); i ++) {
+            CounterNotifier.CounterListener listener = snapshot.get(i);
             if (listener == null)
                 continue;
             listener.onCounterChanged(counter);
