@@ -396,9 +396,9 @@ object DeepLinkRouter {
                         1 -> {
                             val warray = key.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                             if (warray.size >= 2) {
-                                link = "carapp://goto?type=webview&url=${warray[0]}&title=${warray[1]}"
+                                link = "carapp://goto?type=webview&url=${Uri.encode(warray[0], ":/")}&title=${warray[1]}"
                             } else {
-                                link = "carapp://goto?type=webview&url=$key"
+                                link = "carapp://goto?type=webview&url=${Uri.encode(key, ":/")}"
                             }
                         }
 
