@@ -12,6 +12,7 @@ import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.RequestCreator
 import com.squareup.picasso.Target
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 object ImageLoader {
@@ -83,13 +84,19 @@ object ImageLoader {
         })
 
         fun into(target: BitmapLoadTarget) {
+            val targetRef = WeakReference(target)
             val picassoTarget = object : Target {
-                override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) =
-                    target.onBitmapLoaded(bitmap, ImageSource.valueOf(from.name))
+                override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
+                    targetRef.get()?.onBitmapLoaded(bitmap, ImageSource.valueOf(from.name))
+                }
 
-                override fun onBitmapFailed(errorDrawable: Drawable?) = target.onFailed(errorDrawable)
+                override fun onBitmapFailed(errorDrawable: Drawable?) {
+                    targetRef.get()?.onFailed(errorDrawable)
+                }
 
-                override fun onPrepareLoad(placeHolderDrawable: Drawable?) = target.onPlaceholder(placeHolderDrawable)
+                override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
+                    targetRef.get()?.onPlaceholder(placeHolderDrawable)
+                }
             }
             synchronized(targets) { targets[target] = picassoTarget }
             creator.into(picassoTarget)
