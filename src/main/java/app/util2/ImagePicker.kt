@@ -153,7 +153,8 @@ class ImagePicker(private val act: Activity, private val listener: ImageListener
             rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
 
         } catch (e: Exception) {
-            // 저장 실패는 무시
+            // 저장 실패는 호출자에 전달
+            throw IOException(e)
         } finally {
             try {
                 out?.close()
@@ -281,13 +282,14 @@ class ImagePicker(private val act: Activity, private val listener: ImageListener
                                     val opts = BitmapFactory.Options().apply {
                                         inSampleSize = if (zoomFin > 8) 8 else zoomFin      // 최대 8
                                     }
-                                    val selectedImage = BitmapFactory.decodeStream(imageStream, null, opts)!!
+                                    val selectedImage = imageStream.use { BitmapFactory.decodeStream(it, null, opts) }
+                                        ?: throw IOException("decode failed")
                                     val bitmapStream = ByteArrayOutputStream()
                                     selectedImage.compress(Bitmap.CompressFormat.JPEG, 0, bitmapStream)
                                     val bitmapInputStream = ByteArrayInputStream(bitmapStream.toByteArray())
 
-                                    val ei = ExifInterface(bitmapInputStream)
-                                    val orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+                                    val ei = act.contentResolver.openInputStream(selectedImageUri)?.use { ExifInterface(it) }
+                                    val orientation = ei?.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL) ?: ExifInterface.ORIENTATION_NORMAL
                                     saveCroppedBitmap(selectedImage, exifToDegrees(orientation))
                                 }
                             } catch (e: FileNotFoundException) {
