@@ -101,7 +101,7 @@ public object JsonBundles {
                     "Boolean" -> bundle.putBoolean(key, value as Boolean)
                     "JSONObject" -> bundle.putBundle(key, jsonToBundle(value as JSONObject))
                     "Double" -> bundle.putDouble(key, value as Double)
-                    else -> bundle.putString(key, value.javaClass.simpleName)
+                    else -> if (value !== JSONObject.NULL) bundle.putString(key, value.toString())
                 }
             }
         } catch (ex: JSONException) {
