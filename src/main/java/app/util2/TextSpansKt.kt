@@ -27,7 +27,7 @@ fun TextView.setBulletPointRange(message: CharSequence?, start: Int, end: Int) {
     message?.let { msg ->
         val spannableString = SpannableStringBuilder(msg).apply {
             setSpan(DelimiterMarginSpan(), 0, length, 0)
-            setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(UnderlineSpan(), minOf(start, length), minOf(end, length), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         text = spannableString
     }
