@@ -89,8 +89,8 @@ fun String.parseQueryParams(): Map<String, String> {
 
         if (s.isNotEmpty()) {
             val idx = s.indexOf("=")
-            val key = URLDecoder.decode(s.substring(0, idx), "UTF-8")
-            val value = URLDecoder.decode(s.substring(idx + 1), "UTF-8")
+            val key = URLDecoder.decode(if (idx < 0) s else s.substring(0, idx), "UTF-8")
+            val value = URLDecoder.decode(if (idx < 0) "" else s.substring(idx + 1), "UTF-8")
             ret[key] = value
         }
     }
