@@ -128,6 +128,8 @@ fun Uri.saveResizedImage(cacheFile: File, cr: ContentResolver, size: Int): File?
         }
 
         result = pictureFile
+    } else {
+        inputStream?.close()
     }
 
     return result
