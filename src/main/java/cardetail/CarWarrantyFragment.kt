@@ -316,6 +316,7 @@ class CarWarrantyFragment : BaseDetailFragment() {
         savedInstanceState: Bundle?
     ): View? {
         mBinding = CarFragmentBinding.inflate(inflater, container, false)
+        listener = context as? CarDetailListener
 
         // Runs before the view is returned, so the active flags and progress values are already
         // set when playProgressAnimation is called.
