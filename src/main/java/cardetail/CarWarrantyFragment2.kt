@@ -67,6 +67,7 @@ class CarWarrantyFragment2 : Fragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
         listener = null
     }
 
