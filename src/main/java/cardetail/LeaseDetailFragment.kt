@@ -225,6 +225,7 @@ class LeaseDetailFragment : BaseFragment2(), View.OnClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
         listener = null
+        _binding = null
     }
 
     override fun onDetach() {
