@@ -10,10 +10,9 @@ import io.reactivex.disposables.CompositeDisposable
 // lifecycle is completed
 class AutoDisposable : LifecycleObserver {
     /**
-     * This must be assigned before ON_DESTROY, or onDestroy throws
-     * UninitializedPropertyAccessException.
+     * Disposed when the observed lifecycle reaches ON_DESTROY.
      */
-    private lateinit var compositeDisposable: CompositeDisposable
+    private var compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
