@@ -289,10 +289,12 @@ class WebViewBridge(
                 //디코딩
                 try {
                     // msg arrives URL-encoded from the page. For example, "a%20b" or "a+b" becomes
-                    // "a b". If decoding throws UnsupportedEncodingException, the undecoded text
-                    // is sent.
+                    // "a b". If decoding throws, for example on a "%" without two hex digits, the
+                    // undecoded text is sent.
                     msg2 = URLDecoder.decode(msg, "UTF-8")
                 } catch (e: UnsupportedEncodingException) {
+                    AppLog.debug("JavascriptInterface", "error $e")
+                } catch (e: IllegalArgumentException) {
                     AppLog.debug("JavascriptInterface", "error $e")
                 }
                 val smsUri = Uri.parse("smsto:$pNum")
