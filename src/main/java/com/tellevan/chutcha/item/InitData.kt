@@ -224,9 +224,12 @@ class InitData(private val ccPref: PreferenceStore) {
      */
     val webAD: LiveData<ArrayList<WebViewAdCheck>?>
         get() = liveData(Dispatchers.IO) {
-            if (webViewADCheckList == null)
-                readInitData()
-            emit(webViewADCheckList)
+            val list = synchronized(this@InitData) {
+                if (webViewADCheckList == null)
+                    readInitData()
+                webViewADCheckList
+            }
+            emit(list)
         }
 
     private fun setWebAD(array: JSONArray?) {
@@ -243,9 +246,12 @@ class InitData(private val ccPref: PreferenceStore) {
 
     val webLoadings: LiveData<ArrayList<ItemWebLoading>?>
         get() = liveData(Dispatchers.IO) {
-            if (webLoadingList == null)
-                readInitData()
-            emit(webLoadingList)
+            val list = synchronized(this@InitData) {
+                if (webLoadingList == null)
+                    readInitData()
+                webLoadingList
+            }
+            emit(list)
         }
 
 
@@ -270,9 +276,12 @@ class InitData(private val ccPref: PreferenceStore) {
 
     val webScript: LiveData<ArrayList<ItemScript>?>
         get() = liveData(Dispatchers.IO) {
-            if (webViewScriptList == null)
-                readInitData()
-            emit(webViewScriptList)
+            val list = synchronized(this@InitData) {
+                if (webViewScriptList == null)
+                    readInitData()
+                webViewScriptList
+            }
+            emit(list)
         }
 
 
