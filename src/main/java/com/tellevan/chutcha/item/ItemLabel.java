@@ -36,10 +36,10 @@ public class ItemLabel {
         int bgColor;
 
         String text = obj.optString("txt");
-        // Missing color keys default to FF000000, opaque black in ARGB. A missing txt gives an
-        // empty string.
+        // A missing color defaults to FF000000, opaque black in ARGB, and a missing bgColor to
+        // FFFFFFFF, opaque white. A missing txt gives an empty string.
         String color_txt = obj.optString("color", "FF000000");
-        String bgColor_txt = obj.optString("bgColor", "FF000000");
+        String bgColor_txt = obj.optString("bgColor", "FFFFFFFF");
 
         try{
             // The '#' is always added here, so a value that already has one fails to parse and
