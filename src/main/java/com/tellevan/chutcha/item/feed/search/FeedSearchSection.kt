@@ -52,8 +52,8 @@ data class FeedSearchSection(
     val listType: Int = 0
 ) : Search(998) {
 
-    // Parsed once; falls back to 0xFFA0BECF when bgColor is not a valid hex color
-    val strBgColor: Int = try {
+    // Parsed on each read; falls back to 0xFFA0BECF when bgColor is not a valid hex color
+    val strBgColor: Int get() = try {
         // bgColor is stored without the leading hash. An empty or malformed value makes parseColor
         // throw.
         Color.parseColor("#$bgColor")
