@@ -67,9 +67,9 @@ data class FeedSearchCar(
             val imgArrLength = imgArray.size()
             // Each image path points to the 1080 px variant
             for (idx in 0 until imgArrLength)
-                // String.replace swaps every ".", so "car/123.jpg" becomes "car/123_1080.jpg".
+                // Only the last "." gets the suffix, so "car/123.jpg" becomes "car/123_1080.jpg".
                 // Each image id is its index in the array.
-                imgList.add(ItemDlgIdName(idx, JsonUtils.getString(imgArray.get(idx).asJsonObject, "path").replace(".", "_1080.", false)))
+                imgList.add(ItemDlgIdName(idx, JsonUtils.getString(imgArray.get(idx).asJsonObject, "path").let { val dot = it.lastIndexOf('.'); if (dot < 0) it else it.substring(0, dot) + "_1080" + it.substring(dot) }))
             val price = JsonUtils.getInt(jsonObject, "price")
             val tid = JsonUtils.getInt(jsonObject, "tid")
             val brand = JsonUtils.getString(jsonObject, "brand")
