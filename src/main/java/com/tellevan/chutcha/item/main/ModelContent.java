@@ -58,7 +58,12 @@ public abstract class ModelContent {
             ModelBanner banner = gson.fromJson(js.toString(), ModelBanner.class);
             // The list is decoded on its own from the raw "list" array and replaces the field set
             // by the whole-object pass.
-            banner.list = gson.fromJson(js.optJSONArray("list").toString(), new com.google.gson.reflect.TypeToken<List<ItemImgBanner>>(){}.getType());
+            JSONArray bJs = js.optJSONArray("list");
+            if (bJs != null) {
+                banner.list = gson.fromJson(bJs.toString(), new com.google.gson.reflect.TypeToken<List<ItemImgBanner>>(){}.getType());
+            } else {
+                banner.list = new ArrayList<>();
+            }
             r = banner;
 
         } else if(type == ModelRealTimeRank.CELL_TYPE) {
@@ -96,9 +101,10 @@ public abstract class ModelContent {
 
         } else if(type == ModelTheme.CELL_TYPE) {
             ModelTheme theme = gson.fromJson(js.toString(), ModelTheme.class);
+            if (theme.list == null) theme.list = new ArrayList<>();
             JSONArray cJs = js.optJSONArray("list");
             // JSON entry i is paired with theme.list entry i, so both must share order and length.
-            for (int i = 0; i < cJs.length(); i++) {
+            for (int i = 0; cJs != null && i < cJs.length(); i++) {
                 JSONObject ct = cJs.getJSONObject(i);
                 // Every entry needs a "cList" array. getJSONArray throws JSONException otherwise,
                 // and that ends the whole parse.
@@ -125,7 +131,7 @@ public abstract class ModelContent {
             JSONArray cJs = js.optJSONArray("list");
             // This uses the same pairing rule as the theme branch: JSON entry i fills
             // certification.list entry i.
-            for (int i = 0; i < cJs.length(); i++) {
+            for (int i = 0; cJs != null && i < cJs.length(); i++) {
                 JSONObject ct = cJs.getJSONObject(i);
                 // A missing "cList" throws JSONException to the caller.
                 JSONArray carList = ct.getJSONArray("cList");
