@@ -251,7 +251,7 @@ class ModelSmcInfo {
         map["color"] = colorName
         map["fuelId"] = emptyValue(fuelId, 0)
         // Sent one-based: index 0 becomes "1".
-        map["transmission_id"] = emptyValue(transmission + 1, -1)
+        map["transmission_id"] = emptyValue(transmission + 1, 0)
 
         // Each option is sent as Y or N under the key from getOptionNameNew.
         for (item in options) {
