@@ -134,9 +134,9 @@ class AlarmFragment : AlarmFragmentBase() {
                 val totalItemCount = binding.rvAlarms.layoutManager!!.itemCount
                 val layoutManager: LinearLayoutManager = binding.rvAlarms.layoutManager as LinearLayoutManager
                 val lastVisibleItemPosition: Int = layoutManager.findLastVisibleItemPosition()
-                // isLoading is set true only in updateEmptyState, after an empty or short page.
-                // From then on, scrolling to the end requests nothing more. Only a full page of 10
-                // clears it again.
+                // isLoading is set true while a next page is being requested, and in
+                // updateEmptyState after an empty or short page, from then on scrolling to the end
+                // requests nothing more. A full page of 10 or a failed request clears it again.
                 if (lastVisibleItemPosition >= totalItemCount - 1 && !isLoading) {
                     val dataList = adapter.currentList
 
@@ -146,6 +146,7 @@ class AlarmFragment : AlarmFragmentBase() {
                         // rows loaded it asks for current = 20 and the aid of the 20th row.
                         val nLastId = dataList[itemCount - 1].aid
 
+                        isLoading = true
                         getAlarmList(false, itemCount, nLastId, false)
 
                     } else {
@@ -265,8 +266,9 @@ class AlarmFragment : AlarmFragmentBase() {
                 }
 
             } else {
-                // An empty page shows the empty state only when the list was being replaced. On a
-                // later page it just stops paging.
+                // An empty page clears the rows and shows the empty state only when the list was
+                // being replaced. On a later page it just stops paging.
+                if (removeAll) adapter.updateAlarms(ArrayList<ItemAlarm>(), true)
                 updateEmptyState(removeAll)
             }
         } catch (e: JSONException) {
@@ -376,11 +378,13 @@ class AlarmFragment : AlarmFragmentBase() {
             } catch (e: ApiException) {
                 // UI 컨텍스트로 전환하여 에러 메시지 처리
                 withContext(Dispatchers.Main) {
+                    isLoading = false
                     DialogManager.instance.showMessageDialog(requireContext(),e.message)
                 }
             } catch (e: Exception) {
                 // 기타 예외 처리
                 withContext(Dispatchers.Main) {
+                    isLoading = false
                     DialogManager.instance.showMessageDialog(requireContext(),"알 수 없는 오류입니다.")
                 }
             } finally {
