@@ -100,6 +100,7 @@ class SelectCarViewModel(
             this@SelectCarViewModel.brand = brand
             titleLiveData.value = "모델 선택"
             selTags.add(ModelSelTag(brand.name, UiState.BrandPicked))
+            adapter.notifyDataSetChanged()
             stepLiveData.value = UiState.BrandPicked
         }
     }
