@@ -47,7 +47,7 @@ class BrandFragment
     private val viewModel by activityViewModels<SelectCarViewModel>()
 
     /** 확장형 목록을 관리하는 헬퍼 인스턴스 */
-    private val groupHelper = RecyclerViewExpandableItemManager(null)
+    private var groupHelper = RecyclerViewExpandableItemManager(null)
 
     lateinit var list: RecyclerView
     private var adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>? = null
@@ -74,6 +74,11 @@ class BrandFragment
                 // Each emission builds a fresh adapter and wraps it. The wrapped adapter is kept
                 // in the field because the span lookup reads its flat view types, where group
                 // headers sit among the children.
+                if (adapter != null)
+                {
+                    resetGroupHelper()
+                    groupHelper.attachRecyclerView(list)
+                }
                 adapter = groupHelper.createWrappedAdapter(BrandAdapter(data))
                 list.adapter = adapter
 
@@ -140,6 +145,18 @@ class BrandFragment
      */
     private fun onInsertClick(root: View) {
         viewModel.moveWrite()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        resetGroupHelper()
+    }
+
+    /** 현재 헬퍼를 해제하고 새 헬퍼로 교체합니다. */
+    private fun resetGroupHelper() {
+        groupHelper.release()
+        groupHelper = RecyclerViewExpandableItemManager(null)
+        adapter = null
     }
 
     /**
