@@ -27,7 +27,7 @@ class SeriesFragment : SeriesFragmentBase() {
 
   val viewModel: SelectCarViewModel by activityViewModels()
 
-  private val expandableManager = RecyclerViewExpandableItemManager(null);
+  private var expandableManager = RecyclerViewExpandableItemManager(null);
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -41,7 +41,10 @@ class SeriesFragment : SeriesFragmentBase() {
     val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     rvList.layoutManager = layoutManager
     (rvList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+    expandableManager.release()
+    expandableManager = RecyclerViewExpandableItemManager(null)
     expandableManager.attachRecyclerView(rvList)
+    var divider: RecyclerView.ItemDecoration? = null
 
     viewModel.fuelsLiveData.observe(viewLifecycleOwner, object : PicNetObserver<List<ModelFuel>>(requireContext()) {
       override fun onData(response: List<ModelFuel>) {
@@ -56,11 +59,19 @@ class SeriesFragment : SeriesFragmentBase() {
         }.let {
           // This decoration gets its sizes from the adapter, so it is built inside onData once the
           // adapter exists.
-          rvList.addItemDecoration(it.build())
+          val decoration = it.build()
+          divider?.let { old -> rvList.removeItemDecoration(old) }
+          divider = decoration
+          rvList.addItemDecoration(decoration)
         }
 
         // The list is given the adapter returned by expandableManager, not FuelGradeAdapter
-        // directly.
+        // directly. A manager wraps only one adapter, so a later emission gets a fresh manager.
+        if (rvList.adapter != null) {
+          expandableManager.release()
+          expandableManager = RecyclerViewExpandableItemManager(null)
+          expandableManager.attachRecyclerView(rvList)
+        }
         rvList.adapter = expandableManager.createWrappedAdapter(adapter)
 
         expandableManager.expandAll()
