@@ -267,10 +267,10 @@ class FavoriteActivity :
         // An intent delivered through the CLEAR_TOP | SINGLE_TOP flags used in launch arrives
         // here. A position outside the tab range keeps the current tab.
         val position= intent.getIntExtra("pos", 0)
-        if(position in 0 until FavoriteViewModel.labels.size)
+        if(position in 0 until FavoriteViewModel.labels.size) {
             binding.pager.currentItem= position
-
-        trackTabView(position)
+            trackTabView(position)
+        }
         // Suppresses the transition, because the activity is reused rather than opened.
         overridePendingTransition(0,0)
     }
