@@ -20,6 +20,7 @@ import com.tellevan.chutcha.item.filter.ModelSellTypeFilter
 import com.tellevan.chutcha.item.types.ColorTypes
 import com.tellevan.chutcha.item.types.FuelTypes
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import repository.AreaFilterRepository
 
 /**
@@ -159,7 +160,8 @@ class FilterViewModel(
                 // 첫번째 아이템은 전체
                 areaFilter1.add(0, ModelAreaFilter("0", "지역 전체"))
                 // The list is filled in place so the same areaFilter object that saveFilters reads
-                // holds the fetched regions.
+                // holds the fetched regions. The list is changed on the main thread, where it is read.
+                withContext(Dispatchers.Main) {
                 areaFilter.list.clear()
                 areaFilter.list.addAll(areaFilter1)
                 val items = filterRepository.getSidos(selectedId)
@@ -178,6 +180,7 @@ class FilterViewModel(
                 } else {
                     // When no region is stored, only the "all regions" entry is checked.
                     areaFilter.list[0].isCheck = true
+                }
                 }
                 emit(areaFilter)
             }
