@@ -96,7 +96,7 @@ class IntroActivity : IntroActivityBase<IntroBinding, IntroViewModel>(), Activit
                         startRevealAnimation()
                         binding.logoImage.setImageBitmap(bitmap)
                     }
-                    override fun onFailed(errorDrawable: Drawable?) {}
+                    override fun onFailed(errorDrawable: Drawable?) { readyToMove = true }
                     override fun onPlaceholder(placeholder: Drawable?) {}
                 }
                 // The view keeps a reference to the target, so the target lives as long as the
@@ -246,8 +246,8 @@ class IntroActivity : IntroActivityBase<IntroBinding, IntroViewModel>(), Activit
             object : ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
                     // Returning false holds the first frame, and with it the splash screen, until
-                    // readyToMove is true. Only a loaded image, a null image URL or an update
-                    // message set it.
+                    // readyToMove is true. Only a loaded or failed image, a null image URL or an
+                    // update message set it.
                     return if (readyToMove) {
                         content.viewTreeObserver.removeOnPreDrawListener(this)
                         true
