@@ -111,6 +111,7 @@ class MainViewModel(val app : CCApplication, val repo : MainRepository) : BaseVi
                 AppLog.warning(TAG, "responseCode not found.")
             }
         }
+        mReferrerClient.endConnection()
         // Marked as checked for every response code, including unsupported, unavailable or a
         // RemoteException, so the referrer is requested at most once per preference state and
         // never retried later.
@@ -119,6 +120,11 @@ class MainViewModel(val app : CCApplication, val repo : MainRepository) : BaseVi
 
     override fun onInstallReferrerServiceDisconnected() {
         AppLog.warning(TAG, "InstallReferrerServiceDisconnected")
+    }
+
+    override fun onCleared() {
+        mReferrerClient.endConnection()
+        super.onCleared()
     }
 
     private fun setReferrer(referrer : String) {
