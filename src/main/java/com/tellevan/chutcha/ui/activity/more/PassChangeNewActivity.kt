@@ -42,6 +42,7 @@ class PassChangeNewActivity : HiltPassChangeNewActivity(), PassStageListener, Pa
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        currentPass = savedInstanceState?.getString("currentPass") ?: ""
 
         setSupportActionBar(binding.toolbar)
         binding.toolbar.setOnEventListener(object : PicToolbar.ToolbarEventListener {
@@ -56,11 +57,18 @@ class PassChangeNewActivity : HiltPassChangeNewActivity(), PassStageListener, Pa
             }
         })
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.layoutFrame, MemberSearchFragment(), "pass1")
-            .addToBackStack("pass1")
-            .setBreadCrumbTitle("pass1")
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.layoutFrame, MemberSearchFragment(), "pass1")
+                .addToBackStack("pass1")
+                .setBreadCrumbTitle("pass1")
+                .commit()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("currentPass", currentPass)
     }
 
 
