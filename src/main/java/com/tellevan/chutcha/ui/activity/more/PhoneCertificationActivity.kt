@@ -284,6 +284,7 @@ class PhoneCertificationActivity : HiltPhoneCertificationActivity() {
                 binding.textFourth.setTextColor(0xfffc2441.toInt())
                 val drawable : Drawable? = ContextCompat.getDrawable(this@PhoneCertificationActivity, R.drawable.ic_error_a)
                 binding.textFourth.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+                binding.textEighth.isEnabled = true
                 return false
             }
 
