@@ -58,8 +58,6 @@ class EltabexViewModel(app: CCApplication, private val repo: EltaBexRepository) 
                 withContext(Dispatchers.Main) {
                     body()
                 }
-            } else {
-                alarmResult.postValue(result)
             }
             alarmResult.postValue(result)
         }
