@@ -179,7 +179,7 @@ class SearchActivity : SearchBaseActivity<SearchToolbarBinding, SearchViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showModelFragment()
+        if (savedInstanceState == null) showModelFragment()
         binding.searchView.setOnQueryTextFocusChangeListener { view, hasFocus -> onSearchFocusChanged(this, view, hasFocus) }
         binding.searchView.isFocusable = false
         binding.searchView.inputType = EditorInfo.TYPE_TEXT_FLAG_NO_SUGGESTIONS
