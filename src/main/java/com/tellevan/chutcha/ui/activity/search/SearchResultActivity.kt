@@ -80,11 +80,11 @@ class SearchResultActivity :
             override fun onData(data: String) {
                 getViewModel().getSearchSelect(6, params).observe(this@SearchResultActivity, object : PicNetObserver<BaseResponse>(this@SearchResultActivity) {
                     override fun onData(data: BaseResponse) {
-                        // getJSONArray and getString(0) throw if brand or sub_model is missing or
-                        // empty, so no dialog is shown then.
+                        // If brand or sub_model is missing or empty, no dialog is shown.
                         val jsonObject = JSONObject(data.data.toString())
-                        val brand = jsonObject.getJSONArray("brand")
-                        val subModel = jsonObject.getJSONArray("sub_model")
+                        val brand = jsonObject.optJSONArray("brand")
+                        val subModel = jsonObject.optJSONArray("sub_model")
+                        if (brand == null || subModel == null || brand.length() == 0 || subModel.length() == 0) return
                         val title = String.format("%s %s", brand.getString(0), subModel.getString(0))
 
                         DialogManager.getInstance().showConfirmDialog(
@@ -141,7 +141,7 @@ class SearchResultActivity :
         // This tag must match the findFragmentByTag lookups in the result callback and in
         // onCarClick.
         supportFragmentManager.beginTransaction()
-            .add(R.id.layoutFrame, SearchCarListFragment.newInstance(calculatedMode, searchParam, isQuickResult, filterKey, route), "SearchCarListFragment")
+            .replace(R.id.layoutFrame, SearchCarListFragment.newInstance(calculatedMode, searchParam, isQuickResult, filterKey, route), "SearchCarListFragment")
             .commit()
 
         binding.layoutFilter.bindFilters(filterKey)
