@@ -145,7 +145,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
                         View.VISIBLE
                     }
                     else -> {
-                        if (img.visibility != View.VISIBLE) {
+                        if (img.visibility == View.VISIBLE) {
                             img.alpha = 1f
                             img.animate().alpha(0f).setDuration(200).start()
                         }
@@ -371,7 +371,7 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
         } else {
             viewer.subNameText.setText(info.sido + " · " + info.cName)
             viewer.subTitleText.setText(title)
-            if (room.titleList?.list!!.isNotEmpty()) {
+            if (room.titleList?.list?.isNotEmpty() == true) {
                 val manager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
                 viewer.titleRecycler.layoutManager = manager
                 viewer.titleRecycler.adapter = DealerTitleAdapter(room.titleList!!.list)
@@ -473,10 +473,12 @@ class DealerNewActivity : DealerNewActivityBase<CollapsingToolbarBinding, SelleM
             binding.headerInclude.layoutSellingCars.visibility = View.GONE
             return
         }
-        val fragment: DealerSellingCarFragment = DealerSellingCarFragment.create()
-        supportFragmentManager.beginTransaction().add(
-            R.id.layoutSellingCars, fragment
-        ).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.layoutSellingCars) == null) {
+            val fragment: DealerSellingCarFragment = DealerSellingCarFragment.create()
+            supportFragmentManager.beginTransaction().add(
+                R.id.layoutSellingCars, fragment
+            ).commitAllowingStateLoss()
+        }
         binding.headerInclude.layoutSellingCars.visibility = View.VISIBLE
     }
 
