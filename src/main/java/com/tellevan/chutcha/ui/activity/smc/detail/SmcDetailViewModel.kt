@@ -18,6 +18,7 @@ import com.tellevan.chutcha.ui.activity.smc.detail.model.SmcStatusMsgDetail
 import com.tellevan.chutcha.ui.activity.smc.detail.model.Summary
 import com.tellevan.chutcha.ui.activity.smc.insert.model.ModelInsertData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -98,23 +99,26 @@ class SmcDetailViewModel(
      */
     private val timerRunning = AtomicBoolean(true)
 
+    private var timerJob: Job? = null
+
     /**
      * Each call launches another collector in viewModelScope, so calling it twice posts two ticks
      * per second. Collection ends when the scope is cleared.
      */
     fun startTimer() {
         timerRunning.set(true)
-        tickerFlow()
+        timerJob = tickerFlow()
             .onEach { timerTick.postValue(true) }
             .launchIn(viewModelScope)
     }
 
     /**
-     * Clears the flag, so every running tickerFlow ends after its current delay; startTimer
+     * Clears the flag and cancels the latest ticker, so running tickerFlows end; startTimer
      * starts ticking again.
      */
     fun pauseTracking() {
         timerRunning.set(false)
+        timerJob?.cancel()
     }
 
     /**
@@ -362,7 +366,7 @@ class SmcDetailViewModel(
                     SmcStatusMsgDetail(
                         5,
                         "거래 단계",
-                        "${formatDate(summary.visitDate)} 거래 완료",
+                        "${formatDate(summary.completeDate)} 거래 완료",
                         true,
                         false,
                         true
