@@ -52,7 +52,9 @@ class EditSmcDataActivity : EditSmcDataActivityBase<InsertFrameBinding, InsertVM
                 // This must run before dispatchSaveStep: showTypeFragment picks its fragment from
                 // the number plate this fills in.
                 insertViewModel.fillFromSmcData(data)
-                dispatchSaveStep(step)
+                if (supportFragmentManager.findFragmentById(R.id.layoutFragment) == null) {
+                    dispatchSaveStep(step)
+                }
             }
         })
         // On any error the activity closes and hands back the intent it was started with, plus the
