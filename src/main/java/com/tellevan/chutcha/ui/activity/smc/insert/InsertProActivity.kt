@@ -347,10 +347,12 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
         // errorLive below instead opens only the single screen that follows the step name it
         // receives.
         viewModel.stepLive.observe(this) { step ->
-            showNumberPlateFragment(viewModel.insertData.numberPlate)
+            // A stack restored from saved state is kept as it is, so no screens are added again.
+            val restored = supportFragmentManager.backStackEntryCount > 0
+            if (!restored) showNumberPlateFragment(viewModel.insertData.numberPlate)
 
             /** 순서대로 아래로 내려가며 step을 체크하여 저장된 step까지의 화면을 다시 쌓는다.  */
-            val stepIndex = ModelInsertSave.getStepIndex(step)
+            val stepIndex = if (restored) Int.MIN_VALUE else ModelInsertSave.getStepIndex(step)
 
             // Each check is a separate when, not one chain, so every threshold the step has
             // reached adds its screen, in this order.
@@ -547,9 +549,9 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
 
     override fun finish() {
         val fragmentList = supportFragmentManager.fragments
-        // Needs at least one attached fragment, because List.last() throws on an empty list. Its
-        // tag is one of the step names and is logged as break_step.
-        val currentFragment: Fragment = fragmentList.last()
+        // The top fragment may be missing while an existing entry is still loading. Its tag is one
+        // of the step names and is logged as break_step.
+        val currentFragment: Fragment? = fragmentList.lastOrNull()
         DialogManager.getInstance().showPictureDialog(
             this, R.drawable.ic_smc_finish, resources.getString(R.string.smc_finish_title), resources.getString(R.string.smc_finish_contents), "나가기", "계속 등록", object : BaseDialogFragment.ResultCallback {
             override fun onResult(dialog: BaseDialogFragment, which: Int) {
@@ -557,7 +559,7 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
                 // result leaves the user in the flow.
                 if (which == 8102) {
                     val trackingParams = ModelInsertData.getTrackingParams(viewModel.insertData)
-                    trackingParams.put("break_step", currentFragment.tag)
+                    trackingParams.put("break_step", currentFragment?.tag)
                     AnalyticsTracker.logEventWithParams(this@InsertProActivity, "smc_regist_breakaway", "YOUR_EVENT_TOKEN_BREAKAWAY", trackingParams)
                     finishWithoutConfirm()
                 }
@@ -595,7 +597,7 @@ class InsertProActivity : InsertProActivityBase<InsertBinding, InsertVM>() {
             })
             binding.layoutFragmentScreen.visibility = View.VISIBLE
             binding.lottieLoading.visibility = View.VISIBLE
-        }else {
+        }else if (savedInstanceState == null) {
             // A new registration starts at the plate screen with the given plate and logs the
             // attempt.
             showNumberPlateFragment(numberplate)
