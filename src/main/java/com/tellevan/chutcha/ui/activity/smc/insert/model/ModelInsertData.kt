@@ -252,8 +252,8 @@ class ModelInsertData(     // 매물등록 최종 완료 데이터
                     if (optList.length() > 0) obj.put("option", optList)
                 }
 
-                // Only positive owner types are sent, so -3 produces no owner_type.
-                if (model.buyType > 0) obj.put("owner_type", getSimpleOwnerType(model.buyType))
+                // Any set owner type is sent, including -3.
+                if (model.buyType != 0) obj.put("owner_type", getSimpleOwnerType(model.buyType))
                 if (model.phoneNumber.isNotEmpty()) obj.put("phone_number", model.phoneNumber)
 
                 // The combined summary needs all three values set. The mt_* keys below are sent
