@@ -95,6 +95,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
 
     private var fadeInPending = true
     private var invalidPlate = ""
+    private var bannerPageListener: ViewPager.OnPageChangeListener? = null
 
     override fun usesSlideAnimation(): Boolean {
         return false
@@ -106,7 +107,7 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
 
     private fun checkPlateNumber(binding: SmcMainBinding) {
         val input = binding.searchInput.text.toString().trim()
-        viewModel.checkNumberPlate(binding.searchInput.text.toString()).observe(this, object : PicNetObserver<Int>(this) {
+        viewModel.checkNumberPlate(input).observe(this, object : PicNetObserver<Int>(this) {
             override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
                 binding.textView5.text = data.msg
                 binding.textView5.visibility = View.VISIBLE
@@ -486,7 +487,8 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
             binding.bannerPager.setScrollDurationFactor(2.0)
             binding.bannerPager.startTimer()
 
-            binding.bannerPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            bannerPageListener?.let { binding.bannerPager.removeOnPageChangeListener(it) }
+            val pageListener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
 
                 }
@@ -503,7 +505,9 @@ class SmcMainActivity : SmcMainActivityBase<SmcMainBinding, SmcMainViewModel>(),
                 override fun onPageScrollStateChanged(p0: Int) {
 
                 }
-            })
+            }
+            bannerPageListener = pageListener
+            binding.bannerPager.addOnPageChangeListener(pageListener)
             binding.bannerPager.visibility = View.VISIBLE
         } else if (items != null && items.isNotEmpty()) {
             val bannerPagerAdapter = BannerPagerAdapter(items)
