@@ -202,6 +202,8 @@ class PicturePickerActivity :
             list.add(0, gallery)
 
             adapter.replaceItems(list)
+
+            updateConfirmState()
         }
     }
 
@@ -615,15 +617,11 @@ class PicturePickerActivity :
      * 추가 슬롯(3..(labelCount-1))은 추가로 자유롭게 선택 가능하다.
      */
     private fun updateConfirmState() {
-        // 사용중인 슬롯 인덱스를 문자열로 모아 allowedDigits가 포함되는지 확인한다.
-        val usedDigits = buildString {
-            for (i in mHolderList.indices) if (mHolderList[i].isUse) append(i)
-        }
-        // usedDigits lists the in-use slot indices in ascending order, so the substring check
-        // needs every index in allowedDigits to be in use. For example, slots 0, 1, 2 and 5 in use
-        // give "0125", which contains "012"; with slot 1 free the string is "025" and the confirm
-        // button is disabled.
-        val enabled = usedDigits.contains(allowedDigits)
+        // allowedDigits의 각 슬롯 인덱스가 모두 사용중인지 확인한다.
+        // Each character of allowedDigits is a slot index, and every one of those slots must be
+        // in use. For example, slots 0, 1, 2 and 5 in use enable confirm; with slot 1 free the
+        // confirm button is disabled.
+        val enabled = allowedDigits.all { mHolderList[it - '0'].isUse }
         this.binding.tvCarInfo.isEnabled = enabled
     }
 
