@@ -149,6 +149,12 @@ class ThemeFragment : ThemeHiltFragment() {
         listener = null
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The observer goes away with the view, so a pending page can no longer clear the flag.
+        viewModel.marketingEnabled = false
+    }
+
     override fun onResume() {
         super.onResume()
         // Like states are synced on every resume, so changes made on other screens show up when
