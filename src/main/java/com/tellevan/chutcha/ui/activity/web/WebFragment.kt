@@ -12,6 +12,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import org.json.JSONObject
 import app.event.EventBus
 import app.util2.AppUtil
 import com.tellevan.chutcha.R
@@ -77,7 +78,7 @@ class WebFragment : WebHiltFragment() {
     // 자식 웹에서 보낸 데이터(setWebForwardChild)를 이 페이지로 전달.
     fun registerForwardListener() {
         EventBus.observe("webForwardChild", viewLifecycleOwner) { state ->
-            state.consume { webView?.loadUrl("javascript:webForwardChild('${state.data ?: ""}')") }
+            state.consume { webView?.evaluateJavascript("webForwardChild(${JSONObject.quote(state.data?.toString() ?: "")})", null) }
         }
     }
 
