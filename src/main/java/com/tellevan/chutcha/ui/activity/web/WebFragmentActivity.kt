@@ -216,15 +216,21 @@ class WebFragmentActivity : WebHiltActivity<WebActivityBinding, WebViewModel>() 
             }
             135 -> {
                 val jsonString = it.msgObj as String
-                val info: RightBtnInfo = Gson().fromJson(jsonString, RightBtnInfo::class.java)
-                var url = info.url
+                val parsed: RightBtnInfo? = try {
+                    Gson().fromJson(jsonString, RightBtnInfo::class.java)
+                } catch (e: JsonSyntaxException) {
+                    AppLog.error(TAG, "right button parse error : $e")
+                    null
+                }
+                val info: RightBtnInfo = parsed ?: return
+                var url: String? = info.url
                 var iconUrl: String? = info.iconUrl
                 try {
                     // Both values arrive URL-encoded, e.g. "a%2Fb" decodes to "a/b". The icon is
                     // decoded in its own try, so a failure there keeps the decoded url.
-                    url = URLDecoder.decode(url, "UTF-8")
+                    url = if (url != null) URLDecoder.decode(url, "UTF-8") else url
                     try {
-                        iconUrl = URLDecoder.decode(iconUrl, "UTF-8")
+                        iconUrl = if (iconUrl != null) URLDecoder.decode(iconUrl, "UTF-8") else null
                     } catch (e: UnsupportedEncodingException) {
                         AppLog.error(TAG, "url decoder error : $e")
                     }
