@@ -22,6 +22,7 @@ import repository.PushSettingsRepository
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
@@ -192,6 +193,7 @@ class WebViewModel(
     }
 
     private val pollingActive = AtomicBoolean(false)
+    private var pollingJob: Job? = null
     val adCheckLiveData by lazy { SingleLiveEvent<WebViewAdCheck>() }
     val pollingStopped = AtomicBoolean(false)
 
@@ -202,7 +204,8 @@ class WebViewModel(
     fun pollingDomCheck(item: WebViewAdCheck) {
         if (pollingActive.get() || pollingStopped.get()) return
         pollingActive.set(true)
-        flow {
+        pollingJob?.cancel()
+        pollingJob = flow {
             // Both flags are checked before each emit, so a stop takes effect within one delay.
             while (pollingActive.get() && !pollingStopped.get()) {
                 emit(item)
