@@ -149,6 +149,7 @@ class AutoPagingVerticalViewPager(context: Context, attrs: AttributeSet?) : Vert
         visible.set(false)
         // clear() disposes the timer but leaves the container usable for a later startAutoPaging.
         disposables.clear()
+        pendingRestart = subscribed
         subscribed = false
         super.onDetachedFromWindow()
     }
