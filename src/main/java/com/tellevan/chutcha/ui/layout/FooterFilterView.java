@@ -96,7 +96,7 @@ public class FooterFilterView extends CardView implements View.OnClickListener{
         } else {
             if(getVisibility() == View.VISIBLE) {
                 AnimationSet set = new AnimationSet(true);
-                Animation alphaAnimation = new AlphaAnimation(1f, 1f);
+                Animation alphaAnimation = new AlphaAnimation(1f, 0f);
                 alphaAnimation.setDuration(150);
                 set.addAnimation(alphaAnimation);
 
