@@ -28,6 +28,8 @@ class LikeCarSnackBar(context: Context, attrs: AttributeSet?) :
      */
     private val handlerCancel: (Boolean) -> Unit by lazy(AutoHideTimerProvider(this))
 
+    private var hiding = false
+
     init {
         initView()
     }
@@ -38,6 +40,7 @@ class LikeCarSnackBar(context: Context, attrs: AttributeSet?) :
 
     @MainThread
     fun hideWithAnimation() {
+        hiding = true
         val animationSet = AnimationSet(true)
         // The view slides down by its own full height while it fades out.
         val slideAnimation = TranslateAnimation(
@@ -59,7 +62,10 @@ class LikeCarSnackBar(context: Context, attrs: AttributeSet?) :
             override fun onAnimationEnd(animation: Animation?) {
                 // GONE is set only when the animation ends, so the view stays drawn while it
                 // slides and fades.
-                binding.containerLayout.visibility = GONE
+                if (hiding) {
+                    hiding = false
+                    binding.containerLayout.visibility = GONE
+                }
             }
 
             override fun onAnimationRepeat(animation: Animation?) {}
@@ -77,9 +83,10 @@ class LikeCarSnackBar(context: Context, attrs: AttributeSet?) :
 
     @MainThread
     fun showWithAnimation() {
-        // The animation runs only when the view is not already visible, so a repeated show does
-        // not restart it.
-        if (binding.containerLayout.visibility != VISIBLE) {
+        // The animation runs only when the view is not already visible or is being hidden, so a
+        // repeated show does not restart it.
+        if (binding.containerLayout.visibility != VISIBLE || hiding) {
+            hiding = false
             val animationSet = AnimationSet(true)
             val slideAnimation = TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0.0f,
