@@ -15,7 +15,7 @@ class LineTextView(context: Context, attributeSet: AttributeSet?) :
      * The whole text is underlined on every set, including text applied from XML.
      */
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        val spanText = SpannableString(text)
+        val spanText = SpannableString(text ?: "")
         spanText.setSpan(UnderlineSpan(), 0, spanText.length, 0)
         super.setText(spanText, type)
     }
