@@ -240,7 +240,7 @@ public class MarKetPriceGraphView extends View{
         // The first label is left-aligned and the last right-aligned, so both stay inside the bar
         // ends. Integer division can leave the last label short of endX: a width of 1003 with 6
         // labels gives a step of 200, so the last label sits at startX+1000.
-        int stepX = width / (labels.size() - 1);
+        int stepX = labels.size() > 1 ? width / (labels.size() - 1) : 0;
         // ascent is negative and larger in size than descent, so fontH is minus half the text
         // height. Subtracting it puts the label's vertical centre 17dp below barEnd.
         int fontH = (int) ((textPaint.descent() + textPaint.ascent()) / 2);
