@@ -88,6 +88,7 @@ public class MrBannerView extends FrameLayout {
 
             }
             viewPager.postDelayed(autoScrollRunnable, 200);
+            return;
         }else{
             viewPager.setCurrentItem(pos + 1, true);
         }
@@ -361,13 +362,16 @@ public class MrBannerView extends FrameLayout {
     }
 
     /**
-     * Cancels pending ticks, clears the pager's pages and stops auto-play. startAutoScroll can
+     * Cancels pending ticks, clears and rebuilds the pager's pages and stops auto-play. startAutoScroll can
      * start it again later.
      */
     public synchronized void release(){
         removeCallbacks(autoScrollRunnable);
         if(viewPager != null){
+            int current = viewPager.getCurrentItem();
             viewPager.removeAllViews();
+            viewPager.setAdapter(viewPager.getAdapter());
+            viewPager.setCurrentItem(current, false);
         }
         System.gc();
 
