@@ -85,7 +85,8 @@ class RangeSeekBar<T : Number>(context: Context, private val steps: List<T>) : V
         if (!isEnabled || steps.isEmpty()) return false
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                pressedMin = abs(event.x - xOf(selectedMinValue)) <= abs(event.x - xOf(selectedMaxValue))
+                pressedMin = if (selectedMinValue == selectedMaxValue) selectedMinValue > 0
+                    else abs(event.x - xOf(selectedMinValue)) <= abs(event.x - xOf(selectedMaxValue))
                 parent?.requestDisallowInterceptTouchEvent(true)
                 moveThumb(event.x)
             }
