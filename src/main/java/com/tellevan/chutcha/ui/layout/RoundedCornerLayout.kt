@@ -46,7 +46,7 @@ class RoundedCornerLayout(context: Context, attrs: AttributeSet?): FrameLayout(c
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // The path is rebuilt only here. For example, 200x100 with a radius of 16 rounds every
+        // The path is rebuilt here and when the radius changes. For example, 200x100 with a radius of 16 rounds every
         // corner by 16px.
         clipPath.reset()
         val w2 = w.toFloat()
@@ -58,6 +58,9 @@ class RoundedCornerLayout(context: Context, attrs: AttributeSet?): FrameLayout(c
 
     fun setCornerRadius(radius: Float) {
         cornerRadius = radius
+        clipPath.reset()
+        clipPath.addRoundRect(bounds, cornerRadius, cornerRadius, Path.Direction.CCW)
+        clipPath.close()
         invalidate()
     }
 }
