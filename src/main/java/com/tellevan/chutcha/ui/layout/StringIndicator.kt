@@ -108,7 +108,7 @@ class StringIndicator(
             val index = hitTestIndex(event.x.toInt(), event.y.toInt())
             // A tap counts only when down and up land on the same item. Dragging from one item to
             // another selects nothing.
-            if (touchDownPosition == index) {
+            if (index != -1 && touchDownPosition == index) {
                 onScrollListener?.onPositionSelected(index)
             }
         }
