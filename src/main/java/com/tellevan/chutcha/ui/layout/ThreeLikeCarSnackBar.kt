@@ -40,11 +40,28 @@ class ThreeLikeCarSnackBar(
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var dismissJob : Job? = null
+    private var dismissListener : SnackBarListener? = null
     private var clicked : Boolean = false
 
 
     init {
         setupMessage()
+    }
+
+    override fun onDetachedFromWindow() {
+        dismissJob?.cancel()
+        super.onDetachedFromWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val listener = dismissListener
+        if (listener != null && isShowing() && !animating && dismissJob?.isCancelled == true) {
+            dismissJob = scope.launch {
+                delay(4000L)
+                hide(listener)
+            }
+        }
     }
 
     interface SnackBarListener {
@@ -112,6 +129,7 @@ class ThreeLikeCarSnackBar(
                 this.startAnimation(AnimationFactory.slideIn(500L, 1.0f, false))
                 visibility = View.VISIBLE
                 // auto hide
+                dismissListener = listener
                 dismissJob  = scope.launch {
                     // Hides 4000 ms after the slide-in starts unless a tap cancels the job first.
                     delay(4000L)
