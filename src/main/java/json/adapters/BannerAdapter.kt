@@ -13,7 +13,7 @@ class BannerAdapter : JsonDeserializer<Banner> {
 
     override fun deserialize(json: JsonElement?, typeOfT: Type, context: JsonDeserializationContext?): Banner {
         // A JSON false in place of the object yields an empty Banner.
-        if (json?.asBoolean!!) {
+        if (json != null && json.isJsonObject) {
             val jsonObject = json.asJsonObject
             // Rotation count; 0 when "second" is absent.
             val cnt = JsonUtils.asIntOr(jsonObject["second"], 0)
