@@ -13,7 +13,7 @@ import java.lang.reflect.Type
 class CarAsAdapter : JsonDeserializer<CarAs?> {
     override fun deserialize(json: JsonElement?, typeOfT: Type, context: JsonDeserializationContext?): CarAs {
         // A JSON false yields an empty CarAs.
-        if (json?.asBoolean!!) {
+        if (json != null && json.isJsonObject) {
             val jsonObject = json.asJsonObject!!
             // Re-parsed as org.json so optInt/optString can supply per-field defaults.
             val graphObj = JSONObject(jsonObject.toString())
