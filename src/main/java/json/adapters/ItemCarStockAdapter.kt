@@ -11,7 +11,7 @@ class ItemCarStockAdapter : JsonDeserializer<ItemCarStock> {
 
     override fun deserialize(json: JsonElement?, typeOfT: Type, context: JsonDeserializationContext?): ItemCarStock {
         // A JSON false yields an empty ItemCarStock.
-        if (json?.asBoolean!!) {
+        if (json != null && json.isJsonObject) {
             val jsonObject = json.asJsonObject!!
             // Serialised back to text and parsed again so the org.json parserJson can be reused.
             return ItemCarStock.parserJson(JSONObject(jsonObject.toString()))
