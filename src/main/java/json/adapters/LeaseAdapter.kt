@@ -14,7 +14,7 @@ class LeaseAdapter : JsonDeserializer<Lease> {
 
     override fun deserialize(json: JsonElement?, typeOfT: Type, context: JsonDeserializationContext?): Lease {
         // A JSON false yields an empty Lease.
-        if (json?.asBoolean!!) {
+        if (json != null && json.isJsonObject) {
             val jsonObject = json.asJsonObject
             // Date and company strings have no fallback and must be present.
             val psStartDate = jsonObject["start_date"].asString
