@@ -17,7 +17,7 @@ class UsedLeaseAdapter : JsonDeserializer<UsedLease?> {
      */
     override fun deserialize(json: JsonElement?, typeOfT: Type, context: JsonDeserializationContext?): UsedLease? {
         var usedLease: UsedLease? = null
-        if (json?.asBoolean!!) {
+        if (json != null && json.isJsonObject) {
             val jsonObject = json.asJsonObject!!
             if (jsonObject.has("la_id")) {
                 // "la_id" exists here but falls back to -1 if not an integer.
