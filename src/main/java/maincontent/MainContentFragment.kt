@@ -96,6 +96,7 @@ class MainContentFragment : BaseContentFragment() {
     private var hasTab = false
     private var delayDuration = 0
     private var isLoading = false
+    private var requestSeq = 0
     private var filterKey = 0L
     private var clKey = 0
     private var cclKey = 0
@@ -217,7 +218,7 @@ class MainContentFragment : BaseContentFragment() {
         }
 
         // Collection starts at each resume and pauses while the fragment is not resumed.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.fetcherFlow
                 .collect(requireContext())
                 .withSuccess { response: ResultNet ->
@@ -250,6 +251,7 @@ class MainContentFragment : BaseContentFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        setLoadingState(false)
     }
 
     fun resetAdapterState() {
@@ -284,28 +286,33 @@ class MainContentFragment : BaseContentFragment() {
     }
 
     private fun loadData(firstLoad: Boolean, offsetControl: Boolean) {
-        // Only one request runs at a time; isLoading is cleared in onData, in onRetry, and on a
-        // JSONException, and a call made meanwhile is dropped.
+        // A call made while isLoading is set is dropped. isLoading is cleared in onData, in
+        // onRetry, on a JSONException, by reload and when the view is destroyed; after a reload,
+        // answers to earlier requests are ignored.
         if (isLoading) {
             AppLog.debug(TAG, "setLoadData loading...")
             return
         }
         isLoading = true
+        val requestId = ++requestSeq
 
         val data = viewModel.getList(offset, time, lastKey, clKey, cclKey, aceKey, pickKey,
             feedId, feedType, dealerNo, 0, 0, 0, 0, filterKey)
         data.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             object : PicNetObserver<BaseResponse>(requireContext()) {
                 override fun onRetry() {
-                    // Footer and loading flag are reset before retrying so the retried request
-                    // passes the isLoading guard.
-                    adapter.isFooterUsed = false
-                    setLoadingState(false)
+                    // For the latest request, footer and loading flag are reset before retrying
+                    // so the retried request passes the isLoading guard.
+                    if (requestId == requestSeq) {
+                        adapter.isFooterUsed = false
+                        setLoadingState(false)
+                    }
                     super.onRetry()
                 }
 
                 override fun onData(response: BaseResponse) {
+                    if (requestId != requestSeq) return
                     try {
                         val res = JSONObject(response.data.toString())
                         val items: MutableList<ItemFeedContent?> = ArrayList()
@@ -420,6 +427,7 @@ class MainContentFragment : BaseContentFragment() {
         aceKey = 0
         pickKey = 0
         offset = 0
+        setLoadingState(false)
         // firstLoad is always passed as true here, so every reload clears the adapter and scrolls
         // to the top; the caller's flag only lands in offsetControl, which loadData does not read.
         loadData(true, firstLoad)
