@@ -22,7 +22,7 @@ class CallRequestRepositoryImpl(val api: CarApiService) : ReservationApi{
     ): NetworkFetcher<Int> = safeApiCall(Dispatchers.IO) {
         val response = apiErrorHandler { api.setCall(dvcKey, token, dvcType, dealerNo, carUserNo, carNo) }
         // Returns 0 unless both checks on the response and its "tel" entry pass.
-        if (response.isJsonObject && response.asJsonObject.get("tel").isJsonPrimitive){
+        if (response.isJsonObject && response.asJsonObject.get("tel")?.isJsonPrimitive == true){
             response.asJsonObject.get("tel").asInt
         }else{
             0
@@ -38,7 +38,7 @@ class CallRequestRepositoryImpl(val api: CarApiService) : ReservationApi{
         // This call goes through picErrorHandler, so its result is read via data; 0 again covers
         // failed "status" checks.
         val response = picErrorHandler { api.checkVisitCallLog(userNo, dealerNo, carNo) }
-        if (response.data.isJsonObject && response.data.asJsonObject.get("status").isJsonPrimitive){
+        if (response.data.isJsonObject && response.data.asJsonObject.get("status")?.isJsonPrimitive == true){
             response.data.asJsonObject.get("status").asInt
         }else{
             0
