@@ -21,10 +21,9 @@ class LanteTroRepositoryImpl(
         mills: Long,
         headers: Map<String, String>
     ): NetworkFetcher<String> {
-        // The builder is shared, so a timeout set here stays on it for later calls; a value of
-        // zero or less keeps whatever timeout it already has.
-        if (mills > 0) builder.connectTimeout(mills, TimeUnit.MILLISECONDS)
-        val client = builder.build()
+        // The builder is shared, so a timeout set here applies to this call's client only; a value of
+        // zero or less keeps whatever timeout the builder already has.
+        val client = if (mills > 0) builder.build().newBuilder().connectTimeout(mills, TimeUnit.MILLISECONDS).build() else builder.build()
 
         // A new client and Retrofit instance are built on each call so that baseUrl can differ per
         // call. An invalid baseUrl throws here, outside the try.
