@@ -56,14 +56,16 @@ class DealerSellingCarFragment : DealerBaseFragment() {
             // handler here.
             when (val car = items[position]) {
                 is ItemFeedCar -> {
-                    // Only the first image is used; with an empty or null list no thumbnail load
-                    // is requested.
+                    // Only the first image is used; with an empty or null list the row's pending
+                    // load is cancelled and the thumbnail cleared.
                     if (car.imgList != null && car.imgList.size > 0) {
                         holder.sellingCarBinding.ivThumb.scaleType = ImageView.ScaleType.FIT_XY
                         ImageLoader.with(requireContext())
                             .load(ServerUrls.imgBase + car.imgList[0].name)
                             .resize(700, 499)
                             .into(holder.sellingCarBinding.ivThumb)
+                    } else {
+                        ImageLoader.with(requireContext()).load(null).into(holder.sellingCarBinding.ivThumb)
                     }
 
                     val iv = holder.sellingCarBinding.ivBadge
@@ -199,12 +201,14 @@ class DealerSellingCarFragment : DealerBaseFragment() {
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        mBinding.sellingList.addItemDecoration(
-            DividerDecoration2.Builder(requireContext())
-                .color(Color.TRANSPARENT)
-                .size(AppUtil.dpToPx(context, 9.0f))
-                .build()
-        )
+        if (mBinding.sellingList.itemDecorationCount == 0) {
+            mBinding.sellingList.addItemDecoration(
+                DividerDecoration2.Builder(requireContext())
+                    .color(Color.TRANSPARENT)
+                    .size(AppUtil.dpToPx(context, 9.0f))
+                    .build()
+            )
+        }
         mBinding.sellingList.adapter = SellingCarAdapter(list)
         return mBinding.root
     }
