@@ -105,6 +105,7 @@ class ThemeListFragment : BaseListFragment() {
 			addItemDecoration(HalfGridSpacingItemDecoration(AppUtil.dpToPx(activity, 10f)))
 		}
 		// Each new view starts from the first page with paging reset.
+		loading = false
 		resetList(false)
 
 		return binding.root
@@ -170,6 +171,7 @@ class ThemeListFragment : BaseListFragment() {
 
 			val requestGetAuction = object : PicNetObserver<BaseResponse>(requireContext()) {
 				override fun onData(data: BaseResponse) {
+					loading = false
 					try {
 						if (isDetached) return
 
@@ -230,6 +232,7 @@ class ThemeListFragment : BaseListFragment() {
 				}
 
 				override fun onRetry() {
+					loading = false
 					adapter.isFooterUsed = false
 				}
 			}
@@ -237,7 +240,6 @@ class ThemeListFragment : BaseListFragment() {
 			// Bound to the view's lifecycle, so no response is delivered after the view is
 			// destroyed.
 			viewModel.getList(false).observe(viewLifecycleOwner, requestGetAuction)
-			loading = false
 		}
 	}
 
