@@ -93,9 +93,9 @@ class MyFcmListenerService : FirebaseMessagingService() {
         intent.flags = (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
         if (link.isNotEmpty()) {
-            // The marker is joined with '&', so it extends a query already present in the built
-            // link.
-            intent.data = "${link}&isPush=1".toUri()
+            // The marker is added as a query parameter, so it extends a query already present in
+            // the built link or starts one.
+            intent.data = link.toUri().buildUpon().appendQueryParameter("isPush", "1").build()
         }
 
         intent.putExtra("runFromFcm", true)
