@@ -144,9 +144,11 @@ public class ItemFeedCar extends ItemFeedContent {
         if (jA != null) {
             for (int i = 0; i < jA.length(); i++) {
                 JSONObject jO = jA.getJSONObject(i);
-                // Every "." gets "_1080" put before it, so "cars/12.jpg" becomes
+                // Only the last "." gets "_1080" put before it, so "cars/12.jpg" becomes
                 // "cars/12_1080.jpg". Ids follow the array index, starting at 0.
-                ItemDlgIdName img = new ItemDlgIdName(i, jO.getString("path").replace(".", "_1080."));
+                String path = jO.getString("path");
+                int dot = path.lastIndexOf('.');
+                ItemDlgIdName img = new ItemDlgIdName(i, dot < 0 ? path : path.substring(0, dot) + "_1080" + path.substring(dot));
                 imgList.add(img);
             }
         }
