@@ -1,6 +1,6 @@
 /*
- * Stands in for the account calls of the app's API server (area 9 and the account parts of area 10:
- * LoginRepositoryImpl, MemberRepositoryImpl, CertificationRepositoryImpl): e-mail login and sign-up (mail,
+ * Stands in for the account calls of the app's API server
+ * (LoginRepositoryImpl, MemberRepositoryImpl, CertificationRepositoryImpl): e-mail login and sign-up (mail,
  * name, phone and password AES-encrypted as app/util2/AesCrypto does), Kakao/Naver login and join, dormant
  * accounts, nickname and e-mail checks, SMS codes, password change and reset, nickname change, logout,
  * withdrawal, profile photo upload. Accounts and logins live in Store.

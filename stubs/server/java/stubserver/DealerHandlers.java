@@ -1,5 +1,5 @@
 /*
- * Stands in for the dealer and my-car-list calls of the app's API server (area 6: SelleMexRepositoryImpl,
+ * Stands in for the dealer and my-car-list calls of the app's API server (SelleMexRepositoryImpl,
  * EltaBexRepositoryImpl, CallRequestRepositoryImpl, FavoriteViewModel): dealer page (ItemSelleMex: profile,
  * marks from its reviews, cars on sale and sold), review list with sorting, new-car alerts (set, list with
  * current match counts, switch, delete), visit reservations (list, cancel) and the like/call counters.

@@ -1,5 +1,5 @@
 /*
- * Stands in for the car-detail calls of the app's API server (area 5: DetailCarViewModel and its
+ * Stands in for the car-detail calls of the app's API server (DetailCarViewModel and its
  * repositories, LikeCarRepositoryImpl, CallRequestRepositoryImpl, LeaseRepositoryImpl): car status gate,
  * the detail page (CarDetail: car, dealer, condition, accident and insurance history, web links), likes,
  * calls through a virtual number, the "contacted before" check, insurance history, similar cars, lease

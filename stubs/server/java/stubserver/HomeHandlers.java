@@ -1,5 +1,5 @@
 /*
- * Stands in for the home and content-feed calls of the app's API server (area 3: MainRepositoryImpl,
+ * Stands in for the home and content-feed calls of the app's API server (MainRepositoryImpl,
  * CarListRepositoryImpl, ThemeViewModel): main (the home cells: banners, real-time rank, menu grid, latest
  * cars, themes, dealers, tips, notices, community posts, in the JSON ModelContent.getFeedContent reads) and cc/getList
  * (content and theme car lists with paging keys).

@@ -1,5 +1,5 @@
 /*
- * Stands in for the More-tab and settings calls of the app's API server (area 10: IntroRepositoryImpl
+ * Stands in for the More-tab and settings calls of the app's API server (IntroRepositoryImpl
  * .getFullMenu, PushRepositoryImpl): the full menu (latest notice, cards for the user's own lists with their
  * counts, service grid, support list with each row's image) and the push switches initN/setPushUse/{newsPush,personPush,communityPush}.
  */

@@ -1,5 +1,5 @@
 /*
- * Stands in for the notification-inbox calls of the app's API server (area 2: AlarmListActivity,
+ * Stands in for the notification-inbox calls of the app's API server (AlarmListActivity,
  * AlarmFragment): the three tabs as the app numbers them (1 my news: stored alarms and notices, 3 sell my car:
  * SMC alarms, 2 new arrivals: cars matching the user's new-car alerts, computed on read), paging, unread counts,
  * and marking a tab read. Store.Alarm numbers sell my car 2 and new arrivals 3, so its tabs are swapped here.

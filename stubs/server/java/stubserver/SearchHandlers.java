@@ -1,5 +1,5 @@
 /*
- * Stands in for the search and filter calls of the app's API server (area 4: SearchRepositoryImpl,
+ * Stands in for the search and filter calls of the app's API server (SearchRepositoryImpl,
  * CarListRepositoryImpl.searchFeeds, FilterRepositoryImpl): keyword screen data (trend = most searched and
  * viewed models, recommendations), search results (FeedSearch: cars matching the search and filter fields,
  * sorted and paged), search counts, fuel/grade counts for a sub-model, regions, and the sell-type filter.

@@ -1,5 +1,5 @@
 /*
- * Stands in for the Sell-My-Car deal-tracking calls of the app's API server (area 8: SmcMainRepositoryImpl,
+ * Stands in for the Sell-My-Car deal-tracking calls of the app's API server (SmcMainRepositoryImpl,
  * SmcDetailRepositoryImpl): my registrations, deleting drafts, the detail page (status steps, estimates with
  * dealer marks, summary, accident summary), picking and re-picking an estimate, re-registering with a new
  * mileage (estimates computed again), cancelling, and the inspection report with its deductions.

@@ -1,5 +1,5 @@
 /*
- * Stands in for the Sell-My-Car registration calls of the app's API server (area 7: SmcMainRepositoryImpl,
+ * Stands in for the Sell-My-Car registration calls of the app's API server (SmcMainRepositoryImpl,
  * SmcProInsertRepositoryImpl, BrandModelRepositoryImpl): SMC home, plate check, car spec looked up from the
  * plate, step-by-step draft saving, photos (multipart upload kept in memory and served back), registration
  * (dealers' estimates computed from the market prices of the listed cars), repair history, lease companies,

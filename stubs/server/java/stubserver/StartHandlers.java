@@ -1,5 +1,5 @@
 /*
- * Stands in for the start-up calls of the app's API server (area 1: IntroRepositoryImpl, MainRepositoryImpl):
+ * Stands in for the start-up calls of the app's API server (IntroRepositoryImpl, MainRepositoryImpl):
  * initN (device init with update 101 / message 100 / fatal 0 codes computed from the app version sent),
  * autoLogin, getSearchInfo (catalogue lists newer than the versions the app holds),
  * getSearchInfo/getSubModelCount (cars on sale per sub-model), initN/setMarketingPush, cc/setReferrer.
