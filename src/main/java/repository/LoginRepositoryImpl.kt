@@ -146,14 +146,13 @@ class LoginRepositoryImpl(
         }
     }
 
-    override suspend fun registerDevice(userIdx: Int, deviceId: String, code: Int): NetworkFetcher<BaseResponse> = safeApiCall(Dispatchers.IO) {
+    override suspend fun registerDevice(dvcKey: Int, dvcId: String, userNo: Int): NetworkFetcher<BaseResponse> = safeApiCall(Dispatchers.IO) {
         callApi {
-            // code is sent as dvcKey. The named arguments keep this mapping even if the parameter
-            // order changes.
+            // The named arguments keep this mapping even if the parameter order changes.
             api.activateUser(
-                dvcKey = userIdx,
-                dvcId = deviceId,
-                userNo = code
+                dvcKey = dvcKey,
+                dvcId = dvcId,
+                userNo = userNo
             )
         }
     }
