@@ -15,7 +15,6 @@ import app.util2.AppUtil.deleteFileIfExists
 import app.util2.AppUtil.showPopupMessage
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
-import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileNotFoundException
@@ -284,9 +283,6 @@ class ImagePicker(private val act: Activity, private val listener: ImageListener
                                     }
                                     val selectedImage = imageStream.use { BitmapFactory.decodeStream(it, null, opts) }
                                         ?: throw IOException("decode failed")
-                                    val bitmapStream = ByteArrayOutputStream()
-                                    selectedImage.compress(Bitmap.CompressFormat.JPEG, 0, bitmapStream)
-                                    val bitmapInputStream = ByteArrayInputStream(bitmapStream.toByteArray())
 
                                     val ei = act.contentResolver.openInputStream(selectedImageUri)?.use { ExifInterface(it) }
                                     val orientation = ei?.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL) ?: ExifInterface.ORIENTATION_NORMAL

@@ -162,25 +162,25 @@ class FilterViewModel(
                 // The list is filled in place so the same areaFilter object that saveFilters reads
                 // holds the fetched regions. The list is changed on the main thread, where it is read.
                 withContext(Dispatchers.Main) {
-                areaFilter.list.clear()
-                areaFilter.list.addAll(areaFilter1)
-                val items = filterRepository.getSidos(selectedId)
-                var selectedName: String? = null
-                val isItemsBigger = items.size > 0
-                if (isItemsBigger) {
-                    for (item in areaFilter.list) {
-                        selectedName = item.name
-                        for (filter in items) {
-                            // Stored regions are matched by name, not by id.
-                            if (filter.name == selectedName) {
-                                item.isCheck = true
+                    areaFilter.list.clear()
+                    areaFilter.list.addAll(areaFilter1)
+                    val items = filterRepository.getSidos(selectedId)
+                    var selectedName: String? = null
+                    val isItemsBigger = items.size > 0
+                    if (isItemsBigger) {
+                        for (item in areaFilter.list) {
+                            selectedName = item.name
+                            for (filter in items) {
+                                // Stored regions are matched by name, not by id.
+                                if (filter.name == selectedName) {
+                                    item.isCheck = true
+                                }
                             }
                         }
+                    } else {
+                        // When no region is stored, only the "all regions" entry is checked.
+                        areaFilter.list[0].isCheck = true
                     }
-                } else {
-                    // When no region is stored, only the "all regions" entry is checked.
-                    areaFilter.list[0].isCheck = true
-                }
                 }
                 emit(areaFilter)
             }
