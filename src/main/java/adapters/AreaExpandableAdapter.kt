@@ -63,7 +63,7 @@ class AreaExpandableAdapter(
         viewType: Int
     ): ChildViewHolder {
         return ChildViewHolder(
-            GroupAreaRowBinding.inflateView(
+            GroupAreaRowBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

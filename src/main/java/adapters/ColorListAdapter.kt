@@ -28,7 +28,7 @@ class ColorListAdapter(
 
     // override of onCreateViewHolder
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColorViewHolder {
-        val binding = ModelColorRowBinding.inflateView(LayoutInflater.from(parent.context), parent, false)
+        val binding = ModelColorRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ColorViewHolder(binding)
     }
 

@@ -46,7 +46,7 @@ class GenericAdapter<T: ModelCommon>(
         viewType: Int
     ): RecyclerView.ViewHolder {
         return if (viewType == 0) {
-            val binding = DlgListItemLineBinding.inflateLayout(LayoutInflater.from(parent.context), parent, false)
+            val binding = DlgListItemLineBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
             ItemViewHolder(binding)
         } else {

@@ -53,7 +53,7 @@ class OptionAdapter(
     inner class OptionViewHolder(val binding: SmcOptionRowBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder {
-        val binding = SmcOptionRowBinding.inflateView(
+        val binding = SmcOptionRowBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         return OptionViewHolder(binding)

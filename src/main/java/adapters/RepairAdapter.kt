@@ -57,14 +57,14 @@ class RepairAdapter(
                     )
                 } else
                     EightSlotCViewHolder(
-                        RepairLayoutBinding.inflateView(LayoutInflater.from(parent.context), parent, false),
+                        RepairLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                         listener
                     )
             }
             1 -> {
                 if (smallHolder) {
                     ThreeSlotBViewHolder(
-                        RepairSmall2Binding.inflateLayout(LayoutInflater.from(parent.context), parent, false),
+                        RepairSmall2Binding.inflate(LayoutInflater.from(parent.context), parent, false),
                         listener
                     )
                 } else

@@ -26,7 +26,7 @@ class RepairListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RepairChipHolder {
         return RepairChipHolder(
-            ModelRepairRowBinding.inflateView(LayoutInflater.from(parent.context), parent, false)
+            ModelRepairRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 

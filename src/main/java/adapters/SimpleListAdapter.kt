@@ -31,7 +31,7 @@ class SimpleListAdapter(
 
     // on Create ViewHolder
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder {
-        val binding = SmcOptionRowBinding.inflateView(
+        val binding = SmcOptionRowBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         return SimpleViewHolder(binding)

@@ -144,7 +144,7 @@ class DealerSellingCarFragment : DealerBaseFragment() {
      * A null view is rejected here, so bind always receives a non-null view.
      */
     class SellingCarViewHolder(view: View?) : RecyclerView.ViewHolder(view!!) {
-        var sellingCarBinding: RowSlotSellingCarBinding = RowSlotSellingCarBinding.bindView(view!!)
+        var sellingCarBinding: RowSlotSellingCarBinding = RowSlotSellingCarBinding.bind(view!!)
             private set
     }
 

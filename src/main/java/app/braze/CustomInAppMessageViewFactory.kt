@@ -32,7 +32,7 @@ class CustomInAppMessageViewFactory : IInAppMessageViewFactory {
                 // The cast relies on every SLIDEUP message being an InAppMessageSlideup; anything
                 // else throws ClassCastException.
                 inAppMessage as InAppMessageSlideup
-                layoutBinding = CustomInappSlideBinding.inflateLayout(activity.layoutInflater)
+                layoutBinding = CustomInappSlideBinding.inflate(activity.layoutInflater)
                 layoutBinding.labelView.text = inAppMessage.message
                 val imageView = layoutBinding.imageView
                 // A missing or empty image url hides the image view, so it takes no space.

@@ -18,7 +18,7 @@ class SelectCarAdapter(
     class TagViewHolder(val binding: RowSmcTagBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagViewHolder =
-        TagViewHolder(RowSmcTagBinding.inflateView(LayoutInflater.from(parent.context), parent, false))
+        TagViewHolder(RowSmcTagBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: TagViewHolder, position: Int) {
         val tag = tags[position]

@@ -29,7 +29,7 @@ class CarListAdapter(
 
     // ViewHolder: 뷰바인딩을 bind()로 연결한다.
     class CarViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding: SlotSmallSimpleCarLightBinding = SlotSmallSimpleCarLightBinding.bindView(view)
+        val binding: SlotSmallSimpleCarLightBinding = SlotSmallSimpleCarLightBinding.bind(view)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CarViewHolder {

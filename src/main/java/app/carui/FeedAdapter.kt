@@ -107,7 +107,7 @@ class FeedAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            VIEW_TYPE_FOOTER -> FooterViewHolder(FooterProgressBinding.inflateView(inflater, parent, false))
+            VIEW_TYPE_FOOTER -> FooterViewHolder(FooterProgressBinding.inflate(inflater, parent, false))
             1, 13, 14 -> CarFeedHolder2(inflater.inflate(R.layout.slot_basic_car, parent, false))
             24 -> FeedItemViewHolder(inflater.inflate(R.layout.slot_ad_car, parent, false))
             25 -> FeedBannerViewHolder(inflater.inflate(R.layout.slot_type_25, parent, false))

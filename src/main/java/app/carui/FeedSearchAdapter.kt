@@ -423,7 +423,7 @@ class FeedSearchAdapter(
             )
 
             998 -> SearchSectionViewHolder(
-                SearchSectionBinding.inflateLayout(LayoutInflater.from(parent?.context), parent, false)
+                SearchSectionBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
             )
 
             25  -> SearchAdViewHolder(
@@ -453,7 +453,7 @@ class FeedSearchAdapter(
 
     override fun onCreateFooterViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder? {
 
-        val binding = FooterProgressBinding.inflateView(LayoutInflater.from(parent?.context), parent, false)
+        val binding = FooterProgressBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
         return FooterViewHolder(binding)
     }
 

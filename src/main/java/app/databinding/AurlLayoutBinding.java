@@ -33,15 +33,15 @@ public abstract class AurlLayoutBinding extends ViewDataBinding {
      * to root.
      */
     @NonNull
-    public static AurlLayoutBinding inflateView(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static AurlLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast relies on layout_aurl being the layout tied to this class.
      */
     @NonNull
     @Deprecated
-    public static AurlLayoutBinding inflateView(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static AurlLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (AurlLayoutBinding) androidx.databinding.ViewDataBinding.<AurlLayoutBinding>inflateInternal(inflater, com.tellevan.chutcha.R.layout.layout_aurl, root, attachToRoot, bindingComponent);
     }
 

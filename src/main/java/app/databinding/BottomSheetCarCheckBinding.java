@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellevan.chutcha.ui.layout.PicTextView;
 
 /**
- * Exposes the views of the bottom_sheet_round_carcheck layout, which inflateView inflates; all
+ * Exposes the views of the bottom_sheet_round_carcheck layout, which its inflate methods inflate; all
  * fields are final and non-null.
  */
 public abstract class BottomSheetCarCheckBinding extends ViewDataBinding {
@@ -76,8 +76,8 @@ public abstract class BottomSheetCarCheckBinding extends ViewDataBinding {
      * added to root; with a null root it stays detached.
      */
     @NonNull
-    public static BottomSheetCarCheckBinding inflateView(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static BottomSheetCarCheckBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast holds only while bottom_sheet_round_carcheck stays the layout tied to this binding
@@ -85,7 +85,7 @@ public abstract class BottomSheetCarCheckBinding extends ViewDataBinding {
      */
     @NonNull
     @Deprecated
-    public static BottomSheetCarCheckBinding inflateView(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static BottomSheetCarCheckBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (BottomSheetCarCheckBinding) androidx.databinding.ViewDataBinding.<BottomSheetCarCheckBinding>inflateInternal(inflater, com.tellevan.chutcha.R.layout.bottom_sheet_round_carcheck, root, attachToRoot, bindingComponent);
     }
 

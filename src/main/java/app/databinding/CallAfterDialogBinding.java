@@ -75,12 +75,12 @@ public abstract class CallAfterDialogBinding extends ViewDataBinding {
      * returned root to a container itself.
      */
     @NonNull
-    public static CallAfterDialogBinding inflateView(@NonNull android.view.LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static CallAfterDialogBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static CallAfterDialogBinding inflateView(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static CallAfterDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (CallAfterDialogBinding) androidx.databinding.ViewDataBinding.<CallAfterDialogBinding>inflateInternal(inflater, com.tellevan.chutcha.R.layout.dlg_call_after, null, false, bindingComponent);
     }
 

@@ -36,15 +36,15 @@ public abstract class CommunitySlotBinding extends ViewDataBinding {
   /**
    * Binds an existing view with the default binding component.
    */
-  public static CommunitySlotBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static CommunitySlotBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from R.layout.slot_community for the cast to this type to hold.
    */
   @Deprecated
-  public static CommunitySlotBinding bindViewWithComponent(@NonNull View view,
+  public static CommunitySlotBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (CommunitySlotBinding)bind(bindingComponent, view, R.layout.slot_community);
   }

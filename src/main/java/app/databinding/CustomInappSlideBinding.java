@@ -42,8 +42,8 @@ public abstract class CustomInappSlideBinding extends ViewDataBinding {
    * shows it must attach it and supply params.
    */
   @NonNull
-  public static CustomInappSlideBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static CustomInappSlideBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -52,7 +52,7 @@ public abstract class CustomInappSlideBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static CustomInappSlideBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
+  public static CustomInappSlideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (CustomInappSlideBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_inapp_slide, null, false, component);
   }

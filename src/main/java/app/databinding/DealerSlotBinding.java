@@ -68,15 +68,15 @@ public abstract class DealerSlotBinding extends ViewDataBinding {
   /**
    * Binds an existing view with the default binding component.
    */
-  public static DealerSlotBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static DealerSlotBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from R.layout.row_slot_dealer, or the cast to this type is invalid.
    */
   @Deprecated
-  public static DealerSlotBinding bindViewWithComponent(@NonNull View view,
+  public static DealerSlotBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (DealerSlotBinding)bind(bindingComponent, view, R.layout.row_slot_dealer);
   }

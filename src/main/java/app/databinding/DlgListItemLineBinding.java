@@ -35,18 +35,18 @@ public abstract class DlgListItemLineBinding extends ViewDataBinding {
    * attachToRoot false to get its layout params without adding the row.
    */
   @NonNull
-  public static DlgListItemLineBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static DlgListItemLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Same as inflateLayout with a caller-chosen component. It is deprecated, so new code should
-   * call inflateLayout.
+   * Same as inflate with a caller-chosen component. It is deprecated, so new code should
+   * call inflate.
    */
   @Deprecated
   @NonNull
-  public static DlgListItemLineBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
+  public static DlgListItemLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DlgListItemLineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_dlg_listitem_line, root, attachToRoot, component);
   }

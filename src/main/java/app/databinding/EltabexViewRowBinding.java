@@ -35,12 +35,12 @@ public abstract class EltabexViewRowBinding extends ViewDataBinding {
    * come from row_eltabex_view, since the binder is looked up by that layout id. Uses the default
    * component.
    */
-  public static EltabexViewRowBinding bindLayout(@NonNull View root) {
-    return bindLayoutWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static EltabexViewRowBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static EltabexViewRowBinding bindLayoutWithComponent(@NonNull View view,
+  public static EltabexViewRowBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (EltabexViewRowBinding) ViewDataBinding.bind(component, view, R.layout.row_eltabex_view);
   }

@@ -27,9 +27,9 @@ public abstract class FooterProgressBinding extends ViewDataBinding {
    * attachToParent is true, parent must be non-null for the view to be attached.
    */
   @NonNull
-  public static FooterProgressBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FooterProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -38,7 +38,7 @@ public abstract class FooterProgressBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static FooterProgressBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static FooterProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     return (FooterProgressBinding)inflateInternal(inflater, R.layout.row_footer_dot_progress, parent, attachToParent, bindingComponent);
   }

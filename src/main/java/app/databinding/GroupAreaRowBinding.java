@@ -39,14 +39,14 @@ abstract public class GroupAreaRowBinding extends ViewDataBinding {
    * parameters are applied. A null root drops them.
    */
   @NonNull
-  public static GroupAreaRowBinding inflateView(@NonNull LayoutInflater inflater,
+  public static GroupAreaRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static GroupAreaRowBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static GroupAreaRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while row_group_area2 maps to this class.
     return (GroupAreaRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_group_area2, root, attachToRoot, component);

@@ -27,17 +27,17 @@ public abstract class GroupGradeBinding extends ViewDataBinding {
    * attachToRoot has no effect when root is null.
    */
   @NonNull
-  public static GroupGradeBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static GroupGradeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Explicit-component variant of inflateLayout, marked deprecated.
+   * Explicit-component variant of inflate, marked deprecated.
    */
   @Deprecated
   @NonNull
-  public static GroupGradeBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
+  public static GroupGradeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (GroupGradeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_group_grade, root, attachToRoot, component);
   }

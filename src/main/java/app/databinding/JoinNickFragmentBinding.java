@@ -54,15 +54,15 @@ public abstract class JoinNickFragmentBinding extends ViewDataBinding {
      * which fragment code needs when the parent is added later.
      */
     @NonNull
-    public static JoinNickFragmentBinding inflateView(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static JoinNickFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast holds only while fragment_join_nick stays the layout tied to this class.
      */
     @NonNull
     @Deprecated
-    public static JoinNickFragmentBinding inflateView(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static JoinNickFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (JoinNickFragmentBinding) androidx.databinding.ViewDataBinding.<JoinNickFragmentBinding>inflateInternal(inflater, com.tellevan.chutcha.R.layout.fragment_join_nick, root, attachToRoot, bindingComponent);
     }
 

@@ -36,8 +36,8 @@ public abstract class MainSubMenuBinding extends ViewDataBinding {
   /**
    * Binds an existing view with the default binding component.
    */
-  public static MainSubMenuBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static MainSubMenuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -45,7 +45,7 @@ public abstract class MainSubMenuBinding extends ViewDataBinding {
    * layout.
    */
   @Deprecated
-  public static MainSubMenuBinding bindViewWithComponent(@NonNull View view,
+  public static MainSubMenuBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (MainSubMenuBinding)bind(bindingComponent, view, R.layout.row_main_sub_menu);
   }

@@ -41,18 +41,18 @@ public abstract class McsModelBinding extends ViewDataBinding {
    * without a parent and attachToRoot is ignored.
    */
   @NonNull
-  public static McsModelBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static McsModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Lets the caller pass the component handed to binding adapters. It is deprecated in favour of
-   * inflateLayout.
+   * inflate.
    */
   @Deprecated
   @NonNull
-  public static McsModelBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
+  public static McsModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (McsModelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_mcs_model, root, attachToRoot, component);
   }

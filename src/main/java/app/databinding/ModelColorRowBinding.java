@@ -35,9 +35,9 @@ public abstract class ModelColorRowBinding extends ViewDataBinding {
    * non-null parent is needed.
    */
   @NonNull
-  public static ModelColorRowBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ModelColorRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -45,7 +45,7 @@ public abstract class ModelColorRowBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ModelColorRowBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static ModelColorRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     return (ModelColorRowBinding)inflateInternal(inflater, R.layout.row_model_color, parent, attachToParent, bindingComponent);
   }

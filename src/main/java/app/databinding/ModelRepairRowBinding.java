@@ -40,15 +40,15 @@ abstract public class ModelRepairRowBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ModelRepairRowBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ModelRepairRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. A null root leaves the row's XML layout parameters unapplied.
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ModelRepairRowBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static ModelRepairRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while row_model_repair maps to this class.
     return (ModelRepairRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_model_repair, root, attachToRoot, component);

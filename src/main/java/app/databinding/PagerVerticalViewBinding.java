@@ -50,14 +50,14 @@ abstract public class PagerVerticalViewBinding extends ViewDataBinding {
   public abstract void setLanteTroInfo(@Nullable LanteTroInfo lanteTroInfo);
 
   @NonNull
-  public static PagerVerticalViewBinding inflateView(@NonNull LayoutInflater inflater,
+  public static PagerVerticalViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static PagerVerticalViewBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static PagerVerticalViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is valid only while pager_vertical_view is bound by this class. Any other mapping
     // fails here with ClassCastException.

@@ -62,15 +62,15 @@ public abstract class PassChangeFragmentBinding extends ViewDataBinding {
      * to root.
      */
     @NonNull
-    public static PassChangeFragmentBinding inflateView(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static PassChangeFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast relies on fragment_pass_change2 being the layout tied to this class.
      */
     @NonNull
     @Deprecated
-    public static PassChangeFragmentBinding inflateView(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static PassChangeFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (PassChangeFragmentBinding) androidx.databinding.ViewDataBinding.<PassChangeFragmentBinding>inflateInternal(inflater, com.tellevan.chutcha.R.layout.fragment_pass_change2, root, attachToRoot, bindingComponent);
     }
 

@@ -105,18 +105,18 @@ abstract public class RepairLayoutBinding extends ViewDataBinding {
    * applied.
    */
   @NonNull
-  public static RepairLayoutBinding inflateView(@NonNull LayoutInflater inflater,
+  public static RepairLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Variant that takes an explicit binding component. inflateView passes the default one, which is
+   * Variant that takes an explicit binding component. inflate passes the default one, which is
    * null unless one was set.
    */
   @Deprecated
   @NonNull
-  public static RepairLayoutBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static RepairLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while layout_repair_1 maps to this binding class; otherwise it throws
     // ClassCastException.

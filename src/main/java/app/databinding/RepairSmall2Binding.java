@@ -58,18 +58,18 @@ public abstract class RepairSmall2Binding extends ViewDataBinding {
    * ignored and the returned view has no parent.
    */
   @NonNull
-  public static RepairSmall2Binding inflateLayout(@NonNull LayoutInflater inflater,
+  public static RepairSmall2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Takes an explicit component for binding adapters. It is marked deprecated; inflateLayout
+   * Takes an explicit component for binding adapters. It is marked deprecated; inflate
    * passes the default one.
    */
   @Deprecated
   @NonNull
-  public static RepairSmall2Binding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
+  public static RepairSmall2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (RepairSmall2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_repair_small2, root, attachToRoot, component);
   }

@@ -46,9 +46,9 @@ public abstract class ReservationHeaderBinding extends ViewDataBinding {
    * true, parent must be non-null.
    */
   @NonNull
-  public static ReservationHeaderBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ReservationHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -56,7 +56,7 @@ public abstract class ReservationHeaderBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ReservationHeaderBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static ReservationHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     return (ReservationHeaderBinding)inflateInternal(inflater, R.layout.slot_reservation_header, parent, attachToParent, bindingComponent);
   }

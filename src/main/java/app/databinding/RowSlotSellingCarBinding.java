@@ -54,12 +54,12 @@ public abstract class RowSlotSellingCarBinding extends ViewDataBinding {
   /**
    * Binds an already inflated view, using the default component set through DataBindingUtil.
    */
-  public static RowSlotSellingCarBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static RowSlotSellingCarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RowSlotSellingCarBinding bindViewWithComponent(@NonNull View view,
+  public static RowSlotSellingCarBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast holds only if the view was inflated from row_slot_selling_car.
     return (RowSlotSellingCarBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.row_slot_selling_car);

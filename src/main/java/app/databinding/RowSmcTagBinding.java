@@ -33,16 +33,16 @@ public abstract class RowSmcTagBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static RowSmcTagBinding inflateView(@NonNull LayoutInflater inflater,
+  public static RowSmcTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. With a null root, nothing is attached and the XML root's layout
     // params are not applied.
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static RowSmcTagBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static RowSmcTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Always inflates row_smc_tag, so the cast matches that layout's binding.
     return (RowSmcTagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_smc_tag, root, attachToRoot, bindingComponent);

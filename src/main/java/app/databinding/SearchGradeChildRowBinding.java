@@ -30,16 +30,16 @@ abstract public class SearchGradeChildRowBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SearchGradeChildRowBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SearchGradeChildRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component. With attachToRoot true, the returned binding's root
     // view is already added to root.
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SearchGradeChildRowBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static SearchGradeChildRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while row_search_grade_child maps to this class.
     return (SearchGradeChildRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_search_grade_child, root, attachToRoot, component);

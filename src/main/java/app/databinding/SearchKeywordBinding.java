@@ -54,17 +54,17 @@ public abstract class SearchKeywordBinding extends ViewDataBinding {
    * component. attachToRoot only applies when root is non-null.
    */
   @NonNull
-  public static SearchKeywordBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static SearchKeywordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Deprecated explicit-component variant of inflateLayout.
+   * Deprecated explicit-component variant of inflate.
    */
   @Deprecated
   @NonNull
-  public static SearchKeywordBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
+  public static SearchKeywordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (SearchKeywordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_search_keyword_simple, root, attachToRoot, component);
   }

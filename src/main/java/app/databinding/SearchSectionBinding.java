@@ -36,14 +36,14 @@ public abstract class SearchSectionBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SearchSectionBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static SearchSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SearchSectionBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
+  public static SearchSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (SearchSectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_section, root, attachToRoot, component);
   }

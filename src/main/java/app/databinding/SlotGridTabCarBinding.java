@@ -41,12 +41,12 @@ public abstract class SlotGridTabCarBinding extends ViewDataBinding {
   /**
    * Binds an already inflated view, using the default component.
    */
-  public static SlotGridTabCarBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static SlotGridTabCarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SlotGridTabCarBinding bindViewWithComponent(@NonNull View view,
+  public static SlotGridTabCarBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from slot_grid_tab_car, or the cast fails.
     return (SlotGridTabCarBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.slot_grid_tab_car);

@@ -37,12 +37,12 @@ public abstract class SlotHeaderSectionBinding extends ViewDataBinding {
    * Binds an existing view that is expected to come from slot_header_section, using the default
    * component.
    */
-  public static SlotHeaderSectionBinding bindLayout(@NonNull View root) {
-    return bindLayoutWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static SlotHeaderSectionBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SlotHeaderSectionBinding bindLayoutWithComponent(@NonNull View view,
+  public static SlotHeaderSectionBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (SlotHeaderSectionBinding) ViewDataBinding.bind(component, view, R.layout.slot_header_section);
   }

@@ -43,15 +43,15 @@ public abstract class SlotServiceBinding extends ViewDataBinding {
    * Binds an existing view that is expected to be inflated from row_slot_service, because the
    * binder is chosen by that layout id. Uses the default component.
    */
-  public static SlotServiceBinding bindLayout(@NonNull View root) {
-    return bindLayoutWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static SlotServiceBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Deprecated variant that takes the component explicitly.
    */
   @Deprecated
-  public static SlotServiceBinding bindLayoutWithComponent(@NonNull View view,
+  public static SlotServiceBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (SlotServiceBinding) ViewDataBinding.bind(component, view, R.layout.row_slot_service);
   }

@@ -62,14 +62,14 @@ public abstract class SlotSmallSimpleCarBinding extends ViewDataBinding {
    * Binds a view that is already inflated, using the process-wide default binding component.
    */
   public static SlotSmallSimpleCarBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Variant of {@link #bind(View)} that takes an explicit binding component.
    */
   @Deprecated
-  public static SlotSmallSimpleCarBinding bindWithComponent(@NonNull View view,
+  public static SlotSmallSimpleCarBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes that view is the root of slot_small_simple_car. For any other layout, the
     // lookup for that layout id does not produce this type.

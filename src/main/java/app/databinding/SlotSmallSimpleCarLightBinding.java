@@ -73,12 +73,12 @@ public abstract class SlotSmallSimpleCarLightBinding extends ViewDataBinding {
   /**
    * Binds an already inflated view, using the default component.
    */
-  public static SlotSmallSimpleCarLightBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static SlotSmallSimpleCarLightBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SlotSmallSimpleCarLightBinding bindViewWithComponent(@NonNull View view,
+  public static SlotSmallSimpleCarLightBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast holds only for views inflated from slot_small_simple_car_light.
     return (SlotSmallSimpleCarLightBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.slot_small_simple_car_light);

@@ -23,12 +23,12 @@ public abstract class SlotType31Binding extends ViewDataBinding {
     this.ivIcon = ivIcon;
   }
 
-  public static SlotType31Binding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static SlotType31Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SlotType31Binding bindViewWithComponent(@NonNull View view,
+  public static SlotType31Binding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast fails if the view comes from any other layout.
     return (SlotType31Binding) ViewDataBinding.bind(bindingComponent, view, R.layout.slot_type_31);

@@ -48,11 +48,11 @@ public abstract class SlotTypeSub18Binding extends ViewDataBinding {
    * Uses the default component registered with DataBindingUtil, which may be null.
    */
   public static SlotTypeSub18Binding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SlotTypeSub18Binding bindWithComponent(@NonNull View view,
+  public static SlotTypeSub18Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast expects a view inflated from slot_type_sub18. A view from another layout fails
     // here.

@@ -46,15 +46,15 @@ public abstract class SmcListFragmentBinding extends ViewDataBinding {
      * being added to root.
      */
     @NonNull
-    public static SmcListFragmentBinding inflateView(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static SmcListFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast holds only while fragment_smc_list stays the layout tied to this class.
      */
     @NonNull
     @Deprecated
-    public static SmcListFragmentBinding inflateView(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static SmcListFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (SmcListFragmentBinding) androidx.databinding.ViewDataBinding.<SmcListFragmentBinding>inflateInternal(inflater, com.tellevan.chutcha.R.layout.fragment_smc_list, root, attachToRoot, bindingComponent);
     }
 

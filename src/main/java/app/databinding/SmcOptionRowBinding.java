@@ -35,9 +35,9 @@ public abstract class SmcOptionRowBinding extends ViewDataBinding {
    * must not be null.
    */
   @NonNull
-  public static SmcOptionRowBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SmcOptionRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -45,7 +45,7 @@ public abstract class SmcOptionRowBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static SmcOptionRowBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static SmcOptionRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     return (SmcOptionRowBinding)inflateInternal(inflater, R.layout.row_smc_option, parent, attachToParent, bindingComponent);
   }

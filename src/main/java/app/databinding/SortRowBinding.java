@@ -34,12 +34,12 @@ public abstract class SortRowBinding extends ViewDataBinding {
    * Binds an existing view rather than inflating one. The view is expected to come from row_sort,
    * because the lookup is keyed on that layout id.
    */
-  public static SortRowBinding bindLayout(@NonNull View root) {
-    return bindLayoutWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static SortRowBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SortRowBinding bindLayoutWithComponent(@NonNull View view,
+  public static SortRowBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (SortRowBinding) ViewDataBinding.bind(component, view, R.layout.row_sort);
   }

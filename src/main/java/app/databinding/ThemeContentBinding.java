@@ -37,18 +37,18 @@ public abstract class ThemeContentBinding extends ViewDataBinding {
    * was registered. attachToRoot only takes effect when root is non-null.
    */
   @NonNull
-  public static ThemeContentBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ThemeContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Same as inflateLayout, but the caller supplies the component that binding adapters receive. It
-   * is marked deprecated, so prefer inflateLayout.
+   * Same as inflate, but the caller supplies the component that binding adapters receive. It
+   * is marked deprecated, so prefer inflate.
    */
   @Deprecated
   @NonNull
-  public static ThemeContentBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
+  public static ThemeContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ThemeContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_theme_content, root, attachToRoot, component);
   }

@@ -61,12 +61,12 @@ public abstract class ThemePagerBinding extends ViewDataBinding {
   /**
    * Binds a view that already exists, using the default binding component.
    */
-  public static ThemePagerBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ThemePagerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ThemePagerBinding bindViewWithComponent(@NonNull View view,
+  public static ThemePagerBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast assumes the view was inflated from R.layout.pager_theme. A view from any other
     // layout breaks that assumption.

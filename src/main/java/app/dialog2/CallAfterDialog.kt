@@ -72,7 +72,7 @@ class CallAfterDialog(
 
         // Bind layout
         val inflater = LayoutInflater.from(context)
-        val binding: CallAfterDialogBinding = CallAfterDialogBinding.inflateView(inflater)
+        val binding: CallAfterDialogBinding = CallAfterDialogBinding.inflate(inflater)
         binding.setItemAurl(appData.getCurrentItem())
 
         // The call button is wired only once a CallAfter payload arrives on this key.

@@ -150,7 +150,7 @@ class WebConfirmDialog(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConfirmViewHolder {
             val layoutInflater = LayoutInflater.from(parent.context)
-            val binding: AurlLayoutBinding = AurlLayoutBinding.inflateView(layoutInflater, parent, false)
+            val binding: AurlLayoutBinding = AurlLayoutBinding.inflate(layoutInflater, parent, false)
             return ConfirmViewHolder(binding)
         }
 

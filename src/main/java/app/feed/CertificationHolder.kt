@@ -27,7 +27,7 @@ import app.util3.setOnClickAction
  * Shows a title plus brand tabs linked to a ViewPager2 of certification pages.
  */
 class CertificationHolder(view: View) : RecyclerView.ViewHolder(view) {
-    var mBinding: SlotGridTabCarBinding = SlotGridTabCarBinding.bindView(view)
+    var mBinding: SlotGridTabCarBinding = SlotGridTabCarBinding.bind(view)
     init {
         // The root is forced to full screen width, taken from the application.
         mBinding.layoutRoot.getLayoutParams().width = CCApplication.getInstance(view.context).screenWidth

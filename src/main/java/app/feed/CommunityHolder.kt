@@ -20,7 +20,7 @@ import app.util3.dpToPx
  * Shows only the first community post, with icons and a coloured comment count.
  */
 class CommunityHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val binding: CommunitySlotBinding = CommunitySlotBinding.bindView(view)
+    val binding: CommunitySlotBinding = CommunitySlotBinding.bind(view)
 
     fun bind(item: ModelCommunity) {
         // An empty list hides the whole slot.

@@ -15,7 +15,7 @@ public class ListItemHolder extends RecyclerView.ViewHolder {
     public ListItemHolder(View itemView) {
         super(itemView);
 
-        binding = SlotType31Binding.bindView(itemView);
+        binding = SlotType31Binding.bind(itemView);
         ViewGroup.LayoutParams params = binding.ivIcon.getLayoutParams();
         params.width = CCApplication.getInstance(itemView.getContext()).getScreenWidth();
     }

@@ -109,7 +109,7 @@ class ReservationAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             VIEW_TYPE_HEADER -> {
-                val binding: ReservationHeaderBinding = ReservationHeaderBinding.inflateView(LayoutInflater.from(parent.context), parent, false)
+                val binding: ReservationHeaderBinding = ReservationHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 HeaderViewHolder(binding, viewModel)
             }
             VIEW_TYPE_FOOTER -> {

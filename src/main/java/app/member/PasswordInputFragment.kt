@@ -179,7 +179,7 @@ class PasswordInputFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The listeners and the Next button use binding, so inflate must come before their setup.
-        binding = PassChangeFragmentBinding.inflateView(inflater, container, false)
+        binding = PassChangeFragmentBinding.inflate(inflater, container, false)
         setupNextButton()
         setupListeners()
         // Next starts disabled, and only the text watchers can enable it.

@@ -41,7 +41,7 @@ class JoinStep4Fragment : BaseJoinFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = JoinNickFragmentBinding.inflateView(inflater, container, false)
+        binding = JoinNickFragmentBinding.inflate(inflater, container, false)
 
         // Next stays disabled until the field has text; afterTextChanged keeps it in sync.
         binding.titleText.isEnabled = false

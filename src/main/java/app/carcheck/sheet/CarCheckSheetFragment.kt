@@ -51,7 +51,7 @@ class CarCheckSheetFragment : BottomSheetDialogFragment() {
      * instance.
      */
     val binding: BottomSheetCarCheckBinding by lazy {
-        BottomSheetCarCheckBinding.inflateView(
+        BottomSheetCarCheckBinding.inflate(
             LayoutInflater.from(context), null, false
         )
     }

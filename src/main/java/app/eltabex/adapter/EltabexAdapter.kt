@@ -62,7 +62,7 @@ class EltabexAdapter(
 
   class EltabexViewHolder(rowView: View) : RecyclerView.ViewHolder(rowView) {
     val binding: EltabexViewRowBinding =
-      EltabexViewRowBinding.bindLayout(rowView)
+      EltabexViewRowBinding.bind(rowView)
   }
 
 }

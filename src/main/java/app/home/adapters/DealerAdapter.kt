@@ -28,7 +28,7 @@ class DealerAdapter(
      * Two items fit across the screen: 20dp edges on each side and one 10dp gap.
      */
     class DealerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding = DealerSlotBinding.bindView(view)
+        val binding = DealerSlotBinding.bind(view)
 
         init {
 

@@ -28,7 +28,7 @@ class MenuGridAdapter(
 ) : RecyclerView.Adapter<MenuGridAdapter.MenuViewHolder>() {
 
     class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding = MainSubMenuBinding.bindView(view)
+        val binding = MainSubMenuBinding.bind(view)
     }
 
     // Restarts the Lottie animations through a payload instead of a full rebind

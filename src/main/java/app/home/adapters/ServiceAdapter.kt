@@ -58,6 +58,6 @@ class ServiceAdapter(
     }
 
     class ServiceViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding = SlotServiceBinding.bindLayout(view)
+        val binding = SlotServiceBinding.bind(view)
     }
 }

@@ -24,7 +24,7 @@ class ThemeAdapter : RecyclerView.Adapter<ThemeAdapter.ThemeViewHolder>() {
     private val themes = mutableListOf<ModelNewThemes>()
 
     class ThemeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding = ThemePagerBinding.bindView(itemView)
+        val binding = ThemePagerBinding.bind(itemView)
 
         // Set once per holder rather than in bind, so rebinding never stacks another 16dp divider.
         init {

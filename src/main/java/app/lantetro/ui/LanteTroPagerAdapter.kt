@@ -25,7 +25,7 @@ class LanteTroPagerAdapter: PagerBaseAdapter() {
     override fun getCount(): Int = cars.size
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val binding = PagerVerticalViewBinding.inflateView(LayoutInflater.from(container.context), container, false)
+        val binding = PagerVerticalViewBinding.inflate(LayoutInflater.from(container.context), container, false)
         container.addView(binding.root)
         binding.apply {
             setLanteTroInfo(cars[position])

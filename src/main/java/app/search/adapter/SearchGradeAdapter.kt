@@ -26,7 +26,7 @@ class SearchGradeAdapter(val viewModel: SearchViewModel): RecyclerView.Adapter<R
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == viewTypeDepth2) {
-            val binding = SearchGradeChildRowBinding.inflateView(LayoutInflater.from(parent.context), parent, false)
+            val binding = SearchGradeChildRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             GradeRowHolder(binding)
         } else {
             val binding = SearchGradeHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)

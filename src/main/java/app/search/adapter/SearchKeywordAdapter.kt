@@ -162,7 +162,7 @@ class SearchKeywordAdapter(val listener: SearchSelectionListener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KeywordViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = SearchKeywordBinding.inflateLayout(inflater, parent, false)
+        val binding = SearchKeywordBinding.inflate(inflater, parent, false)
         return KeywordViewHolder(binding)
     }
 

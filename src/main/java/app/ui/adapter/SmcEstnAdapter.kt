@@ -189,7 +189,7 @@ class SmcEstnAdapter(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = RowSmcTagBinding.inflateView(inflater, parent, false)
+            val binding = RowSmcTagBinding.inflate(inflater, parent, false)
             return TagViewHolder(binding)
         }
 

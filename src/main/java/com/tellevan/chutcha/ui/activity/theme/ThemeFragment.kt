@@ -78,7 +78,7 @@ class ThemeFragment : ThemeHiltFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ThemeContentBinding.inflateLayout(inflater, container, false)
+        binding = ThemeContentBinding.inflate(inflater, container, false)
         app = requireContext().applicationContext as CCApplication
 
         // Top padding is removed and clipToPadding is off, so the last row can scroll up past the

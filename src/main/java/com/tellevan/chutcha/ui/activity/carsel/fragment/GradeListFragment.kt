@@ -99,7 +99,7 @@ class GradeListFragment : OptionFragmentBase() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GradeViewHolder {
-            val binding = RowDdModelBinding.inflateLayout(
+            val binding = RowDdModelBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

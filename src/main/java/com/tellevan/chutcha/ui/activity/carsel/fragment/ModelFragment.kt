@@ -77,7 +77,7 @@ class ModelFragment : ModelFragmentBase() {
   ) : RecyclerView.Adapter<CarModelHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-      CarModelHolder(McsModelBinding.inflateLayout(LayoutInflater.from(parent.context), parent, false))
+      CarModelHolder(McsModelBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun getItemCount() = carmodels.size
 

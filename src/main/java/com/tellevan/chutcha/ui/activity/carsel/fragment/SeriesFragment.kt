@@ -157,7 +157,7 @@ class SeriesFragment : SeriesFragmentBase() {
       FuelGroupHolder(RowGroupFuelBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onCreateChildViewHolder(parent: ViewGroup, type: Int) =
-      GradeChildHolder(GroupGradeBinding.inflateLayout(LayoutInflater.from(parent.context), parent, false))
+      GradeChildHolder(GroupGradeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onCheckCanExpandOrCollapseGroup(holder: FuelGroupHolder, groupPosition: Int, x: Int, y: Int, expand: Boolean) = true
 

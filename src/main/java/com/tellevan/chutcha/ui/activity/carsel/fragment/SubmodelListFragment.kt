@@ -89,7 +89,7 @@ class SubmodelListFragment : ConfigFragmentBase() {
     ) : RecyclerView.Adapter<SubmodelViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubmodelViewHolder {
-            val binding = RowDdModelBinding.inflateLayout(
+            val binding = RowDdModelBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -113,7 +113,7 @@ class SmcListFragment : SmcListFragmentBase() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = SmcListFragmentBinding.inflateView(inflater, container, false)
+        binding = SmcListFragmentBinding.inflate(inflater, container, false)
         // A missing argument falls back to tab 0.
         position = arguments?.getInt("position", 0) ?: 0
         binding.itemList.apply {
