@@ -1,10 +1,10 @@
 package amplitude2
 
 import com.amplitude.core.Amplitude
-import com.amplitude.core.platform.ObservePlugin as Plugin
+import com.amplitude.core.platform.ObservePlugin
 
 internal class PluginManager {
-    val plugins = mutableListOf<Plugin>()
+    val plugins = mutableListOf<ObservePlugin>()
     var userId: String? = null
         set(value) {
             field = value
@@ -21,7 +21,7 @@ internal class PluginManager {
             }
         }
 
-    fun addPlugin(plugin: Plugin, amplitude: Amplitude): Boolean {
+    fun addPlugin(plugin: ObservePlugin, amplitude: Amplitude): Boolean {
         // setup runs under the list lock and before add, so a plugin is configured before it joins
         // the list.
         synchronized(plugins) {

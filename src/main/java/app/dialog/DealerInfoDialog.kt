@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tellevan.chutcha.R
 import coil.load
-import coil.transform.CircleCropTransformation as ImageTransform
+import coil.transform.CircleCropTransformation
 
 /**
  * Build this with create(). requireArguments() throws if no arguments bundle was set.
@@ -63,7 +63,7 @@ class DealerInfoDialog : BottomSheetDialogFragment() {
         binding.textFourth.text = "${dealerName} 딜러와\n거래는 어떠셨나요?"
 
         binding.imageView.load(dealerImg) {
-            transformations(ImageTransform())
+            transformations(CircleCropTransformation())
         }
 
         // dismissAllowingStateLoss avoids an exception if the state was already saved while the

@@ -7,7 +7,7 @@ import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
 import com.kakao.sdk.user.model.User
 import com.tellevan.chutcha.R
-import com.kakao.sdk.common.KakaoSdk as KakaoSdkInitializer
+import com.kakao.sdk.common.KakaoSdk
 import com.kakao.sdk.user.UserApiClient
 
 /**
@@ -27,7 +27,7 @@ class KakaoLogin {
         // SDK 초기화
         fun initKakao(context: Context) {
             val appKey = context.resources.getString(R.string.kakao_app_key)
-            KakaoSdkInitializer.init(context, appKey)
+            KakaoSdk.init(context, appKey)
         }
 
         fun login(context: Context, listener: LoginListener) {

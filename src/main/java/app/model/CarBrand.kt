@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import org.json.JSONArray
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "tb_brand")
 class CarBrand() {
@@ -32,15 +32,15 @@ class CarBrand() {
     @PrimaryKey(autoGenerate = true)
     var _id: Int = 0
 
-    @SerializedField("bid")
+    @SerializedName("bid")
     @ColumnInfo(name = "brand_id")
     var brandId: Int = 0
 
-    @SerializedField("name")
+    @SerializedName("name")
     @ColumnInfo(name = "name")
     lateinit var name: String
 
-    @SerializedField("img")
+    @SerializedName("img")
     @ColumnInfo(name = "img")
     lateinit var img: String
 

@@ -7,31 +7,31 @@ import androidx.room.PrimaryKey
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import org.json.JSONArray
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "tb_model")
 class CarModel(
     @PrimaryKey(autoGenerate = true)
     var _id: Int,
-    @SerializedField("bid")
+    @SerializedName("bid")
     @ColumnInfo(name = "brand_id")
     var brandId: Int,
-    @SerializedField("mid")
+    @SerializedName("mid")
     @ColumnInfo(name = "model_id")
     var modelId: Int,
-    @SerializedField("mName")
+    @SerializedName("mName")
     @ColumnInfo(name = "model_name")
     var name: String,
-    @SerializedField("carType")
+    @SerializedName("carType")
     @ColumnInfo(name = "car_type")
     var carType: Int,
-    @SerializedField("img")
+    @SerializedName("img")
     @ColumnInfo(name = "img")
     var img: String,
-    @SerializedField("new")
+    @SerializedName("new")
     @ColumnInfo(name = "isNew")
     var isNew: Int,
-    @SerializedField("isHot")
+    @SerializedName("isHot")
     @ColumnInfo(name = "isHot")
     var isHot: Int
 ) {

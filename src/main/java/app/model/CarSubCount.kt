@@ -1,16 +1,16 @@
 package app.model
 
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Per-sub-model count read from JSON, not a table. Example: subModelId 3 with count 4 hashes to
  * 3*31 + 4 = 97.
  */
 class CarSubCount() {
-    @SerializedField("subModelId")
+    @SerializedName("subModelId")
     var subModelId: Int = 0
 
-    @SerializedField("count")
+    @SerializedName("count")
     var count: Int = 0
 
     override fun toString(): String {

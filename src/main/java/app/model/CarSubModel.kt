@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import org.json.JSONArray
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The unique index allows only one row per sub_model_id even though _id is the key. count has no
@@ -18,25 +18,25 @@ import com.google.gson.annotations.SerializedName as SerializedField
 class CarSubModel(
     @PrimaryKey(autoGenerate = true)
     var _id: Int,
-    @SerializedField("bid")
+    @SerializedName("bid")
     @ColumnInfo(name = "brand_id")
     var brandId: Int,
-    @SerializedField("mid")
+    @SerializedName("mid")
     @ColumnInfo(name = "model_id")
     var modelId: Int,
-    @SerializedField("smid")
+    @SerializedName("smid")
     @ColumnInfo(name = "sub_model_id")
     var subModelId: Int,
-    @SerializedField("smName")
+    @SerializedName("smName")
     @ColumnInfo(name = "model_name")
     var name: String,
-    @SerializedField(value = "year")
+    @SerializedName(value = "year")
     @ColumnInfo(name = "year")
     var year: String,
-    @SerializedField(value = "isNew")
+    @SerializedName(value = "isNew")
     @ColumnInfo(name = "isNew")
     var isNew: Int,
-    @SerializedField(value = "isSell")
+    @SerializedName(value = "isSell")
     @ColumnInfo(name = "isSell")
     var isSell: Int,
     @ColumnInfo(name = "count", defaultValue = "0")

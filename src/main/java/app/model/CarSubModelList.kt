@@ -1,18 +1,18 @@
 package app.model
 
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the per-sub-model counts and separate domestic and imported totals.
  */
 class CarSubModelList() {
-    @SerializedField("list")
+    @SerializedName("list")
     lateinit var list: ArrayList<CarSubCount>
 
-    @SerializedField("sumDomestic")
+    @SerializedName("sumDomestic")
     var sumDomestic: Int = 0
 
-    @SerializedField("sumImported")
+    @SerializedName("sumImported")
     var sumImported: Int = 0
 
     override fun toString(): String {

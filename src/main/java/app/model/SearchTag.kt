@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import org.json.JSONArray
@@ -16,14 +16,14 @@ import org.json.JSONArray
 @Entity(tableName = "tb_search_tag")
 class SearchTag(
     @PrimaryKey(autoGenerate = true) val _id: Int,
-    @SerializedField("stid") @ColumnInfo(name = "stid") val stid: Int,
-    @SerializedField("bid") @ColumnInfo(name = "brand_id") val brandId: Int,
-    @SerializedField("bname") @ColumnInfo(name = "brand_name") val brandName: String,
-    @SerializedField("mid") @ColumnInfo(name = "model_id") val modelId: Int,
-    @SerializedField("smid") @ColumnInfo(name = "sub_model_id") val subModelId: Int,
-    @SerializedField("tag") @ColumnInfo(name = "tag") val tag: String,
-    @SerializedField("mName") @ColumnInfo(name = "tag_name") val tagName: String,
-    @SerializedField("year") @ColumnInfo(name = "year") val year: String) {
+    @SerializedName("stid") @ColumnInfo(name = "stid") val stid: Int,
+    @SerializedName("bid") @ColumnInfo(name = "brand_id") val brandId: Int,
+    @SerializedName("bname") @ColumnInfo(name = "brand_name") val brandName: String,
+    @SerializedName("mid") @ColumnInfo(name = "model_id") val modelId: Int,
+    @SerializedName("smid") @ColumnInfo(name = "sub_model_id") val subModelId: Int,
+    @SerializedName("tag") @ColumnInfo(name = "tag") val tag: String,
+    @SerializedName("mName") @ColumnInfo(name = "tag_name") val tagName: String,
+    @SerializedName("year") @ColumnInfo(name = "year") val year: String) {
 
     /**
      * Not stored by Room and left out of equals and hashCode, so toggling selection never changes

@@ -44,7 +44,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.di2.AppModule
 import app.dialog2.DialogManager
-import com.amplitude.core.events.Identify as EventParams
+import com.amplitude.core.events.Identify
 import app.kakao.KakaoLogin
 import kakao.KakaoSession
 import kotlinx.coroutines.CoroutineScope
@@ -251,7 +251,7 @@ class CCApplication : BaseApplication(), GeneratedComponentManagerHolder {
         AdjustHelper.trackEventWithParams("9eupnf", itemCarInfo.getHashMap())
 
         AmplitudeHelper.identify(
-            EventParams().add("total_wish_items_cnt", 1)
+            Identify().add("total_wish_items_cnt", 1)
                 .set("wish_item_price_int", itemCarInfo.priceNum)
                 .set("wish_item_car_type", itemCarInfo.carType)
                 .set("wish_item_brand", itemCarInfo.brand)
@@ -289,7 +289,7 @@ class CCApplication : BaseApplication(), GeneratedComponentManagerHolder {
         likeStates.put(idx, false)
 
         AmplitudeHelper.identify(
-            EventParams().add("total_wish_items_cnt", -1)
+            Identify().add("total_wish_items_cnt", -1)
         )
 
         // Mirrors the +1 increment in addLocalLikeList, so every add needs a matching remove to

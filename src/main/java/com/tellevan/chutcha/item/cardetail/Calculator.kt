@@ -1,17 +1,17 @@
 package com.tellevan.chutcha.item.cardetail
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Both fields default to empty strings, so a no-argument instance is valid.
  */
 data class Calculator(
-    @TextCipher
-    @SerializedField(value = "webUrl")
+    @Expose
+    @SerializedName(value = "webUrl")
     var webUrl: String = "",
 
-    @TextCipher
-    @SerializedField(value = "webTitle")
+    @Expose
+    @SerializedName(value = "webTitle")
     var webTitle: String = ""
 )

@@ -1,29 +1,29 @@
 package com.tellevan.chutcha.item.cardetail
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Every field has a default, so a no-arg constructor exists; keys webUrl and webTitle are
  * camelCase, unlike the snake_case rest.
  */
 data class CarInstallment(
-    @TextCipher
-    @SerializedField("total_month")
+    @Expose
+    @SerializedName("total_month")
     var totalMonth: Int = 0,
-    @TextCipher
-    @SerializedField("month_price")
+    @Expose
+    @SerializedName("month_price")
     var monthPrice: Int = 0,
-    @TextCipher
-    @SerializedField("webUrl")
+    @Expose
+    @SerializedName("webUrl")
     var webUrl: String = "",
-    @TextCipher
-    @SerializedField("webTitle")
+    @Expose
+    @SerializedName("webTitle")
     var webTitle: String = "",
-    @TextCipher
-    @SerializedField("brand_logo")
+    @Expose
+    @SerializedName("brand_logo")
     var brandLogo: String = "",
-    @TextCipher
-    @SerializedField("fn_id")
+    @Expose
+    @SerializedName("fn_id")
     var fnId: Int = 0,
 )

@@ -1,16 +1,16 @@
 package com.tellevan.chutcha.item.cardetail
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Defaults are an empty date and an empty list rather than null.
  */
 data class CarInsurance(
-    @TextCipher
-    @SerializedField("date")
+    @Expose
+    @SerializedName("date")
     var date: String = "",
-    @TextCipher
-    @SerializedField("list")
+    @Expose
+    @SerializedName("list")
     var list: List<Insurance> = arrayListOf()
 )

@@ -1,19 +1,19 @@
 package com.tellevan.chutcha.item.cardetail
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * All three fields default to empty strings; the key bgColor is camelCase.
  */
 data class CarLabel(
-    @TextCipher
-    @SerializedField("txt")
+    @Expose
+    @SerializedName("txt")
     var txt: String = "",
-    @TextCipher
-    @SerializedField("color")
+    @Expose
+    @SerializedName("color")
     var color: String = "",
-    @TextCipher
-    @SerializedField("bgColor")
+    @Expose
+    @SerializedName("bgColor")
     var bgColor: String = ""
 )

@@ -1,52 +1,52 @@
 package com.tellevan.chutcha.item.cardetail
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * 车子属性
  */
 data class CarPer(
-    @TextCipher
-    @SerializedField("change_num")
+    @Expose
+    @SerializedName("change_num")
     var changeNum: Int = 0,
-    @TextCipher
-    @SerializedField("metal_num")
+    @Expose
+    @SerializedName("metal_num")
     var metalNum: Int = 0,
-    @TextCipher
-    @SerializedField("busic_num")
+    @Expose
+    @SerializedName("busic_num")
     var busicNum: Int = 0,
-    @TextCipher
-    @SerializedField("uneven_num")
+    @Expose
+    @SerializedName("uneven_num")
     var unevenNum: Int = 0,
-    @TextCipher
-    @SerializedField("scratch_num")
+    @Expose
+    @SerializedName("scratch_num")
     var scratchNum: Int = 0,
-    @TextCipher
-    @SerializedField("damage_num")
+    @Expose
+    @SerializedName("damage_num")
     var damageNum: Int = 0,
-    @TextCipher
-    @SerializedField("accHistory")
+    @Expose
+    @SerializedName("accHistory")
     var accHistory: String = "",//事故历史
-    @TextCipher
-    @SerializedField("flooded_history")
+    @Expose
+    @SerializedName("flooded_history")
     var floodedHistory: String = "",//水灾历史
-    @TextCipher
-    @SerializedField("xChange")
+    @Expose
+    @SerializedName("xChange")
     var xChange: String = "",//交换车身
-    @TextCipher
-    @SerializedField("bo_type")
+    @Expose
+    @SerializedName("bo_type")
     var boType: String = "",//车身类型
-    @TextCipher
-    @SerializedField("mainState")
+    @Expose
+    @SerializedName("mainState")
     var mainState: Int = -1,
-    @TextCipher
-    @SerializedField("performance_view_type")
+    @Expose
+    @SerializedName("performance_view_type")
     var perViewType: Int = 0,//页面展示类型
-    @TextCipher
-    @SerializedField("performance_icon_type")
+    @Expose
+    @SerializedName("performance_icon_type")
     var perIconType: Int = 0,//车况图标
-    @TextCipher
-    @SerializedField("identifyState")
+    @Expose
+    @SerializedName("identifyState")
     var identifyState: String = ""
 )

@@ -1,19 +1,19 @@
 package com.tellevan.chutcha.item.cardetail
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * 贴子社区
  */
 data class Community(
-    @TextCipher
-    @SerializedField("title")
+    @Expose
+    @SerializedName("title")
     var title: String = "",
-    @TextCipher
-    @SerializedField("scheme")
+    @Expose
+    @SerializedName("scheme")
     var scheme: String = "",
-    @TextCipher
-    @SerializedField("posts")
+    @Expose
+    @SerializedName("posts")
     var posts: ArrayList<Post> = arrayListOf()
 )

@@ -1,32 +1,32 @@
 package com.tellevan.chutcha.item.cardetail
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 import app.util2.AppUtil
 
 /**
- * The two flags without SerializedField hold local selection state; fields without defaults must
+ * The two flags without SerializedName hold local selection state; fields without defaults must
  * always be supplied.
  */
 data class DealerPickInfo(
-    @TextCipher @SerializedField("user_no") var userNo: Int,
-    @TextCipher @SerializedField("name") var name: String = "",
-    @TextCipher @SerializedField("dFlag") var dFlag: Int,
-    @TextCipher @SerializedField("phone") var phone: String = "",
-    @TextCipher @SerializedField("vns_no") var vnsNo: String = "",
-    @TextCipher @SerializedField("sName") var sName: String = "",
-    @TextCipher @SerializedField("img") var img: String = "",
-    @TextCipher @SerializedField("shop_addr") var shopAddr: String = "",
-    @TextCipher @SerializedField("markBig") var markBig: String = "",
-    @TextCipher @SerializedField("markSm") var markSm: String = "",
-    @TextCipher @SerializedField("markInfoActionUrl") var markInfoActionUrl: String = "",
-    @TextCipher @SerializedField("markInfoActionUrlTitle") var markInfoActionUrlTitle: String = "",
-    @TextCipher @SerializedField("avgMarks") var avgMarks: Double,
-    @TextCipher @SerializedField("hugiCnt") var hugiCnt: Int,
-    @TextCipher @SerializedField("call_type") var callType: Int,
-    @TextCipher @SerializedField("useVisitRequest") var useVisitRequest: Int,
-    @TextCipher @SerializedField("description") var description: String = "",
-    @TextCipher @SerializedField("call_img") var callImg: String,
+    @Expose @SerializedName("user_no") var userNo: Int,
+    @Expose @SerializedName("name") var name: String = "",
+    @Expose @SerializedName("dFlag") var dFlag: Int,
+    @Expose @SerializedName("phone") var phone: String = "",
+    @Expose @SerializedName("vns_no") var vnsNo: String = "",
+    @Expose @SerializedName("sName") var sName: String = "",
+    @Expose @SerializedName("img") var img: String = "",
+    @Expose @SerializedName("shop_addr") var shopAddr: String = "",
+    @Expose @SerializedName("markBig") var markBig: String = "",
+    @Expose @SerializedName("markSm") var markSm: String = "",
+    @Expose @SerializedName("markInfoActionUrl") var markInfoActionUrl: String = "",
+    @Expose @SerializedName("markInfoActionUrlTitle") var markInfoActionUrlTitle: String = "",
+    @Expose @SerializedName("avgMarks") var avgMarks: Double,
+    @Expose @SerializedName("hugiCnt") var hugiCnt: Int,
+    @Expose @SerializedName("call_type") var callType: Int,
+    @Expose @SerializedName("useVisitRequest") var useVisitRequest: Int,
+    @Expose @SerializedName("description") var description: String = "",
+    @Expose @SerializedName("call_img") var callImg: String,
     var isSelected: Boolean = false,
     var isPicker: Boolean = false
 ) {

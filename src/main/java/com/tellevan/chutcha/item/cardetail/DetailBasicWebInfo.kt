@@ -1,12 +1,12 @@
 package com.tellevan.chutcha.item.cardetail
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Both fields default to empty, so it can be built with no arguments.
  */
 data class DetailBasicWebInfo(
-    @TextCipher @SerializedField("url") var webUrl: String = "",
-    @TextCipher @SerializedField("title") var webTitle: String = ""
+    @Expose @SerializedName("url") var webUrl: String = "",
+    @Expose @SerializedName("title") var webTitle: String = ""
 )

@@ -1,7 +1,7 @@
 package com.tellevan.chutcha.item.cardetail
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Not a data class, so equality is by reference; both fields start empty.
@@ -9,6 +9,6 @@ import com.google.gson.annotations.Expose as TextCipher
 class EWInfo {
 
 
-    @TextCipher @SerializedField("link") var link : String = ""
-    @TextCipher @SerializedField("webviewTitle")  var webviewTitle : String = ""
+    @Expose @SerializedName("link") var link : String = ""
+    @Expose @SerializedName("webviewTitle")  var webviewTitle : String = ""
 }

@@ -1,21 +1,21 @@
 package com.tellevan.chutcha.item.cardetail
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 class PickBanner {
-    @TextCipher
-    @SerializedField("link")
+    @Expose
+    @SerializedName("link")
     var link: String = ""
 
     /**
      * The key "webviewTitle" is bound to the property named title.
      */
-    @TextCipher
-    @SerializedField("webviewTitle")
+    @Expose
+    @SerializedName("webviewTitle")
     var title: String = ""
 
-    @TextCipher
-    @SerializedField("bannerImage")
+    @Expose
+    @SerializedName("bannerImage")
     var bannerImage: String = ""
 }

@@ -1,34 +1,34 @@
 package com.tellevan.chutcha.item.cardetail
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 data class Post(
-    @TextCipher
-    @SerializedField("subject")
+    @Expose
+    @SerializedName("subject")
     var subject: String = "",
-    @TextCipher
-    @SerializedField("content")
+    @Expose
+    @SerializedName("content")
     var content: String = "",
-    @TextCipher
-    @SerializedField("comment")
+    @Expose
+    @SerializedName("comment")
     var comment: String = "",
-    @TextCipher
-    @SerializedField("writer")
+    @Expose
+    @SerializedName("writer")
     var author: String = "",
-    @TextCipher
-    @SerializedField("date")
+    @Expose
+    @SerializedName("date")
     var date: String = "",
-    @TextCipher
-    @SerializedField("view")
+    @Expose
+    @SerializedName("view")
     var view: String = "",
-    @TextCipher
-    @SerializedField("thumbnail")
+    @Expose
+    @SerializedName("thumbnail")
     var thumbnail: String = "",
-    @TextCipher
-    @SerializedField("mark")
+    @Expose
+    @SerializedName("mark")
     var mark: String = "",
-    @TextCipher
-    @SerializedField("link")
+    @Expose
+    @SerializedName("link")
     var link: String = "",
 )

@@ -1,7 +1,7 @@
 package com.tellevan.chutcha.item.cardetail
 
 import android.graphics.Color
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * color is re-parsed on every read. Color.parseColor throws IllegalArgumentException for an
@@ -9,25 +9,25 @@ import com.google.gson.annotations.SerializedName as SerializedField
  */
 class ServiceTap {
 
-    @SerializedField("icon")
+    @SerializedName("icon")
     var icon: String = ""
 
-    @SerializedField("link")
+    @SerializedName("link")
     var link: String = ""
 
-    @SerializedField("subText")
+    @SerializedName("subText")
     var subText: String = ""
 
-    @SerializedField("title")
+    @SerializedName("title")
     var title: String = ""
 
-    @SerializedField("titleColor")
+    @SerializedName("titleColor")
     var titleColor: String = ""
 
-    @SerializedField("webviewTitle")
+    @SerializedName("webviewTitle")
     var webviewTitle: String = ""
 
-    @SerializedField("logKey")
+    @SerializedName("logKey")
     var logKey: String = ""
 
     // The color may come with or without a leading '#'

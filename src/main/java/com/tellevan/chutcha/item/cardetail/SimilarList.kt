@@ -1,13 +1,13 @@
 package com.tellevan.chutcha.item.cardetail
 
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both sections default to empty lists rather than null.
  */
 data class SimilarList(
-    @SerializedField("section1")
+    @SerializedName("section1")
     val section1: List<ModelSimpleCar> = ArrayList(),
-    @SerializedField("section2")
+    @SerializedName("section2")
     val section2: List<ModelSimpleCar> = ArrayList()
 )

@@ -1,7 +1,7 @@
 package com.tellevan.chutcha.item.cardetail
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Only isActive and isSoldoutCheck lack defaults, so every construction must pass them; each
@@ -9,23 +9,23 @@ import com.google.gson.annotations.Expose as TextCipher
  * mpark) of URL, Param and String; korea carries two strings and mpark adds mparktid.
  */
 data class SoldOut(
-    @TextCipher @SerializedField("isActive") var isActive:Int,
-    @TextCipher @SerializedField("isSoldoutCheck") var isSoldoutCheck:Int,
-    @TextCipher @SerializedField("allUrl") var allUrl:String = "",
-    @TextCipher @SerializedField("allParam") var allParam:String = "",
-    @TextCipher @SerializedField("allString") var allString:String = "",
-    @TextCipher @SerializedField("koreaUrl") var koreaUrl:String = "",
-    @TextCipher @SerializedField("koreaParam") var koreaParam:String = "",
-    @TextCipher @SerializedField("koreaStringJesi") var koreaStringJesi:String = "",
-    @TextCipher @SerializedField("koreaStringMedo") var koreaStringMedo:String = "",
-    @TextCipher @SerializedField("djURL") var djURL:String = "",
-    @TextCipher @SerializedField("djParam") var djParam:String = "",
-    @TextCipher @SerializedField("djString") var djString:String = "",
-    @TextCipher @SerializedField("dgURL") var dgURL:String = "",
-    @TextCipher @SerializedField("dgParam") var dgParam:String = "",
-    @TextCipher @SerializedField("dgString") var dgString:String = "",
-    @TextCipher @SerializedField("mparkURL") var mparkURL:String = "",
-    @TextCipher @SerializedField("mparkParam") var mparkParam:String = "",
-    @TextCipher @SerializedField("mparkString") var mparkString:String = "",
-    @TextCipher @SerializedField("mparktid") var mparktid:String = "",
+    @Expose @SerializedName("isActive") var isActive:Int,
+    @Expose @SerializedName("isSoldoutCheck") var isSoldoutCheck:Int,
+    @Expose @SerializedName("allUrl") var allUrl:String = "",
+    @Expose @SerializedName("allParam") var allParam:String = "",
+    @Expose @SerializedName("allString") var allString:String = "",
+    @Expose @SerializedName("koreaUrl") var koreaUrl:String = "",
+    @Expose @SerializedName("koreaParam") var koreaParam:String = "",
+    @Expose @SerializedName("koreaStringJesi") var koreaStringJesi:String = "",
+    @Expose @SerializedName("koreaStringMedo") var koreaStringMedo:String = "",
+    @Expose @SerializedName("djURL") var djURL:String = "",
+    @Expose @SerializedName("djParam") var djParam:String = "",
+    @Expose @SerializedName("djString") var djString:String = "",
+    @Expose @SerializedName("dgURL") var dgURL:String = "",
+    @Expose @SerializedName("dgParam") var dgParam:String = "",
+    @Expose @SerializedName("dgString") var dgString:String = "",
+    @Expose @SerializedName("mparkURL") var mparkURL:String = "",
+    @Expose @SerializedName("mparkParam") var mparkParam:String = "",
+    @Expose @SerializedName("mparkString") var mparkString:String = "",
+    @Expose @SerializedName("mparktid") var mparktid:String = "",
 )

@@ -1,16 +1,16 @@
 package com.tellevan.chutcha.item.dealer
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
- * Both fields are TextCipher-marked; rate defaults to 1.0 but may be null.
+ * Both fields are Expose-marked; rate defaults to 1.0 but may be null.
  */
 data class BgImg(
-    @field:TextCipher
-    @field:SerializedField("rate")
+    @field:Expose
+    @field:SerializedName("rate")
     var rate: Double? = 1.0,
-    @field:TextCipher
-    @field:SerializedField("list")
+    @field:Expose
+    @field:SerializedName("list")
     var list: ArrayList<BgImgList> = arrayListOf(),
 )

@@ -1,19 +1,19 @@
 package com.tellevan.chutcha.item.dealer
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * No defaults: po, path and rate must all be supplied when constructing.
  */
 data class BgImgList(
-    @field:TextCipher
-    @field:SerializedField("po")
+    @field:Expose
+    @field:SerializedName("po")
     var po: Int,
-    @field:TextCipher
-    @field:SerializedField("path")
+    @field:Expose
+    @field:SerializedName("path")
     var path: String,
-    @field:TextCipher
-    @field:SerializedField("rate")
+    @field:Expose
+    @field:SerializedName("rate")
     var rate: Double,
 )

@@ -1,13 +1,13 @@
 package com.tellevan.chutcha.item.dealer
 
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the dealer classes, these fields carry no TextCipher annotation.
  */
 data class DTItem(
-    @field:SerializedField("icon")
+    @field:SerializedName("icon")
     var icon: String = "",
-    @field:SerializedField("title")
+    @field:SerializedName("title")
     var title: String = "",
 )

@@ -1,13 +1,13 @@
 package com.tellevan.chutcha.item.dealer
 
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * cnt is a separate field and is not tied to list.size.
  */
 data class DTList(
-    @field:SerializedField("cnt")
+    @field:SerializedName("cnt")
     var cnt: Int = 0,
-    @field:SerializedField("list")
+    @field:SerializedName("list")
     var list: MutableList<DTItem> = mutableListOf()
 )

@@ -1,35 +1,35 @@
 package com.tellevan.chutcha.item.dealer
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * career has no default and must always be supplied. callImg and visitAddr default to null, while
  * the verify fields default to empty strings.
  */
 data class DealerInfo2(
-    @field:TextCipher
-    @field:SerializedField("career")
+    @field:Expose
+    @field:SerializedName("career")
     var career: Int,
-    @field:TextCipher
-    @field:SerializedField("verifyManager")
+    @field:Expose
+    @field:SerializedName("verifyManager")
     var verifyManager: String = "",
-    @field:TextCipher
-    @field:SerializedField("verifyImg")
+    @field:Expose
+    @field:SerializedName("verifyImg")
     var verifyImg: String = "",
-    @field:TextCipher
-    @field:SerializedField("verifyLabel")
+    @field:Expose
+    @field:SerializedName("verifyLabel")
     var verifyLabel: String = "",
-    @field:TextCipher
-    @field:SerializedField("verifyTitle")
+    @field:Expose
+    @field:SerializedName("verifyTitle")
     var verifyTitle: String = "",
-    @field:TextCipher
-    @field:SerializedField("verifyDate")
+    @field:Expose
+    @field:SerializedName("verifyDate")
     var verifyDate: String = "",
-    @field:TextCipher
-    @field:SerializedField("callImg")
+    @field:Expose
+    @field:SerializedName("callImg")
     var callImg: String? = null,
-    @field:TextCipher
-    @field:SerializedField("visitAddr")
+    @field:Expose
+    @field:SerializedName("visitAddr")
     var visitAddr: String? = null,
 )

@@ -1,34 +1,34 @@
 package com.tellevan.chutcha.item.fullmenu
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 class ItemMenus {
-    @TextCipher
-    @SerializedField("depth")
+    @Expose
+    @SerializedName("depth")
     var depth: Int =0
 
-    @TextCipher
-    @SerializedField("menu_type")
+    @Expose
+    @SerializedName("menu_type")
     var menuType: Int =0
 
-    @TextCipher
-    @SerializedField("info_title")
+    @Expose
+    @SerializedName("info_title")
     var infoTitle: String =""
 
-    @TextCipher
-    @SerializedField("url")
+    @Expose
+    @SerializedName("url")
     var url: String =""
 
     /**
      * The Kotlin name buttonTitle differs from the serialized key buttonText, so renaming the
      * property leaves the key unchanged.
      */
-    @TextCipher
-    @SerializedField("buttonText")
+    @Expose
+    @SerializedName("buttonText")
     var buttonTitle: String = ""
 
-    @TextCipher
-    @SerializedField("list")
+    @Expose
+    @SerializedName("list")
     var list: List<ItemMenuSubs> = arrayListOf()
 }

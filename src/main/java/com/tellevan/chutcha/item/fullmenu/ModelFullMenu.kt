@@ -1,18 +1,18 @@
 package com.tellevan.chutcha.item.fullmenu
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 data class ModelFullMenu(
-    @TextCipher
-    @SerializedField("notice")
+    @Expose
+    @SerializedName("notice")
     val notice: Notice? = null,
 
-    @TextCipher
-    @SerializedField("mtmNew")
+    @Expose
+    @SerializedName("mtmNew")
     val mtmNew: Int = 0,
 
-    @TextCipher
-    @SerializedField("contents")
+    @Expose
+    @SerializedName("contents")
     var menus: ArrayList<ItemMenus> = arrayListOf()
 )

@@ -1,29 +1,29 @@
 package com.tellevan.chutcha.item.fullmenu
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Every field has a default, so Notice() builds with flag 0 and empty strings.
  */
 data class Notice(
-    @TextCipher
-    @SerializedField("flag")
+    @Expose
+    @SerializedName("flag")
     val flag: Int = 0,
 
-    @TextCipher
-    @SerializedField("web_title")
+    @Expose
+    @SerializedName("web_title")
     val webTitle: String = "",
 
-    @TextCipher
-    @SerializedField("label_text")
+    @Expose
+    @SerializedName("label_text")
     val labelText: String = "",
 
-    @TextCipher
-    @SerializedField("link_url")
+    @Expose
+    @SerializedName("link_url")
     val linkUrl: String = "",
 
-    @TextCipher
-    @SerializedField("title")
+    @Expose
+    @SerializedName("title")
     val title: String = ""
 )

@@ -2,29 +2,29 @@ package com.tellevan.chutcha.item.lantetro
 
 import androidx.annotation.ColorRes
 import com.tellevan.chutcha.R
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 // 차량 정보
 data class LanteTroInfo(
     // 차량번호
-    @TextCipher
-    @SerializedField("number_plate")
+    @Expose
+    @SerializedName("number_plate")
     var numberPlate: String = "",
 
     // 차량 모델명
-    @TextCipher
-    @SerializedField("model_name")
+    @Expose
+    @SerializedName("model_name")
     var modelName: String = "",
 
     // 차량 등급명
-    @TextCipher
-    @SerializedField("grade_name")
+    @Expose
+    @SerializedName("grade_name")
     var gradeName: String = "",
 
     // 판매구분 [1: 초록색 / 해당차량이 현재 거래가 되는 Real 매물. / 2 : 빨간색 / 해당차량이 현재 거래가 될 수 없는 Real 매물. / 그 외 : 노란색 / 주의 매물]
-    @TextCipher
-    @SerializedField("sale_code")
+    @Expose
+    @SerializedName("sale_code")
     var type: Int = 1,
 ) {
 

@@ -1,7 +1,7 @@
 package com.tellevan.chutcha.item.lantetro
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Defaults keep every field non-null except headerMap, which is declared nullable; viewActive and
@@ -10,100 +10,100 @@ import com.google.gson.annotations.Expose as TextCipher
 class LanteTroMainData {
 
     // 타이머 시간
-    @TextCipher
-    @SerializedField("timeout")
+    @Expose
+    @SerializedName("timeout")
     var timeout: Long = 0L
 
     // uri 데이터
-    @TextCipher
-    @SerializedField("uriData")
+    @Expose
+    @SerializedName("uriData")
     var uriData: LanteTroUriData = LanteTroUriData()
 
     // 차량리스트 데이터
-    @TextCipher
-    @SerializedField("viewList")
+    @Expose
+    @SerializedName("viewList")
     var list: ArrayList<LanteTroInfo> = ArrayList()
 
     // Footer 이미지
-    @TextCipher
-    @SerializedField("footerImage")
+    @Expose
+    @SerializedName("footerImage")
     var footerImage: String = ""
 
     // 웹뷰 일때만 해당
-    @TextCipher
-    @SerializedField("webviewUrl")
+    @Expose
+    @SerializedName("webviewUrl")
     var webUrl: String = ""
 
-    @TextCipher
-    @SerializedField("shareUrl")
+    @Expose
+    @SerializedName("shareUrl")
     var shareUrl: String = ""
 
-    @TextCipher
-    @SerializedField("title")
+    @Expose
+    @SerializedName("title")
     var shareTitle: String = ""
 
-    @TextCipher
-    @SerializedField("contents")
+    @Expose
+    @SerializedName("contents")
     var shareContents: String = ""
 
     /**
      * Reads key "img"; do not confuse it with shareContentsImg, which reads key "shareImg".
      */
-    @TextCipher
-    @SerializedField("img")
+    @Expose
+    @SerializedName("img")
     var shareImg: String = ""
 
-    @TextCipher
-    @SerializedField("shareImg")
+    @Expose
+    @SerializedName("shareImg")
     var shareContentsImg: String = ""
 
-    @TextCipher
-    @SerializedField("buttonName")
+    @Expose
+    @SerializedName("buttonName")
     var shareButton: String = ""
 
     // 요청한 클라이언트의 IP 주소 결과값을 포함한다.
-    @TextCipher
-    @SerializedField("remoteAddr")
+    @Expose
+    @SerializedName("remoteAddr")
     var remoteAddr: String = ""
 
     // 요청시 사용된 헤더 정보를 JSON 포맷으로 반환한다.
-    @TextCipher
-    @SerializedField("header")
+    @Expose
+    @SerializedName("header")
     var headerMap: HashMap<String, String>? = HashMap()
 
     // 뷰활성화 여부
-    @TextCipher
-    @SerializedField("viewActive")
+    @Expose
+    @SerializedName("viewActive")
     var viewActive: Int = 1
 
     // 일별 시그널 카운트
-    @TextCipher
-    @SerializedField("dailySignalCount")
+    @Expose
+    @SerializedName("dailySignalCount")
     var dailySignalCount: Int = 1
 
     // 총 시그널 카운트
-    @TextCipher
-    @SerializedField("totalSignalCount")
+    @Expose
+    @SerializedName("totalSignalCount")
     var totalSignalCount: Int = 1
 
-    @TextCipher
-    @SerializedField("noticeImg")
+    @Expose
+    @SerializedName("noticeImg")
     var noticeImg: String = ""
 
-    @TextCipher
-    @SerializedField("noticeTitle")
+    @Expose
+    @SerializedName("noticeTitle")
     var noticeTitle: String = ""
 
     // 선택시 하단 타이틀 클릭시(notice url)
-    @TextCipher
-    @SerializedField("noticeUrl")
+    @Expose
+    @SerializedName("noticeUrl")
     var noticeUrl: String = ""
 
     /**
      * Key "howto" holds a list of RealUsed entries and defaults to empty.
      */
-    @TextCipher
-    @SerializedField("howto")
+    @Expose
+    @SerializedName("howto")
     var howToList: ArrayList<RealUsed> = ArrayList()
 
 }

@@ -1,25 +1,25 @@
 package com.tellevan.chutcha.item.lantetro
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Keys vhrNo and clientIp map to vhrNoKey and clientIpKey; active defaults to 0.
  */
 data class LanteTroUriData(
-    @TextCipher
-    @SerializedField("active")
+    @Expose
+    @SerializedName("active")
     var active: Int = 0,
-    @TextCipher
-    @SerializedField("baseUrl")
+    @Expose
+    @SerializedName("baseUrl")
     var baseUrl: String = "",
-    @TextCipher
-    @SerializedField("path")
+    @Expose
+    @SerializedName("path")
     var path: String = "",
-    @TextCipher
-    @SerializedField("vhrNo")
+    @Expose
+    @SerializedName("vhrNo")
     var vhrNoKey: String = "",
-    @TextCipher
-    @SerializedField("clientIp")
+    @Expose
+    @SerializedName("clientIp")
     var clientIpKey: String = "",
 )

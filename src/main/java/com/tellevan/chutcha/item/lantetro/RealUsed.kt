@@ -1,22 +1,22 @@
 package com.tellevan.chutcha.item.lantetro
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Property names differ from keys: contents reads "text", img reads "image".
  */
 data class RealUsed(
-    @TextCipher
-    @SerializedField("title")
+    @Expose
+    @SerializedName("title")
     var title: String = "",
-    @TextCipher
-    @SerializedField("text")
+    @Expose
+    @SerializedName("text")
     var contents: String = "",
-    @TextCipher
-    @SerializedField("image")
+    @Expose
+    @SerializedName("image")
     var img: String = "",
-    @TextCipher
-    @SerializedField("url")
+    @Expose
+    @SerializedName("url")
     var url: String = ""
 )

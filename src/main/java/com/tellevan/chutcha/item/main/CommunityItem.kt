@@ -1,26 +1,26 @@
 package com.tellevan.chutcha.item.main
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 data class CommunityItem(
-    @TextCipher
-    @SerializedField("id")
+    @Expose
+    @SerializedName("id")
     var id: Int = 0,
 
-    @TextCipher
-    @SerializedField("is_app_main_title")
+    @Expose
+    @SerializedName("is_app_main_title")
     var title: String = "",
 
-    @TextCipher
-    @SerializedField("comment_count")
+    @Expose
+    @SerializedName("comment_count")
     var commentCount: String = "",
 
-    @TextCipher
-    @SerializedField("thumbnail")
+    @Expose
+    @SerializedName("thumbnail")
     var thumbnail: String = "",
 
-    @TextCipher
-    @SerializedField("scheme")
+    @Expose
+    @SerializedName("scheme")
     var scheme: String = ""
 )

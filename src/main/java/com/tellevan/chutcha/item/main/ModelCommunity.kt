@@ -1,22 +1,22 @@
 package com.tellevan.chutcha.item.main
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Generated equals and hashCode cover only these three properties, not state held in ModelContent.
  */
 data class ModelCommunity(
-        @TextCipher
-        @SerializedField("totalCount")
+        @Expose
+        @SerializedName("totalCount")
         var totalCount: Int = 0,
 
-        @TextCipher
-        @SerializedField("default_title")
+        @Expose
+        @SerializedName("default_title")
         var defaultTitle: String = "",
 
-        @TextCipher
-        @SerializedField("list")
+        @Expose
+        @SerializedName("list")
         var list: ArrayList<CommunityItem> = arrayListOf()
 ) : ModelContent() {
         companion object {

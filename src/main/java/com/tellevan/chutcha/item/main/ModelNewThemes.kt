@@ -1,37 +1,37 @@
 package com.tellevan.chutcha.item.main
 
 import com.tellevan.chutcha.item.feed.ItemFeedCar
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 data class ModelNewThemes(
 
-    @TextCipher
-    @SerializedField("storyPickWebTitle")
+    @Expose
+    @SerializedName("storyPickWebTitle")
     val storyPickWebTitle: String = "",
 
-    @TextCipher
-    @SerializedField("storyPickLink")
+    @Expose
+    @SerializedName("storyPickLink")
     val storyPickLink: String = "",
 
-    @TextCipher
-    @SerializedField("viewCnt")
+    @Expose
+    @SerializedName("viewCnt")
     val viewCnt: Int = 0,
 
-    @TextCipher
-    @SerializedField("themeId")
+    @Expose
+    @SerializedName("themeId")
     val themeId: Int = 0,
 
-    @TextCipher
-    @SerializedField("tag")
+    @Expose
+    @SerializedName("tag")
     val tag: List<String> = arrayListOf(),
 
-    @TextCipher
-    @SerializedField("listImage")
+    @Expose
+    @SerializedName("listImage")
     val listImage: String = "",
 
-    @TextCipher
-    @SerializedField("urlLink")
+    @Expose
+    @SerializedName("urlLink")
     val urlLink: String = "",
 
     var carList: List<ItemFeedCar> = arrayListOf()

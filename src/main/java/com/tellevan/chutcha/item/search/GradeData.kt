@@ -1,11 +1,11 @@
 package com.tellevan.chutcha.item.search
 
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built without arguments, list is an empty ArrayList rather than null.
  */
 data class GradeData(
-    @field:SerializedField("list")
+    @field:SerializedName("list")
     val list: List<SearchGrade> = arrayListOf()
 )

@@ -1,13 +1,13 @@
 package com.tellevan.chutcha.item.search
 
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither list has a default, so both must be supplied at construction.
  */
 data class KeywordApiData(
-    @field:SerializedField("trendList")
+    @field:SerializedName("trendList")
     val trendList: TrendList,
-    @field:SerializedField("rcmndList")
+    @field:SerializedName("rcmndList")
     val rcmndList: RcmndList
 )

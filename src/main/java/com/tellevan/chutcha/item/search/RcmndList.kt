@@ -1,13 +1,13 @@
 package com.tellevan.chutcha.item.search
 
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each SerializedField name matches its Kotlin property name, title and list.
+ * Each SerializedName name matches its Kotlin property name, title and list.
  */
 data class RcmndList(
-	@field:SerializedField("title")
+	@field:SerializedName("title")
 	val title: String,
-	@field:SerializedField("list")
+	@field:SerializedName("list")
 	val list: List<RecommendItem>
 )

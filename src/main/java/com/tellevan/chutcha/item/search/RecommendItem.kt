@@ -1,15 +1,15 @@
 package com.tellevan.chutcha.item.search
 
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are required, non-null Strings with no defaults.
  */
 data class RecommendItem(
-    @field:SerializedField("image")
+    @field:SerializedName("image")
     val image: String,
-    @field:SerializedField("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:SerializedField("url")
+    @field:SerializedName("url")
     val url: String
 )

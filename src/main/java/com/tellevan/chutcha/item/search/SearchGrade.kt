@@ -1,17 +1,17 @@
 package com.tellevan.chutcha.item.search
 
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 data class SearchGrade(
-    @field:SerializedField("new")
+    @field:SerializedName("new")
     val isNew: Int = 0,
-    @field:SerializedField("name")
+    @field:SerializedName("name")
     val name: String = "",
-    @field:SerializedField("type")
+    @field:SerializedName("type")
     val type: Int,
-    @field:SerializedField("key")
+    @field:SerializedName("key")
     val key: Int,
-    @field:SerializedField("count")
+    @field:SerializedName("count")
     val count: Int = 0
 ) {
     /**

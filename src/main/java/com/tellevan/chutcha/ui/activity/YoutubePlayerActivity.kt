@@ -12,9 +12,9 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import app.base.PicBaseActivity
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as VideoPlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener as PlayerEventAdapter
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 class YoutubePlayerActivity : PicBaseActivity() {
 
@@ -42,8 +42,8 @@ class YoutubePlayerActivity : PicBaseActivity() {
         val intent = intent
         if (intent != null) {
             val id = intent.getStringExtra(KEY_ID)
-            youTubePlayerView.addYouTubePlayerListener(object : PlayerEventAdapter() {
-                override fun onReady(youTubePlayer: VideoPlayer) {
+            youTubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+                override fun onReady(youTubePlayer: YouTubePlayer) {
                     // A missing extra leaves id null; the player still becomes ready but nothing
                     // is loaded.
                     id?.let {

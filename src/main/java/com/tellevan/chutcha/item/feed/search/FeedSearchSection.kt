@@ -6,49 +6,49 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import com.tellevan.chutcha.item.feed.search.base.Search
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 import java.lang.reflect.Type
 
 data class FeedSearchSection(
-    @TextCipher
-    @SerializedField("sectionId")
+    @Expose
+    @SerializedName("sectionId")
     val sectionId: Int = 0,
 
-    @TextCipher
-    @SerializedField("sectionType")
+    @Expose
+    @SerializedName("sectionType")
     val sectionType: Int = 0,
 
-    @TextCipher
-    @SerializedField("hType")
+    @Expose
+    @SerializedName("hType")
     val hType: Int = 0,
 
-    @TextCipher
-    @SerializedField("title")
+    @Expose
+    @SerializedName("title")
     val title: String = "",
 
-    @TextCipher
-    @SerializedField("actionUrl")
+    @Expose
+    @SerializedName("actionUrl")
     val actionUrl: String = "",
 
-    @TextCipher
-    @SerializedField("actionUrlTitle")
+    @Expose
+    @SerializedName("actionUrlTitle")
     val actionUrlTitle: String = "",
 
-    @TextCipher
-    @SerializedField("img")
+    @Expose
+    @SerializedName("img")
     val img: String = "",
 
-    @TextCipher
-    @SerializedField("img_rate")
+    @Expose
+    @SerializedName("img_rate")
     val imgRate: Float = 0f,
 
-    @TextCipher
-    @SerializedField("bgColor")
+    @Expose
+    @SerializedName("bgColor")
     private val bgColor: String = "",
 
-    @TextCipher
-    @SerializedField("listType")
+    @Expose
+    @SerializedName("listType")
     val listType: Int = 0
 ) : Search(998) {
 

@@ -1,108 +1,108 @@
 package com.tellevan.chutcha.item.mcs.insert
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
- * The SerializedField value, not the property name, is the key, so renaming a property leaves its
+ * The SerializedName value, not the property name, is the key, so renaming a property leaves its
  * key unchanged.
  */
 class ModelCarSpec {
-    @SerializedField("brand_id")
-    @TextCipher
+    @SerializedName("brand_id")
+    @Expose
     var brandId : Int = 0
 
-    @SerializedField("model_id")
-    @TextCipher
+    @SerializedName("model_id")
+    @Expose
     var modelId : Int = 0
 
-    @SerializedField("sub_model_id")
-    @TextCipher
+    @SerializedName("sub_model_id")
+    @Expose
     var subModelId : Int = 0
 
-    @SerializedField("grade_id")
-    @TextCipher
+    @SerializedName("grade_id")
+    @Expose
     var gradeId : Int = 0
 
-    @SerializedField("sub_grade_id")
-    @TextCipher
+    @SerializedName("sub_grade_id")
+    @Expose
     var subGradeId : Int = 0
 
-    @SerializedField("fuel_cc_id")
-    @TextCipher
+    @SerializedName("fuel_cc_id")
+    @Expose
     var fuelCcId : Int = 0
 
-    @SerializedField("check_mileage_date")
-    @TextCipher
+    @SerializedName("check_mileage_date")
+    @Expose
     var checkMileageDate : String = ""
 
     /**
      * Stored under the _inf key, paired with checkMileage2 under _sup.
      */
-    @SerializedField("check_mileage_inf")
-    @TextCipher
+    @SerializedName("check_mileage_inf")
+    @Expose
     var checkMileage : Int = 0
 
-    @SerializedField("check_mileage_sup")
-    @TextCipher
+    @SerializedName("check_mileage_sup")
+    @Expose
     var checkMileage2 : Int = 0
 
-    @SerializedField("first_reg_date")
-    @TextCipher
+    @SerializedName("first_reg_date")
+    @Expose
     var firstRegDate : String = ""
 
-    @SerializedField("fuel_id")
-    @TextCipher
+    @SerializedName("fuel_id")
+    @Expose
     var fuelId : Int = 0
 
-    @SerializedField("make_year")
-    @TextCipher
+    @SerializedName("make_year")
+    @Expose
     var makeYear : String = ""
 
-    @SerializedField("car_name")
-    @TextCipher
+    @SerializedName("car_name")
+    @Expose
     var carName : String = ""
 
-    @SerializedField("brand_name")
-    @TextCipher
+    @SerializedName("brand_name")
+    @Expose
     var brandName : String = ""
 
-    @SerializedField("model_name")
-    @TextCipher
+    @SerializedName("model_name")
+    @Expose
     var modelName : String = ""
 
-    @SerializedField("sub_model_name")
-    @TextCipher
+    @SerializedName("sub_model_name")
+    @Expose
     var subModelName : String = ""
 
-    @SerializedField("grade_name")
-    @TextCipher
+    @SerializedName("grade_name")
+    @Expose
     var gradeName : String = ""
 
-    @SerializedField("sub_grade_name")
-    @TextCipher
+    @SerializedName("sub_grade_name")
+    @Expose
     var subGradeName : String = ""
 
     /**
      * The only nullable field, yet it starts as an empty string rather than null.
      */
-    @SerializedField("year_txt")
-    @TextCipher
+    @SerializedName("year_txt")
+    @Expose
     var yearText : String? = ""
 
-    @SerializedField("cc_car_name")
-    @TextCipher
+    @SerializedName("cc_car_name")
+    @Expose
     var ccCarName : String = ""
 
-    @SerializedField("car_img")
-    @TextCipher
+    @SerializedName("car_img")
+    @Expose
     var carImg : String = ""
 
     /**
      * This key alone is upper case, unlike the snake_case keys.
      */
-    @SerializedField("COLOR")
-    @TextCipher
+    @SerializedName("COLOR")
+    @Expose
     var color : String = ""
 
 }

@@ -22,7 +22,7 @@ import com.tellevan.chutcha.item.cardetail.Insurances
 import com.tellevan.chutcha.item.cardetail.ModelSimilar
 import app.analytics.AmplitudeHelper
 import app.analytics.AnalyticsTracker
-import com.amplitude.core.events.Identify as EventParams
+import com.amplitude.core.events.Identify
 import app.base2.BaseViewModel
 import app.braze.BrazeManager
 import app.util2.AppLog
@@ -586,7 +586,7 @@ class DetailCarViewModel(val app: CCApplication, private var repo: CarRepository
         // emitted either way.
         if (result is NetworkFetcher.Success) {
 
-            AmplitudeHelper.identify(EventParams()
+            AmplitudeHelper.identify(Identify()
                 .set("push_allowed_person", isChecked))
             AmplitudeHelper.identifyNowDate("push_allowed_person_date")
 

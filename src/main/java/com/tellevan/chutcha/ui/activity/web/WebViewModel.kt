@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AmplitudeHelper
 import app.base2.BaseViewModel
 import app.braze.BrazeManager
-import com.amplitude.core.events.Identify as EventParams
+import com.amplitude.core.events.Identify
 import app.util2.AppLog
 import app.util2.ServerUrls
 import app.util2.SingleLiveEvent
@@ -65,7 +65,7 @@ class WebViewModel(
         val result = pushRepo.updatePushSetting("communityPush", app.visitCount, isEnable)
         if (result is NetworkFetcher.Success) {
             AmplitudeHelper.identify(
-                EventParams()
+                Identify()
                     .set("push_allowed_community", true)
             )
             AmplitudeHelper.identifyNowDate("push_allowed_community_date")
@@ -88,7 +88,7 @@ class WebViewModel(
         val result = pushRepo.updateMarketingAgree(app.visitCount, isEnable)
         if (result is NetworkFetcher.Success) {
             AmplitudeHelper.identify(
-                EventParams()
+                Identify()
                     .set("push_allowed_mkt", true)
             )
             AmplitudeHelper.identifyNowDate("push_allowed_mkt_date")
@@ -111,7 +111,7 @@ class WebViewModel(
         val result = pushRepo.updatePushSetting("newsPush", app.visitCount, isEnable)
         if (result is NetworkFetcher.Success) {
             AmplitudeHelper.identify(
-                EventParams()
+                Identify()
                     .set("push_allowed_news", true)
             )
             AmplitudeHelper.identifyNowDate("push_allowed_news_date")
@@ -134,7 +134,7 @@ class WebViewModel(
         val result = pushRepo.updatePushSetting("personPush", app.visitCount, isEnable)
         if (result is NetworkFetcher.Success) {
             AmplitudeHelper.identify(
-                EventParams()
+                Identify()
                     .set("push_allowed_person", true)
             )
             AmplitudeHelper.identifyNowDate("push_allowed_person_date")

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import repository.DvcRepository
 import repository.PushSettingsRepository
-import com.amplitude.core.events.Identify as EventParams
+import com.amplitude.core.events.Identify
 
 class ServiceManageViewModel(
     val appData: CCApplication,
@@ -92,7 +92,7 @@ class ServiceManageViewModel(
             )
             when (result) {
                 is NetworkFetcher.Success -> {
-                    AmplitudeHelper.identify(EventParams().set("push_allowed_community", isCommunity))
+                    AmplitudeHelper.identify(Identify().set("push_allowed_community", isCommunity))
                     AmplitudeHelper.identifyNowDate("push_allowed_community_date")
                     // Braze attributes are skipped when no instance exists. The event calls below
                     // still run either way.
@@ -131,7 +131,7 @@ class ServiceManageViewModel(
             )
             when (result) {
                 is NetworkFetcher.Success -> {
-                    AmplitudeHelper.identify(EventParams().set("push_allowed_mkt", isMarketing))
+                    AmplitudeHelper.identify(Identify().set("push_allowed_mkt", isMarketing))
                     AmplitudeHelper.identifyNowDate("push_allowed_mkt_date")
                     BrazeManager.instance?.let { braze ->
                         braze.setBooleanAttribute("push_allowed_mkt", isMarketing)
@@ -161,7 +161,7 @@ class ServiceManageViewModel(
             )
             when (result) {
                 is NetworkFetcher.Success -> {
-                    AmplitudeHelper.identify(EventParams().set("push_allowed_news", isNews))
+                    AmplitudeHelper.identify(Identify().set("push_allowed_news", isNews))
                     AmplitudeHelper.identifyNowDate("push_allowed_news_date")
                     BrazeManager.instance?.let { braze ->
                         braze.setBooleanAttribute("push_allowed_news", isNews)
@@ -191,7 +191,7 @@ class ServiceManageViewModel(
             )
             when (result) {
                 is NetworkFetcher.Success -> {
-                    AmplitudeHelper.identify(EventParams().set("push_allowed_person", isPerson))
+                    AmplitudeHelper.identify(Identify().set("push_allowed_person", isPerson))
                     AmplitudeHelper.identifyNowDate("push_allowed_person_date")
                     BrazeManager.instance?.let { braze ->
                         braze.setBooleanAttribute("push_allowed_person", isPerson)

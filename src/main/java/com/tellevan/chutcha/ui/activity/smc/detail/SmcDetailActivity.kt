@@ -41,7 +41,7 @@ import app.util3.setOnSafeClickListener
 import app.smc.detail.SmcDetailFragment
 import app.smc.detail.SmcDetailFragment2
 import core.api.callback.PicNetObserver
-import com.amplitude.core.events.Identify as UserIdentify
+import com.amplitude.core.events.Identify
 import app.util2.AppLog
 import app.util2.ServerUrls
 
@@ -78,7 +78,7 @@ class SmcDetailActivity : SmcDetailBaseActivity<ActivityTabBinding, SmcDetailVie
                 braze.setAttributeToCurrentTime("smc_re_regist_complete_date")
             }
             AmplitudeHelper.identifyNowDate("smc_re_regist_complete_date")
-            AmplitudeHelper.identify(UserIdentify().add("smc_re_regist_complete_cnt", 1))
+            AmplitudeHelper.identify(Identify().add("smc_re_regist_complete_cnt", 1))
             AdjustHelper.trackEvent("jpymx2")
             AnalyticsTracker.trackEventWithJson(this, "smc_re_regist_complete", "o1l3np", viewModel.trackingParams())
             // A missing "newSmcId" extra falls back to 0, which is passed on as is.

@@ -1,11 +1,11 @@
 package com.tellevan.chutcha.ui.activity.smc.detail.model
 
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Price stays a String here, unlike the Int prices in DepData.
  */
 data class DeliveryInfo(
-    @SerializedField("options") val options: ArrayList<String>,
-    @SerializedField("price") val price: String,
+    @SerializedName("options") val options: ArrayList<String>,
+    @SerializedName("price") val price: String,
 )

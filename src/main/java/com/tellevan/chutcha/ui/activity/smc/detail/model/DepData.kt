@@ -2,20 +2,20 @@ package com.tellevan.chutcha.ui.activity.smc.detail.model
 
 import app.util3.formatKoreanWon
 
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The three type sections are optional and default to null.
  */
 data class DepData(
-    @SerializedField("final_price") val finalPrice: Int,
-    @SerializedField("price") val price: Int,
-    @SerializedField("total_dep_price") val totalDepPrice: Int,
-    @SerializedField("dep_YN") val depYN: String,
+    @SerializedName("final_price") val finalPrice: Int,
+    @SerializedName("price") val price: Int,
+    @SerializedName("total_dep_price") val totalDepPrice: Int,
+    @SerializedName("dep_YN") val depYN: String,
 
-    @SerializedField("aTypeObj") val aTypeObj: ATypeObj? = null,
-    @SerializedField("pTypeObj") val pTypeObj: PTypeObj? = null,
-    @SerializedField("eTypeArr") val eTypeArr: List<ETypeArrItem>? = null,
+    @SerializedName("aTypeObj") val aTypeObj: ATypeObj? = null,
+    @SerializedName("pTypeObj") val pTypeObj: PTypeObj? = null,
+    @SerializedName("eTypeArr") val eTypeArr: List<ETypeArrItem>? = null,
 
 ) {
     val eTypePrice: String

@@ -1,12 +1,12 @@
 package com.tellevan.chutcha.ui.activity.smc.detail.model
 
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * depPrice defaults to 0; name and images may be null.
  */
 data class ETypeArrItem(
-    @SerializedField("dep_price") val depPrice: Int = 0,
-    @SerializedField("imgArr") val imgArr: ArrayList<String>?,
-    @SerializedField("dep_name") val depName: String?,
+    @SerializedName("dep_price") val depPrice: Int = 0,
+    @SerializedName("imgArr") val imgArr: ArrayList<String>?,
+    @SerializedName("dep_name") val depName: String?,
 )

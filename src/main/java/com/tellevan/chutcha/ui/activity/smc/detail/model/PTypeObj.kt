@@ -1,12 +1,12 @@
 package com.tellevan.chutcha.ui.activity.smc.detail.model
 
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only depPrice is non-null; imgArr and depName may be null.
  */
 data class PTypeObj(
-    @SerializedField("dep_price")val depPrice: Int,
-    @SerializedField("imgArr")val imgArr: ArrayList<String>?,
-    @SerializedField("dep_name")val depName: String?
+    @SerializedName("dep_price")val depPrice: Int,
+    @SerializedName("imgArr")val imgArr: ArrayList<String>?,
+    @SerializedName("dep_name")val depName: String?
 )

@@ -1,35 +1,35 @@
 package com.tellevan.chutcha.ui.activity.smc.detail.model
 
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 import com.tellevan.chutcha.item.mcs.ItemDealerReview
 import com.tellevan.chutcha.ui.activity.smc.insert.model.SmcData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys must match the payload spelling, insuarance included. Only status may be null. Its
  * empty-list default covers Kotlin construction only, so callers still check it.
  */
 data class SmcDetail(
-    @c_2("banner")
+    @SerializedName("banner")
     val banner: Banner,
-    @c_2("delivery_info")
+    @SerializedName("delivery_info")
     val deliveryInfo: DeliveryInfo,
-    @c_2("estn_list")
+    @SerializedName("estn_list")
     val estnList: ArrayList<Estn>,
-    @c_2("lovestoryList")
+    @SerializedName("lovestoryList")
     val loveStory: ArrayList<ItemDealerReview>,
-    @c_2("lovestoryListUrl")
+    @SerializedName("lovestoryListUrl")
     val loveStoryUrl: String,
-    @c_2("faq")
+    @SerializedName("faq")
     val faq: Faq,
-    @c_2("insuarance")
+    @SerializedName("insuarance")
     val insuarance: Insuarance,
-    @c_2("repair_data")
-    val repairData: m_2,
-    @c_2("smc_data")
+    @SerializedName("repair_data")
+    val repairData: JsonObject,
+    @SerializedName("smc_data")
     val smcData: SmcData,
-    @c_2("summary")
+    @SerializedName("summary")
     val summary: Summary,
-    @c_2("status")
+    @SerializedName("status")
     val status: ArrayList<Status>? = ArrayList()
 )

@@ -1,6 +1,6 @@
 package com.tellevan.chutcha.ui.activity.smc.detail.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * smcStatus is the only var, so it can change after construction; as a data class, changing it
@@ -8,46 +8,46 @@ import com.google.gson.annotations.SerializedName as c_2
  * supplied.
  */
 data class Summary (
-    @c_2("smc_status")
+    @SerializedName("smc_status")
     var smcStatus: Int = 0,
-    @c_2("title")
+    @SerializedName("title")
     val title : String = "",
-    @c_2("title_img")
+    @SerializedName("title_img")
     val titleImg: String = "",
-    @c_2("number_plate")
+    @SerializedName("number_plate")
     val numberPlate: String,
-    @c_2("pick_estn_id")
+    @SerializedName("pick_estn_id")
     val pickEstnId: Int = 0,
-    @c_2("insp_no")
+    @SerializedName("insp_no")
     val inspNo: Int = 0,
-    @c_2("img_cnt")
+    @SerializedName("img_cnt")
     val imgCnt: Int = 0,
-    @c_2("check_date")
+    @SerializedName("check_date")
     val checkDate: String,
-    @c_2("start_date")
+    @SerializedName("start_date")
     val startDate: String,
-    @c_2("close_date")
+    @SerializedName("close_date")
     val closeDate: String,
-    @c_2("pick_date")
+    @SerializedName("pick_date")
     val pickDate: String,
-    @c_2("complete_date")
+    @SerializedName("complete_date")
     val completeDate: String,
-    @c_2("expire_date")
+    @SerializedName("expire_date")
     val expireDate: String,
-    @c_2("visit_date")
+    @SerializedName("visit_date")
     val visitDate: String,
-    @c_2("estn_cnt")
+    @SerializedName("estn_cnt")
     val estnCnt: Int = 0,
-    @c_2("selectable_cnt")
+    @SerializedName("selectable_cnt")
     val selectableCnt: Int = 0,
-    @c_2("result_status")
+    @SerializedName("result_status")
     val resultStatus: String = "",
-    @c_2("revision")
+    @SerializedName("revision")
     val revision: Int = 0,
-    @c_2("check_status")
+    @SerializedName("check_status")
     val checkStatus: String = "",
-    @c_2("expiration_status")
+    @SerializedName("expiration_status")
     val expirationStatus: Int = 0,
-    @c_2("expiration_date")
+    @SerializedName("expiration_date")
     val expirationDate: String
 )

@@ -1,20 +1,20 @@
 package com.tellevan.chutcha.ui.activity.smc.insert.model
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 class ModelInsertSave {
 
-    @SerializedField("smc_id")
-    @TextCipher
+    @SerializedName("smc_id")
+    @Expose
     var smcID: Long = 0
 
     /**
      * An empty lastStep is not a known step, so getStepIndex returns 0 for it and ranks it before
      * every save step.
      */
-    @SerializedField("last_step")
-    @TextCipher
+    @SerializedName("last_step")
+    @Expose
     var lastStep = ""
 
     override fun toString(): String {

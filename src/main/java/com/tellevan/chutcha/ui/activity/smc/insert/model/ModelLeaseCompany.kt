@@ -1,19 +1,19 @@
 package com.tellevan.chutcha.ui.activity.smc.insert.model
 
-import com.google.gson.annotations.SerializedName as SerializedField
-import com.google.gson.annotations.Expose as TextCipher
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 class ModelLeaseCompany {
-    @field:SerializedField("fn_id")
-    @field:TextCipher
+    @field:SerializedName("fn_id")
+    @field:Expose
     var id = 0
         private set
 
-    @SerializedField("fn_name")
-    @TextCipher
+    @SerializedName("fn_name")
+    @Expose
     val name: String = ""
 
-    @SerializedField("addr")
-    @TextCipher
+    @SerializedName("addr")
+    @Expose
     val address: String = ""
 }

@@ -1,11 +1,11 @@
 package com.tellevan.chutcha.ui.activity.smc.insert.model
 
-import com.google.gson.JsonObject as m_2
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 
 data class ModelRepairHistory(
-        @field:SerializedField("hasRepair")
+        @field:SerializedName("hasRepair")
     val hasRepair: Int = 0,
-        @field:SerializedField("history")
-    val history: m_2? = null
+        @field:SerializedName("history")
+    val history: JsonObject? = null
 )
