@@ -91,6 +91,23 @@ public class InsertProRentJobTest {
                 + saved.get("tax_bill") + "," + saved.get("tax_amount") + "," + saved.get("owner"));
     }
 
+    /** The tax invoice's amount typed above 2,147,483,647 is shown and kept as typed. */
+    @Test
+    public void rentalTaxAmountAboveTwoBillionIsKeptWhole() throws Exception {
+        InsertProActivity a = ownerStep("12하3456");
+        StateBoxFormBinding2 owner = binding(a);
+        assertTrue(waitFor(() -> InsertProActivityJobTest.shown(owner.addressBox)));
+        UserTap.tap(owner.addressBox);
+        pickRow(a, 1, "소유 형태");              // 렌터카 직원
+        pickRow(a, 1, "발행 가능 금액");          // 기타 (금액 입력)
+        assertTrue(waitFor(() -> roundSheet(a) != null && roundSheet(a).getBinding().contentLayout.getVisibility() == View.VISIBLE));
+        roundSheet(a).getBinding().searchInput.setText("3000000000");
+        assertEquals("3,000,000,000", roundSheet(a).getBinding().searchInput.getText().toString());
+        UserTap.tap(roundSheet(a).getBinding().textOne);
+        assertTrue(waitFor(() -> a.getViewModel().getInsertData().getTaxBill() == 1));
+        assertEquals(3000000000L, a.getViewModel().getInsertData().getTaxAmount());
+    }
+
     @Test
     public void leasedElectricCarSavesLeaseCompanyAndSubsidy() throws Exception {
         // the stand-in finds 42가1234 in its catalogue as an Electrified G80 (electric: subsidised)
