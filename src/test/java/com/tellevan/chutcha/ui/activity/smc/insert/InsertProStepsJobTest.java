@@ -140,6 +140,21 @@ public class InsertProStepsJobTest {
         assertEquals("비흡연 차량", saved.get("description"));
     }
 
+    /** Options: navigation, the only option ticked, is unticked again, so nothing is chosen and next turns off. */
+    @Test
+    public void untickingTheOnlyOptionTurnsNextOff() throws Exception {
+        SmcJobs.login();
+        InsertProActivity a = resume(draft("78라5678", "save_mileage", 0));
+        assertTrue(at(a, "save_options"));
+        SearchListBinding options = binding(a);
+        UserTap.tap(row(options.recyclerView, 6));
+        pickRow(a, 0, "내비게이션은 순정이신가요?");
+        assertTrue(waitFor(() -> options.txtSearchBtn.isEnabled()
+                && InsertProActivityJobTest.sheet(a, app.carcheck.sheet.StepRoundListSheetFragment.class) == null));
+        UserTap.tap(row(options.recyclerView, 6));
+        assertTrue(!options.txtSearchBtn.isEnabled());
+    }
+
     /** The gear, option and area steps' back icon goes to the step before; the plate step's close icon asks whether to stop the registration. */
     @Test
     public void topBarIconsGoBackAndClose() throws Exception {
