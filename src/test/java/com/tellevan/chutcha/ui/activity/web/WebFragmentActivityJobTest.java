@@ -224,6 +224,43 @@ public class WebFragmentActivityJobTest {
         assertTrue(get(page + "?bid=1&mid=101&smid=10101").contains("Hyundai All New Avante (CN7)"));
     }
 
+    /** 7.5: a sub-model picked, back, then the other sub-model picked: the grade list shows the second one's grades. */
+    @Test
+    public void anotherSubModelAfterBackShowsItsGrades() throws Exception {
+        WebFragmentActivity a = open("carapp://goto?type=webview&url=" + URLEncoder.encode(ServerUrls.wwwBase + "/webview/find_car", "UTF-8") + "&title=Find", "");
+        bridge(a).selectCarModel();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult ask = shadowOf(a).getNextStartedActivityForResult();
+        SelectCarModelActivity sel = Robolectric.buildActivity(SelectCarModelActivity.class, ask.intent).setup().get();
+        RecyclerView brands = sel.findViewById(R.id.list);
+        waitRunning(() -> brands.getChildCount() > 1
+                && ((android.widget.ImageView) brands.getChildAt(1).findViewById(R.id.ivImg)).getDrawable() != null);
+        UserTap.tap(brands.getChildAt(1)); // Hyundai
+        tapRow(sel, "Sonata");
+        tapRow(sel, "Sonata (DN8)");
+        assertNotNull(shownRow(sel, "2.0 Premium"));
+        UserTap.tap(sel.findViewById(R.id.ibBack));
+        tapRow(sel, "Sonata The Edge");
+        assertNotNull(shownRow(sel, "2.0 Hybrid Premium"));
+        assertNull(ServiceManageActivityJobTest.findText(sel.getSupportFragmentManager().findFragmentById(R.id.layoutFragment).getView(), "2.0 Premium"));
+    }
+
+    /** The row of the model sheet's top list that shows this text, once it shows. */
+    static View shownRow(SelectCarModelActivity sel, String row) throws InterruptedException {
+        View[] seen = new View[1];
+        waitRunning(() -> (seen[0] = ServiceManageActivityJobTest.findText(
+                sel.getSupportFragmentManager().findFragmentById(R.id.layoutFragment).getView(), row)) != null);
+        View item = seen[0];
+        while (item != null && !(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        return item;
+    }
+
+    static void tapRow(SelectCarModelActivity sel, String row) throws InterruptedException {
+        View item = shownRow(sel, row);
+        assertNotNull(row, item);
+        UserTap.tap(item);
+    }
+
     /** 7.5/11.2: the model sheet's 모델 직접입력: brand, model and grade typed under their labels, 확인 hands them back. */
     @Test
     public void manualModelEntryIsConfirmed() throws Exception {
