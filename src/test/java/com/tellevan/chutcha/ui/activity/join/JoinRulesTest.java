@@ -40,7 +40,7 @@ import java.util.HashMap;
 
 import stubserver.StubServer;
 
-/** Rules of the sign-up wizard: e-mail and password format, a taken nickname, the SMS code's three-minute timer. */
+/** Rules of the sign-up wizard: e-mail and password format, a taken nickname, the SMS code's three-minute timer, a failed code request. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinRulesTest {
     @BeforeClass
@@ -136,5 +136,28 @@ public class JoinRulesTest {
         assertFalse(phone.inputCode.isEnabled());
         assertTrue(phone.inputPhone.isEnabled());
         assertEquals("인증유효 시간이 초과되었습니다.", toast(a));
+    }
+
+    @Test
+    public void phoneFieldIsEnabledAgainWhenTheCodeRequestFails() throws Exception {
+        JoinNewActivity a = openPastTerms(ItemJoin.JOIN_TYPE.NAVER, "nv-retry@example.com", "Retrier");
+        JoinEmailBinding mail = field(current(a), "binding");
+        UserTap.tap(mail.labelOne);
+        waitFor(() -> current(a) instanceof JoinStep4Fragment);
+        JoinNickFragmentBinding nick = field(current(a), "binding");
+        UserTap.tap(nick.titleText);
+        waitFor(() -> current(a) instanceof SignUpFragment);
+
+        FragmentJoinPhoneBinding phone = field(current(a), "binding");
+        phone.inputPhone.setText("010-7777-3434");
+        // the server can't be reached when the code is requested: the number can be corrected and sent again
+        StubServer.stop();
+        try {
+            UserTap.tap(phone.subtitleText);
+            waitFor(phone.inputPhone::isEnabled);
+            assertTrue(phone.inputPhone.isEnabled());
+        } finally {
+            StubServer.start();
+        }
     }
 }
