@@ -3,6 +3,7 @@ package com.tellevan.chutcha.ui.activity.more;
 import com.tellevan.chutcha.UserTap;
 import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -58,5 +59,23 @@ public class PassChangeNewActivityJobTest {
             StubServer.stop();
             StubServer.start();
         }
+    }
+
+    @Test
+    public void strongPasswordWithDifferingConfirmationIsRefusedOnNext() throws Exception {
+        CCApplication app = MoreJobs.logIn();
+        PassChangeNewActivity a = Robolectric.buildActivity(PassChangeNewActivity.class,
+                new Intent(app, PassChangeNewActivity.class)).setup().get();
+        PassChangeBinding step1 = (PassChangeBinding) binding(a.getSupportFragmentManager().findFragmentByTag("pass1"));
+        step1.passwordInput.setText("demo1234");
+        UserTap.tap(step1.labelOne);
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("pass2") != null);
+        PassChangeFragmentBinding step2 = (PassChangeFragmentBinding) binding(a.getSupportFragmentManager().findFragmentByTag("pass2"));
+        // Next follows the new password's rule, so a short confirmation that differs can be sent and refused
+        step2.nickEdit.setText("newpass7788");
+        step2.confirmEdit.setText("newpass77");
+        assertTrue(step2.titleText.isEnabled());
+        UserTap.tap(step2.titleText);
+        assertEquals("입력된 비밀번호가 다릅니다. 다시 입력해주세요.", step2.label2Text.getText().toString());
     }
 }
