@@ -56,4 +56,31 @@ public class PhoneCertificationActivityJobTest {
             StubServer.start();
         }
     }
+
+    @Test
+    public void verifyButtonIsEnabledAgainWhenTheServerCheckFails() throws Exception {
+        CCApplication app = MoreJobs.logIn();
+        StubServer server = StubServer.current();
+        try {
+            PhoneCertificationActivity a = Robolectric.buildActivity(PhoneCertificationActivity.class,
+                    new Intent(app, PhoneCertificationActivity.class)).setup().get();
+            Field f = PhoneCertificationActivity.class.getDeclaredField("binding$delegate");
+            f.setAccessible(true);
+            AppBarEditBinding b = (AppBarEditBinding) ((kotlin.Lazy<?>) f.get(a)).getValue();
+            b.addStateEditFirst.setText("01098765432");
+            UserTap.tap(b.textFirst);
+            waitFor(() -> !server.store().sms.isEmpty());
+            b.addStateEditSecond.setText(server.store().sms.values().iterator().next().code);
+            UserTap.tap(b.textSecond);
+            waitFor(() -> b.textEighth.isEnabled());
+            // the server can't be reached when the code is checked: the check can be tapped again
+            StubServer.stop();
+            UserTap.tap(b.textEighth);
+            waitFor(() -> b.textEighth.isEnabled());
+            assertTrue(b.textEighth.isEnabled());
+        } finally {
+            StubServer.stop();
+            StubServer.start();
+        }
+    }
 }
