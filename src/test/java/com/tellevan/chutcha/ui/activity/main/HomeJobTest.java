@@ -24,6 +24,7 @@ import com.tellevan.chutcha.db.SearchDataBase;
 import com.tellevan.chutcha.item.feed.ItemFeedCar;
 import com.tellevan.chutcha.item.main.ModelCommunity;
 import com.tellevan.chutcha.item.main.ModelContent;
+import com.tellevan.chutcha.item.main.ModelFooter;
 import com.tellevan.chutcha.item.main.ModelLatestCar;
 import com.tellevan.chutcha.item.main.ModelTheme;
 import com.tellevan.chutcha.ui.activity.alarm.AlarmListActivity;
@@ -55,9 +56,11 @@ import java.util.function.BooleanSupplier;
 
 import app.carui.HomeAdapter;
 import app.databinding.AppBarCoordinatorBinding;
+import app.databinding.MainFooterSlotBinding;
 import app.di2.AppModule;
 import app.feed.HorizontalHolder;
 import app.feed.ThemeViewHolder;
+import app.feed.ThumbHolder;
 import app.home.adapters.ThemeAdapter;
 import app.model.PostCheck;
 import dagger.hilt.android.EntryPointAccessors;
@@ -215,6 +218,18 @@ public class HomeJobTest {
         assertEquals(themeId, started(ThemeStickyActivity.class).getIntExtra("fId", 0));
         UserTap.tap(cell.getBinding().containerSecond);
         assertEquals(themeId, started(ThemeStickyActivity.class).getIntExtra("fId", 0));
+    }
+
+    // 3.2 the feed's footer, scrolled into view: its company-info panel shows exactly when its label is selected
+    @Test
+    public void footerPanelShowsOnlyWithItsLabelSelected() throws Exception {
+        MainActivity home = home();
+        RecyclerView list = feed(home);
+        int pos = indexOf(((HomeAdapter) list.getAdapter()).getItems(), ModelFooter.class);
+        list.scrollToPosition(pos);
+        idle(300);
+        MainFooterSlotBinding footer = ((ThumbHolder) list.findViewHolderForAdapterPosition(pos)).mBinding;
+        assertEquals(footer.footerLabel1.isSelected() ? View.VISIBLE : View.GONE, footer.container.getVisibility());
     }
 
     // rule: the community cell leaves out the posts in tb_post_check, and is dropped once every post was read
