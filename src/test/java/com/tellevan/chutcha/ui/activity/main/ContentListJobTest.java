@@ -107,6 +107,33 @@ public class ContentListJobTest {
         for (ItemFeedContent item : adapter.getItems()) assertTrue(((ItemFeedCar) item).price <= 2500);
     }
 
+    // 3.3 a filter applied while the next page is still loading restarts the list: its first page shows alone and
+    // the page asked for before it is not appended
+    @Test
+    public void filterAppliedWhileNextPageLoadsShowsOnlyTheFilteredFirstPage() throws Exception {
+        MoreFeedListActivity a = open("carapp://goto?type=morecontents&fid=0&fType=1&title=All&isFilter=1");
+        RecyclerView list = list(a);
+        FeedAdapter adapter = (FeedAdapter) list.getAdapter();
+        waitFor(() -> adapter.countVisibleItems() == 10);
+        idle(200);
+        drain();
+        UserTap.tap(a.findViewById(R.id.layoutFilter).findViewById(R.id.ivFilter));
+        Intent filter = next(FilterActivity.class);
+        assertEquals(10, adapter.countVisibleItems());
+
+        // the list reaches its end (the next page is asked for) and the filter answers before that page comes
+        list.scrollBy(0, 100_000);
+        FilterStore.Companion.getStore().setPriceTo(a.getSearchId(), 1, 2500);
+        shadowOf(a).receiveResult(filter, Activity.RESULT_OK, new Intent().putExtra("searchApply", true));
+        int cheap = 0;
+        for (JsonObject c : StubServer.current().store().data.carsOnSale()) if (c.get("price").getAsInt() <= 2500) cheap++;
+        int expected = cheap;
+        waitFor(() -> adapter.countVisibleItems() == expected);
+        idle(500);
+        assertEquals(expected, adapter.countVisibleItems());
+        for (ItemFeedContent item : adapter.getItems()) assertTrue(((ItemFeedCar) item).price <= 2500);
+    }
+
     // 3.3 the alert offer of the saved-cars list (fid 1, logged out) turns the person push on: initN/setPushUse/personPush
     @Test
     public void alertSwitchTurnsPersonPushOn() throws Exception {
