@@ -51,7 +51,7 @@ import app.braze.BrazeManager;
 import app.util2.CounterNotifier;
 import stubserver.StubServer;
 
-/** Area 2 jobs that enter the app from outside: an external link (2.2), FCM push (2.3), Braze (2.4), push token (2.7). */
+/** Jobs that enter the app from outside: an external link, FCM push, Braze, push token. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
     private static int devices;

@@ -63,7 +63,7 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Area 1 jobs from the app's start: the launcher intent against the stand-in server, then the rules of the
+ * Jobs from the app's start: the launcher intent against the stand-in server, then the rules of the
  * update gate and the init retries.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -174,7 +174,7 @@ public class AppStartTest {
         assertFalse(app.isUpdateCheckDue());
     }
 
-    // 3.1/3.2 home: MainActivity hosts the feed fragment, which shows the cells of the server's main call
+    // home: MainActivity hosts the feed fragment, which shows the cells of the server's main call
     @Test
     public void homeShowsServerFeed() {
         MainActivity home = home();

@@ -44,7 +44,7 @@ import app.util2.DeepLinkRouter;
 import app.util2.ServerUrls;
 import stubserver.StubServer;
 
-/** Area 2 jobs: deep-link routing (2.1), launcher shortcuts (2.5) and the router's rules. */
+/** Deep-link routing, launcher shortcuts and the router's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingJobTest {
     private CCApplication app;
@@ -79,7 +79,7 @@ public class RoutingJobTest {
         return i == null || i.getComponent() == null ? null : i.getComponent().getClassName();
     }
 
-    // 2.1 every link type of §5 opens its screen; the https app link and the kakao link route like carapp://
+    // every link type opens its screen; the https app link and the kakao link route like carapp://
     @Test
     public void eachLinkTypeOpensItsScreen() {
         Object[][] table = {
@@ -152,7 +152,7 @@ public class RoutingJobTest {
         assertEquals("https://www.carmarket.example/event/5", web.getStringExtra("url"));
     }
 
-    // rule: buildSchemeUrl gives each push/shortcut flag its link (§5)
+    // rule: buildSchemeUrl gives each push/shortcut flag its link
     @Test
     public void buildSchemeUrlForEachFlag() {
         String[][] table = {

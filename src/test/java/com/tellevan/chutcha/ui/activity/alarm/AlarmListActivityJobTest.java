@@ -46,7 +46,7 @@ import login.LoginGuideFragment;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Job 2.6: the notification inbox (bell / alarmmain link) with its three tabs. */
+/** The notification inbox (bell / alarmmain link) with its three tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmListActivityJobTest {
     private CCApplication app;

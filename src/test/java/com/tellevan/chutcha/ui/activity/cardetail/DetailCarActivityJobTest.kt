@@ -47,7 +47,7 @@ import com.tellevan.chutcha.UserTap
 import com.tellevan.chutcha.ui.activity.intro.IntroActivity
 import org.robolectric.android.controller.ActivityController
 
-/** Area 5 (car detail) jobs, run through the app's own code against the stand-in server. */
+/** Car detail jobs, run through the app's own code against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class DetailCarActivityJobTest {
     companion object {
@@ -103,7 +103,7 @@ class DetailCarActivityJobTest {
         return a
     }
 
-    /** 5.2: the detail loads cc/getListInfo (a counted view), shows the model and its price above the detail content (layout_detail_car_new), places its sections, and returns rcid. */
+    /** The detail loads cc/getListInfo (a counted view), shows the model and its price above the detail content (layout_detail_car_new), places its sections, and returns rcid. */
     @Test
     fun detailShowsCarAndReturnsRcid() {
         val views = StubServer.current().store().views[5001] ?: 0
@@ -125,7 +125,7 @@ class DetailCarActivityJobTest {
         assertEquals(5001, shadowOf(a).resultIntent.getIntExtra("rcid", 0))
     }
 
-    /** 5.5: the dealer section opens the call dialog; its call row registers the call (cc/setCall) and dials the dealer; the dealer then counts as contacted (cc/checkVisitCallLog); back from the dialer the after-call popup (init's call popup) shows. */
+    /** The dealer section opens the call dialog; its call row registers the call (cc/setCall) and dials the dealer; the dealer then counts as contacted (cc/checkVisitCallLog); back from the dialer the after-call popup (init's call popup) shows. */
     @Test
     fun callDealerRegistersCallAndDials() {
         // the app's start (initN) keeps the after-call popup
@@ -152,7 +152,7 @@ class DetailCarActivityJobTest {
         assertTrue(waitFor { a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_CALL_AFTER")?.view != null })
     }
 
-    /** 5.6: the accident section's insurance button asks cc/getHisoryCheckN; the claims open in InsuranceHistoryDialog (a header row and one claim); a car without claims says so. */
+    /** The accident section's insurance button asks cc/getHisoryCheckN; the claims open in InsuranceHistoryDialog (a header row and one claim); a car without claims says so. */
     @Test
     fun insuranceHistoryOpensDialog() {
         MoreJobs.logIn()
@@ -174,7 +174,7 @@ class DetailCarActivityJobTest {
         assertEquals(2, ui.rcList.adapter!!.itemCount)
     }
 
-    /** 5.7: the detail's similar-cars section loads cc/getSimilarCar for this car and shows the same model's cars. */
+    /** The detail's similar-cars section loads cc/getSimilarCar for this car and shows the same model's cars. */
     @Test
     fun similarCarsShowSameModel() {
         val a = openDetail(5001, 9001)
@@ -184,7 +184,7 @@ class DetailCarActivityJobTest {
         assertEquals(View.VISIBLE, f.mBinding.titleText.visibility)
     }
 
-    /** 5.8: the warranty section's extended-warranty link (notify-me) opens its page and stores a new-car alert for the car's grade (eltabex/setEltabex); the alert dialog confirms it and its receive button turns person push on (initN/setPushUse/personPush). */
+    /** The warranty section's extended-warranty link (notify-me) opens its page and stores a new-car alert for the car's grade (eltabex/setEltabex); the alert dialog confirms it and its receive button turns person push on (initN/setPushUse/personPush). */
     @Test
     fun alertsFromDetail() {
         val app = MoreJobs.logIn()
@@ -203,7 +203,7 @@ class DetailCarActivityJobTest {
         assertEquals(1, StubServer.current().store().device(app.visitCount).pushUse["personPush"])
     }
 
-    /** 5.10: share texts come from the preferences; the detail's share sheet copies the link and opens the Kakao feed through the stand-in. */
+    /** Share texts come from the preferences; the detail's share sheet copies the link and opens the Kakao feed through the stand-in. */
     @Test
     fun shareCarLinks() {
         app.ccPreferences.setShareInfo("/images/share.png", "Chutcha", "Look at this car")
@@ -316,7 +316,7 @@ class DetailCarActivityJobTest {
         assertEquals(listOf("이 차량 판매가", "신차가", "이 차량 판매가"), words)
     }
 
-    /** 5.4: logged out, the heart asks for login and likes nothing; logged in, cc/setLike toggles the like on and off, and both hearts follow. */
+    /** Logged out, the heart asks for login and likes nothing; logged in, cc/setLike toggles the like on and off, and both hearts follow. */
     @Test
     fun likeNeedsLoginAndToggles() {
         val a = openDetail(5001, 9001)
@@ -333,7 +333,7 @@ class DetailCarActivityJobTest {
         assertTrue(waitFor { likes.contains(5001) == had && a.isLiked == had })
     }
 
-    /** 5.1: a car on sale (status 1001) opens the detail with rcid, did and status; a sold one (1004) shows the dialog. */
+    /** A car on sale (status 1001) opens the detail with rcid, did and status; a sold one (1004) shows the dialog. */
     @Test
     fun statusGateOpensDetailOrShowsSold() {
         val intent = shadowOf(gate(5001, 9001)).nextStartedActivity
@@ -347,7 +347,7 @@ class DetailCarActivityJobTest {
         assertEquals("판매 완료된 차량입니다.", shownMessage())
     }
 
-    /** 5.4: a logged-in user taps the heart of a result card; cc/setLike stores the like and the heart turns on. */
+    /** A logged-in user taps the heart of a result card; cc/setLike stores the like and the heart turns on. */
     @Test
     fun heartLikesCarOnServer() {
         app.ccPreferences.userNo = 1
@@ -372,7 +372,7 @@ class DetailCarActivityJobTest {
         assertEquals(1, StubServer.current().store().likesOf(1).size)
     }
 
-    /** 5.3: the detail's top photo opens the photo list; a tap on a thumbnail opens the zoom pager on that photo; the page loads its image from the img host. */
+    /** The detail's top photo opens the photo list; a tap on a thumbnail opens the zoom pager on that photo; the page loads its image from the img host. */
     @Test
     fun photoPagerOpensOnTappedImage() {
         val detail = openDetail(5001, 9001)
@@ -398,7 +398,7 @@ class DetailCarActivityJobTest {
         })
     }
 
-    /** 5.9: the lease section of a lease car opens the consult request with the detail's car; a chosen slot shows as chosen; the request reaches cc/setLeaseApply. */
+    /** The lease section of a lease car opens the consult request with the detail's car; a chosen slot shows as chosen; the request reaches cc/setLeaseApply. */
     @Test
     fun leaseRequestReachesServer() {
         val detail = openDetail(5004, 9002)

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 
-/** Area 6 favourites (6.3) and visit reservations (6.4) with their rules, through the app's own code against the stand-in server. */
+/** Favourites and visit reservations with their rules, through the app's own code against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteActivityJobTest {
     companion object {
@@ -70,7 +70,7 @@ class FavoriteActivityJobTest {
         return if (at < 0) null else list.findViewHolderForAdapterPosition(at) as? CarFeedHolder2
     }
 
-    /** 6.3: logged out the liked tab asks for login (LoginGuideFragment); after the e-mail login it lists the liked car. */
+    /** Logged out the liked tab asks for login (LoginGuideFragment); after the e-mail login it lists the liked car. */
     @Test
     fun loggedOutAsksLoginThenListsLikedCars() {
         val c = open(0)
@@ -131,7 +131,7 @@ class FavoriteActivityJobTest {
         return a
     }
 
-    /** 6.4: the reservation tab lists the booked visit; cancel (cc/cancelVisitRequest) marks it cancelled; its card opens the car. */
+    /** The reservation tab lists the booked visit; cancel (cc/cancelVisitRequest) marks it cancelled; its card opens the car. */
     @Test
     fun reservationListCancelAndOpenCar() {
         val visit = bookVisit(5001)

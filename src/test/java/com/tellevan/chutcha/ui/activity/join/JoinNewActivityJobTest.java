@@ -42,7 +42,7 @@ import java.lang.reflect.Field;
 
 import stubserver.StubServer;
 
-/** Job 9.3: the sign-up wizard as the e-mail login screen's join button opens it (terms, e-mail check, password, nickname, phone with SMS code, cc/joinUser, logged in). */
+/** The sign-up wizard as the e-mail login screen's join button opens it (terms, e-mail check, password, nickname, phone with SMS code, cc/joinUser, logged in). */
 @RunWith(RobolectricTestRunner.class)
 public class JoinNewActivityJobTest {
     @BeforeClass

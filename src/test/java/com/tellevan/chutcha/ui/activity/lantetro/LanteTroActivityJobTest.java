@@ -42,7 +42,7 @@ import app.databinding.LanteTroBinding;
 import app.util2.DeepLinkRouter;
 import stubserver.StubServer;
 
-/** Job 11.5: the LanteTro real-car check, and its rule on an empty plate. */
+/** The LanteTro real-car check, and its rule on an empty plate. */
 @RunWith(RobolectricTestRunner.class)
 public class LanteTroActivityJobTest {
     @BeforeClass
@@ -119,7 +119,7 @@ public class LanteTroActivityJobTest {
         assertEquals(1, b.footerInclude.pagerView.getAdapter().getCount());
     }
 
-    /** Job 11.6: LanteTro's share sheet shows the banner; its link row copies the check's share URL. */
+    /** LanteTro's share sheet shows the banner; its link row copies the check's share URL. */
     @Test
     public void shareSheetCopiesTheLink() throws Exception {
         LanteTroActivity a = open();

@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** Job 9.6: at the intro, autoLogin with the stored preferences keeps the session, or resets it when refused. */
+/** At the intro, autoLogin with the stored preferences keeps the session, or resets it when refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoLoginJobTest {
     private CCApplication app;

@@ -30,7 +30,7 @@ import java.lang.reflect.Field;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Job 9.2: e-mail login, as the login hub opens it. */
+/** E-mail login, as the login hub opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginEmailNewActivityJobTest {
     @BeforeClass
@@ -97,7 +97,7 @@ public class LoginEmailNewActivityJobTest {
         assertTrue(b.textThird.isEnabled());
     }
 
-    /** Job 9.4: a dormant account opens RestingUserActivity; its confirm button reactivates it via cc/userActivate. */
+    /** A dormant account opens RestingUserActivity; its confirm button reactivates it via cc/userActivate. */
     @Test
     public void dormantAccountIsReactivatedThroughRestingScreen() throws Exception {
         Store.User u = StubServer.current().store().newUser();

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Job 9.1: the login hub as AppUtil.startLoginForResult opens it; Naver sign-in through the NID stand-in, Kakao through the Kakao SDK stand-in. */
+/** The login hub as AppUtil.startLoginForResult opens it; Naver sign-in through the NID stand-in, Kakao through the Kakao SDK stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginNewActivityJobTest {
     @BeforeClass

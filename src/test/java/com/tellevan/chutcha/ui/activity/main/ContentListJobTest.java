@@ -43,7 +43,7 @@ import maincontent.MainContentFragment;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Area 3, job 3.3: the content lists (MoreFeedListActivity → MainContentFragment → cc/getList), and paging's last page. */
+/** The content lists (MoreFeedListActivity → MainContentFragment → cc/getList), and paging's last page. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentListJobTest {
     private CCApplication app;

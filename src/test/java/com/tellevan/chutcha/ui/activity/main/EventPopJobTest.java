@@ -50,7 +50,7 @@ import kotlinx.coroutines.BuildersKt;
 import stubserver.StubServer;
 
 /**
- * Area 3, job 3.5: the event popups that init picks (CCApplication.setPopups → PopSelector): the start popup on
+ * The event popups that init picks (CCApplication.setPopups → PopSelector): the start popup on
  * the home screen, the end popup on back from home, each honouring "not today"; then PopSelector's rules.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -66,7 +66,7 @@ import app.model.PostCheck;
 import dagger.hilt.android.EntryPointAccessors;
 import stubserver.StubServer;
 
-/** Area 3, jobs 3.1 (home shell) and 3.2 (home feed), and the community rule, from MainActivity as the app opens it. */
+/** The home shell and the home feed, and the community rule, from MainActivity as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
     private CCApplication app;

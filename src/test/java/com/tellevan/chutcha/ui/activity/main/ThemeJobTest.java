@@ -45,7 +45,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Area 3, job 3.4: the theme list (ThemeListActivity → ThemeListFragment) and a theme's page (ThemeStickyActivity → ThemeFragment). */
+/** The theme list (ThemeListActivity → ThemeListFragment) and a theme's page (ThemeStickyActivity → ThemeFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeJobTest {
     private CCApplication app;

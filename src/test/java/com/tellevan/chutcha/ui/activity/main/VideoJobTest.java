@@ -31,7 +31,7 @@ import app.carui.FeedSearchAdapter;
 import stubserver.StubServer;
 
 /**
- * Area 3, job 3.6: the results of a search hold the video of the model searched (FeedSearchAdapter's video card,
+ * The results of a search hold the video of the model searched (FeedSearchAdapter's video card,
  * cType 23); a tap on the card opens YoutubePlayerActivity with its video.
  */
 @RunWith(RobolectricTestRunner.class)

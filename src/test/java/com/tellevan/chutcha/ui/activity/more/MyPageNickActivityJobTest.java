@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
 import app.databinding.ActivityAppBarBinding;
 import stubserver.StubServer;
 
-/** Job 10.5: nickname change, as the settings' profile name opens MyPageNickActivity. */
+/** Nickname change, as the settings' profile name opens MyPageNickActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageNickActivityJobTest {
     @BeforeClass

@@ -23,7 +23,7 @@ import app.databinding.PassChangeBinding;
 import app.databinding.PassChangeFragmentBinding;
 import stubserver.StubServer;
 
-/** Job 10.6: password change (current password checked, then the new one twice), as PassChangeNewActivity.launch opens it. */
+/** Password change (current password checked, then the new one twice), as PassChangeNewActivity.launch opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PassChangeNewActivityJobTest {
     @BeforeClass

@@ -24,7 +24,7 @@ import java.lang.reflect.Field;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Job 9.5: find password, opened from the e-mail login screen (a plain intent). */
+/** Find password, opened from the e-mail login screen (a plain intent). */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordFindActivityJobTest {
     @BeforeClass

@@ -20,7 +20,7 @@ import java.lang.reflect.Field;
 import app.databinding.AppBarEditBinding;
 import stubserver.StubServer;
 
-/** Job 10.7: phone verification (code sent, typed, checked), as PhoneCertificationActivity.start opens it. */
+/** Phone verification (code sent, typed, checked), as PhoneCertificationActivity.start opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneCertificationActivityJobTest {
     @BeforeClass

@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** Job 10.9: settings' "버전 정보" opens VersionActivity, which shows the installed version. */
+/** Settings' "버전 정보" opens VersionActivity, which shows the installed version. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionActivityJobTest {
     @BeforeClass
@@ -45,7 +45,7 @@ public class VersionActivityJobTest {
         assertNotNull(ServiceManageActivityJobTest.findText(a.getWindow().getDecorView(), "현재 " + app.getVersionName()));
     }
 
-    /** 10.9: with a newer version on the store, 업데이트 asks first; 확인 opens the store's page of the app. */
+    /** With a newer version on the store, 업데이트 asks first; 확인 opens the store's page of the app. */
     @Test
     public void updateConfirmedOpensTheStore() throws Exception {
         CCApplication app = (CCApplication) RuntimeEnvironment.getApplication();

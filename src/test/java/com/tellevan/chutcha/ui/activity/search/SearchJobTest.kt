@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** Area 4 (search & filter) jobs, each run from the intent the app itself builds against the stand-in server. */
+/** Search and filter jobs, each run from the intent the app itself builds against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
     companion object {
@@ -66,7 +66,7 @@ class SearchJobTest {
     private fun <T : Activity> start(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
-    /** 4.4: the results screen for a sub-model lists the cars on sale for it and shows their count; a like shows its confirmation, whose action opens the liked cars. */
+    /** The results screen for a sub-model lists the cars on sale for it and shows their count; a like shows its confirmation, whose action opens the liked cars. */
     @Test
     fun resultsListShowsTheCarsOfTheSubModel() {
         SmcJobs.login()
@@ -87,7 +87,7 @@ class SearchJobTest {
         assertEquals(FavoriteActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** 4.3: picking a grade of the sub-model and confirming opens the results for that grade. */
+    /** Picking a grade of the sub-model and confirming opens the results for that grade. */
     @Test
     fun gradePickOpensTheResultsOfTheGrade() {
         val search = start(SearchActivity::class.java, Intent(app, SearchActivity::class.java))
@@ -109,7 +109,7 @@ class SearchJobTest {
         assertEquals("&gid=1010101", results.getStringExtra("searchParam"))
     }
 
-    /** 4.5: the results screen's filter bar opens the filter for its key; picking a transmission and applying stores it under that key and reloads the results with it. */
+    /** The results screen's filter bar opens the filter for its key; picking a transmission and applying stores it under that key and reloads the results with it. */
     @Test
     fun filterOpensFromTheResultsAndAppliesBack() {
         val search = start(SearchActivity::class.java, Intent(app, SearchActivity::class.java))
@@ -144,7 +144,7 @@ class SearchJobTest {
         else -> null
     }
 
-    /** 4.2: the keyword screen lists the server's trending models; tapping one opens the results for that model. */
+    /** The keyword screen lists the server's trending models; tapping one opens the results for that model. */
     @Test
     fun keywordTrendOpensTheResultsOfTheModel() {
         val search = start(SearchActivity::class.java, Intent(app, SearchActivity::class.java))
@@ -169,7 +169,7 @@ class SearchJobTest {
         rv.layout(0, 0, 1080, 20000)
     }
 
-    /** 4.1: once the intro's sync has filled the model tables, picking a brand, then opening one of its models and a sub-model leads to the grade pick. */
+    /** Once the intro's sync has filled the model tables, picking a brand, then opening one of its models and a sub-model leads to the grade pick. */
     @Test
     fun browseModelOpensTheGradesOfTheSubModel() {
         // The model tables are filled by the sync the intro runs (IntroViewModel.checkSearchInfo).

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import sellemex.DealerSellingCarFragment
 import stubserver.StubServer
 
-/** Area 6 dealer jobs (6.1 profile, 6.2 reviews), run through the app's own code against the stand-in server. */
+/** The dealer jobs (profile, reviews), run through the app's own code against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class DealerNewActivityJobTest {
     companion object {
@@ -53,7 +53,7 @@ class DealerNewActivityJobTest {
         return a
     }
 
-    /** 6.1: profile, map and visit page (visitAddr) as web pages, share (copy link), the dealer's cars and their full list (fType 11). */
+    /** Profile, map and visit page (visitAddr) as web pages, share (copy link), the dealer's cars and their full list (fType 11). */
     @Test
     fun dealerPageShowsProfileMapShareAndCars() {
         // the app's start (cc/init) switches the dealers' scores on
@@ -92,7 +92,7 @@ class DealerNewActivityJobTest {
         assertEquals(9001, more!!.getIntExtra("dealerNo", 0))
     }
 
-    /** 6.2: write opens the review web page (hugi_url); a review sent there shows in the list all reviews opens (dealer/getDealerHugiList). */
+    /** Write opens the review web page (hugi_url); a review sent there shows in the list all reviews opens (dealer/getDealerHugiList). */
     @Test
     fun reviewsListAndWritePage() {
         MoreJobs.logIn()

@@ -22,7 +22,7 @@ import app.util2.AppUtil;
 import app.util2.ServerUrls;
 import stubserver.StubServer;
 
-/** Rule of job 11.3: AppUtil.handleLandingUrl sends each kind of link to its own handler. */
+/** Rule: AppUtil.handleLandingUrl sends each kind of link to its own handler. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkDispatchRuleTest {
     @BeforeClass

@@ -51,7 +51,7 @@ import app.util2.ServerUrls;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Jobs 11.1, 11.2 and 11.4: the in-app web view, its JS bridge and its exit confirmation. */
+/** The in-app web view, its JS bridge and its exit confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class WebFragmentActivityJobTest {
     @BeforeClass
@@ -88,7 +88,7 @@ public class WebFragmentActivityJobTest {
         }
     }
 
-    /** 11.1: a modal review form loads from the server, takes the page's title, and closing it asks first. */
+    /** A modal review form loads from the server, takes the page's title, and closing it asks first. */
     @Test
     public void modalPageLoadsTakesItsTitleAndAsksBeforeClosing() throws Exception {
         String page = ServerUrls.hugiWriteUrl + "?dealer=9001";
@@ -121,7 +121,7 @@ public class WebFragmentActivityJobTest {
         waitFor(() -> !f.isAdded());
     }
 
-    /** 11.4: the exit question of a visit booking offers the car's dealer; that row opens the dealer and is logged. */
+    /** The exit question of a visit booking offers the car's dealer; that row opens the dealer and is logged. */
     @Test
     public void exitConfirmRowOpensTheDealerAndLogsIt() throws Exception {
         WebFragmentActivity a = open("aurl" + ServerUrls.wwwBase + "/webview/visit?rcid=5001", "Book a visit");
@@ -139,7 +139,7 @@ public class WebFragmentActivityJobTest {
         assertFalse(a.isFinishing());
     }
 
-    /** 11.2: a logged-in user's page gets the app's info, sets its right button, writes an SMS, shares, asks for a review, and leaves for home. */
+    /** A logged-in user's page gets the app's info, sets its right button, writes an SMS, shares, asks for a review, and leaves for home. */
     @Test
     public void pageDrivesTheAppThroughTheBridge() throws Exception {
         CCApplication app = MoreJobs.logIn();
@@ -191,7 +191,7 @@ public class WebFragmentActivityJobTest {
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
-    /** 7.5/11.2: a page asks for a car; the model sheet picks one by taps, and the page's getCarDepth gets its steps back. */
+    /** A page asks for a car; the model sheet picks one by taps, and the page's getCarDepth gets its steps back. */
     @Test
     public void pageAsksForACarAndGetsItsDepth() throws Exception {
         String page = ServerUrls.wwwBase + "/webview/find_car";
@@ -224,7 +224,7 @@ public class WebFragmentActivityJobTest {
         assertTrue(get(page + "?bid=1&mid=101&smid=10101").contains("Hyundai All New Avante (CN7)"));
     }
 
-    /** 7.5: a sub-model picked, back, then the other sub-model picked: the grade list shows the second one's grades. */
+    /** A sub-model picked, back, then the other sub-model picked: the grade list shows the second one's grades. */
     @Test
     public void anotherSubModelAfterBackShowsItsGrades() throws Exception {
         WebFragmentActivity a = open("carapp://goto?type=webview&url=" + URLEncoder.encode(ServerUrls.wwwBase + "/webview/find_car", "UTF-8") + "&title=Find", "");
@@ -261,7 +261,7 @@ public class WebFragmentActivityJobTest {
         UserTap.tap(item);
     }
 
-    /** 7.5/11.2: the model sheet's 모델 직접입력: brand, model and grade typed under their labels, 확인 hands them back. */
+    /** The model sheet's 모델 직접입력: brand, model and grade typed under their labels, 확인 hands them back. */
     @Test
     public void manualModelEntryIsConfirmed() throws Exception {
         WebFragmentActivity a = open("carapp://goto?type=webview&url=" + URLEncoder.encode(ServerUrls.wwwBase + "/webview/find_car", "UTF-8") + "&title=Find", "");

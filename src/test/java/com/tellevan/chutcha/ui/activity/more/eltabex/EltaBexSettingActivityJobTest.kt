@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** Area 6 new-listing alerts (6.5), through the app's own code against the stand-in server. */
+/** New-listing alerts, through the app's own code against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class EltaBexSettingActivityJobTest {
     companion object {
@@ -42,7 +42,7 @@ class EltaBexSettingActivityJobTest {
         return list.findViewHolderForAdapterPosition(pos) as EltabexAdapter.EltabexViewHolder
     }
 
-    /** 6.5: the settings' 매물 알림 entry lists the alerts (eltabex/getEltaBexList); switch off, delete, and an alert opens its results (mode 8, &gid=). */
+    /** The settings' 매물 알림 entry lists the alerts (eltabex/getEltaBexList); switch off, delete, and an alert opens its results (mode 8, &gid=). */
     @Test
     fun alertsToggleDeleteAndOpenResults() {
         val app = MoreJobs.logIn()

@@ -31,7 +31,7 @@ import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
 
 import com.tellevan.chutcha.ui.activity.more.MoreJobs;
 
-/** Job 10.1: the More tab (bottom-bar tab 3), as BaseActivity.setupBottomMenu opens it. */
+/** The More tab (bottom-bar tab 3), as BaseActivity.setupBottomMenu opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class FullMenuActivityJobTest {
     @BeforeClass
@@ -86,7 +86,7 @@ public class FullMenuActivityJobTest {
         assertEquals(com.tellevan.chutcha.ui.activity.more.service.ServiceManageActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
-    /** 10.1 support rows: 1:1 문의 opens the inquiry page and the notice row its notice, each its own page. */
+    /** Support rows: 1:1 문의 opens the inquiry page and the notice row its notice, each its own page. */
     @Test
     public void inquiryAndNoticeRowsOpenTheirOwnPages() throws Exception {
         CCApplication app = MoreJobs.logIn();

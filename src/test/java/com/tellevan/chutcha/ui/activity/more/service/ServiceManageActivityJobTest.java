@@ -36,7 +36,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** Area 10 settings jobs on ServiceManageActivity (Compose), opened as FullMenuActivity opens it. */
+/** Settings jobs on ServiceManageActivity (Compose), opened as FullMenuActivity opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceManageActivityJobTest {
     @BeforeClass
@@ -130,7 +130,7 @@ public class ServiceManageActivityJobTest {
         return null;
     }
 
-    /** Job 10.8: settings' logout, confirmed in the dialog: cc/logout for this device, stored login cleared. */
+    /** Settings' logout, confirmed in the dialog: cc/logout for this device, stored login cleared. */
     @Test
     public void logoutClearsLoginHereAndOnServer() throws Exception {
         CCApplication app = MoreJobs.logIn();
@@ -152,7 +152,7 @@ public class ServiceManageActivityJobTest {
         assertTrue(!a.isFinishing());
     }
 
-    /** Job 10.8: 취소 in the logout confirm (8102) keeps the login; only 확인 (8101) logs out. */
+    /** 취소 in the logout confirm (8102) keeps the login; only 확인 (8101) logs out. */
     @Test
     public void logoutCancelKeepsLogin() throws Exception {
         CCApplication app = MoreJobs.logIn();
@@ -168,7 +168,7 @@ public class ServiceManageActivityJobTest {
         assertTrue(a.getViewModel().getHasSavedDataState().getValue());
     }
 
-    /** Job 10.4: the marketing switch, opted in then out (after the sheet's confirmation): initN/setMarketingPush, pref, switch. */
+    /** The marketing switch, opted in then out (after the sheet's confirmation): initN/setMarketingPush, pref, switch. */
     @Test
     public void marketingOptInAndConfirmedOptOut() throws Exception {
         CCApplication app = MoreJobs.logIn();
@@ -193,7 +193,7 @@ public class ServiceManageActivityJobTest {
         assertEquals(0, server.store().device(dvcKey).marketing);
     }
 
-    /** Job 10.8 (withdraw): 회원 탈퇴, check ticked and confirmed: cc/setUserDel removes the account, login cleared. */
+    /** Withdraw: 회원 탈퇴, check ticked and confirmed: cc/setUserDel removes the account, login cleared. */
     @Test
     public void withdrawDeletesAccountAndClearsLogin() throws Exception {
         CCApplication app = MoreJobs.logIn();
@@ -222,7 +222,7 @@ public class ServiceManageActivityJobTest {
         }
     }
 
-    /** Job 10.3: profile photo from the gallery, cropped, uploaded (upload/profileUploadUser) and stored. */
+    /** Profile photo from the gallery, cropped, uploaded (upload/profileUploadUser) and stored. */
     @Test
     public void galleryPhotoCroppedAndUploaded() throws Exception {
         CCApplication app = MoreJobs.logIn();
@@ -259,7 +259,7 @@ public class ServiceManageActivityJobTest {
         }
     }
 
-    /** Job 10.2: the settings screen shows the stored login (nickname, e-mail). */
+    /** The settings screen shows the stored login (nickname, e-mail). */
     @Test
     public void settingsShowLoggedInProfile() throws Exception {
         CCApplication app = MoreJobs.logIn();
@@ -269,7 +269,7 @@ public class ServiceManageActivityJobTest {
         assertNotNull(withText(root, "demo@example.com"));
     }
 
-    /** Job 10.4: the news (꿀팁) switch: initN/setPushUse/newsPush for this device, pref saved. */
+    /** The news (꿀팁) switch: initN/setPushUse/newsPush for this device, pref saved. */
     @Test
     public void newsPushSavedOnServerAndInPrefs() throws Exception {
         CCApplication app = MoreJobs.logIn();

@@ -21,7 +21,7 @@ import app.databinding.CarInfoBinding;
 import app.smc.detail.SmcDetailFragment2;
 import stubserver.StubServer;
 
-/** Job 8.2: SMC detail loads the user's registration (smc/getSmcDetail) and shows its plate; its info tab the saved photos, area and repairs. */
+/** SMC detail loads the user's registration (smc/getSmcDetail) and shows its plate; its info tab the saved photos, area and repairs. */
 @RunWith(RobolectricTestRunner.class)
 public class SmcDetailActivityJobTest {
 

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 
-/** Job 7.5: the model step's selector sheet walks brand → model → sub-model → fuel → grade → sub-grade (dd/get*) and the ids are saved. */
+/** The model step's selector sheet walks brand → model → sub-model → fuel → grade → sub-grade (dd/get*) and the ids are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class CarModelSheetJobTest {
 

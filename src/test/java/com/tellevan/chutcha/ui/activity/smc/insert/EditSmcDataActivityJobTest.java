@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Job 7.7: a registration still in review edited from its detail (내 차량정보's colour row): the colour step, smc/save, that step returned. */
+/** A registration still in review edited from its detail (내 차량정보's colour row): the colour step, smc/save, that step returned. */
 @RunWith(RobolectricTestRunner.class)
 public class EditSmcDataActivityJobTest {
 

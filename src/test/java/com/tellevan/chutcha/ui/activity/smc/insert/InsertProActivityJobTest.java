@@ -41,7 +41,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 7.2: the registration wizard from the plate step through its steps; a saved draft resumes at its step and registers (smc/regist); 7.6 the complete screen. */
+/** The registration wizard from the plate step through its steps; a saved draft resumes at its step and registers (smc/regist); the complete screen. */
 @RunWith(RobolectricTestRunner.class)
 public class InsertProActivityJobTest {
 
@@ -266,7 +266,7 @@ public class InsertProActivityJobTest {
         assertEquals(InsertCompleteActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(2001, StubServer.current().store().smcs.get(id).status);
 
-        // job 7.6: the complete screen shows the registered car, asks for notifications, then opens the SMC detail
+        // the complete screen shows the registered car, asks for notifications, then opens the SMC detail
         shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         InsertCompleteActivity done = Robolectric.buildActivity(InsertCompleteActivity.class, next[0]).setup().get();
         ProfileBinding page = DataBindingUtil.findBinding(((ViewGroup) done.findViewById(android.R.id.content)).getChildAt(0));

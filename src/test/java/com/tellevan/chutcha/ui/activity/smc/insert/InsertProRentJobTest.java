@@ -38,7 +38,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 
-/** Job 7.2, owner step's other branches: a rental plate (SmcTypeRentFragment and its step-round sheets); a leased car (lease-company sheet, smc/getFnList) whose fuel is subsidised (SubventionFragment). */
+/** Owner step's other branches: a rental plate (SmcTypeRentFragment and its step-round sheets); a leased car (lease-company sheet, smc/getFnList) whose fuel is subsidised (SubventionFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class InsertProRentJobTest {
 

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 
-/** Job 7.2, the steps after mileage: options, repair ("no repair"), maintenance, area, photos and description, each saved with smc/save; the steps' top-bar icons. */
+/** The steps after mileage: options, repair ("no repair"), maintenance, area, photos and description, each saved with smc/save; the steps' top-bar icons. */
 @RunWith(RobolectricTestRunner.class)
 public class InsertProStepsJobTest {
 

@@ -46,7 +46,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Job 7.3, camera: the picker's camera tile opens the camera app resolved for ACTION_IMAGE_CAPTURE; when it returns,
+ * Camera: the picker's camera tile opens the camera app resolved for ACTION_IMAGE_CAPTURE; when it returns,
  * the picker reloads the gallery (MediaStore), where the camera app saved the new photo, and that photo can be picked
  * and uploaded with the others.
  */

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Job 7.3: the photo step opens the picker in SMC mode, which lists the gallery (MediaStore); three picked photos enable the step. */
+/** The photo step opens the picker in SMC mode, which lists the gallery (MediaStore); three picked photos enable the step. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureStepJobTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Job 7.4: the repair step checks the history (smc/getPerformanceCheck), a part tapped on the repair pages is marked, and the parts are saved. */
+/** The repair step checks the history (smc/getPerformanceCheck), a part tapped on the repair pages is marked, and the parts are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairPopActivityJobTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Job 8.1: the logged-in user's SMC list (smc/getSmcList) shows their saved draft; its row resumes the wizard at it. */
+/** The logged-in user's SMC list (smc/getSmcList) shows their saved draft; its row resumes the wizard at it. */
 @RunWith(RobolectricTestRunner.class)
 public class SmcListActivityJobTest {
 

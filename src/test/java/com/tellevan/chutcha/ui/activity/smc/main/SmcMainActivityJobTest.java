@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
-/** Job 7.1: SMC home loads `smc/main`; a plate passes `smc/checkNumberplate` and opens the wizard; a registered car's card opens its detail. */
+/** SMC home loads `smc/main`; a plate passes `smc/checkNumberplate` and opens the wizard; a registered car's card opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SmcMainActivityJobTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.databinding.OptionFormBinding;
 import stubserver.StubServer;
 
-/** Job 8.6: cancelling a registered SMC with a reason closes it on the server (smc/cancelSmcData). */
+/** Cancelling a registered SMC with a reason closes it on the server (smc/cancelSmcData). */
 @RunWith(RobolectricTestRunner.class)
 public class SmcCancelActivityJobTest {
 

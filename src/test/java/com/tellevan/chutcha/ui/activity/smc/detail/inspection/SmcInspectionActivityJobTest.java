@@ -39,7 +39,7 @@ import stubserver.Store;
 import stubserver.StubServer;
 import ui.holder.EighteenSlotBViewHolder;
 
-/** Job 8.7: the inspection report of the chosen dealer, opened from the detail screen's pick card (smc/getSmcDepData); its car diagram names the parts. */
+/** The inspection report of the chosen dealer, opened from the detail screen's pick card (smc/getSmcDepData); its car diagram names the parts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the diagram's labels measured as drawn
 public class SmcInspectionActivityJobTest {

@@ -26,7 +26,7 @@ import app.smc.detail.SmcDetailFragment;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Job 8.5: an expired SMC registered again from its detail screen: phone verified by SMS, new mileage, smc/reRegSmc. */
+/** An expired SMC registered again from its detail screen: phone verified by SMS, new mileage, smc/reRegSmc. */
 @RunWith(RobolectricTestRunner.class)
 public class SmcReRegistActivityJobTest {
 

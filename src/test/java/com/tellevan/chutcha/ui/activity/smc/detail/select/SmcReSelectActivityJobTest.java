@@ -23,7 +23,7 @@ import app.databinding.ToolbarFilterBinding;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Job 8.4: another estimate chosen after a pick, with a reason (smc/reSelectEstn); the screen returns newSmcId. */
+/** Another estimate chosen after a pick, with a reason (smc/reSelectEstn); the screen returns newSmcId. */
 @RunWith(RobolectricTestRunner.class)
 public class SmcReSelectActivityJobTest {
 

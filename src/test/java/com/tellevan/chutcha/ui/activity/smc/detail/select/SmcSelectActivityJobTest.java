@@ -33,7 +33,7 @@ import app.smc.detail.SmcDetailFragment;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Job 8.3: an estimate picked on the detail screen, the phone verified by SMS, smc/pickEstn. */
+/** An estimate picked on the detail screen, the phone verified by SMS, smc/pickEstn. */
 @RunWith(RobolectricTestRunner.class)
 public class SmcSelectActivityJobTest {
 
