@@ -144,7 +144,7 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
         } else if (id == R.id.ivLikes) {
             FavoriteActivity.launch(this, 0)
         } else if (id == R.id.ivTitleLogo) {
-            (supportFragmentManager.findFragmentById(R.id.layoutFrame) as MainActivity2?)?.openPanel()
+            (supportFragmentManager.findFragmentById(R.id.layoutFrame) as MainActivity2?)?.scrollFeedToTop()
         } else if (id == R.id.layoutSearch) {
             val intent = Intent(this@MainActivity, SearchActivity::class.java)
             // CLEAR_TOP with SINGLE_TOP reuses an existing SearchActivity on the stack instead of
@@ -165,10 +165,10 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
         ) {
             // Does nothing if the fragment is not attached.
             val frag = supportFragmentManager.findFragmentById(R.id.layoutFrame) as MainActivity2? ?: return@setupBottomMenu
-            if (frag.isPanelOpen) {
-                frag.openPanel()
+            if (frag.isScrolledFromTop) {
+                frag.scrollFeedToTop()
             } else {
-                frag.closePanel()
+                frag.reloadFeed()
             }
         }
 
@@ -328,10 +328,10 @@ class MainActivity : HiltMainActivity<AppBarCoordinatorBinding, MainViewModel>()
 
     /** 모드변경 감지 */
     override fun onResume() {
-        // Opens the panel when storedCount changed while this screen was in the background.
+        // Scrolls the feed to its top when storedCount changed while this screen was in the background.
         if (lastMode != app.storedCount) {
             lastMode = app.storedCount
-            (supportFragmentManager.findFragmentById(R.id.layoutFrame) as MainActivity2?)?.openPanel()
+            (supportFragmentManager.findFragmentById(R.id.layoutFrame) as MainActivity2?)?.scrollFeedToTop()
         }
         AnalyticsTracker.trackScreen(this, "home_scr_view", "h3uwqz")
 

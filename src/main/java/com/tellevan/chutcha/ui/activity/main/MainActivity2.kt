@@ -7,18 +7,18 @@ package com.tellevan.chutcha.ui.activity.main
 class MainActivity2 : MainFragment() {
 
     /** True while the feed is scrolled away from its first cell. */
-    val isPanelOpen: Boolean
+    val isScrolledFromTop: Boolean
         get() = !isAtTop()
 
     fun resetState() {
         scrollToTop()
     }
 
-    fun openPanel() {
+    fun scrollFeedToTop() {
         scrollToTop()
     }
 
-    fun closePanel() {
+    fun reloadFeed() {
         reobserveModel()
     }
 

@@ -170,7 +170,7 @@ public class HomeJobTest {
         waitFor(() -> readPostsQuietly().contains(read));
         assertEquals(List.of(read), readPosts());
 
-        ((MainActivity2) home.getSupportFragmentManager().findFragmentById(R.id.layoutFrame)).closePanel();
+        ((MainActivity2) home.getSupportFragmentManager().findFragmentById(R.id.layoutFrame)).reloadFeed();
         waitFor(() -> {
             int at = indexOf(adapter.getItems(), ModelCommunity.class);
             return at >= 0 && ((ModelCommunity) adapter.getItems().get(at)).getList().get(0).getId() != read;
