@@ -186,6 +186,15 @@ public class RoutingJobTest {
         }
     }
 
+    // rule: a push's web link whose page has its own query opens that page whole, with the title after the comma
+    @Test
+    public void pushWebLinkKeepsItsPageQuery() {
+        Intent web = route(DeepLinkRouter.INSTANCE.buildSchemeUrl(1, "https://a.example/p?x=1&y=2,Title"));
+        assertEquals(WebFragmentActivity.class.getName(), screen(web));
+        assertEquals("https://a.example/p?x=1&y=2", web.getStringExtra("url"));
+        assertEquals("Title", web.getStringExtra("title"));
+    }
+
     // 2.5 the four launcher shortcuts open search, LanteTro, SMC and home through NotificationCheckActivity; on
     // an app that is not running the first one goes through the intro, whose home then opens it
     @Test
