@@ -173,6 +173,10 @@ public class WebFragmentActivityJobTest {
         assertEquals(Intent.ACTION_SENDTO, next.getAction());
         assertEquals("smsto:0212345678", next.getDataString());
         assertEquals("See this car", next.getStringExtra("sms_body"));
+        // a bare "%" is no escape: the text goes as the page wrote it
+        js.sendSMS("0212345678", "100% 할인");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("100% 할인", shadowOf(a).getNextStartedActivity().getStringExtra("sms_body"));
 
         js.sendOsShare("Share", "Winter check-up", more);
         shadowOf(Looper.getMainLooper()).idle();
