@@ -195,6 +195,17 @@ public class WebFragmentActivityJobTest {
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
+    /** A right button the page sets without a link still shows its icon. */
+    @Test
+    public void rightButtonWithoutUrlShowsItsIcon() throws Exception {
+        WebFragmentActivity a = open("carapp://goto?type=event&id=1", "");
+        View right = a.getBinding().toolbar.getBinding().ivRight1;
+        assertEquals(View.GONE, right.getVisibility());
+        bridge(a).setRightBtn("{\"iconUrl\":\"" + URLEncoder.encode(ServerUrls.imgBase + "/images/more.png", "UTF-8") + "\"}");
+        waitFor(() -> right.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, right.getVisibility());
+    }
+
     /** A page asks for a car; the model sheet picks one by taps, and the page's getCarDepth gets its steps back. */
     @Test
     public void pageAsksForACarAndGetsItsDepth() throws Exception {
