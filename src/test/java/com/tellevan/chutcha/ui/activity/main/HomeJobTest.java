@@ -220,16 +220,29 @@ public class HomeJobTest {
         assertEquals(themeId, started(ThemeStickyActivity.class).getIntExtra("fId", 0));
     }
 
-    // 3.2 the feed's footer, scrolled into view: its company-info panel shows exactly when its label is selected
+    // the feed's footer, scrolled into view: its company-info panel shows exactly when its label is selected, also
+    // once 회사 정보 opened it and the refreshed feed bound its new, closed footer to that row
     @Test
     public void footerPanelShowsOnlyWithItsLabelSelected() throws Exception {
         MainActivity home = home();
         RecyclerView list = feed(home);
-        int pos = indexOf(((HomeAdapter) list.getAdapter()).getItems(), ModelFooter.class);
+        HomeAdapter adapter = (HomeAdapter) list.getAdapter();
+        int pos = indexOf(adapter.getItems(), ModelFooter.class);
         list.scrollToPosition(pos);
         idle(300);
         MainFooterSlotBinding footer = ((ThumbHolder) list.findViewHolderForAdapterPosition(pos)).mBinding;
-        assertEquals(footer.footerLabel1.isSelected() ? View.VISIBLE : View.GONE, footer.container.getVisibility());
+        assertEquals(View.GONE, footer.container.getVisibility());
+        UserTap.tap(footer.footerLabel1);
+        idle(300);
+        assertEquals(View.VISIBLE, footer.container.getVisibility());
+
+        ModelContent opened = adapter.getItems().get(pos);
+        ((MainActivity2) home.getSupportFragmentManager().findFragmentById(R.id.layoutFrame)).reloadFeed();
+        waitFor(() -> adapter.getItems().size() > pos && adapter.getItems().get(pos) != opened);
+        list.scrollToPosition(pos);
+        idle(300);
+        MainFooterSlotBinding again = ((ThumbHolder) list.findViewHolderForAdapterPosition(pos)).mBinding;
+        assertEquals(again.footerLabel1.isSelected() ? View.VISIBLE : View.GONE, again.container.getVisibility());
     }
 
     // rule: the community cell leaves out the posts in tb_post_check, and is dropped once every post was read
