@@ -90,7 +90,7 @@ public class PushJobTest {
         return null;
     }
 
-    // 2.2 an entry link is kept at intro (gotoFullScheme) and routed by home after start; its desc is tracked
+    // an entry link is kept at intro (gotoFullScheme) and routed by home after start; its desc is tracked
     // as scheme_click (seen at the Amplitude client the intro set up)
     @Test
     public void entryLinkIsKeptAtIntroAndRoutedByHome() throws Exception {
@@ -118,7 +118,7 @@ public class PushJobTest {
         assertEquals("alarmmain", click[0].getEventProperties().get("type"));
     }
 
-    // 2.3 a data message becomes a notification whose tap opens NotificationCheckActivity, which routes the link;
+    // a data message becomes a notification whose tap opens NotificationCheckActivity, which routes the link;
     // a Braze payload is left to Braze
     @Test
     public void dataMessageNotifiesAndTapRoutesItsLink() throws Exception {
@@ -167,7 +167,7 @@ public class PushJobTest {
         assertNull(shadowOf(nm).getNotification(43));
     }
 
-    // 2.4 Braze starts with the intro's init (user = dvcKey), keeps in-app messages off the tutorial, and a tapped
+    // Braze starts with the intro's init (user = dvcKey), keeps in-app messages off the tutorial, and a tapped
     // Braze notification goes through CustomDeeplinkHandler to NotificationCheckActivity, which opens its link
     @Test
     public void brazeRoutesOpenedPushAndSkipsInAppOnTutorial() throws Exception {
@@ -203,7 +203,7 @@ public class PushJobTest {
         assertNotNull("link opened", waitForStart(AlarmListActivity.class, 3_000));
     }
 
-    // 2.7 the intro stores the FCM token and sends it with init; a refreshed token replaces it
+    // the intro stores the FCM token and sends it with init; a refreshed token replaces it
     @Test
     public void pushTokenIsRegisteredAtIntroAndOnRefresh() throws Exception {
         String before = FirebaseMessaging.standInToken;

@@ -92,7 +92,7 @@ public class AppStartTest {
     }
 
 
-    // 1.1 process start
+    // process start
     @Test
     public void processStartCreatesChannelAndPointsAtServer() {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -101,7 +101,7 @@ public class AppStartTest {
         assertEquals(app, NaverIdLoginSDK.INSTANCE.getApplicationContext());
     }
 
-    // 1.2 splash -> init -> auto-login -> catalogue sync -> home
+    // splash -> init -> auto-login -> catalogue sync -> home
     @Test
     public void launcherInitsSyncsCatalogueAndOpensHome() {
         launch();
@@ -114,7 +114,7 @@ public class AppStartTest {
         assertEquals(StubServer.current().store().data.version("model"), app.getCcPreferences().getModelListVer());
     }
 
-    // 1.3 update gate: a newer release (initN res 101) asks to update; "later" resets the check time and goes on
+    // update gate: a newer release (initN res 101) asks to update; "later" resets the check time and goes on
     @Test
     public void newerReleaseShowsUpdateDialogAndLaterGoesHome() {
         StubServer.release("9.9.9", app.getVersionCode() + 1, 1, "");
@@ -128,7 +128,7 @@ public class AppStartTest {
         assertEquals(0L, app.getCcPreferences().getUpdatePopDayMills());
     }
 
-    // 1.4 offline screen: with the device offline the init fails four times; retry goes back to the intro
+    // offline screen: with the device offline the init fails four times; retry goes back to the intro
     @Test
     public void offlineInitOpensOfflineScreenAndRetryReturnsToIntro() {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
@@ -184,7 +184,7 @@ public class AppStartTest {
         assertTrue(list.getAdapter().getItemCount() > 1);
     }
 
-    // 1.5 first-run tutorial: the first home opens the tutorial (request 800); join goes to sign-up
+    // first-run tutorial: the first home opens the tutorial (request 800); join goes to sign-up
     @Test
     public void firstHomeOpensTutorialAndJoinOpensSignUp() {
         home();
@@ -216,7 +216,7 @@ public class AppStartTest {
         assertNull(waitForStart(TutorialActivity.class, 1_000));
     }
 
-    // 1.6 marketing consent from the home screen: sent to the server, choice and date stored, permission asked
+    // marketing consent from the home screen: sent to the server, choice and date stored, permission asked
     @Test
     public void marketingConsentIsSentAndStored() {
         MainActivity home = home();
@@ -240,7 +240,7 @@ public class AppStartTest {
                 shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
     }
 
-    // 1.7 install referrer, and its rule: reported once through the Play install-referrer service, not again
+    // install referrer, and its rule: reported once through the Play install-referrer service, not again
     @Test
     public void installReferrerIsReportedOnce() throws Exception {
         servePlayStoreReferrer("utm_source=google&utm_medium=cpc&utm_campaign=spring");
@@ -258,7 +258,7 @@ public class AppStartTest {
         assertEquals(1, ref.get("reports").getAsInt());
     }
 
-    // 1.8 reset and relaunch: tables, login and catalogue versions cleared; the intro starts in a new task
+    // reset and relaunch: tables, login and catalogue versions cleared; the intro starts in a new task
     @Test
     public void initLauncherClearsTablesAndLoginAndRestartsIntro() {
         MainActivity home = home();

@@ -195,7 +195,7 @@ public class RoutingJobTest {
         assertEquals("Title", web.getStringExtra("title"));
     }
 
-    // 2.5 the four launcher shortcuts open search, LanteTro, SMC and home through NotificationCheckActivity; on
+    // the four launcher shortcuts open search, LanteTro, SMC and home through NotificationCheckActivity; on
     // an app that is not running the first one goes through the intro, whose home then opens it
     @Test
     public void launcherShortcutsOpenTheirTabs() throws Exception {

@@ -59,7 +59,7 @@ public class ContentListJobTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a3list0000device");
     }
 
-    // 3.3 + rule: a full page of 10 keeps the footer and pages on; the short page is the last: the footer goes
+    // rule: a full page of 10 keeps the footer and pages on; the short page is the last: the footer goes
     // and every car on sale is listed
     @Test
     public void contentListPagesToItsLastPage() throws Exception {
@@ -80,7 +80,7 @@ public class ContentListJobTest {
         assertEquals(onSale, adapter.getItemCount());
     }
 
-    // 3.3 the filter bar opens FilterActivity on this list's filter key; its applied answer reloads the list
+    // the filter bar opens FilterActivity on this list's filter key; its applied answer reloads the list
     // with the stored filter
     @Test
     public void filterBarOpensFilterAndAppliedFilterReloads() throws Exception {
@@ -107,7 +107,7 @@ public class ContentListJobTest {
         for (ItemFeedContent item : adapter.getItems()) assertTrue(((ItemFeedCar) item).price <= 2500);
     }
 
-    // 3.3 a filter applied while the next page is still loading restarts the list: its first page shows alone and
+    // a filter applied while the next page is still loading restarts the list: its first page shows alone and
     // the page asked for before it is not appended
     @Test
     public void filterAppliedWhileNextPageLoadsShowsOnlyTheFilteredFirstPage() throws Exception {
@@ -134,7 +134,7 @@ public class ContentListJobTest {
         for (ItemFeedContent item : adapter.getItems()) assertTrue(((ItemFeedCar) item).price <= 2500);
     }
 
-    // 3.3 the alert offer of the saved-cars list (fid 1, logged out) turns the person push on: initN/setPushUse/personPush
+    // the alert offer of the saved-cars list (fid 1, logged out) turns the person push on: initN/setPushUse/personPush
     @Test
     public void alertSwitchTurnsPersonPushOn() throws Exception {
         Store store = StubServer.current().store();
@@ -153,7 +153,7 @@ public class ContentListJobTest {
         assertEquals(Integer.valueOf(1), store.device(app.getVisitCount()).pushUse.get("personPush"));
     }
 
-    // 3.3 a theme's list offers its share; copying the link puts the server's short URL on the clipboard
+    // a theme's list offers its share; copying the link puts the server's short URL on the clipboard
     @Test
     public void shareCopiesTheListLink() throws Exception {
         MoreFeedListActivity a = open("carapp://goto?type=morecontents&fid=1&fType=7&title=Theme");

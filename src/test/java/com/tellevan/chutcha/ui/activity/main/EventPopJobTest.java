@@ -70,7 +70,7 @@ public class EventPopJobTest {
         StubServer.release("2.4.4", app.getVersionCode(), 1, "");
     }
 
-    // 3.5 first run: after the marketing choice the home shows the start popup; "not today" closes it and records
+    // first run: after the marketing choice the home shows the start popup; "not today" closes it and records
     // it; back on home offers the end popup (a bottom sheet by its position), whose "not today" records it and leaves
     @Test
     public void startPopupOnHomeAndEndPopupOnBack() throws Exception {

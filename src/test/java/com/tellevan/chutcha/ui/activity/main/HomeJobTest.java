@@ -83,7 +83,7 @@ public class HomeJobTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a3home0000device");
     }
 
-    // 3.1 toolbar: search, bell, heart open their screens, the logo scrolls the feed back to its top; the bottom
+    // toolbar: search, bell, heart open their screens, the logo scrolls the feed back to its top; the bottom
     // menu opens the three other tabs and a tap on the home tab does the same as the logo
     @Test
     public void toolbarAndBottomMenuOpenTheirScreens() throws Exception {
@@ -123,7 +123,7 @@ public class HomeJobTest {
         assertTrue(panel.isAtTop());
     }
 
-    // 3.1/3.2 a latest-car card opens its car; the detail's result 50 (rcid, viewCount, myLike) refreshes the card
+    // a latest-car card opens its car; the detail's result 50 (rcid, viewCount, myLike) refreshes the card
     @Test
     public void carCardOpensDetailAndResult50RefreshesIt() throws Exception {
         MainActivity home = home();
@@ -148,7 +148,7 @@ public class HomeJobTest {
         assertFalse(app.isFirstLaunch());
     }
 
-    // 3.2 the feed shows the server's cells; the community card opens its post and records it in tb_post_check,
+    // the feed shows the server's cells; the community card opens its post and records it in tb_post_check,
     // and the refreshed feed shows the other post
     @Test
     public void communityCardOpensPostAndRecordsItRead() throws Exception {
@@ -179,7 +179,7 @@ public class HomeJobTest {
         assertTrue(community.getList().get(0).getId() != read);
     }
 
-    // 3.2 the banner cell's page opens its banner's link: the stand-in's first banner is an event (type=event&id=N),
+    // the banner cell's page opens its banner's link: the stand-in's first banner is an event (type=event&id=N),
     // opened as the event page in the web container; the theme cell's card and its button open the theme's page
     // native graphics: the cards' text is measured as a device measures it
     @Test

@@ -61,7 +61,7 @@ public class ThemeJobTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a3theme000device");
     }
 
-    // 3.4 the theme list shows the server's themes; a card opens its theme page, which lists that theme's cars under
+    // the theme list shows the server's themes; a card opens its theme page, which lists that theme's cars under
     // a top bar with the theme's title, whose back closes the page
     @Test
     public void themeListCardOpensThemePageWithItsCars() throws Exception {
@@ -93,7 +93,7 @@ public class ThemeJobTest {
         assertTrue(page.isFinishing());
     }
 
-    // 3.4 a theme page offers its alert once: OK turns marketing push on (initN/setMarketingPush); the visit is kept
+    // a theme page offers its alert once: OK turns marketing push on (initN/setMarketingPush); the visit is kept
     // in tb_alarm_on_check, so the next visit within 72 hours does not ask again
     @Test
     public void themePageOffersItsAlertOnceIn72Hours() throws Exception {
