@@ -55,7 +55,7 @@ object A6Jobs {
 
     /** True when some extra of the intent carries [text] (web pages get their URL as an extra). */
     fun carries(intent: Intent?, text: String) =
-        intent != null && intent.extras!!.keySet().any { intent.extras!!.get(it)?.toString()?.contains(text) == true }
+        intent?.extras?.let { extras -> extras.keySet().any { extras.get(it)?.toString()?.contains(text) == true } } == true
 
     /** The first view under [v] that is a [T] (and passes [test]). */
     inline fun <reified T : View> find(v: View?, crossinline test: (T) -> Boolean = { true }): T? =
