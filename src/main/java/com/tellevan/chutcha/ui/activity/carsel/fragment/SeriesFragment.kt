@@ -41,9 +41,7 @@ class SeriesFragment : SeriesFragmentBase() {
     val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     rvList.layoutManager = layoutManager
     (rvList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-    expandableManager.release()
-    expandableManager = RecyclerViewExpandableItemManager(null)
-    expandableManager.attachRecyclerView(rvList)
+    attachFreshManager(rvList)
     var divider: RecyclerView.ItemDecoration? = null
 
     viewModel.fuelsLiveData.observe(viewLifecycleOwner, object : PicNetObserver<List<ModelFuel>>(requireContext()) {
@@ -67,11 +65,7 @@ class SeriesFragment : SeriesFragmentBase() {
 
         // The list is given the adapter returned by expandableManager, not FuelGradeAdapter
         // directly. A manager wraps only one adapter, so a later emission gets a fresh manager.
-        if (rvList.adapter != null) {
-          expandableManager.release()
-          expandableManager = RecyclerViewExpandableItemManager(null)
-          expandableManager.attachRecyclerView(rvList)
-        }
+        if (rvList.adapter != null) attachFreshManager(rvList)
         rvList.adapter = expandableManager.createWrappedAdapter(adapter)
 
         expandableManager.expandAll()
@@ -88,6 +82,13 @@ class SeriesFragment : SeriesFragmentBase() {
     }
 
     return v
+  }
+
+  /** Releases the current manager and attaches a new one: a manager wraps only one adapter. */
+  private fun attachFreshManager(rvList: RecyclerView) {
+    expandableManager.release()
+    expandableManager = RecyclerViewExpandableItemManager(null)
+    expandableManager.attachRecyclerView(rvList)
   }
 
   class GradeChildHolder(val binding: GroupGradeBinding) :
