@@ -222,14 +222,7 @@ public class WebFragmentActivityJobTest {
         waitRunning(() -> brands.getChildCount() > 1
                 && ((android.widget.ImageView) brands.getChildAt(1).findViewById(R.id.ivImg)).getDrawable() != null);
         UserTap.tap(brands.getChildAt(1));
-        for (String row : new String[] {"Avante", "All New Avante (CN7)", "1.6 Smart", "Style package"}) {
-            View[] seen = new View[1];
-            waitRunning(() -> (seen[0] = ServiceManageActivityJobTest.findText(
-                    sel.getSupportFragmentManager().findFragmentById(R.id.layoutFragment).getView(), row)) != null);
-            View item = seen[0];
-            while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-            UserTap.tap(item);
-        }
+        for (String row : new String[] {"Avante", "All New Avante (CN7)", "1.6 Smart", "Style package"}) tapRow(sel, row);
         waitRunning(sel::isFinishing);
         shadowOf(a).receiveResult(ask.intent, shadowOf(sel).getResultCode(), shadowOf(sel).getResultIntent());
         String js = shadowOf(webView(a)).getLastLoadedUrl();
