@@ -358,7 +358,6 @@ class SmcReRegistActivity : SmcReRegistBaseActivity<DetailScreenBinding, SmcSele
         }
     }
 
-    private var authCode: String = ""
     private var phoneNumber: String = ""
     private var formattedMileage = ""
     private fun observeViewModel(binding: DetailScreenBinding) {
@@ -416,12 +415,6 @@ class SmcReRegistActivity : SmcReRegistBaseActivity<DetailScreenBinding, SmcSele
     private fun verifyAuthCode(smcId: Long) {
         val binding = this.binding
         val inputAuthCode = binding.inputThird.text.toString()
-        if (inputAuthCode != authCode) {
-            binding.inputThird.setErrorMode(true)
-            binding.textSeventh.text = "인증번호가 올바르지 않습니다."
-            binding.textEighth.visibility = View.GONE
-            return
-        }
         viewModel.checkAuthCode(inputAuthCode, this.logId)
             .observe(this, object : PicNetObserver<JsonElement>(this) {
                 override fun onData(data: JsonElement) {
@@ -499,7 +492,6 @@ class SmcReRegistActivity : SmcReRegistBaseActivity<DetailScreenBinding, SmcSele
             .observe(this, object : PicNetObserver<JsonElement>(this) {
                 override fun onData(data: JsonElement) {
                     logId = JsonUtils2.toInt(data.asJsonObject.get("log_id"), 0)
-                    authCode = data.asJsonObject.get("auth_code").asString
                     phoneNumber = inputPhoneNumber
                     binding.textSecond.text = "재요청"
                     binding.textSeventeenth.visibility = View.VISIBLE
