@@ -296,7 +296,6 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
         }
     }
 
-    private var authCode = ""
     private var phoneNumber = ""
     private var logId = 0
     private fun sendCode() {
@@ -318,7 +317,6 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
         viewModel.setSmsAuth(phone, "내차팔기").observe(this, object : PicNetObserver<JsonElement>(this) {
             override fun onData(data: JsonElement) {
                 logId = JsonUtils2.toInt(data.asJsonObject.get("log_id"), 0)
-                authCode = data.asJsonObject.get("auth_code").asString
                 phoneNumber = phone
 
                 binding.tvMaxPrice.setText("재요청")
@@ -381,13 +379,6 @@ class SmcSelectActivity : SmcSelectBaseActivity<ToolbarFilterBinding, SmcSelectV
     private fun setPhoneApi(smcId: Int) {
         val binding = this.binding
         val authNumber = binding.etMaxPrice.getText().toString()
-        if (authNumber != authCode) {
-            binding.etMaxPrice.setErrorMode(true)
-            binding.delayAlarm.setText("인증번호가 올바르지 않습니다.")
-            binding.mileage.setVisibility(View.GONE)
-            return
-        }
-
         viewModel.checkAuthCode(authNumber, logId).observe(this, object : PicNetObserver<JsonElement>(this@SmcSelectActivity) {
             override fun onData(data: JsonElement) {
                 lifecycleScope.launch {

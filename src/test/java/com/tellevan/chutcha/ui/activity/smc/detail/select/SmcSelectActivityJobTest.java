@@ -77,10 +77,10 @@ public class SmcSelectActivityJobTest {
         assertTrue(SmcJobs.waitFor(() -> b.etMaxPrice.isEnabled()));
         String code = SmcJobs.smsCode(phone);
 
-        // rule: a wrong code is refused on the screen and not sent on
+        // rule: a wrong code is refused by the server's check and shown on the screen
         b.etMaxPrice.setText(code.equals("000000") ? "111111" : "000000");
         UserTap.tap(b.tvList);
-        assertTrue(SmcJobs.waitFor(() -> "인증번호가 올바르지 않습니다.".contentEquals(b.delayAlarm.getText())));
+        assertTrue(SmcJobs.waitFor(() -> "The code is not correct.".contentEquals(b.delayAlarm.getText())));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the button's click throttle
 
         b.etMaxPrice.setText(code);
