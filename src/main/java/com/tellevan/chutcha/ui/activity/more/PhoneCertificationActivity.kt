@@ -232,12 +232,11 @@ class PhoneCertificationActivity : HiltPhoneCertificationActivity() {
 
         viewModel.setSmsAuth(phoneNumber, "회원가입").observe(this, object : PicNetObserver<JsonElement>(this) {
             public override fun onData(data: JsonElement) {
-                // the response carries the auth code, which stays out of the log
+                // an auth code in the response stays out of the log
                 val logData = data.asJsonObject.deepCopy().apply { remove("auth_code") }
                 AppLog.debug(TAG, logData.toString())
 
                 logId = JsonUtils2.getInt(data.asJsonObject, "log_id", 0)
-                authCode = JsonUtils2.getString(data.asJsonObject, "auth_code", "")
                 this@PhoneCertificationActivity.phoneNumber = phoneNumber
 
                 binding.textFirst.setText("재전송")
@@ -285,6 +284,14 @@ class PhoneCertificationActivity : HiltPhoneCertificationActivity() {
                 val drawable : Drawable? = ContextCompat.getDrawable(this@PhoneCertificationActivity, R.drawable.ic_error_a)
                 binding.textFourth.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
                 binding.textEighth.isEnabled = true
+                // 입력한 인증번호를 다시 고칠 수 있게
+                binding.imageThird.visibility = View.GONE
+                binding.textFirst.visibility = View.VISIBLE
+                binding.textFirst.isEnabled = true
+                binding.textSecond.visibility = View.VISIBLE
+                binding.textSeventh.visibility = View.VISIBLE
+                binding.addStateEditSecond.isEnabled = true
+                binding.addStateEditSecond.setText(authCode)
                 return false
             }
 
@@ -319,9 +326,10 @@ class PhoneCertificationActivity : HiltPhoneCertificationActivity() {
         val thisApply = binding
 
         //
-        //  로컬 체크
+        //  로컬 체크: 입력 여부만 (인증번호는 완료 때 서버가 확인)
         //
-        if (!(thisApply.addStateEditSecond.text.toString() == authCode))
+        authCode = thisApply.addStateEditSecond.text.toString()
+        if (authCode.isEmpty())
         {
             // 인증번호가 올바르지 않음
             thisApply.addStateEditSecond.isErrorMode = true

@@ -3,11 +3,13 @@ package com.tellevan.chutcha.ui.activity.more;
 import com.tellevan.chutcha.UserTap;
 import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.tellevan.chutcha.CCApplication;
+import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -78,6 +80,45 @@ public class PhoneCertificationActivityJobTest {
             UserTap.tap(b.textEighth);
             waitFor(() -> b.textEighth.isEnabled());
             assertTrue(b.textEighth.isEnabled());
+        } finally {
+            StubServer.stop();
+            StubServer.start();
+        }
+    }
+
+    @Test
+    public void typedCodeIsCheckedByTheServer() throws Exception {
+        CCApplication app = MoreJobs.logIn();
+        try {
+            PhoneCertificationActivity a = Robolectric.buildActivity(PhoneCertificationActivity.class,
+                    new Intent(app, PhoneCertificationActivity.class)).setup().get();
+            Field f = PhoneCertificationActivity.class.getDeclaredField("binding$delegate");
+            f.setAccessible(true);
+            AppBarEditBinding b = (AppBarEditBinding) ((kotlin.Lazy<?>) f.get(a)).getValue();
+            b.addStateEditFirst.setText("01098765432");
+            UserTap.tap(b.textFirst);
+            waitFor(() -> b.addStateEditSecond.isEnabled());
+            // the code reaches the phone by SMS only (the stand-in keeps it in its store)
+            String code = SmcJobs.smsCode("01098765432");
+            String wrong = code.equals("000000") ? "111111" : "000000";
+            b.addStateEditSecond.setText(wrong);
+            UserTap.tap(b.textSecond);
+            waitFor(() -> b.textEighth.isEnabled());
+            assertTrue(b.textEighth.isEnabled());
+            UserTap.tap(b.textEighth);
+            waitFor(() -> b.addStateEditSecond.isEnabled());
+            // the server refuses the typed code: it can be corrected and confirmed again
+            assertFalse(a.isFinishing());
+            assertTrue(b.addStateEditSecond.isErrorMode());
+            assertEquals("The code is not correct.", b.textFourth.getText().toString());
+            assertEquals(wrong, b.addStateEditSecond.getText().toString());
+            b.addStateEditSecond.setText(code);
+            UserTap.tap(b.textSecond);
+            waitFor(() -> b.imageThird.isShown());
+            UserTap.tap(b.textEighth);
+            waitFor(a::isFinishing);
+            assertTrue(a.isFinishing());
+            assertEquals("01098765432", app.ccPreferences.getUserPhone());
         } finally {
             StubServer.stop();
             StubServer.start();
