@@ -17,9 +17,13 @@ import app.util3.setOnClickAction
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 
-class InquiryDialog(listener: BaseDialogFragment.ResultCallback) : BaseDialogFragment(), View.OnClickListener {
+class InquiryDialog(listener: BaseDialogFragment.ResultCallback?) : BaseDialogFragment(), View.OnClickListener {
 
     private lateinit var checkTitle: TextView
+
+    // The framework rebuilds a shown dialog through this after rotation or process death; the
+    // callback is not kept, so onCreate closes it.
+    constructor() : this(null)
 
     init {
         resultCallback = listener
@@ -29,6 +33,7 @@ class InquiryDialog(listener: BaseDialogFragment.ResultCallback) : BaseDialogFra
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.custom_dlg_fully)
+        if (resultCallback == null) dismiss()
     }
 
     override fun onCreateView(

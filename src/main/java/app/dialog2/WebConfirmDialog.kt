@@ -28,9 +28,15 @@ import app.decoration.DividerDecoration
  * from mItemAurl.list, in that order.
  */
 class WebConfirmDialog(
-    private val mItemAurl: ItemAurl,
-    listener: BaseDialogFragment.ResultCallback
+    private val mItemAurl: ItemAurl?,
+    listener: BaseDialogFragment.ResultCallback?
 ) : BaseDialogFragment() {
+
+    /**
+     * The framework rebuilds a shown dialog through this after rotation or process death; the item
+     * and callback are not kept, so setupDialog closes it.
+     */
+    constructor() : this(null, null)
 
     /**
      * The callback is given at construction and only receives 8101 or 8102.
@@ -49,6 +55,7 @@ class WebConfirmDialog(
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
+        if (mItemAurl == null) return dismiss()
 
         val binding: WebConfirmDialogBinding = WebConfirmDialogBinding.inflate(LayoutInflater.from(context))
         dialog.setContentView(binding.root)

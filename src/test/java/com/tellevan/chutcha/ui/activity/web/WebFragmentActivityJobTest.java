@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.InputStream;
@@ -318,5 +319,28 @@ public class WebFragmentActivityJobTest {
         shadowOf(a).receiveResult(login.intent, Activity.RESULT_OK, new Intent().putExtra("isLoginSuccess", true));
         waitFor(() -> shadowOf(web).getLastLoadedUrl().contains("setRecommender_app"));
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("object.user_no='" + app.getStoredCount() + "'"));
+    }
+
+    /** The device turned while the exit question shows: the rebuilt screen stays, the old question closes, and back asks again. */
+    @Test
+    public void exitQuestionSurvivesTurningTheDevice() throws Exception {
+        CCApplication app = (CCApplication) RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a11device");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DeepLinkRouter.openAction(host, "mpmodalaurl" + ServerUrls.hugiWriteUrl + "?dealer=9001", "");
+        ActivityController<WebFragmentActivity> c = Robolectric.buildActivity(WebFragmentActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        waitFor(() -> webView(c.get()) != null);
+        UserTap.tap(c.get().getBinding().toolbar.getBinding().ivBack);
+        waitFor(() -> c.get().getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_WEB_CONFIRM") != null);
+
+        c.recreate();
+        WebFragmentActivity a = c.get();
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_WEB_CONFIRM") == null);
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_WEB_CONFIRM"));
+        assertFalse(a.isFinishing());
+        UserTap.tap(a.getBinding().toolbar.getBinding().ivBack);
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_WEB_CONFIRM") != null);
+        clickInDialog(a, "Leave");
+        assertTrue(a.isFinishing());
     }
 }
