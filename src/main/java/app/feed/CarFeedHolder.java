@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -79,7 +80,6 @@ public class CarFeedHolder extends RecyclerView.ViewHolder {
                     .load(ServerUrls.imgBase + item.dImg)
                     .placeholder(R.drawable.default_img_dealer)
                     .format(Bitmap.Config.ARGB_8888)
-                    .fit()
                     .resize(240, 240)
                     .listener(new ImageLoadListener())
                     .into(binding.playButton);
@@ -155,7 +155,8 @@ public class CarFeedHolder extends RecyclerView.ViewHolder {
         listener.onClick(this.itemView);
     }
 
-    protected CarFeedHolder() {
-        super(null);
+    protected CarFeedHolder(View itemView) {
+        super(itemView);
+        binding = DataBindingUtil.bind(itemView);
     }
 }
