@@ -70,6 +70,9 @@ class InsuranceHistoryDialog : BaseDialogFragment(), View.OnClickListener {
         setStyle(STYLE_NO_TITLE, R.style.custom_dlg_fully)
 
         readArguments()
+        // Rebuilt by the framework after rotation or process death, the dialog has lost its
+        // listener, which the login and confirm taps need: it closes.
+        if (listener == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -36,6 +36,7 @@ import com.tellevan.chutcha.ui.activity.login.LoginNewActivity
 import android.content.ClipboardManager
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractCleanMyDamageBinding
+import app.dialog2.InsuranceHistoryDialog
 import cardetail.SimilarCarsFragment
 import com.tellevan.chutcha.item.cardetail.DealerPickInfo
 import com.tellevan.chutcha.ui.activity.more.MoreJobs
@@ -420,5 +421,20 @@ class DetailCarActivityJobTest {
         assertTrue(waitFor { leases.isNotEmpty() })
         assertEquals("11", leases[0].get("counsel").asString)
         assertEquals("01012345678", leases[0].get("phone").asString)
+    }
+
+    /** Logged out, the accident history asks for login; after the device turned, each history dialog on screen, top first, still leads to login. */
+    @Test
+    fun insuranceLoginAfterTurningTheDevice() {
+        openDetail(5001, 9001)
+        UserTap.tap(detail.get().supportFragmentManager.findFragmentById(R.id.layoutPremium)!!.requireView().findViewById<View>(R.id.tvBtnAcci))
+        assertTrue(waitFor { detail.get().supportFragmentManager.findFragmentByTag("DIALOG_TYPE_INSURANCE")?.view != null })
+        detail.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val a = detail.get()
+        for (d in a.supportFragmentManager.fragments.filterIsInstance<InsuranceHistoryDialog>().reversed()) {
+            UserTap.tap(d.requireView().findViewById(R.id.tvBtnLogin))
+            assertEquals(LoginNewActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        }
     }
 }
