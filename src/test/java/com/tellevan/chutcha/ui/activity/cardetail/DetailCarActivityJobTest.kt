@@ -421,4 +421,21 @@ class DetailCarActivityJobTest {
         assertEquals("11", leases[0].get("counsel").asString)
         assertEquals("01012345678", leases[0].get("phone").asString)
     }
+
+    /** A valid number with a slot and the agreement enables the consult request; cutting the number short disables it again. */
+    @Test
+    fun leaseRequestDisablesForAShortenedNumber() {
+        val detail = openDetail(5004, 9002)
+        UserTap.tap(detail.supportFragmentManager.findFragmentById(R.id.layoutLease)!!.requireView().findViewById<View>(R.id.tvLeaseHelp))
+        val a = Robolectric.buildActivity(LeaseRequestActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val ui = a.binding.includeSection
+        ui.inputField.setText("01012345678")
+        UserTap.tap(ui.listView.findViewHolderForAdapterPosition(1)!!.itemView)
+        UserTap.tap(ui.imageB)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ui.labelText1.isEnabled)
+        ui.inputField.setText("0101234")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ui.labelText1.isEnabled)
+    }
 }

@@ -132,11 +132,9 @@ class LeaseRequestActivity : LeaseActivityBase<LeaseActivityBinding, LeaseViewMo
             @Synchronized
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
-                // Apply state is refreshed only once the formatted text passes isPhoneNumber, so
-                // partial input never triggers it.
-                if(AppUtil.isPhoneNumber(s.toString())) {
-                    getViewModel().updateApplyState()
-                }
+                // Apply state is refreshed on every edit, so a number that stops passing
+                // isPhoneNumber disables the apply button again.
+                getViewModel().updateApplyState()
             }
         })
 
