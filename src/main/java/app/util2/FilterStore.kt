@@ -406,19 +406,18 @@ class FilterStore private constructor() {
                         if (sidoNames.intersect(getCategoryLabels().toSet())
                                 .isNotEmpty()
                         ) {
-                            // Matching is by substring, and each matched group code goes in as one
-                            // id ahead of the remaining single ids.
+                            // Matching is by substring. Each matched group code has its commas
+                            // masked so it stays one id, in its place among the single ids.
                             getGroupCodes().forEach { code ->
                                 if (value.contains(code)) {
                                     value =
-                                        value.replace(code, "")
-                                    sidoIds.add(code)
+                                        value.replace(code, code.replace(",", "/"))
                                 }
                             }
                         }
                         val raws = value.split(",")
                         for (raw in raws) {
-                            sidoIds.add(raw)
+                            sidoIds.add(raw.replace("/", ","))
                         }
                     }
                     else -> {

@@ -10,6 +10,7 @@ import app.dialog2.BrandSheetDialogFragment
 import app.filter.adapter.MoreFilterAdapter
 import app.search.adapter.SearchModelAdapter
 import app.util2.FilterStore
+import app.util2.DeepLinkRouter
 import app.search.adapter.SearchSubAdapter
 import app.search.adapter.TrendAdapter
 import app.search.fragment.SearchResultFragment
@@ -204,5 +205,16 @@ class SearchJobTest {
         assertTrue(waitFor(2000) { search.supportFragmentManager.findFragmentByTag("SearchGradeFragment") != null })
         val grade = search.supportFragmentManager.findFragmentByTag("SearchGradeFragment") as SearchResultFragment
         assertEquals(10101, grade.smid)
+    }
+
+    /** A results link whose filter holds a grouped region (as toQueryMap writes one) opens the results with its regions restored: Hyundai's cars in Gyeonggi alone. */
+    @Test
+    fun resultsLinkRestoresAGroupedRegion() {
+        val host = start(Activity::class.java, Intent(app, Activity::class.java))
+        val filter = java.net.URLEncoder.encode("sido=Gyeonggi,경상&sido_id=2,5,6,9,10", "UTF-8")
+        DeepLinkRouter.openAction(host, "carapp://goto?type=searchresult&stype=5&params=1&filter=$filter")
+        val results = start(SearchResultActivity::class.java, shadowOf(host).nextStartedActivity)
+        val title = results.findViewById<TextView>(R.id.tvTopTitle)
+        assertTrue(title.text.toString(), waitFor { title.text.toString() == "2 cars" })
     }
 }
