@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -220,6 +221,26 @@ public class ServiceManageActivityJobTest {
             StubServer.stop();
             StubServer.start();
         }
+    }
+
+    /** Turning the device while the withdrawal question shows closes it; the account stays and the question comes again. */
+    @Test
+    public void withdrawalQuestionClosesWhenTheDeviceTurns() throws Exception {
+        CCApplication app = MoreJobs.logIn();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a10device");
+        ActivityController<ServiceManageActivity> c = Robolectric.buildActivity(ServiceManageActivity.class, new Intent(app, ServiceManageActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickText(c.get(), "회원 탈퇴");
+        waitFor(() -> c.get().getSupportFragmentManager().findFragmentByTag("delConfirm") != null);
+
+        c.recreate();
+        ServiceManageActivity a = c.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("delConfirm"));
+        assertTrue(app.isUserStored());
+        clickText(a, "회원 탈퇴");
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("delConfirm") != null);
+        assertNotNull(a.getSupportFragmentManager().findFragmentByTag("delConfirm"));
     }
 
     /** Profile photo from the gallery, cropped, uploaded (upload/profileUploadUser) and stored. */
