@@ -63,7 +63,6 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
     private var phoneReady = false
     private var firstFocus = true
     private var logId = 0
-    private var authCode: String = ""
     private var phoneNumber: String = ""
     private var resendRequested = false
 
@@ -309,12 +308,6 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
 
     private fun verifyCode() {
         val code = binding.replyInput.getText().toString()
-        if (code != authCode) {
-            binding.replyInput.setErrorMode(true)
-            binding.noteView.setText("인증번호가 올바르지 않습니다")
-            binding.categoryView.setVisibility(View.GONE)
-            return
-        }
 
         viewModel.checkAuthCode(code, logId)
             .observe(viewLifecycleOwner, object : PicNetObserver<JsonElement>(requireContext()) {
@@ -646,7 +639,6 @@ class SmcPhoneFragment : BindingFragment<FormBinding>(), KeyboardHeightListener 
                     this@SmcPhoneFragment.logId = JsonUtils2.getIntOrDefault(
                         data.asJsonObject.get("log_id"), 0
                     )
-                    this@SmcPhoneFragment.authCode = data.asJsonObject.get("auth_code").asString
                     this@SmcPhoneFragment.phoneNumber = inputPhone
 
                     binding.searchInput.setErrorMode(false)

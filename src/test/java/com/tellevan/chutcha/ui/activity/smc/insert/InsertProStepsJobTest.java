@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.FormBinding;
 import app.databinding.MaintenanceListBinding;
 import app.databinding.NestedListBinding;
 import app.databinding.ScrollDetailBinding2;
@@ -177,5 +178,34 @@ public class InsertProStepsJobTest {
         assertEquals("내 차 팔기 등록을 그만할까요?", ((android.widget.TextView) ask.findViewById(com.tellevan.chutcha.R.id.tv_title)).getText().toString());
         assertEquals("등록을 마쳐야 딜러들의 견적을 받을 수 있어요.\n다음을 누른 단계까지 임시저장되어\n이어서 등록할 수 있어요.",
                 ((android.widget.TextView) ask.findViewById(com.tellevan.chutcha.R.id.tv_contents)).getText().toString());
+    }
+
+    /** Phone step: the number is changed and the server alone judges the SMS code (its answer carries none): a wrong code is refused, the one it sent passes. */
+    @Test
+    public void phoneStepRefusesAWrongCodeAndTakesTheSentOne() throws Exception {
+        SmcJobs.login();
+        InsertProActivity a = resume(draft("78라9012", "save_description", 4));
+        assertTrue(at(a, "save_phone"));
+        FormBinding phone = binding(a);
+        assertTrue(waitFor(() -> "휴대폰 번호 변경".equals(phone.subtitleView.getText().toString())));
+        UserTap.tap(phone.subtitleView);
+        phone.searchInput.setText("01077775656");
+        assertTrue(waitFor(() -> phone.subtitleView.isEnabled()));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the click throttle
+        UserTap.tap(phone.subtitleView);
+        assertTrue(waitFor(() -> phone.replyInput.isEnabled()));
+
+        String code = SmcJobs.smsCode("01077775656");
+        phone.replyInput.setText(code.equals("000000") ? "111111" : "000000");
+        UserTap.tap(phone.priceView);
+        assertTrue(waitFor(() -> phone.replyInput.isErrorMode()));
+        assertEquals("The code is not correct.", phone.noteView.getText().toString());
+
+        phone.replyInput.setText(code);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the click throttle
+        UserTap.tap(phone.priceView);
+        assertTrue(waitFor(() -> "인증완료".equals(phone.replyInput.getText().toString())));
+        UserTap.tap(phone.dateView);
+        assertTrue(waitFor(() -> phone.titleView.isEnabled()));
     }
 }
