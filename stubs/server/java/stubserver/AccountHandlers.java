@@ -158,7 +158,7 @@ final class AccountHandlers {
         return Json.ok(new JsonObject());
     }
 
-    /** Stands in for sending an SMS: the code is kept and, as no SMS can go out, also returned. */
+    /** Stands in for sending an SMS: the code is kept for the check, and not returned (no SMS goes out here). */
     static JsonObject setSms(Req r) {
         String phone = Aes.decrypt(r.str("phone")).replaceAll("[^0-9]", "");
         if (phone.length() < 10) return Json.msg("Enter a valid phone number.");
@@ -167,7 +167,7 @@ final class AccountHandlers {
         s.phone = phone;
         s.code = String.format("%06d", Math.abs((phone + s.id).hashCode()) % 1_000_000);
         r.store.sms.put(s.id, s);
-        return Json.ok(Json.obj("log_id", s.id, "auth_code", s.code, "limit_sec", 180));
+        return Json.ok(Json.obj("log_id", s.id, "limit_sec", 180));
     }
 
     static JsonObject checkSms(Req r) {

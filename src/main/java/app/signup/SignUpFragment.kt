@@ -46,7 +46,6 @@ class SignUpFragment : BaseFragment() {
     private lateinit var binding: FragmentJoinPhoneBinding
     private var listener: BackHandler? = null
     private var logId: Int = 0
-    private var authCode: String? = null
     private var phone: String? = null
     private var verifier: SmsRetrieverReceiver? = null
     private val viewModel: JoinViewModel by activityViewModels()
@@ -303,11 +302,6 @@ class SignUpFragment : BaseFragment() {
      */
     private fun verifyCode() {
         val code = binding.inputCode.text.toString()
-        if (code != authCode) {
-            binding.inputCode.setErrorMode(true)
-            viewModel.postToast(true, "인증번호가 올바르지 않습니다.")
-            return
-        }
         val data = viewModel.checkAuthCode(code, logId)
         data.observe(viewLifecycleOwner, VerifySuccessCallback(binding, this, requireContext()))
     }
@@ -425,7 +419,6 @@ class SignUpFragment : BaseFragment() {
         override fun onData(data: JsonElement) {
             fragment.apply {
                 logId = JsonUtils2.getInt(data.asJsonObject, "log_id", 0)
-                authCode = JsonUtils2.getString(data.asJsonObject, "auth_code", "")
                 this.phone = this@VerifyRequestCallback.phone
             }
 
@@ -465,6 +458,12 @@ class SignUpFragment : BaseFragment() {
     class VerifySuccessCallback(private val binding: FragmentJoinPhoneBinding,
                                 private val fragment: SignUpFragment,
                                 context: Context) : PicNetObserver<JsonElement>(context) {
+
+        override fun shouldHandleFailure(data: NetworkFetcher.ApiFailure): Boolean {
+            binding.inputCode.setErrorMode(true)
+            fragment.viewModel.postToast(true, data.msg)
+            return false
+        }
 
         override fun onData(data: JsonElement) {
             binding.apply {

@@ -27,6 +27,7 @@ import app.databinding.FragmentJoinTermsBinding;
 
 import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.item.join.ItemJoin;
+import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -159,5 +160,37 @@ public class JoinRulesTest {
         } finally {
             StubServer.start();
         }
+    }
+
+    /** The server alone judges the SMS code (its answer to dd/setSMSAuth carries none): a wrong code is refused, the one it sent passes. */
+    @Test
+    public void wrongSmsCodeIsRefusedAndTheSentOnePasses() throws Exception {
+        JoinNewActivity a = openPastTerms(ItemJoin.JOIN_TYPE.NAVER, "nv-code@example.com", "Coder");
+        JoinEmailBinding mail = field(current(a), "binding");
+        UserTap.tap(mail.labelOne);
+        waitFor(() -> current(a) instanceof JoinStep4Fragment);
+        JoinNickFragmentBinding nick = field(current(a), "binding");
+        UserTap.tap(nick.titleText);
+        waitFor(() -> current(a) instanceof SignUpFragment);
+
+        FragmentJoinPhoneBinding phone = field(current(a), "binding");
+        phone.inputPhone.setText("010-7777-5656");
+        UserTap.tap(phone.subtitleText);
+        waitFor(phone.inputCode::isEnabled);
+        String code = SmcJobs.smsCode("010-7777-5656");
+        phone.inputCode.setText(code.equals("000000") ? "111111" : "000000");
+        UserTap.tap(phone.hintText);
+        waitFor(() -> false);
+        assertTrue(phone.inputCode.isErrorMode());
+        assertEquals("The code is not correct.", toast(a));
+        assertFalse(phone.titleText.isEnabled());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click throttle
+        phone.inputCode.setText(code);
+        UserTap.tap(phone.hintText);
+        waitFor(() -> !phone.hintText.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the verified look comes 200 ms after the answer
+        assertTrue(phone.titleText.isEnabled());
+        assertEquals("인증완료", phone.inputCode.getText().toString());
     }
 }
