@@ -46,11 +46,15 @@ public class ServiceManageActivityJobTest {
     }
 
     public static ServiceManageActivity open(CCApplication app) {
+        return openController(app).get();
+    }
+
+    static ActivityController<ServiceManageActivity> openController(CCApplication app) {
         // a device always has an ANDROID_ID (the screen shows it); Robolectric's is unset
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a10device");
         Intent intent = new Intent(app, ServiceManageActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        return Robolectric.buildActivity(ServiceManageActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ServiceManageActivity.class, intent).setup();
     }
 
     public static ViewRootForTest composeRoot(View v) {
@@ -227,8 +231,7 @@ public class ServiceManageActivityJobTest {
     @Test
     public void withdrawalQuestionClosesWhenTheDeviceTurns() throws Exception {
         CCApplication app = MoreJobs.logIn();
-        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a10device");
-        ActivityController<ServiceManageActivity> c = Robolectric.buildActivity(ServiceManageActivity.class, new Intent(app, ServiceManageActivity.class)).setup();
+        ActivityController<ServiceManageActivity> c = openController(app);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         clickText(c.get(), "회원 탈퇴");
         waitFor(() -> c.get().getSupportFragmentManager().findFragmentByTag("delConfirm") != null);

@@ -66,7 +66,15 @@ public class SmcReRegistActivityJobTest {
         assertTrue(SmcJobs.waitFor(() -> b.inputSecond.length() > 0)); // the account's phone, prefilled
         UserTap.tap(b.textSecond);
         assertTrue(SmcJobs.waitFor(b.inputThird::isEnabled));
-        b.inputThird.setText(SmcJobs.smsCode(b.inputSecond.getText().toString()));
+        String code = SmcJobs.smsCode(b.inputSecond.getText().toString());
+        b.inputThird.setText(code.equals("000000") ? "111111" : "000000");
+        UserTap.tap(b.textThird);
+        // the server's check refuses a wrong code: shown under the code, the phone not verified
+        assertTrue(SmcJobs.waitFor(() -> "The code is not correct.".contentEquals(b.textSeventh.getText())));
+        assertTrue(b.inputThird.isErrorMode() && b.textSeventh.isShown());
+        assertFalse(b.textFifth.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the button's click throttle
+        b.inputThird.setText(code);
         UserTap.tap(b.textThird);
         assertTrue(SmcJobs.waitFor(() -> "수정".contentEquals(b.textSecond.getText())));
         b.inputFirst.setText("52000");
@@ -77,43 +85,5 @@ public class SmcReRegistActivityJobTest {
         int newId = shadowOf(a).getResultIntent().getIntExtra("newSmcId", 0);
         assertNotEquals((int) id, newId);
         assertEquals("52000", StubServer.current().store().smcs.get((long) newId).fields.get("mileage"));
-    }
-
-    @Test
-    public void wrongCodeIsRefusedByTheServer() throws Exception {
-        assertTrue(SmcJobs.login() > 0);
-        long id = SmcJobs.register("13다4466");
-        StubServer.current().store().smcs.get(id).fields.put("expire_date", "2020-01-01 00:00:00");
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmcDetailActivity.class).putExtra("smcId", (int) id);
-        SmcDetailActivity d = Robolectric.buildActivity(SmcDetailActivity.class, intent).setup().get();
-        SmcDetailFragment[] f = new SmcDetailFragment[1];
-        assertTrue(SmcJobs.waitFor(() -> {
-            for (Fragment x : d.getSupportFragmentManager().getFragments()) {
-                if (x instanceof SmcDetailFragment) f[0] = (SmcDetailFragment) x;
-            }
-            return f[0] != null && f[0].binding.listTwo.getAdapter() != null;
-        }));
-        UserTap.tap(f[0].binding.footerBinding.rightButton);
-        Intent[] next = new Intent[1];
-        assertTrue(SmcJobs.waitFor(() -> (next[0] = shadowOf(d).getNextStartedActivity()) != null));
-
-        SmcReRegistActivity a = Robolectric.buildActivity(SmcReRegistActivity.class, next[0]).setup().get();
-        DetailScreenBinding b = a.getBinding();
-        assertTrue(SmcJobs.waitFor(() -> b.inputSecond.length() > 0));
-        UserTap.tap(b.textSecond);
-        assertTrue(SmcJobs.waitFor(b.inputThird::isEnabled));
-        String code = SmcJobs.smsCode(b.inputSecond.getText().toString());
-        b.inputThird.setText(code.equals("000000") ? "111111" : "000000");
-        UserTap.tap(b.textThird);
-        // the server's check refuses it: shown under the code, the phone not verified
-        assertTrue(SmcJobs.waitFor(() -> "The code is not correct.".contentEquals(b.textSeventh.getText())));
-        assertTrue(b.inputThird.isErrorMode() && b.textSeventh.isShown());
-        assertFalse(b.textFifth.isEnabled());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the button's click throttle
-
-        b.inputThird.setText(code);
-        UserTap.tap(b.textThird);
-        assertTrue(SmcJobs.waitFor(() -> "수정".contentEquals(b.textSecond.getText())));
     }
 }
