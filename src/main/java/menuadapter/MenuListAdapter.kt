@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MenuSectionRowBinding
 import app.decoration.QuarterGridSpacingItemDecoration
 import app.util2.AppUtil
+import app.util3.clearItemDecorations
 import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.item.fullmenu.ItemMenuSubs
 import com.tellevan.chutcha.item.fullmenu.ItemMenus
@@ -60,8 +61,9 @@ class MenuListAdapter(
             mBinding.title.setOnSafeClickListener { listener.onMenuClick(menu) }
             mBinding.container.setOnSafeClickListener { listener.onMenuClick(menu) }
 
-            // Only types 1, 2 and 3 configure itemList. Any other value leaves whatever manager,
-            // decorations and adapter a previous bind put on this recycled holder.
+            // Only types 1, 2 and 3 configure itemList. Any other value leaves whatever manager and
+            // adapter a previous bind put on this recycled holder; its decorations are always cleared.
+            mBinding.itemList.clearItemDecorations()
             when (menu.menuType) {
                 1 -> { // CARD
                     with(mBinding.itemList) {
