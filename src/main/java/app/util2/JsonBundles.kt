@@ -24,8 +24,7 @@ public object JsonBundles {
             // Null values are skipped, so their keys are absent from the Bundle.
             if (value != null) {
                 // The branch is picked by the runtime class's simple name. Any other type, such as
-                // a JSONArray or a Short, is stored as a String holding only its class name, not
-                // its value.
+                // a JSONArray, a nested Map or List, or a Short, is stored as its toString() text.
                 when (value.javaClass.simpleName) {
                     "String" -> bundle.putString(key, value as String?)
                     "Integer" -> bundle.putInt(key, value as Int)
@@ -34,7 +33,7 @@ public object JsonBundles {
                     "Boolean" -> bundle.putBoolean(key, value as Boolean)
                     "JSONObject" -> bundle.putBundle(key, jsonToBundle(value as JSONObject))
                     "Double" -> bundle.putDouble(key, value as Double)
-                    else -> bundle.putString(key, value.javaClass.simpleName)
+                    else -> bundle.putString(key, value.toString())
                 }
             }
         }
