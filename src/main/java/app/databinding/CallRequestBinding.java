@@ -84,6 +84,8 @@ public class CallRequestBinding extends CallAfterDialogBinding {
         boolean variableSet = true;
         if (1 == variableId) {
             setCallAfter((CallAfter) variable);
+        } else if (12 == variableId) {
+            setItemAurl((ItemAurl) variable);
         } else {
             variableSet = false;
         }
