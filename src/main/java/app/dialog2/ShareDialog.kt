@@ -13,30 +13,35 @@ import com.tellevan.chutcha.R
  * Each of the four options calls its own callback, then dismisses. The close button dismisses with
  * no callback.
  */
-class ShareDialog(private val shareListener: ShareHelper.ShareCallbacks) : BaseDialogFragment(),
+class ShareDialog(private val shareListener: ShareHelper.ShareCallbacks?) : BaseDialogFragment(),
     View.OnClickListener {
+
+    // The framework rebuilds a shown dialog through this after rotation or process death; the
+    // callbacks are not kept, so setupDialog closes it.
+    constructor() : this(null)
+
     override fun onClick(v: View) {
         when (v.id) {
             R.id.bt_close ->
                 dismiss()
 
             R.id.lay1 -> {
-                shareListener.onKakaoShare()
+                shareListener?.onKakaoShare()
                 dismiss()
             }
 
             R.id.lay2 -> {
-                shareListener.onKakaoLink()
+                shareListener?.onKakaoLink()
                 dismiss()
             }
 
             R.id.lay3 -> {
-                shareListener.onShareLine()
+                shareListener?.onShareLine()
                 dismiss()
             }
 
             R.id.lay4 -> {
-                shareListener.onCopyLink()
+                shareListener?.onCopyLink()
                 dismiss()
             }
         }
@@ -49,6 +54,7 @@ class ShareDialog(private val shareListener: ShareHelper.ShareCallbacks) : BaseD
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
+        if (shareListener == null) return dismiss()
         dialog.setContentView(R.layout.dlg_share)
 
         dialog.findViewById<LinearLayout>(R.id.lay1).setOnClickListener(this)

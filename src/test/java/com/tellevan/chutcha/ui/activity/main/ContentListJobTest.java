@@ -5,6 +5,7 @@ import static com.tellevan.chutcha.ui.activity.main.HomeJobTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.carui.FeedAdapter;
 import app.util2.DeepLinkRouter;
@@ -170,13 +172,40 @@ public class ContentListJobTest {
         assertEquals(System.getProperty(StubServer.PROPERTY) + "/s/1", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    // the device turned while the share dialog shows: the list stays, the rebuilt dialog closes, share opens it again
+    @Test
+    public void shareDialogClosesWhenTheDeviceTurns() throws Exception {
+        ActivityController<MoreFeedListActivity> c = openController("carapp://goto?type=morecontents&fid=1&fType=7&title=Theme");
+        list(c.get());
+        View share = c.get().findViewById(R.id.ibShare);
+        waitFor(() -> share.getVisibility() == View.VISIBLE);
+        UserTap.tap(share);
+        idle(300);
+        assertNotNull(c.get().getSupportFragmentManager().findFragmentByTag("share"));
+
+        c.recreate();
+        MoreFeedListActivity a = c.get();
+        list(a);
+        idle(300);
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("share"));
+        View shareAgain = a.findViewById(R.id.ibShare);
+        waitFor(() -> shareAgain.getVisibility() == View.VISIBLE);
+        UserTap.tap(shareAgain);
+        idle(300);
+        assertNotNull(a.getSupportFragmentManager().findFragmentByTag("share"));
+    }
+
     /** Opens the list as the app's link does (DeepLinkRouter morecontents). */
     private MoreFeedListActivity open(String link) throws Exception {
+        return openController(link).get();
+    }
+
+    private ActivityController<MoreFeedListActivity> openController(String link) throws Exception {
         drain();
         // links are opened from a screen (an application context cannot start activities without a new task)
         DeepLinkRouter.openLink(Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get(), link);
         Intent intent = next(MoreFeedListActivity.class);
-        return Robolectric.buildActivity(MoreFeedListActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MoreFeedListActivity.class, intent).setup();
     }
 
     private RecyclerView list(MoreFeedListActivity a) throws Exception {
