@@ -19,6 +19,12 @@ import com.tellevan.chutcha.R
  */
 class ConfirmDialog3(private val mUrl: String?) : BaseDialogFragment(), View.OnClickListener {
 
+    /**
+     * The framework rebuilds a shown dialog through this after rotation or process death; the path
+     * is not kept, so setupDialog closes it.
+     */
+    constructor() : this(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.custom_dlg_fully)
@@ -26,6 +32,7 @@ class ConfirmDialog3(private val mUrl: String?) : BaseDialogFragment(), View.OnC
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
+        if (mUrl == null) return dismiss()
         val binding = DlgSectionBinding.inflate(LayoutInflater.from(context), null, false)
         dialog.setContentView(binding.root)
 

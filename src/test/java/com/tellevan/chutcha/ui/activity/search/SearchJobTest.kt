@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.UserTap
+import com.tellevan.chutcha.item.feed.search.FeedSearchSection
 import com.tellevan.chutcha.item.feed.search.list.FeedSearchCar
 import app.di2.AppModule
 import kotlin.concurrent.thread
@@ -31,6 +32,7 @@ import com.tellevan.chutcha.ui.activity.smc.SmcJobs
 import com.tellevan.chutcha.ui.layout.CarFilterView
 import com.tellevan.chutcha.ui.layout.LikeCarSnackBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -136,6 +138,29 @@ class SearchJobTest {
         shadowOf(results).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).resultIntent)
         val title = results.findViewById<TextView>(R.id.tvTopTitle)
         assertTrue(title.text.toString(), waitFor { title.text.toString() == "1 cars" })
+    }
+
+    /** A results section with a picture opens it on a tap; turning the device closes the picture and keeps the results. */
+    @Test
+    fun sectionPictureClosesWhenTheDeviceTurns() {
+        val search = start(SearchActivity::class.java, Intent(app, SearchActivity::class.java))
+        search.openResults(2, "&smid=10101")
+        val c = Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(search).nextStartedActivity).setup()
+        val list = c.get().findViewById<RecyclerView>(R.id._resultList)
+        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) >= 2 })
+        // the stand-in server lists no sections: one as cc/getSearchResult's "section" gives it heads the list
+        val adapter = list.adapter as FeedSearchAdapter
+        adapter.getItems().add(0, FeedSearchSection(sectionId = 1, hType = 1, title = "Premium", img = "/images/section.png"))
+        adapter.notifyDataSetChanged()
+        waitFor(500) { false }
+        UserTap.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(waitFor { c.get().supportFragmentManager.findFragmentByTag("DIALOG_TYPE_SECTION") != null })
+
+        c.recreate()
+        val a = c.get()
+        waitFor(1000) { false }
+        assertNull(a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_SECTION"))
+        assertTrue(!a.isFinishing)
     }
 
     /** The list in [v]'s tree whose adapter is of [type]. */
