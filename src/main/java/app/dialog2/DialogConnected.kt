@@ -14,6 +14,10 @@ import com.tellevan.chutcha.R
 
 class DialogConnected(listener: BaseDialogFragment.ResultCallback?) : BaseDialogFragment(), View.OnClickListener {
 
+    // The framework rebuilds a shown dialog through this after rotation or process death. The
+    // callback is not kept; what the dialog shows comes from the stored preferences, so it stays.
+    constructor() : this(null)
+
     init {
         setCallbackListener(listener)
     }

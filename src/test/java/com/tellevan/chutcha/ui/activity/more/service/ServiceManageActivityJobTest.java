@@ -246,6 +246,25 @@ public class ServiceManageActivityJobTest {
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag("delConfirm"));
     }
 
+    /** A brand's connected car refused (initN's reject_hyundai): 연결된 차량 해제 opens its dialog, which the device turning keeps. */
+    @Test
+    public void connectedCarDialogStaysWhenTheDeviceTurns() throws Exception {
+        CCApplication app = MoreJobs.logIn();
+        app.ccPreferences.setRejectHyundai(true);
+        ActivityController<ServiceManageActivity> c = openController(app);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickText(c.get(), "연결된 차량 해제");
+        waitFor(() -> c.get().getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_CONNECTED") != null);
+
+        c.recreate();
+        ServiceManageActivity a = c.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_CONNECTED");
+        assertNotNull(d);
+        assertTrue(d.getDialog().isShowing());
+        assertFalse(a.isFinishing());
+    }
+
     /** Profile photo from the gallery, cropped, uploaded (upload/profileUploadUser) and stored. */
     @Test
     public void galleryPhotoCroppedAndUploaded() throws Exception {
