@@ -13,11 +13,17 @@ import com.tellevan.chutcha.R
  * Only one result, 8101, is ever reported, for both the OK button and a frame tap.
  */
 class MessageDialog(
-    private val title: String,
-    private val contents: String,
+    private val title: String?,
+    private val contents: String?,
     private val isImgShow: Boolean,
     listener: BaseDialogFragment.ResultCallback?
 ) : BaseDialogFragment(), View.OnClickListener {
+
+    /**
+     * The framework rebuilds a shown dialog through this after rotation or process death; the texts
+     * and callback are not kept, so setupDialog closes it.
+     */
+    constructor() : this(null, null, false, null)
 
     init {
         setCallbackListener(listener)
@@ -44,6 +50,7 @@ class MessageDialog(
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
+        if (title == null) return dismiss()
 
         val binding = MessageDialogBinding.inflate(LayoutInflater.from(context))
 

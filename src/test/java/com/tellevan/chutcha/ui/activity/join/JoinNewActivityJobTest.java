@@ -3,6 +3,8 @@ package com.tellevan.chutcha.ui.activity.join;
 import com.tellevan.chutcha.UserTap;
 import static com.tellevan.chutcha.ui.activity.more.MoreJobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -74,8 +77,8 @@ public class JoinNewActivityJobTest {
         return a.getSupportFragmentManager().findFragmentById(R.id.layoutFrame);
     }
 
-    @Test
-    public void emailJoinWalksTermsEmailPasswordNickSteps() throws Exception {
+    /** The e-mail login's join button, then terms, e-mail (a known one refused first), password and nickname, up to the phone step. */
+    public static ActivityController<JoinNewActivity> walkToPhoneStep(String newMail) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a9f00d");
         LoginEmailNewActivity login = Robolectric.buildActivity(LoginEmailNewActivity.class,
@@ -83,7 +86,8 @@ public class JoinNewActivityJobTest {
         UserTap.tap(LoginEmailNewActivityJobTest.binding(login).textSecond);
         waitFor(() -> false); // throttled click, then the request
         Intent intent = shadowOf(login).getNextStartedActivity();
-        JoinNewActivity a = Robolectric.buildActivity(JoinNewActivity.class, intent).setup().get();
+        ActivityController<JoinNewActivity> c = Robolectric.buildActivity(JoinNewActivity.class, intent).setup();
+        JoinNewActivity a = c.get();
         waitFor(() -> current(a) != null);
         assertTrue(current(a) instanceof SignupStepOneFragment);
 
@@ -101,7 +105,7 @@ public class JoinNewActivityJobTest {
         assertTrue(current(a) instanceof JoinStep2Fragment);
 
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the click throttle
-        mail.emailInput.setText("newbie@example.com");
+        mail.emailInput.setText(newMail);
         UserTap.tap(mail.labelOne);
         waitFor(() -> current(a) instanceof JoinPasswordFragment);
         assertEquals(JoinPasswordFragment.class, current(a).getClass());
@@ -120,7 +124,13 @@ public class JoinNewActivityJobTest {
         UserTap.tap(nick.titleText);
         waitFor(() -> current(a) instanceof SignUpFragment);
         assertEquals("nick " + nick.inputEdit.getText(), SignUpFragment.class, current(a).getClass());
+        return c;
+    }
 
+    @Test
+    public void emailJoinWalksTermsEmailPasswordNickSteps() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        JoinNewActivity a = walkToPhoneStep("newbie@example.com").get();
         verifyPhoneAndJoin(a, "010-5555-1212");
         waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_COMPLETE") != null);
         UserTap.tap(((BaseDialogFragment) a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_COMPLETE"))
@@ -132,5 +142,19 @@ public class JoinNewActivityJobTest {
         CCApplication app2 = (CCApplication) app;
         assertEquals(u.userNo, app2.ccPreferences.getUserNo());
         assertTrue(app2.ccPreferences.isAutoLogin());
+    }
+
+    /** The device turned while the join's done notice shows: the sign-up screen stays and the rebuilt notice closes. */
+    @Test
+    public void doneNoticeClosesWhenTheDeviceTurns() throws Exception {
+        ActivityController<JoinNewActivity> c = walkToPhoneStep("turner@example.com");
+        verifyPhoneAndJoin(c.get(), "010-5555-3434");
+        waitFor(() -> c.get().getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_COMPLETE") != null);
+
+        c.recreate();
+        JoinNewActivity a = c.get();
+        waitFor(() -> false);
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_COMPLETE"));
+        assertFalse(a.isFinishing());
     }
 }
