@@ -17,13 +17,14 @@ import app.util3.setOnSafeClickListener
 import com.tellevan.chutcha.CCApplication
 import com.tellevan.chutcha.R
 import com.tellevan.chutcha.core.api.fetcher.NetworkFetcher
+import com.tellevan.chutcha.item.ItemAurl
 import com.tellevan.chutcha.item.ItemWebConfirm
 import com.tellevan.chutcha.item.ItemWebConfirm.ACTION
 import com.tellevan.chutcha.item.cardetail.CallAfter
 import app.event.DataState
 import app.event.EventBus
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -42,11 +43,21 @@ class CallAfterDialog(
 
     private val confirmList = ArrayList<ItemWebConfirm>()
 
+    // getCurrentItem() draws the call popup anew, by its show rate, on each call, so onCreateView
+    // draws it once and the rows use that one.
+    private lateinit var currentItem: ItemAurl
+
     @Inject
     lateinit var appData: CCApplication
 
     @Inject
     lateinit var repo: ReservationApi
+
+    /**
+     * The framework rebuilds a shown popup through this after rotation or process death; the
+     * callback is not kept, so onCreateView closes it.
+     */
+    constructor() : this(null)
 
     init {
         setCallbackListener(listener)
@@ -61,19 +72,23 @@ class CallAfterDialog(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Taps outside the popup do not close it; it closes through the close button or a row
         // click.
         dialog?.setCanceledOnTouchOutside(false)
-        // dismiss() does not return, so the rest of this method still runs.
-        if (appData.getCurrentItem() == null) {
+        // With no current item, or rebuilt without its callback, the popup closes; dismiss() does
+        // not return, so the method returns after it.
+        val item = appData.getCurrentItem()
+        if (item == null || resultCallback == null) {
             super.dismiss()
+            return null
         }
+        currentItem = item
 
         // Bind layout
         val inflater = LayoutInflater.from(context)
         val binding: CallAfterDialogBinding = CallAfterDialogBinding.inflate(inflater)
-        binding.setItemAurl(appData.getCurrentItem())
+        binding.setItemAurl(currentItem)
 
         // The call button is wired only once a CallAfter payload arrives on this key.
         EventBus.observe(
@@ -82,7 +97,7 @@ class CallAfterDialog(
         ) { state -> observeCallAfterData(binding, this, state) }
 
         // Bind confirm list
-        appData.getCurrentItem()!!.list?.let {
+        currentItem.list?.let {
             confirmList.addAll(it)
         } ?: super.dismiss()
 
@@ -97,8 +112,8 @@ class CallAfterDialog(
         binding.closeImage.setOnSafeClickListener(this::dismissFromClose)
 
         // A negative id skips both view events.
-        if (appData.getCurrentItem()!!.id >= 0) {
-            picEventAct(CCApplication.getInstance(requireContext()), 2017, appData.getCurrentItem()!!.id)
+        if (currentItem.id >= 0) {
+            picEventAct(CCApplication.getInstance(requireContext()), 2017, currentItem.id)
             AnalyticsTracker.sendEvent(
                 context,
                 "purchased_contact_after_popup_scr_view",
@@ -155,8 +170,10 @@ class CallAfterDialog(
 
         // The request runs on IO through flowOn, and results are collected on Main. catch turns
         // any exception into a NetworkFetcher value, so a failure shows the network error dialog
-        // instead of dialing.
-        CoroutineScope(Dispatchers.Main).launch {
+        // instead of dialing. It runs in the screen's scope, so closing the popup first still
+        // dials; it is dropped when the screen is destroyed.
+        val activity = dialog.requireActivity()
+        activity.lifecycleScope.launch {
             flow {
                 emit(
                     dialog.repo.registerDevice(
@@ -176,11 +193,11 @@ class CallAfterDialog(
                         is NetworkFetcher.Success -> {
                             // The phone app is opened only after the device registration call
                             // returns Success.
-                            AppUtil.openUrl(dialog.requireContext(), "tel:${callAfter.vnsNumber}")
+                            AppUtil.openUrl(activity, "tel:${callAfter.vnsNumber}")
                         }
                         else -> DialogManager.instance.showConfirmDialog(
-                            dialog.requireActivity(),
-                            dialog.context?.getString(R.string.str_err_network),
+                            activity,
+                            activity.getString(R.string.str_err_network),
                             "", "", "확인", null
                         )
                     }
@@ -222,7 +239,7 @@ class CallAfterDialog(
                     picEventAct(
                         app = CCApplication.getInstance(holder.itemView.context),
                         act = 17,
-                        cid = dialog.appData.getCurrentItem()!!.id,
+                        cid = dialog.currentItem.id,
                         extra = item.id
                     )
 

@@ -126,7 +126,7 @@ class DetailCarActivityJobTest {
         assertEquals(5001, shadowOf(a).resultIntent.getIntExtra("rcid", 0))
     }
 
-    /** The dealer section opens the call dialog; its call row registers the call (cc/setCall) and dials the dealer; the dealer then counts as contacted (cc/checkVisitCallLog); back from the dialer the after-call popup (init's call popup) shows. */
+    /** The dealer section opens the call dialog; its call row registers the call (cc/setCall) and dials the dealer; the dealer then counts as contacted (cc/checkVisitCallLog); back from the dialer the after-call popup (init's call popup) shows. Turning the device closes the popup and keeps the detail; after the next call the popup's call button, closed before the server refuses the call, shows the refusal on the detail. */
     @Test
     fun callDealerRegistersCallAndDials() {
         // the app's start (initN) keeps the after-call popup
@@ -137,12 +137,16 @@ class DetailCarActivityJobTest {
         shadowOf(app).clearNextStartedActivities()
         val a = openDetail(5001, 9001)
         val dealer = DealerPickInfo.converter(a.getViewModel().carData.dInfo!!)
-        // the dealer section's row opens the dealer call dialog
-        UserTap.tap(a.supportFragmentManager.findFragmentById(R.id.layoutDealerInfo)!!.requireView().findViewById<View>(R.id.layoutBasicDealer))
-        shadowOf(Looper.getMainLooper()).idle()
-        UserTap.tap(a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_DEALER_CALL")!!.requireView().findViewById<View>(R.id.vBtnCall))
         var dial: Intent? = null
-        assertTrue(waitFor { dial = shadowOf(a).nextStartedActivity; dial != null })
+        // the dealer section's row opens the dealer call dialog; its call row dials
+        fun callDealer(a: DetailCarActivity) {
+            UserTap.tap(a.supportFragmentManager.findFragmentById(R.id.layoutDealerInfo)!!.requireView().findViewById<View>(R.id.layoutBasicDealer))
+            shadowOf(Looper.getMainLooper()).idle()
+            UserTap.tap(a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_DEALER_CALL")!!.requireView().findViewById<View>(R.id.vBtnCall))
+            // the start's own next screen may come in between
+            assertTrue(waitFor { dial = shadowOf(a).nextStartedActivity; dial?.action == Intent.ACTION_DIAL })
+        }
+        callDealer(a)
         assertEquals(Intent.ACTION_DIAL, dial!!.action)
         assertEquals("tel:" + dealer.vnsNo, dial!!.dataString)
         assertEquals(1, StubServer.current().store().calls.count { it.rcid == 5001 && it.dealer == 9001 })
@@ -151,6 +155,30 @@ class DetailCarActivityJobTest {
         // back from the dialer
         detail.pause().resume()
         assertTrue(waitFor { a.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_CALL_AFTER")?.view != null })
+        // the device turns: the rebuilt popup has lost its callback and closes; the detail stays
+        detail.recreate()
+        val b = detail.get()
+        assertTrue(waitFor { b.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_CALL_AFTER") == null })
+        assertFalse(b.isFinishing)
+        callDealer(b)
+        detail.pause().resume()
+        assertTrue(waitFor { b.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_CALL_AFTER")?.view != null })
+        // the popup's call button, then its close button before the server answers; the car is sold meanwhile, so the server refuses the call
+        val popup = b.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_CALL_AFTER")!!.requireView()
+        val car = StubServer.current().store().data.cars[5001]!!
+        try {
+            synchronized(StubServer.current().store()) {
+                car.addProperty("status", 1000)
+                UserTap.tap(popup.findViewById(R.id.buttonLayout))
+                UserTap.tap(popup.findViewById(R.id.closeImage))
+            }
+            // the refusal shows on the detail
+            assertTrue(waitFor { (b.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW") as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true })
+            val shown = (b.supportFragmentManager.findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW") as androidx.fragment.app.DialogFragment).requireDialog()
+            assertEquals(b.getString(R.string.str_err_network), shown.findViewById<TextView>(R.id.tv_title).text.toString())
+        } finally {
+            car.addProperty("status", 1001)
+        }
     }
 
     /** The accident section's insurance button asks cc/getHisoryCheckN; the claims open in InsuranceHistoryDialog (a header row and one claim); a car without claims says so. */
