@@ -21,8 +21,14 @@ import com.tellevan.chutcha.R
  * A non-empty link shows the "registered" layout with the animated image and link row. An empty
  * link shows the "not registered" layout with neither.
  */
-class PerformanceDialog(private val mOfficialUrlLink: String, private val mOfficialUrlTitle: String) :
+class PerformanceDialog(private val mOfficialUrlLink: String?, private val mOfficialUrlTitle: String?) :
     BaseDialogFragment(), View.OnClickListener {
+
+    /**
+     * The framework rebuilds a shown dialog through this after rotation or process death; the link
+     * and title are not kept, so setupDialog closes it.
+     */
+    constructor() : this(null, null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,6 +40,7 @@ class PerformanceDialog(private val mOfficialUrlLink: String, private val mOffic
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
+        if (mOfficialUrlLink == null) return dismiss()
 
         val binding = DlgPerEmptyBinding.inflate(
             LayoutInflater.from(context),
