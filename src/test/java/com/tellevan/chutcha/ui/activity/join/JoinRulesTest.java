@@ -70,6 +70,17 @@ public class JoinRulesTest {
         return a;
     }
 
+    /** From the e-mail step, the given e-mail and nickname taken as they are, to the phone step. */
+    private static FragmentJoinPhoneBinding toPhoneStep(JoinNewActivity a) throws Exception {
+        JoinEmailBinding mail = field(current(a), "binding");
+        UserTap.tap(mail.labelOne);
+        waitFor(() -> current(a) instanceof JoinStep4Fragment);
+        JoinNickFragmentBinding nick = field(current(a), "binding");
+        UserTap.tap(nick.titleText);
+        waitFor(() -> current(a) instanceof SignUpFragment);
+        return field(current(a), "binding");
+    }
+
     private static String toast(JoinNewActivity a) throws Exception {
         return ((FrameContentBinding) a.getBinding()).titleText.getText().toString();
     }
@@ -142,14 +153,7 @@ public class JoinRulesTest {
     @Test
     public void phoneFieldIsEnabledAgainWhenTheCodeRequestFails() throws Exception {
         JoinNewActivity a = openPastTerms(ItemJoin.JOIN_TYPE.NAVER, "nv-retry@example.com", "Retrier");
-        JoinEmailBinding mail = field(current(a), "binding");
-        UserTap.tap(mail.labelOne);
-        waitFor(() -> current(a) instanceof JoinStep4Fragment);
-        JoinNickFragmentBinding nick = field(current(a), "binding");
-        UserTap.tap(nick.titleText);
-        waitFor(() -> current(a) instanceof SignUpFragment);
-
-        FragmentJoinPhoneBinding phone = field(current(a), "binding");
+        FragmentJoinPhoneBinding phone = toPhoneStep(a);
         phone.inputPhone.setText("010-7777-3434");
         // the server can't be reached when the code is requested: the number can be corrected and sent again
         StubServer.stop();
@@ -166,14 +170,7 @@ public class JoinRulesTest {
     @Test
     public void wrongSmsCodeIsRefusedAndTheSentOnePasses() throws Exception {
         JoinNewActivity a = openPastTerms(ItemJoin.JOIN_TYPE.NAVER, "nv-code@example.com", "Coder");
-        JoinEmailBinding mail = field(current(a), "binding");
-        UserTap.tap(mail.labelOne);
-        waitFor(() -> current(a) instanceof JoinStep4Fragment);
-        JoinNickFragmentBinding nick = field(current(a), "binding");
-        UserTap.tap(nick.titleText);
-        waitFor(() -> current(a) instanceof SignUpFragment);
-
-        FragmentJoinPhoneBinding phone = field(current(a), "binding");
+        FragmentJoinPhoneBinding phone = toPhoneStep(a);
         phone.inputPhone.setText("010-7777-5656");
         UserTap.tap(phone.subtitleText);
         waitFor(phone.inputCode::isEnabled);

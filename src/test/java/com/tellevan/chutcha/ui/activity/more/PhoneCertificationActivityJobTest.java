@@ -37,9 +37,7 @@ public class PhoneCertificationActivityJobTest {
         try {
             PhoneCertificationActivity a = Robolectric.buildActivity(PhoneCertificationActivity.class,
                     new Intent(app, PhoneCertificationActivity.class)).setup().get();
-            Field f = PhoneCertificationActivity.class.getDeclaredField("binding$delegate");
-            f.setAccessible(true);
-            AppBarEditBinding b = (AppBarEditBinding) ((kotlin.Lazy<?>) f.get(a)).getValue();
+            AppBarEditBinding b = binding(a);
             b.addStateEditFirst.setText("01098765432");
             UserTap.tap(b.textFirst);
             waitFor(() -> !server.store().sms.isEmpty());
@@ -66,9 +64,7 @@ public class PhoneCertificationActivityJobTest {
         try {
             PhoneCertificationActivity a = Robolectric.buildActivity(PhoneCertificationActivity.class,
                     new Intent(app, PhoneCertificationActivity.class)).setup().get();
-            Field f = PhoneCertificationActivity.class.getDeclaredField("binding$delegate");
-            f.setAccessible(true);
-            AppBarEditBinding b = (AppBarEditBinding) ((kotlin.Lazy<?>) f.get(a)).getValue();
+            AppBarEditBinding b = binding(a);
             b.addStateEditFirst.setText("01098765432");
             UserTap.tap(b.textFirst);
             waitFor(() -> !server.store().sms.isEmpty());
@@ -92,9 +88,7 @@ public class PhoneCertificationActivityJobTest {
         try {
             PhoneCertificationActivity a = Robolectric.buildActivity(PhoneCertificationActivity.class,
                     new Intent(app, PhoneCertificationActivity.class)).setup().get();
-            Field f = PhoneCertificationActivity.class.getDeclaredField("binding$delegate");
-            f.setAccessible(true);
-            AppBarEditBinding b = (AppBarEditBinding) ((kotlin.Lazy<?>) f.get(a)).getValue();
+            AppBarEditBinding b = binding(a);
             b.addStateEditFirst.setText("01098765432");
             UserTap.tap(b.textFirst);
             waitFor(() -> b.addStateEditSecond.isEnabled());
@@ -123,5 +117,11 @@ public class PhoneCertificationActivityJobTest {
             StubServer.stop();
             StubServer.start();
         }
+    }
+
+    private static AppBarEditBinding binding(PhoneCertificationActivity a) throws Exception {
+        Field f = PhoneCertificationActivity.class.getDeclaredField("binding$delegate");
+        f.setAccessible(true);
+        return (AppBarEditBinding) ((kotlin.Lazy<?>) f.get(a)).getValue();
     }
 }

@@ -231,14 +231,7 @@ public class ServiceManageActivityJobTest {
     @Test
     public void withdrawalQuestionClosesWhenTheDeviceTurns() throws Exception {
         CCApplication app = MoreJobs.logIn();
-        ActivityController<ServiceManageActivity> c = openController(app);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        clickText(c.get(), "회원 탈퇴");
-        waitFor(() -> c.get().getSupportFragmentManager().findFragmentByTag("delConfirm") != null);
-
-        c.recreate();
-        ServiceManageActivity a = c.get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ServiceManageActivity a = turnedWhileShowing(app, "회원 탈퇴", "delConfirm");
         assertNull(a.getSupportFragmentManager().findFragmentByTag("delConfirm"));
         assertTrue(app.isUserStored());
         clickText(a, "회원 탈퇴");
@@ -251,18 +244,22 @@ public class ServiceManageActivityJobTest {
     public void connectedCarDialogStaysWhenTheDeviceTurns() throws Exception {
         CCApplication app = MoreJobs.logIn();
         app.ccPreferences.setRejectHyundai(true);
-        ActivityController<ServiceManageActivity> c = openController(app);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        clickText(c.get(), "연결된 차량 해제");
-        waitFor(() -> c.get().getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_CONNECTED") != null);
-
-        c.recreate();
-        ServiceManageActivity a = c.get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ServiceManageActivity a = turnedWhileShowing(app, "연결된 차량 해제", "DIALOG_TYPE_CONNECTED");
         DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_CONNECTED");
         assertNotNull(d);
         assertTrue(d.getDialog().isShowing());
         assertFalse(a.isFinishing());
+    }
+
+    /** Settings opened, the row with the given label tapped until the dialog with the given tag shows, then the device turned: the rebuilt screen. */
+    private static ServiceManageActivity turnedWhileShowing(CCApplication app, String label, String tag) throws Exception {
+        ActivityController<ServiceManageActivity> c = openController(app);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickText(c.get(), label);
+        waitFor(() -> c.get().getSupportFragmentManager().findFragmentByTag(tag) != null);
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return c.get();
     }
 
     /** Profile photo from the gallery, cropped, uploaded (upload/profileUploadUser) and stored. */
