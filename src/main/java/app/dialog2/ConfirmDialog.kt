@@ -23,6 +23,13 @@ class ConfirmDialog(
     listener: BaseDialogFragment.ResultCallback?
 ) : BaseDialogFragment(), View.OnClickListener {
 
+    /**
+     * The framework rebuilds a shown dialog through this after rotation or process death. The texts
+     * and callback are not kept, so setupDialog closes it; the null right button marks it, as every
+     * caller names one.
+     */
+    constructor() : this(null, null, null, null, null)
+
     /* 팝업 문구 강조 처리 */
     private fun applyBoldQuotes(msg: String): SpannableString {
         // str is built from msg for display, but the matcher below scans msg, so its indices are
@@ -61,6 +68,7 @@ class ConfirmDialog(
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
+        if (rightBtn == null) return dismiss()
 
         // Inflate with ViewBinding
         val binding = ConfirmDialogBinding.inflate(LayoutInflater.from(context), null, false)

@@ -1,6 +1,8 @@
 package com.tellevan.chutcha.ui.activity.smc.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tellevan.chutcha.R;
 import com.tellevan.chutcha.UserTap;
 import com.tellevan.chutcha.ui.activity.smc.SmcJobs;
 import com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivity;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -34,26 +39,59 @@ public class SmcListActivityJobTest {
         StubServer.start();
     }
 
+    /** The list opened on its first tab, scrolled to the row of this plate (the newest registration is the last row); returns that row. */
+    static View openAt(SmcListActivity a, String plate) throws InterruptedException {
+        assertTrue(SmcJobs.waitFor(() -> {
+            scrollToEnd(a.getWindow().getDecorView());
+            return shows(a.getWindow().getDecorView(), plate);
+        }));
+        View[] row = new View[1];
+        assertTrue(SmcJobs.waitFor(() -> (row[0] = row(a.getWindow().getDecorView(), plate)) != null));
+        return row[0];
+    }
+
+    static ActivityController<SmcListActivity> list() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmcListActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("pos", 0);
+        return Robolectric.buildActivity(SmcListActivity.class, intent).setup();
+    }
+
     @Test
     public void listShowsOwnDraft() throws Exception {
         assertTrue(SmcJobs.login() > 0);
         long id = SmcJobs.saveDraft("34나5678");
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, SmcListActivity.class)
-                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("pos", 0);
-        SmcListActivity a = Robolectric.buildActivity(SmcListActivity.class, intent).setup().get();
-        // the newest registration is the list's last row: scroll each list to its end before looking
-        assertTrue(SmcJobs.waitFor(() -> {
-            scrollToEnd(a.getWindow().getDecorView());
-            return shows(a.getWindow().getDecorView(), "34나5678");
-        }));
-        View[] row = new View[1];
-        assertTrue(SmcJobs.waitFor(() -> (row[0] = row(a.getWindow().getDecorView(), "34나5678")) != null));
-        UserTap.tap(row[0]);
+        SmcListActivity a = list().get();
+        UserTap.tap(openAt(a, "34나5678"));
         Intent[] next = new Intent[1];
         assertTrue(SmcJobs.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null));
         assertEquals(InsertProActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals((int) id, next[0].getIntExtra("smcId", 0));
+    }
+
+    /** The device turned while a draft's delete question shows: the list stays, the rebuilt question closes, and the row's delete asks again. */
+    @Test
+    public void deleteQuestionClosesWhenTheDeviceTurns() throws Exception {
+        assertTrue(SmcJobs.login() > 0);
+        SmcJobs.saveDraft("45다6789");
+        ActivityController<SmcListActivity> c = list();
+        UserTap.tap(openAt(c.get(), "45다6789").findViewById(R.id.ivDel));
+        assertTrue(SmcJobs.waitFor(() -> question(c.get()) != null));
+
+        c.recreate();
+        SmcListActivity a = c.get();
+        SmcJobs.waitFor(() -> false);
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW"));
+        assertFalse(a.isFinishing());
+        UserTap.tap(openAt(a, "45다6789").findViewById(R.id.ivDel));
+        assertTrue(SmcJobs.waitFor(() -> question(a) != null));
+        assertTrue(shows(question(a).getDialog().getWindow().getDecorView(), "삭제하시겠어요?"));
+    }
+
+    /** The shown confirm dialog (DialogManager.showConfirmNewDialog), or null. */
+    static DialogFragment question(SmcListActivity a) {
+        DialogFragment f = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_SHOW_CONFIRM_NEW");
+        return f == null || f.getDialog() == null ? null : f;
     }
 
     /** The list row (on the page shown) whose text holds text, the last one if several. */
