@@ -12,8 +12,14 @@ import com.tellevan.chutcha.item.eltabex.ModelEltaBex
 /**
  * Reports 8101 for the receiver button and 8102 for cancel or a tap on the outer frame.
  */
-class CarDialog(private val mItem: ModelEltaBex, listener: BaseDialogFragment.ResultCallback?) : BaseDialogFragment(),
+class CarDialog(private val mItem: ModelEltaBex?, listener: BaseDialogFragment.ResultCallback?) : BaseDialogFragment(),
     View.OnClickListener {
+    /**
+     * The framework rebuilds a shown dialog through this after rotation or process death; the car and
+     * callback are not kept, so setupDialog closes it.
+     */
+    constructor() : this(null, null)
+
     /**
      * Applies only to the two buttons; a tap on the outer frame always dismisses.
      */
@@ -47,6 +53,7 @@ class CarDialog(private val mItem: ModelEltaBex, listener: BaseDialogFragment.Re
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
+        if (mItem == null) return dismiss()
         val binding = DlgEltabexBinding.inflate(LayoutInflater.from(context))
 
         dialog.setContentView(binding.root)

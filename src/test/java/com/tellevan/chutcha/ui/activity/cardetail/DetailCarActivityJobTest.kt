@@ -213,15 +213,20 @@ class DetailCarActivityJobTest {
         assertEquals(View.VISIBLE, f.mBinding.titleText.visibility)
     }
 
+    /** The warranty section's extended-warranty link (notify-me) opens its page and asks eltabex/setEltabex; waits for the answer. */
+    private fun notifyMe(a: DetailCarActivity) {
+        val vm = a.getViewModel()
+        UserTap.tap(a.supportFragmentManager.findFragmentById(R.id.layoutAsInfo)!!.requireView().findViewById<View>(R.id.lineText))
+        assertTrue(shadowOf(a).nextStartedActivity.getStringExtra("url")!!.contains("/webview/ew?rcid=5001"))
+        assertTrue(waitFor { vm.eltabexResponse.value is NetworkFetcher.Success })
+    }
+
     /** The warranty section's extended-warranty link (notify-me) opens its page and stores a new-car alert for the car's grade (eltabex/setEltabex); the alert dialog confirms it and its receive button turns person push on (initN/setPushUse/personPush). */
     @Test
     fun alertsFromDetail() {
         val app = MoreJobs.logIn()
         val a = openDetail(5001, 9001)
-        val vm = a.getViewModel()
-        UserTap.tap(a.supportFragmentManager.findFragmentById(R.id.layoutAsInfo)!!.requireView().findViewById<View>(R.id.lineText))
-        assertTrue(shadowOf(a).nextStartedActivity.getStringExtra("url")!!.contains("/webview/ew?rcid=5001"))
-        assertTrue(waitFor { vm.eltabexResponse.value is NetworkFetcher.Success })
+        notifyMe(a)
         assertTrue(StubServer.current().store().alerts.values.any { it.userNo == app.storedCount && it.key == "1010101" })
         val dialog = (a.supportFragmentManager.findFragmentByTag("CarDialog") as androidx.fragment.app.DialogFragment).requireDialog()
         assertEquals("Hyundai All New Avante (CN7) Gasoline", dialog.findViewById<TextView>(R.id.tvCarName).text.toString())
@@ -230,6 +235,30 @@ class DetailCarActivityJobTest {
         UserTap.tap(dialog.findViewById(R.id.tvBtnReceiver))
         assertTrue(waitFor { app.ccPreferences.isPushAllowedPerson })
         assertEquals(1, StubServer.current().store().device(app.visitCount).pushUse["personPush"])
+    }
+
+    /** The device turned while the new-car alert dialog shows: the detail stays and the rebuilt dialog, without its car and callback, closes; the notify-me link then shows it again. */
+    @Test
+    fun alertDialogClosesWhenTheDeviceTurns() {
+        val app = MoreJobs.logIn()
+        // the server refuses a second alert for the same grade: this user's alert for the car's grade goes before each tap and at the end
+        val dropAlert = { StubServer.current().store().alerts.values.removeIf { it.userNo == app.storedCount && it.key == "1010101" } }
+        try {
+            dropAlert()
+            notifyMe(openDetail(5001, 9001))
+            assertTrue(waitFor { (detail.get().supportFragmentManager.findFragmentByTag("CarDialog") as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true })
+            detail.recreate()
+            val b = detail.get()
+            assertTrue(waitFor { b.supportFragmentManager.findFragmentByTag("CarDialog") == null })
+            assertFalse(b.isFinishing)
+            dropAlert()
+            notifyMe(b)
+            assertTrue(waitFor { (b.supportFragmentManager.findFragmentByTag("CarDialog") as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true })
+            val dialog = (b.supportFragmentManager.findFragmentByTag("CarDialog") as androidx.fragment.app.DialogFragment).requireDialog()
+            assertEquals("Hyundai All New Avante (CN7) Gasoline", dialog.findViewById<TextView>(R.id.tvCarName).text.toString())
+        } finally {
+            dropAlert()
+        }
     }
 
     /** Share texts come from the preferences; the detail's share sheet copies the link and opens the Kakao feed through the stand-in. */
