@@ -15,6 +15,12 @@ import com.tellevan.chutcha.R
 class BindingInitializer(listener: BaseDialogFragment.ResultCallback?) : BaseDialogFragment(),
     View.OnClickListener {
 
+    /**
+     * The framework rebuilds a shown dialog through this after rotation or process death; the
+     * callback is not kept, so setupDialog closes it.
+     */
+    constructor() : this(null)
+
     init {
         setCallbackListener(listener)
     }
@@ -26,6 +32,7 @@ class BindingInitializer(listener: BaseDialogFragment.ResultCallback?) : BaseDia
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
+        if (resultCallback == null) return dismiss()
         val binding = NaviDialogBinding.inflate(LayoutInflater.from(context), null, false)
         dialog.setContentView(binding.root)
         dialog.setCanceledOnTouchOutside(false)

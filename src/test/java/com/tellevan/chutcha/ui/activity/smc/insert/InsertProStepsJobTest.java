@@ -156,6 +156,39 @@ public class InsertProStepsJobTest {
         assertTrue(!options.txtSearchBtn.isEnabled());
     }
 
+    /** Options of a brand-16 car: the device turned while navigation's one-time notice shows; the wizard stays, the notice closes and navigation is still answered. */
+    @Test
+    public void naviNoticeClosesWhenTheDeviceTurns() throws Exception {
+        SmcJobs.login();
+        long id = draft("78라3456", "save_mileage", 0);
+        // the car step as saved for a car picked by its ids (the stand-in's catalogue has no brand 16)
+        SmcJobs.post("smc/save", "smc_id=" + id + "&type=save_car_info&is_model_text=1&brand_id=16");
+        InsertProActivity a = resume(id);
+        assertTrue(at(a, "save_options"));
+        UserTap.tap(row(((SearchListBinding) binding(a)).recyclerView, 6));
+        assertTrue(waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_NAVI_INFO") != null));
+
+        org.robolectric.android.controller.ActivityController<InsertProActivity> c =
+                InsertProActivityJobTest.OPENED.get(InsertProActivityJobTest.OPENED.size() - 1);
+        c.recreate();
+        InsertProActivity b = c.get();
+        assertTrue(at(b, "save_options"));
+        assertTrue(waitFor(() -> b.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_NAVI_INFO") == null));
+        assertTrue(!b.isFinishing());
+
+        // the rebuilt step shows the notice again on the next tap; backed out of, the tap after opens the choice
+        SearchListBinding options = binding(b);
+        UserTap.tap(row(options.recyclerView, 6));
+        androidx.fragment.app.DialogFragment[] notice = new androidx.fragment.app.DialogFragment[1];
+        assertTrue(waitFor(() -> (notice[0] = (androidx.fragment.app.DialogFragment) b.getSupportFragmentManager()
+                .findFragmentByTag("DIALOG_TYPE_NAVI_INFO")) != null && notice[0].getDialog() != null));
+        notice[0].getDialog().onBackPressed();
+        assertTrue(waitFor(() -> b.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_NAVI_INFO") == null));
+        UserTap.tap(row(options.recyclerView, 6));
+        pickRow(b, 0, "내비게이션은 순정이신가요?");
+        assertTrue(waitFor(() -> options.txtSearchBtn.isEnabled()));
+    }
+
     /** The gear, option and area steps' back icon goes to the step before; the plate step's close icon asks whether to stop the registration. */
     @Test
     public void topBarIconsGoBackAndClose() throws Exception {
