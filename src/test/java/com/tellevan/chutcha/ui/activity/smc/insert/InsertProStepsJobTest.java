@@ -156,7 +156,7 @@ public class InsertProStepsJobTest {
         assertTrue(!options.txtSearchBtn.isEnabled());
     }
 
-    /** Options of a brand-16 car: the device turned while navigation's one-time notice shows; the wizard stays, the notice closes and navigation is still answered. */
+    /** Options of a brand-16 car: the device turned while navigation's one-time notice shows; the wizard stays, the notice closes, and the notice shown again leads by its 확인 to the navigation choice. */
     @Test
     public void naviNoticeClosesWhenTheDeviceTurns() throws Exception {
         SmcJobs.login();
@@ -176,15 +176,13 @@ public class InsertProStepsJobTest {
         assertTrue(waitFor(() -> b.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_NAVI_INFO") == null));
         assertTrue(!b.isFinishing());
 
-        // the rebuilt step shows the notice again on the next tap; backed out of, the tap after opens the choice
+        // the rebuilt step shows the notice again on the next tap; its 확인 row opens the choice
         SearchListBinding options = binding(b);
         UserTap.tap(row(options.recyclerView, 6));
         androidx.fragment.app.DialogFragment[] notice = new androidx.fragment.app.DialogFragment[1];
         assertTrue(waitFor(() -> (notice[0] = (androidx.fragment.app.DialogFragment) b.getSupportFragmentManager()
                 .findFragmentByTag("DIALOG_TYPE_NAVI_INFO")) != null && notice[0].getDialog() != null));
-        notice[0].getDialog().onBackPressed();
-        assertTrue(waitFor(() -> b.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_NAVI_INFO") == null));
-        UserTap.tap(row(options.recyclerView, 6));
+        UserTap.tap(notice[0].getDialog().findViewById(com.tellevan.chutcha.R.id.layoutBottom));
         pickRow(b, 0, "내비게이션은 순정이신가요?");
         assertTrue(waitFor(() -> options.txtSearchBtn.isEnabled()));
     }
