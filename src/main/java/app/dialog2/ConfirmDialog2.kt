@@ -24,6 +24,12 @@ class ConfirmDialog2(
     listener: BaseDialogFragment.ResultCallback?
 ) : BaseDialogFragment(), View.OnClickListener {
 
+    /**
+     * The framework rebuilds a shown dialog through this after rotation or process death; the texts
+     * and callback are not kept, so setupDialog closes it.
+     */
+    constructor() : this(0, null, null, null, null, null)
+
     init {
         setCallbackListener(listener)
     }
@@ -52,6 +58,7 @@ class ConfirmDialog2(
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
+        if (title == null) return dismiss()
         val binding: DialogPictureConfirmBinding =
             DialogPictureConfirmBinding.inflate(LayoutInflater.from(context), null, false)
         dialog.setContentView(binding.root)

@@ -5,6 +5,7 @@ import static com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivityJobTe
 import static com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivityJobTest.draft;
 import static com.tellevan.chutcha.ui.activity.smc.insert.InsertProActivityJobTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,18 @@ public class PictureStepJobTest {
         return next[0];
     }
 
+    /** The picture dialog (ConfirmDialog2: the photo step's questions, the wizard's exit question) once it shows. */
+    static app.dialog2.ConfirmDialog2 ask(InsertProActivity a) throws InterruptedException {
+        app.dialog2.ConfirmDialog2[] ask = new app.dialog2.ConfirmDialog2[1];
+        assertTrue(waitFor(() -> {
+            for (androidx.fragment.app.Fragment d : a.getSupportFragmentManager().getFragments()) {
+                if (d instanceof app.dialog2.ConfirmDialog2 && ((app.dialog2.ConfirmDialog2) d).getDialog() != null) ask[0] = (app.dialog2.ConfirmDialog2) d;
+            }
+            return ask[0] != null;
+        }));
+        return ask[0];
+    }
+
     @Test
     public void pickedGalleryPhotosFillTheStep() throws Exception {
         SmcJobs.login();
@@ -135,16 +148,31 @@ public class PictureStepJobTest {
 
         // "no pictures" with pictures present asks first; 예 deletes them (smc/delAllSmcImg)
         UserTap.tap(step.textThree);
-        app.dialog2.ConfirmDialog2[] ask = new app.dialog2.ConfirmDialog2[1];
-        assertTrue(waitFor(() -> {
-            for (androidx.fragment.app.Fragment d : a.getSupportFragmentManager().getFragments()) {
-                if (d instanceof app.dialog2.ConfirmDialog2 && ((app.dialog2.ConfirmDialog2) d).getDialog() != null) ask[0] = (app.dialog2.ConfirmDialog2) d;
-            }
-            return ask[0] != null;
-        }));
-        UserTap.tap(ask[0].getDialog().findViewById(com.tellevan.chutcha.R.id.lay_bt2));
+        app.dialog2.ConfirmDialog2 ask = ask(a);
+        UserTap.tap(ask.getDialog().findViewById(com.tellevan.chutcha.R.id.lay_bt2));
         assertTrue(waitFor(() -> StubServer.current().store().smcs.get(id).images.isEmpty() && f.getImageAdapter().getPictures().isEmpty()));
         assertTrue(step.textThree.isSelected());
         assertTrue(step.textOne.isEnabled());
+    }
+
+    /** The device turned while the wizard's exit question (the close icon's picture dialog) shows: the wizard stays at its step, the rebuilt question closes, and the close icon asks again. */
+    @Test
+    public void exitQuestionClosesWhenTheDeviceTurns() throws Exception {
+        SmcJobs.login();
+        InsertProActivityJobTest.resume(draft("12차3456", "save_options", 0));
+        org.robolectric.android.controller.ActivityController<InsertProActivity> c =
+                InsertProActivityJobTest.OPENED.get(InsertProActivityJobTest.OPENED.size() - 1);
+        assertTrue(at(c.get(), "save_repair_history"));
+        UserTap.tap(InsertProActivityJobTest.step(c.get()).requireView().findViewById(com.tellevan.chutcha.R.id.ivClose));
+        ask(c.get());
+
+        c.recreate();
+        InsertProActivity a = c.get();
+        assertTrue(waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_SHOW_PICTURE") == null));
+        assertTrue(at(a, "save_repair_history"));
+        assertFalse(a.isFinishing());
+
+        UserTap.tap(InsertProActivityJobTest.step(a).requireView().findViewById(com.tellevan.chutcha.R.id.ivClose));
+        assertTrue(InsertProActivityJobTest.viewText(ask(a).getDialog().getWindow().getDecorView()).contains(a.getString(com.tellevan.chutcha.R.string.smc_finish_title)));
     }
 }
