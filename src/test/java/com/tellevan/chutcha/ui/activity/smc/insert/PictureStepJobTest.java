@@ -149,6 +149,7 @@ public class PictureStepJobTest {
         // "no pictures" with pictures present asks first; 예 deletes them (smc/delAllSmcImg)
         UserTap.tap(step.textThree);
         app.dialog2.ConfirmDialog2 ask = ask(a);
+        assertEquals("올린 사진을 모두 지울까요?", ((android.widget.TextView) ask.getDialog().findViewById(com.tellevan.chutcha.R.id.tv_title)).getText().toString());
         UserTap.tap(ask.getDialog().findViewById(com.tellevan.chutcha.R.id.lay_bt2));
         assertTrue(waitFor(() -> StubServer.current().store().smcs.get(id).images.isEmpty() && f.getImageAdapter().getPictures().isEmpty()));
         assertTrue(step.textThree.isSelected());
