@@ -2,6 +2,7 @@ package com.tellevan.chutcha.ui.activity.smc.insert;
 
 import static com.tellevan.chutcha.ui.activity.smc.SmcJobs.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import app.carcheck.sheet.CarCheckSheetFragment;
 import app.databinding.AutoEditFormBinding;
 import app.databinding.FormBinding;
 import app.databinding.FragmentSmcPage4GearBinding;
+import app.databinding.MaintenanceListBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.ScrollEditBinding;
 import app.databinding.SearchResultBinding2;
@@ -285,5 +287,21 @@ public class InsertProActivityJobTest {
         Intent detail = opened[0];
         assertEquals(com.tellevan.chutcha.ui.activity.smc.detail.SmcDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals((int) id, detail.getIntExtra("smcId", 0));
+    }
+
+    /** The device turned at the maintenance step (the header's animation and the step's first list once shared one id): the wizard stays at that step, its lists showing. */
+    @Test
+    public void maintenanceStepStaysWhenTheDeviceTurns() throws Exception {
+        SmcJobs.login();
+        InsertProActivity a = resume(draft("90마1234", "save_repair_history", 4));
+        assertTrue(at(a, "save_maintenance_info"));
+
+        org.robolectric.android.controller.ActivityController<InsertProActivity> c = OPENED.get(OPENED.size() - 1);
+        c.recreate();
+        InsertProActivity turned = c.get();
+        assertTrue(at(turned, "save_maintenance_info"));
+        assertFalse(turned.isFinishing());
+        MaintenanceListBinding maintenance = binding(turned);
+        assertTrue(InsertProStepsJobTest.row(maintenance.primaryList, 0).isShown());
     }
 }
