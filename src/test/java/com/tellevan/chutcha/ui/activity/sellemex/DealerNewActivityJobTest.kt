@@ -59,8 +59,11 @@ class DealerNewActivityJobTest {
         // the app's start (cc/init) switches the dealers' scores on
         val app = RuntimeEnvironment.getApplication() as CCApplication
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a6device")
-        Robolectric.buildActivity(IntroActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         assertTrue(waitFor { app.getCurrentItem() != null })
+        // the start hands over to the home screen after its splash time; that start is not the dealer page's
+        assertTrue(waitFor { intro.isFinishing })
+        shadowOf(intro).nextStartedActivity
         val a = openDealer()
         val h = a.binding.headerInclude
         assertEquals("Gangnam Auto", h.labelTitle.text.toString())
