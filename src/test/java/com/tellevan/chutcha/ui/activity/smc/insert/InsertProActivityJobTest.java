@@ -175,6 +175,13 @@ public class InsertProActivityJobTest {
         return c.get();
     }
 
+    /** The device turned on the wizard a test opened last: the rebuilt screen. */
+    static InsertProActivity turn() {
+        org.robolectric.android.controller.ActivityController<InsertProActivity> c = OPENED.get(OPENED.size() - 1);
+        c.recreate();
+        return c.get();
+    }
+
     /** Ends the wizards a test opened: their steps observe the app-wide EventBus channels. */
     @org.junit.After
     public void close() {
@@ -296,9 +303,7 @@ public class InsertProActivityJobTest {
         InsertProActivity a = resume(draft("90마1234", "save_repair_history", 4));
         assertTrue(at(a, "save_maintenance_info"));
 
-        org.robolectric.android.controller.ActivityController<InsertProActivity> c = OPENED.get(OPENED.size() - 1);
-        c.recreate();
-        InsertProActivity turned = c.get();
+        InsertProActivity turned = turn();
         assertTrue(at(turned, "save_maintenance_info"));
         assertFalse(turned.isFinishing());
         MaintenanceListBinding maintenance = binding(turned);

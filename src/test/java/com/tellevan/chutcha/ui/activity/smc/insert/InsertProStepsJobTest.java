@@ -168,10 +168,7 @@ public class InsertProStepsJobTest {
         UserTap.tap(row(((SearchListBinding) binding(a)).recyclerView, 6));
         assertTrue(waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_NAVI_INFO") != null));
 
-        org.robolectric.android.controller.ActivityController<InsertProActivity> c =
-                InsertProActivityJobTest.OPENED.get(InsertProActivityJobTest.OPENED.size() - 1);
-        c.recreate();
-        InsertProActivity b = c.get();
+        InsertProActivity b = InsertProActivityJobTest.turn();
         assertTrue(at(b, "save_options"));
         assertTrue(waitFor(() -> b.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_NAVI_INFO") == null));
         assertTrue(!b.isFinishing());

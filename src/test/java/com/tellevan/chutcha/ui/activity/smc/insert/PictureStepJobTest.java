@@ -160,15 +160,12 @@ public class PictureStepJobTest {
     @Test
     public void exitQuestionClosesWhenTheDeviceTurns() throws Exception {
         SmcJobs.login();
-        InsertProActivityJobTest.resume(draft("12차3456", "save_options", 0));
-        org.robolectric.android.controller.ActivityController<InsertProActivity> c =
-                InsertProActivityJobTest.OPENED.get(InsertProActivityJobTest.OPENED.size() - 1);
-        assertTrue(at(c.get(), "save_repair_history"));
-        UserTap.tap(InsertProActivityJobTest.step(c.get()).requireView().findViewById(com.tellevan.chutcha.R.id.ivClose));
-        ask(c.get());
+        InsertProActivity opened = InsertProActivityJobTest.resume(draft("12차3456", "save_options", 0));
+        assertTrue(at(opened, "save_repair_history"));
+        UserTap.tap(InsertProActivityJobTest.step(opened).requireView().findViewById(com.tellevan.chutcha.R.id.ivClose));
+        ask(opened);
 
-        c.recreate();
-        InsertProActivity a = c.get();
+        InsertProActivity a = InsertProActivityJobTest.turn();
         assertTrue(waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DIALOG_TYPE_SHOW_PICTURE") == null));
         assertTrue(at(a, "save_repair_history"));
         assertFalse(a.isFinishing());
